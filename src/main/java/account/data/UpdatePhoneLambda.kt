@@ -1,0 +1,23 @@
+package account.data
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+// Lambda 2: updatePhone
+internal class UpdatePhoneLambda(
+    private val phone:String,
+    private val code:String,
+    private val api: LoginRepository
+) : suspend (FlowCollector<BaseResponse<*>>) -> Unit {
+    /**
+     * Sends the phone and code as one JSON body and emits the single reply to the collector.
+     */
+    override suspend fun invoke(flowCollector: FlowCollector<BaseResponse<*>>) {
+        val json =JSONObject().apply {
+            put("phone",phone)
+            put("code",code)
+        }
+        flowCollector.emit(api.loginApi().updatePhone(api.body(json)))
+    }
+}

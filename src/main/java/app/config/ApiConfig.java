@@ -1,0 +1,12 @@
+package app.config;
+
+import lang.Lazy;
+
+import util.CollectionUtils;
+
+public final class ApiConfig {
+    /**
+     * Built from ApiUrlSupplier, which reads the stored base URL or a default.
+     */
+    public static final Lazy apiUrl = CollectionUtils.lazy(ApiUrlSupplier.INSTANCE);
+}

@@ -1,0 +1,32 @@
+package app.data
+
+import api.ApiClient
+import api.StickersRequest
+import app.AppContext
+import com.star.cosmo.common.bean.Stickers
+import com.star.cosmo.common.ktx.executeRequest
+import org.json.JSONObject
+
+internal class FaceDataManager {
+    private val apiClient: ApiClient? = ApiClient(AppContext.context)
+    var stickers: Stickers? = null
+
+
+    /**
+     * Returns null when there is no client, when the response code is not 200, or when the
+     * response carries no data.
+     */
+    suspend fun fetchStickers(): Stickers? {
+        return apiClient?.let {
+            executeRequest<Stickers>(StickersRequest(it, JSONObject()))
+        }?.takeIf {
+            it.code == 200 && it.data != null
+        }?.data
+    }
+
+
+    companion object {
+        @Volatile
+        private var instance: FaceDataManager? = null
+    }
+}

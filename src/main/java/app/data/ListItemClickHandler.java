@@ -1,0 +1,159 @@
+package app.data;
+
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer;
+import com.star.cosmo.common.ktx.LoadingViewKt;
+import com.star.cosmo.mine.bean.GuildItem;
+import com.star.cosmo.mine.bean.GuildMemberInfo;
+import com.star.cosmo.mine.ui.guild.GuildViewModel;
+import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
+import com.star.cosmo.square.ui.PublishPosterActivity;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
+
+import room.dialog.BanMicDialog;
+
+import guild.UpdatePrivateChatLambda;
+
+import imageviewer.BaseBindingFragment;
+import app.imageviewer.ImageLoadTracker;
+import app.imageviewer.ImageViewerEntity;
+import imageviewer.ViewerTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.k_2;
+
+import ui.tasks.l_2;
+
+import rank.ui.RankListFragment;
+import rank.ui.UserEnableLambda;
+
+import router.Router;
+
+import app.square.adapter.SourceData;
+
+import vm.m_2;
+
+/**
+ * One class serves several callers. The owner is cast to the type each callback expects, so an
+ * instance must be wired only to the callback that matches its owner.
+ */
+public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserListCallback, m6.d_2, m6.b_2 {
+
+    @Override
+    public final void onCallback(int code, String msg, List userInfos) {
+        // The owner must be the m_2 waiting for the list. The list goes to P whatever code and msg
+        // say.
+        m_2 it = (m_2) owner;
+        k_2.f(it, "$deferred");
+        List list = userInfos;
+        k_2.e(list, "list");
+        it.P(list);
+    }
+
+    @Override
+    public final void a(g6.j_2 adapter, View view, int position) {
+        // The owner must be a RankListFragment; the dialog is shown through its parent fragment
+        // manager.
+        RankListFragment it = (RankListFragment) owner;
+        int INITIAL_PAGE = RankListFragment.INITIAL_PAGE;
+        k_2.f(it, "this$0");
+        k_2.f(adapter, "adapter");
+        k_2.f(view, "view");
+        BanMicDialog banMicDialog = new BanMicDialog(new UserEnableLambda(adapter, position, it));
+        banMicDialog.show(it.getParentFragmentManager(), banMicDialog.getTag());
+    }
+
+    @Override
+    public final void c(g6.j_2 adapter, View view, int position) {
+        // Type 1 means the owner is a GuildMemberSearchActivity. Any other type casts the owner to
+        // PublishPosterActivity.
+        if (type == 1) {
+            GuildMemberSearchActivity it = (GuildMemberSearchActivity) owner;
+            List<GuildMemberInfo> memberList = GuildMemberSearchActivity.memberList;
+            k_2.f(it, "this$0");
+            k_2.f(adapter, "adapter");
+            k_2.f(view, "view");
+            int id2 = view.getId();
+            // The position indexes the members list, so it must follow the adapter's data order.
+            ArrayList<GuildMemberInfo> arrayList = it.members;
+            if (id2 == R.id.avatar) {
+                GuildMemberInfo information = arrayList.get(position);
+                k_2.e(information, "list[position]");
+                GuildMemberInfo information2 = information;
+                Router.build("/module_main/PersonalHomePageActivity")
+                        .withInt("extraCommon", information2.getUserId()).navigation(it);
+            } else if (id2 == R.id.chat) {
+                GuildMemberInfo information = arrayList.get(position);
+                k_2.e(information, "list[position]");
+                GuildMemberInfo information2 = information;
+                // Loading is shown and the row redrawn right after updateChat, before the
+                // view-model request starts.
+                LoadingViewKt.toggleVisibility(it.getLoadingView(), true);
+                information2.updateChat();
+                RecyclerView.Adapter listAdapter = it.adapter;
+                // The adapter is set later. A click that comes before that ends in a thrown
+                // exception.
+                if (listAdapter == null) {
+                    k_2.m("adapter");
+                    throw null;
+                }
+                listAdapter.notifyItemChanged(position);
+                GuildViewModel viewModel = it.getViewModel();
+                Object value = it.guildItem.getValue();
+                k_2.e(value, "<get-guildItem>(...)");
+                int guildId = ((GuildItem) value).getGuildId();
+                int userId = information2.getUserId();
+                int permitPrivateChat = information2.getPermitPrivateChat();
+                y0_2.e(viewModel, new UpdatePrivateChatLambda(guildId, userId, permitPrivateChat, viewModel, null));
+            } else if (id2 == R.id.chatPanel) {
+                GuildMemberInfo information = arrayList.get(position);
+                k_2.e(information, "list[position]");
+                GuildMemberInfo information2 = information;
+                d3.a_2 arouter = d3.a_2.b();
+                arouter.getClass();
+                // The member's numeric user id is passed as a string chatId, with chatType 1.
+                d3.a_2.a("/tuichat/TUIC2CChatActivity").withInt("chatType", 1)
+                        .withString("chatId", String.valueOf(information2.getUserId())).navigation();
+            }
+            return;
+        }
+        PublishPosterActivity it = (PublishPosterActivity) owner;
+        int INITIAL_VALUE = PublishPosterActivity.INITIAL_VALUE;
+        k_2.f(it, "this$0");
+        k_2.f(adapter, "adapter");
+        k_2.f(view, "view");
+        g6.j_2 localImagesAdapter = it.localImagesAdapter;
+        if (localImagesAdapter == null) {
+            k_2.m("localImagesAdapter");
+            throw null;
+        }
+        SourceData item = (SourceData) localImagesAdapter.getItem(position);
+        k_2.f(item, "sourceData");
+        ImageViewerEntity entity = new ImageViewerEntity(item.id, "file://" + item.path, item.type);
+        l_2 dataProvider = new l_2(entity, p4.b_2.g(entity));
+        ImageLoadTracker imageLoader = new ImageLoadTracker();
+        ViewerTransformer transformer = new ViewerTransformer();
+        p7.e_2 imageViewerDialog = new p7.e_2(it, imageLoader, dataProvider, transformer);
+        // The fragment is attached before customize and a() run.
+        imageViewerDialog.g = new BaseBindingFragment();
+        SimpleViewerCustomizer customizer = new SimpleViewerCustomizer();
+        customizer.customize(it, imageViewerDialog);
+        imageViewerDialog.a();
+    }
+
+    public final int type;
+    public final Object owner;
+
+    public ListItemClickHandler(Object object, int type) {
+        this.type = type;
+        this.owner = object;
+    }
+}

@@ -1,0 +1,107 @@
+package app.data;
+
+import androidx.lifecycle.l0_2;
+
+import com.star.cosmo.common.bean.FirstCharge;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+import com.star.cosmo.common.bean.RiskBean;
+import com.star.cosmo.common.bean.Room;
+import com.star.cosmo.common.event.LogoutEvent;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+
+import mm.k_2;
+
+public final class UserInfoStore {
+
+    /**
+     * volatile, so a thread that reads instance outside the lock sees a fully built store.
+     */
+    public static volatile UserInfoStore instance;
+
+    public final MMKV storage;
+
+    public UserInfoStore() {
+        // 创建一个专门的 MMKV 实例来存储用户信息
+        MMKV mmkv = MMKV.mmkvWithID("mmkv_.user_info");
+        k_2.c(mmkv);
+        storage = mmkv;
+    }
+
+    public static final Companion companion = new Companion();
+
+    /**
+     * A static in-memory copy of the stored user. It is loaded on first read and cleared by
+     * logout.
+     */
+    public static LoginUserInfoBean loginUserInfo;
+
+    public final LoginUserInfoBean getLoginUserInfo() {
+        if (loginUserInfo != null) {
+            return loginUserInfo;
+        } else {
+            // When nothing is stored the result is null and loginUserInfo stays null, so the next
+            // call reads storage again.
+            return loginUserInfo = storage.decodeParcelable(
+                    "user_info",
+                    LoginUserInfoBean.class);
+        }
+    }
+
+    /**
+     * 判断是否登录
+     */
+    public final boolean isLoggedIn() {
+        return getLoginUserInfo() != null;
+    }
+
+    /**
+     * 退出登录
+     */
+    public final void logout() {
+        storage.removeValueForKey("user_info");
+        loginUserInfo = null;
+        // The stored user and risk info are cleared before the LogoutEvent is posted, so listeners
+        // see a logged-out state.
+        riskInfo = null;
+        LogoutEvent event = new LogoutEvent();
+        po.c_2.b().e(event);
+    }
+
+    /**
+     * 存储登录用户信息
+     *
+     * @param userInfo 要存储的用户信息
+     */
+    public final void saveLoginUserInfo(LoginUserInfoBean userInfo) {
+        k_2.f(userInfo, "userInfo");
+        storage.encode("user_info", userInfo);
+        // The LiveData receives the same object that was just written to storage.
+        userInfoLiveData.k(userInfo);
+    }
+
+    public static final class Companion {
+
+        public final UserInfoStore getInstance() {
+            UserInfoStore userInfoStore = instance;
+            if (userInfoStore == null) {
+                synchronized (this) {
+                    userInfoStore = new UserInfoStore();
+                    instance = userInfoStore;
+                }
+            }
+            return userInfoStore;
+        }
+    }
+
+    ///////////////////// LiveData ///////////////////////////////////
+
+    public static final l0_2<Object> userInfoLiveData = new l0_2<>();
+
+    public static RiskBean riskInfo;
+
+    public static List<Room> rooms;
+    public static String cachedText;
+    public static FirstCharge firstCharge;
+}

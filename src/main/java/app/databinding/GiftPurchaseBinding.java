@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the root container. The other views in this layout get no field here.
+ */
+public abstract class GiftPurchaseBinding extends ViewDataBinding {
+    public final FrameLayout flContainer;
+
+    public GiftPurchaseBinding(Object _bindingComponent, View _root, FrameLayout flContainer) {
+        super(_root, 0, _bindingComponent);
+        this.flContainer = flContainer;
+    }
+}

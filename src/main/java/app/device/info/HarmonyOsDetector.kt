@@ -1,0 +1,11 @@
+package app.device.info
+
+object HarmonyOsDetector : () -> Any? {
+    override fun invoke(): Any? {
+        val buildExClass = Class.forName("com.huawei.system.BuildEx")
+        // A static method ignores its receiver, so passing the class works.
+        val osBrand = buildExClass.getMethod("getOsBrand")
+            .invoke(buildExClass) as String
+        return um.j_2.k("harmony", osBrand)
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+/**
+ * Component that keeps the retained lifecycle and builds the {@link ComponentPair}.
+ */
+public final class ActivityRetainedComponent extends HiltComponentBase {
+
+    /**
+     * T is ignored: every get() builds a new vk.e_2 and casts it unchecked, so T must be a
+     * supertype of it.
+     */
+    public static final class SingletonProvider<T> implements yl.a_2<T> {
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            return (T) new vk.e_2();
+        }
+    }
+
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponent self = this;
+    public yl.a_2<rk.a_2> provider;
+
+    public ActivityRetainedComponent(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+        // Wrapped once here; a() always reads through this field.
+        this.provider = yk.a_2.a(new SingletonProvider<>());
+    }
+
+    @Override
+    public final rk.a_2 a() {
+        return provider.get();
+    }
+
+    /** Returns a new {@link ComponentPair}. */
+    @Override
+    public final ComponentPair b() {
+        // A new pair on each call, holding the same singleton component and this retained
+        // component.
+        return new ComponentPair(singletonComponent, self);
+    }
+}

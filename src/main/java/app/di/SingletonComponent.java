@@ -1,0 +1,359 @@
+package app.di;
+
+import account.api.AccountApiService;
+import ao.v_2;
+import ao.z_2;
+import app.analytics.AnalyticsModule;
+import app.cache.CacheModule;
+import app.config.ApiConfig;
+import app.device.DeviceModule;
+import app.device.info.ConfigModule;
+import app.device.info.DatabaseModule;
+import app.factory.PushModule;
+import app.factory.ViewModelFactory;
+import app.image.ImageModule;
+import app.logging.LoggingModule;
+import app.permission.PermissionModule;
+import app.platform.PlatformModule;
+import app.util.SingletonFactory;
+import app.tracking.TrackingModule;
+import app.ui3.ApiHolderBase;
+import app.ui3.EmptyActivity;
+import app.update.UpdateModule;
+import business.api.BusinessApiService;
+import com.star.cosmo.CosmoApplication;
+import common.net.CommonApiService;
+import common.net.RequestInterceptor;
+import home.api.HomeApiService;
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import main.api.MainApiService;
+import message.api.MessageApiService;
+import mine.api.GuildApiService;
+import mine.api.MineApiService;
+import oc.r0_2;
+import oc.y_2;
+import app.roomapi.RoomApiService;
+import search.api.SearchApiService;
+import so.j0_2;
+import so.n0_2;
+import splash.api.SplashApiService;
+import square.api.SquareApiService;
+import wallet.api.WalletApiService;
+import web.api.WebApiService;
+
+/**
+ * Application-wide component: holds the HTTP client, the Retrofit instance and the API services
+ * created from it.
+ */
+public final class SingletonComponent extends ActivityComponentBase {
+
+    /**
+     * Dispatches on providerId: 0 the ViewModelFactory, 1 Retrofit, 2 the HTTP client, 3 to 16 one
+     * API service each. An unknown id is not rejected at construction; it fails only when get() is
+     * called.
+     */
+    public static final class SwitchingProvider<T> implements yl.a_2<T> {
+
+        public final SingletonComponent singletonComponent;
+        public final int providerId;
+
+        public SwitchingProvider(SingletonComponent singletonComponent, int providerId) {
+            this.singletonComponent = singletonComponent;
+            this.providerId = providerId;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            switch (providerId) {
+                case 0:
+                    // Goes through newCommonConfig(), which reads commonApiServiceProvider, so
+                    // this case depends in turn on ids 3, 1 and 2. A new EmptyActivity is made on
+                    // every call.
+                    return (T) new ViewModelFactory(singletonComponent.newCommonConfig(),
+                            new EmptyActivity());
+
+                case 1:
+                    {
+                        // Retrofit on the shared HTTP client, with Gson conversion.
+                        z_2 okHttpClient = singletonComponent.okHttpClientProvider.get();
+                        j0_2 platform = j0_2.c;
+                        ArrayList converterFactories = new ArrayList<>();
+                        ArrayList callAdapterFactories = new ArrayList<>();
+                        String baseUrl = (String) ApiConfig.baseUrl.getValue();
+                        // Fails fast with NullPointerException when ApiConfig.baseUrl holds no
+                        // value.
+                        Objects.requireNonNull(baseUrl, "baseUrl == null");
+                        v_2.a_2 urlBuilder = new v_2.a_2();
+                        urlBuilder.g(null, baseUrl);
+                        v_2 url = urlBuilder.c();
+                        List<String> pathSegments = url.f;
+                        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                            throw new IllegalArgumentException("baseUrl must end in /: " + url);
+                        }
+                        rc.i_2 gson = new rc.i_2();
+                        converterFactories.add(new uo.a_2(gson));
+                        // Retrofit consults call adapter factories in list order, so this one is
+                        // tried before the platform and default ones appended below.
+                        callAdapterFactories.add(new to.h_2());
+                        Executor executor = platform.a();
+                        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+                        so.l_2 defaultCallAdapterFactory = new so.l_2(executor);
+                        // Either 1 or 0; it decides whether the extra platform adapter and
+                        // converter are added.
+                        int platformFlag = platform.a ? 1 : 0;
+                        adapterFactories.addAll(platformFlag != 0
+                                ? Arrays.asList(new so.c_2.a_2[]{so.h_2.a, defaultCallAdapterFactory})
+                                : Collections.singletonList(defaultCallAdapterFactory));
+                        // Sized as one leading converter, the custom converters, and one more when
+                        // platformFlag is 1; with the single Gson factory that is 1 + 1 + 1 = 3.
+                        ArrayList allConverterFactories =
+                                new ArrayList<>(converterFactories.size() + 1 + platformFlag);
+                        // Converters are looked up in list order: this one first, then Gson, then
+                        // the platform one when platformFlag is 1.
+                        allConverterFactories.add(new so.a_2());
+                        allConverterFactories.addAll(converterFactories);
+                        allConverterFactories.addAll(platformFlag != 0
+                                ? Collections.singletonList(so.z_2.a) : Collections.emptyList());
+                        // Both factory lists are wrapped unmodifiable, so every factory must be
+                        // added before this point.
+                        return (T) new n0_2(okHttpClient, url,
+                                Collections.unmodifiableList(allConverterFactories),
+                                Collections.unmodifiableList(adapterFactories));
+                    }
+
+                case 2:
+                    {
+                        // HTTP client without proxy, 15 s connect and 20 s read timeout.
+                        mo.b_2 loggingInterceptor = new mo.b_2(0);
+                        loggingInterceptor.b = 1;
+                        z_2.a_2 builder = new z_2.a_2();
+                        Proxy proxy = Proxy.NO_PROXY;
+                        mm.k_2.a(proxy, builder.l);
+                        builder.l = proxy;
+                        TimeUnit unit = TimeUnit.MILLISECONDS;
+                        builder.v = bo.b_2.b(15000L, unit);
+                        builder.w = bo.b_2.b(20000L, unit);
+                        RequestInterceptor requestInterceptor = new RequestInterceptor();
+                        builder.c.add(requestInterceptor);
+                        builder.c.add(loggingInterceptor);
+                        builder.f = true;
+                        return (T) new z_2(builder);
+                    }
+
+                case 3:
+                    // Services 3 to 16 are each created from whatever retrofitProvider returns, so
+                    // they all share the base URL, HTTP client and factories of case 1.
+                    return (T) singletonComponent.retrofitProvider.get().b(CommonApiService.class);
+
+                case 4:
+                    return (T) singletonComponent.retrofitProvider.get().b(BusinessApiService.class);
+
+                case 5:
+                    return (T) singletonComponent.retrofitProvider.get().b(SquareApiService.class);
+
+                case 6:
+                    return (T) singletonComponent.retrofitProvider.get().b(RoomApiService.class);
+
+                case 7:
+                    return (T) singletonComponent.retrofitProvider.get().b(MainApiService.class);
+
+                case 8:
+                    return (T) singletonComponent.retrofitProvider.get().b(MineApiService.class);
+
+                case 9:
+                    return (T) singletonComponent.retrofitProvider.get().b(GuildApiService.class);
+
+                case 10:
+                    return (T) singletonComponent.retrofitProvider.get().b(HomeApiService.class);
+
+                case 11:
+                    return (T) singletonComponent.retrofitProvider.get().b(AccountApiService.class);
+
+                case 12:
+                    return (T) singletonComponent.retrofitProvider.get().b(MessageApiService.class);
+
+                case 13:
+                    return (T) singletonComponent.retrofitProvider.get().b(SearchApiService.class);
+
+                case 14:
+                    return (T) singletonComponent.retrofitProvider.get().b(SplashApiService.class);
+
+                case 15:
+                    return (T) singletonComponent.retrofitProvider.get().b(WalletApiService.class);
+
+                case 16:
+                    return (T) singletonComponent.retrofitProvider.get().b(WebApiService.class);
+
+                default:
+                    // Reached only for an id outside 0 to 16.
+                    throw new AssertionError(providerId);
+            }
+        }
+    }
+
+    public final PlatformModule platformModule;
+
+    public final DeviceModule deviceModule;
+
+    public final CacheModule cacheModule;
+
+    public final LoggingModule loggingModule;
+
+    public final UpdateModule updateModule;
+
+    public final SingletonFactory singletonFactory;
+
+    public final ImageModule imageModule;
+
+    public final AnalyticsModule analyticsModule;
+
+    public final TrackingModule trackingModule;
+
+    public final ConfigModule configModule;
+
+    public final DatabaseModule databaseModule;
+
+    /**
+     * Second DatabaseModule, taken from the 13th constructor parameter while databaseModule comes
+     * from the 9th; both have the same type, so a swap still compiles.
+     */
+    public final DatabaseModule databaseModule2;
+
+    public final PushModule pushModule;
+
+    public final PermissionModule permissionModule;
+
+    public final SingletonComponent self = this;
+
+    /**
+     * Holds the ViewModelFactory of id 0 despite its name; inject() reads it.
+     */
+    public yl.a_2<ViewModelFactory> apiClientProvider;
+
+    public yl.a_2<z_2> okHttpClientProvider;
+
+    public yl.a_2<n0_2> retrofitProvider;
+
+    public yl.a_2<CommonApiService> commonApiServiceProvider;
+
+    public yl.a_2<BusinessApiService> businessApiServiceProvider;
+
+    public yl.a_2<SquareApiService> squareApiServiceProvider;
+
+    public yl.a_2<RoomApiService> roomApiServiceProvider;
+
+    public yl.a_2<MainApiService> mainApiServiceProvider;
+
+    public yl.a_2<MineApiService> mineApiServiceProvider;
+
+    public yl.a_2<GuildApiService> guildApiServiceProvider;
+
+    public yl.a_2<HomeApiService> homeApiServiceProvider;
+
+    public yl.a_2<AccountApiService> accountApiServiceProvider;
+
+    public yl.a_2<MessageApiService> messageApiServiceProvider;
+
+    public yl.a_2<SearchApiService> searchApiServiceProvider;
+
+    public yl.a_2<SplashApiService> splashApiServiceProvider;
+
+    public yl.a_2<WalletApiService> walletApiServiceProvider;
+
+    public yl.a_2<WebApiService> webApiServiceProvider;
+
+    /**
+     * Parameter order differs from field order; match arguments by position, not by field layout.
+     */
+    public SingletonComponent(PlatformModule platformModule, DeviceModule deviceModule,
+            CacheModule cacheModule, LoggingModule loggingModule, UpdateModule updateModule,
+            AnalyticsModule analyticsModule, ImageModule imageModule, PushModule pushModule,
+            DatabaseModule databaseModule, TrackingModule trackingModule, ConfigModule configModule,
+            SingletonFactory singletonFactory, DatabaseModule databaseModule2,
+            PermissionModule permissionModule) {
+        this.pushModule = pushModule;
+        this.cacheModule = cacheModule;
+        this.deviceModule = deviceModule;
+        this.singletonFactory = singletonFactory;
+        this.databaseModule = databaseModule;
+        this.updateModule = updateModule;
+        this.imageModule = imageModule;
+        this.loggingModule = loggingModule;
+        this.platformModule = platformModule;
+        this.analyticsModule = analyticsModule;
+        this.trackingModule = trackingModule;
+        this.configModule = configModule;
+        this.databaseModule2 = databaseModule2;
+        this.permissionModule = permissionModule;
+        // Ids do not follow field order: the HTTP client is id 2 and Retrofit id 1. get() calls
+        // read other provider fields (0 reads 3, 3 to 16 read 1, 1 reads 2), so none may run
+        // before every assignment here is done.
+        this.apiClientProvider = yk.a_2.a(new SwitchingProvider<ViewModelFactory>(this, 0));
+        this.okHttpClientProvider = yk.a_2.a(new SwitchingProvider<z_2>(this, 2));
+        this.retrofitProvider = yk.a_2.a(new SwitchingProvider<n0_2>(this, 1));
+        this.commonApiServiceProvider = yk.a_2.a(new SwitchingProvider<CommonApiService>(this, 3));
+        this.businessApiServiceProvider = yk.a_2.a(new SwitchingProvider<BusinessApiService>(this, 4));
+        this.squareApiServiceProvider = yk.a_2.a(new SwitchingProvider<SquareApiService>(this, 5));
+        this.roomApiServiceProvider = yk.a_2.a(new SwitchingProvider<RoomApiService>(this, 6));
+        this.mainApiServiceProvider = yk.a_2.a(new SwitchingProvider<MainApiService>(this, 7));
+        this.mineApiServiceProvider = yk.a_2.a(new SwitchingProvider<MineApiService>(this, 8));
+        this.guildApiServiceProvider = yk.a_2.a(new SwitchingProvider<GuildApiService>(this, 9));
+        this.homeApiServiceProvider = yk.a_2.a(new SwitchingProvider<HomeApiService>(this, 10));
+        this.accountApiServiceProvider = yk.a_2.a(new SwitchingProvider<AccountApiService>(this, 11));
+        this.messageApiServiceProvider = yk.a_2.a(new SwitchingProvider<MessageApiService>(this, 12));
+        this.searchApiServiceProvider = yk.a_2.a(new SwitchingProvider<SearchApiService>(this, 13));
+        this.splashApiServiceProvider = yk.a_2.a(new SwitchingProvider<SplashApiService>(this, 14));
+        this.walletApiServiceProvider = yk.a_2.a(new SwitchingProvider<WalletApiService>(this, 15));
+        this.webApiServiceProvider = yk.a_2.a(new SwitchingProvider<WebApiService>(this, 16));
+    }
+
+    /** The getter of common api service. */
+    @Override
+    public final CommonApiService getDataSource() {
+        return commonApiServiceProvider.get();
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final void inject(CosmoApplication cosmoApplication) {
+        // Sets the application's viewModelFactory from provider id 0.
+        cosmoApplication.viewModelFactory = apiClientProvider.get();
+    }
+
+    /** Returns an empty set. */
+    @Override
+    public final r0_2 c() {
+        int d1 = y_2.d;
+        return r0_2.k;
+    }
+
+    /** Returns the Retrofit instance. */
+    @Override
+    public final n0_2 getScope() {
+        return retrofitProvider.get();
+    }
+
+    /** Returns a new {@link ComponentHolder}. */
+    @Override
+    public final ComponentHolder e() {
+        // A new holder on each call, wrapping this same component.
+        return new ComponentHolder(self);
+    }
+
+    /** Create common configuration and bind common api service. */
+    public final ApiHolderBase newCommonConfig() {
+        // A new ApiHolderBase on every call; only its api field is set, from
+        // commonApiServiceProvider.
+        ApiHolderBase baseApiConfig = new ApiHolderBase();
+        baseApiConfig.api = commonApiServiceProvider.get();
+        return baseApiConfig;
+    }
+}

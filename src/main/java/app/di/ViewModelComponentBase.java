@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The abstract class of view model component.
+ *
+ */
+public abstract class ViewModelComponentBase implements vk.d_2.a_2, xk.a_2 {
+}

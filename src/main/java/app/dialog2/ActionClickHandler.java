@@ -1,0 +1,74 @@
+package app.dialog2;
+
+import android.view.View;
+
+import com.star.cosmo.room.bean.MessageEntity;
+import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+import com.tencent.qcloud.tuikit.tuichat.classicui.gift.OpenLuckyMoneyDialog;
+
+import app.config.WebUrls;
+
+import p4.CollectionUtils;
+
+import app.data.UserDataManager;
+
+import java.util.List;
+
+/**
+ * Kind picks the owner type: 0 is the ConfirmDialog negative button, 1 a MessageEntity, 2 the
+ * RoomSelectGiftDialog help link, and any other value the OpenLuckyMoneyDialog open button.
+ */
+public final class ActionClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ActionClickHandler(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0: {
+                ConfirmDialog confirmDialog = (ConfirmDialog) obj;
+                int defaultId = ConfirmDialog.DEFAULT_ID;
+                mm.k_2.f(confirmDialog, "this$0");
+                // The negative path dismisses before notifying. The positive path in
+                // ConfirmClickHandler leaves dismissal to the listener instead.
+                confirmDialog.dismiss();
+                ConfirmDialog.ConfirmListener listener = confirmDialog.listener;
+                if (listener != null) {
+                    listener.negativeClick();
+                }
+                return;
+            }
+            case 1: {
+                TRTCVoiceRoomDef.UserInfo userInfo = (MessageEntity) obj;
+                String str = String.valueOf(userInfo != null ? userInfo.userId : null);
+                // Goes on only when um.i_2.h returns non-null for the id text; otherwise the click
+                // does nothing.
+                if (um.i_2.h(str) != null) {
+                    List list = CollectionUtils.listOf(str);
+                    androidx.room.e_2.c(str, UserDataManager.Companion.get(), list, false);
+                }
+                return;
+            }
+            case 2: {
+                RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) obj;
+                int defaultId = RoomSelectGiftDialog.DEFAULT_ID;
+                mm.k_2.f(dialog, "this$0");
+                d3.a_2.b().getClass();
+                // Opens the web page route with the gift help address passed as its "url" extra.
+                d3.a_2.a("/module_web/WebActivity").withString("url", WebUrls.giftHelpUrl).navigation();
+                return;
+            }
+            default:
+                OpenLuckyMoneyDialog.onOpenClick((OpenLuckyMoneyDialog) obj, view);
+                return;
+        }
+    }
+}

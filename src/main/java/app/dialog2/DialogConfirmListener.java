@@ -1,0 +1,85 @@
+package app.dialog2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import com.tencent.qcloud.tuikit.tuichat.classicui.gift.GiftDialog;
+
+import room.GameBoxDialog;
+import room.dialog.PkDurationDialog;
+import room.dialog.PkDurationDialog.PkSecondTimeCallback;
+import room.dialog.SwitchHideRankTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import vm.c0_2;
+import vm.n0_2;
+
+/**
+ * Positive-side counterpart of DialogActionListener. action picks the cast for target: 0 alert
+ * dialog, 1 game box, 2 PK duration, anything else gift dialog. A mismatched pair throws on click.
+ */
+public final class DialogConfirmListener implements View.OnClickListener {
+    public final int action;
+    public final d0_2 target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        d0_2 target = this.target;
+        switch (action) {
+            case 0:
+                {
+                    AlertDialogFragment alertDialog = (AlertDialogFragment) target;
+                    int state = AlertDialogFragment.INITIAL_STATE;
+                    mm.k_2.f(alertDialog, "this$0");
+                    // Unlike the negative side, dismissal depends on dismissOnPositive.
+                    // AlertDialogFragment's constructor always sets it true.
+                    if (alertDialog.dismissOnPositive) {
+                        alertDialog.dismiss();
+                    }
+                    lm.l_2 listener = alertDialog.positiveListener;
+                    if (listener != null) {
+                        mm.k_2.e(view, "it");
+                        listener.invoke(view);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    GameBoxDialog gameBoxDialog = (GameBoxDialog) target;
+                    int state = GameBoxDialog.INITIAL_STATE;
+                    mm.k_2.f(gameBoxDialog, "this$0");
+                    vm.t_2.b(c0_2.a(n0_2.c), null, 0, new SwitchHideRankTask(gameBoxDialog, null), 3);
+                    return;
+                }
+            case 2:
+                {
+                    PkDurationDialog pkDialog = (PkDurationDialog) target;
+                    int state = PkDurationDialog.INITIAL_STATE;
+                    mm.k_2.f(pkDialog, "this$0");
+                    // This second picker offers only the first two labels of the first-time list.
+                    List list = p4.b_2.h(new String[]{"5\u5206\u949f", "10\u5206\u949f"});
+                    OptionListDialog optionDialog = new OptionListDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putStringArrayList("items", new ArrayList<>((Collection) list));
+                    optionDialog.setArguments(bundle);
+                    optionDialog.show(pkDialog.getParentFragmentManager(), optionDialog.getTag());
+                    optionDialog.listener = new PkSecondTimeCallback(pkDialog, optionDialog);
+                    return;
+                }
+            default:
+                GiftDialog.onSendClick((GiftDialog) target, view);
+                return;
+        }
+    }
+
+    public DialogConfirmListener(d0_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+}

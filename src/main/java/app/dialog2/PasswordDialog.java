@@ -1,0 +1,59 @@
+package app.dialog2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import cn.renbetia.melody.R;
+
+import tf.WalletFlow;
+
+/**
+ * Bottom sheet for code entry. Results reach only the listener given at construction, which is a
+ * WalletFlow.Payment.PasswordCallback.
+ */
+public final class PasswordDialog extends BottomSheetDialogFragment {
+    public static final int DEFAULT_ID = 0;
+    public final PasswordListener listener;
+
+    public interface PasswordListener {
+        void cancel();
+
+        void onCodeEntered(String str);
+    }
+
+    public PasswordDialog(WalletFlow.Payment.PasswordCallback passwordCallback) {
+        this.listener = passwordCallback;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Style 0 is STYLE_NORMAL. setStyle has to run before the dialog is created, which is why
+        // it sits in onCreate.
+        setStyle(0, R.style.CommonAppBottomSheet);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        mm.k_2.f(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.common_dialog_enter_pw, (ViewGroup) null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        mm.k_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        SmsConfirmationView smsConfirmationView = (SmsConfirmationView) view.findViewById(R.id.pwCode);
+        View findViewById = (ImageView) view.findViewById(R.id.iv_close);
+        // Both handlers get the same field, so each can clear its focus before posting the
+        // deferred step.
+        smsConfirmationView.setOnChangeListener(new SmsChangeListener(this, smsConfirmationView));
+        findViewById.setOnClickListener(new SmsCancelClickListener(this, smsConfirmationView));
+    }
+}

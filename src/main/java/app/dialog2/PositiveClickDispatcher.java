@@ -1,0 +1,90 @@
+package app.dialog2;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.d0_2;
+
+import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
+import com.star.cosmo.mine.ui.decoration.BoxDescDialog;
+import com.star.cosmo.mine.ui.relationship.RelationshipActivity;
+import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
+
+import room.GameBoxDialog;
+
+/**
+ * Positive-side counterpart of ClickDispatcher. kind picks the cast for owner: 0 send dialog, 1
+ * box description, 2 relationship activity, 3 game box, anything else room gift picker.
+ */
+public final class PositiveClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final d0_2 owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        d0_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    SendDialog sendDialog = (SendDialog) owner;
+                    int state = SendDialog.INITIAL_STATE;
+                    mm.k_2.f(sendDialog, "this$0");
+                    sendDialog.dismiss();
+                    SendDialog.Listener listener = sendDialog.listener;
+                    if (listener != null) {
+                        listener.positiveClick();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    BoxDescDialog boxDialog = (BoxDescDialog) owner;
+                    int state = BoxDescDialog.INITIAL_STATE;
+                    mm.k_2.f(boxDialog, "this$0");
+                    lm.q_2 onConfirm = boxDialog.onConfirm;
+                    // boxConfig is read without a null check, so it must be set whenever onConfirm
+                    // is. The callback runs before dismiss, while the dialog is still showing.
+                    if (onConfirm != null) {
+                        ConfigsByCategoryBean.BoxConfig boxConfig = boxDialog.boxConfig;
+                        onConfirm.d(boxConfig.getId(), boxDialog.category, boxConfig);
+                    }
+                    boxDialog.dismiss();
+                    return;
+                }
+            case 2:
+                {
+                    ComponentActivity activity = (RelationshipActivity) owner;
+                    int state = RelationshipActivity.INITIAL_STATE;
+                    mm.k_2.f(activity, "this$0");
+                    // Acts the same as the system back button.
+                    activity.onBackPressed();
+                    return;
+                }
+            case 3:
+                {
+                    GameBoxDialog gameBoxDialog = (GameBoxDialog) owner;
+                    int state = GameBoxDialog.INITIAL_STATE;
+                    mm.k_2.f(gameBoxDialog, "this$0");
+                    // Opens ten boxes, compared with one in ClickDispatcher.
+                    gameBoxDialog.openBoxes(10);
+                    return;
+                }
+            default:
+                {
+                    RoomSelectGiftDialog giftDialog = (RoomSelectGiftDialog) owner;
+                    int state = RoomSelectGiftDialog.INITIAL_STATE;
+                    mm.k_2.f(giftDialog, "this$0");
+                    d3.a_2.b().getClass();
+                    // Navigates using the gift picker's context.
+                    d3.a_2.a("/module_wallet/WalletActivityV2").navigation(giftDialog.context);
+                    return;
+                }
+        }
+    }
+
+    public PositiveClickDispatcher(d0_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,139 @@
+package app.dialog2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import cn.renbetia.melody.R;
+
+import app.ui2.ViewExtensionsKt;
+
+import e5.ClickAreaUtils;
+import e5.DensityUtils;
+
+/**
+ * Everything displayed comes from arguments read in onCreate. The listener is assigned directly,
+ * and only the confirm text calls it.
+ */
+public final class PurchaseDialog extends BottomSheetDialogFragment {
+    public static final int DEFAULT_ID = 0;
+    public PurchaseListener listener;
+    public String goodsPrice;
+    public String goodsIconUrl;
+    public String goodsName;
+
+    public interface PurchaseListener {
+        void confirm();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The style has to be set before the dialog is created.
+        setStyle(0, R.style.CommonAppBottomSheet);
+        Bundle arguments = getArguments();
+        // The "" default covers a missing key, so a field is "" rather than null when its key is
+        // absent. When there is no arguments bundle at all, the value is null.
+        mm.k_2.c(arguments != null ? arguments.getString("goodsId", "") : null);
+        Bundle arguments2 = getArguments();
+        String iconUrl = arguments2 != null ? arguments2.getString("goodsIconUrl", "") : null;
+        mm.k_2.c(iconUrl);
+        this.goodsIconUrl = iconUrl;
+        Bundle arguments3 = getArguments();
+        String price = arguments3 != null ? arguments3.getString("goodsPrice", "") : null;
+        mm.k_2.c(price);
+        this.goodsPrice = price;
+        Bundle arguments4 = getArguments();
+        String name = arguments4 != null ? arguments4.getString("goodsName", "") : null;
+        mm.k_2.c(name);
+        this.goodsName = name;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        mm.k_2.f(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.common_dialog_purchase, (ViewGroup) null);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        mm.k_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        TextView textView = (TextView) view.findViewById(R.id.tv_price);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_num);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_close);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ly_pretty);
+        // Grows the close icon's touch target by 10dp, converted to pixels.
+        ClickAreaUtils.expand(DensityUtils.dpToPx(10.0f), imageView2);
+        imageView2.setOnClickListener(new PanelClickHandler(this, 0));
+        TextView textView3 = (TextView) view.findViewById(R.id.tv_name);
+        TextView textView4 = (TextView) view.findViewById(R.id.tv_confirm);
+        String str = this.goodsPrice;
+        // Each field was assigned in onCreate, so these checks throw only if that assignment never
+        // ran.
+        if (str == null) {
+            mm.k_2.m("goodsPrice");
+            throw null;
+        }
+        textView.setText(str);
+        String str2 = this.goodsIconUrl;
+        if (str2 == null) {
+            mm.k_2.m("goodsIconUrl");
+            throw null;
+        }
+        // An http icon is a picture; anything else is a pretty number shown as text
+        boolean p = um.j_2.p(str2, "http", false);
+        mm.k_2.e(imageView, "tvImg");
+        String title;
+        if (p) {
+            String str3 = this.goodsIconUrl;
+            if (str3 == null) {
+                mm.k_2.m("goodsIconUrl");
+                throw null;
+            }
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+            imageRequestBuilder.c = str3;
+            imageRequestBuilder.d(imageView);
+            imageLoader.a(imageRequestBuilder.a());
+            ViewExtensionsKt.setVisible(imageView, true);
+            mm.k_2.e(linearLayout, "lyPretty");
+            ViewExtensionsKt.setVisible(linearLayout, false);
+            title = this.goodsName;
+            if (title == null) {
+                mm.k_2.m("goodsName");
+                throw null;
+            }
+        } else {
+            ViewExtensionsKt.setVisible(imageView, false);
+            mm.k_2.e(linearLayout, "lyPretty");
+            ViewExtensionsKt.setVisible(linearLayout, true);
+            String str5 = this.goodsIconUrl;
+            if (str5 == null) {
+                mm.k_2.m("goodsIconUrl");
+                throw null;
+            }
+            // In this branch the icon value is shown as text in tv_num instead of being loaded as
+            // an image.
+            textView2.setText(str5);
+            String str6 = this.goodsName;
+            if (str6 == null) {
+                mm.k_2.m("goodsName");
+                throw null;
+            }
+            // The suffix is added only in the text branch; for example, a name "7" shows as "7 天".
+            title = str6.concat(" 天");
+        }
+        textView3.setText(title);
+        // Confirm reaches the listener through QuantityClickHandler kind 0, which does not dismiss
+        // the dialog.
+        textView4.setOnClickListener(new QuantityClickHandler(this, 0));
+    }
+}

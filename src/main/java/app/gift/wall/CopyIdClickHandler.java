@@ -1,0 +1,36 @@
+package app.gift.wall;
+
+import android.view.View;
+
+import clipboard.ClipboardHelper;
+
+import databinding.GiftWallBinding;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import toast.ToastUtil;
+
+public final class CopyIdClickHandler extends Lambda implements Function1 {
+    public final GiftWallBinding binding;
+
+    public CopyIdClickHandler(GiftWallBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        // Copies whatever the ID view currently shows, so an empty view copies an empty string. A
+        // toast then confirms the copy.
+        CharSequence text = this.binding.tvId.getText();
+        ClipboardHelper.copyText(text.toString());
+        ToastUtil.show("已复制到粘贴板");
+        return Unit.INSTANCE;
+    }
+}

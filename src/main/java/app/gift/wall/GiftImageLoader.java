@@ -1,0 +1,33 @@
+package app.gift.wall;
+
+import com.star.cosmo.main.bean.GiftWallItem;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import transform.GiftImageTransformation;
+
+public final class GiftImageLoader extends Lambda implements Function1 {
+    public final GiftWallItem item;
+
+    public GiftImageLoader(GiftWallItem item) {
+        super(1);
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u2.g_2.a_2 requestBuilder = (u2.g_2.a_2) obj;
+        Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
+        // A gift with a count of zero or below gets the extra transformation. This matches the
+        // inactive background GiftWallAdapter gives the same items.
+        if (this.item.getNum() <= 0) {
+            requestBuilder.e(new GiftImageTransformation());
+        }
+        return Unit.INSTANCE;
+    }
+}

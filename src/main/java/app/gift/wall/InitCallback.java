@@ -1,0 +1,5 @@
+package app.gift.wall;
+
+public interface InitCallback {
+    void onFragmentInjected();
+}

@@ -1,0 +1,25 @@
+package app.gift.wall;
+
+import android.view.View;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class NoOpViewClick extends Lambda implements Function1 {
+    public static final NoOpViewClick INSTANCE = new NoOpViewClick();
+
+    public NoOpViewClick() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only checks that the clicked view is non-null; the click otherwise does nothing.
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

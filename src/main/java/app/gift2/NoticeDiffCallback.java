@@ -1,0 +1,40 @@
+package app.gift2;
+
+import androidx.recyclerview.widget.o_2;
+
+import com.star.cosmo.common.bean.NoticeBean;
+import com.star.cosmo.common.db.Order;
+import com.star.cosmo.common.db.XMessage;
+
+import java.util.Objects;
+
+/**
+ * Both checks read the Order attached to each notice's XMessage.
+ */
+public final class NoticeDiffCallback extends o_2.e_2 {
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        NoticeBean noticeBean = (NoticeBean) obj;
+        NoticeBean noticeBean2 = (NoticeBean) obj2;
+        XMessage xMessage = noticeBean.getXMessage();
+        Object attachObject = xMessage != null ? xMessage.getAttachObject() : null;
+        Order order = attachObject instanceof Order ? (Order) attachObject : null;
+        XMessage xMessage2 = noticeBean2.getXMessage();
+        Object attachObject2 = xMessage2 != null ? xMessage2.getAttachObject() : null;
+        Order order2 = attachObject2 instanceof Order ? (Order) attachObject2 : null;
+        return Objects.equals(order != null ? Integer.valueOf(order.getStatus()) : null, order2 != null ? Integer.valueOf(order2.getStatus()) : null);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        NoticeBean noticeBean = (NoticeBean) obj;
+        NoticeBean noticeBean2 = (NoticeBean) obj2;
+        XMessage xMessage = noticeBean.getXMessage();
+        Object attachObject = xMessage != null ? xMessage.getAttachObject() : null;
+        Order order2 = attachObject instanceof Order ? (Order) attachObject : null;
+        XMessage xMessage2 = noticeBean2.getXMessage();
+        Object attachObject2 = xMessage2 != null ? xMessage2.getAttachObject() : null;
+        Order order = attachObject2 instanceof Order ? (Order) attachObject2 : null;
+        return Objects.equals(order2 != null ? order2.getOrder_id() : null, order != null ? order.getOrder_id() : null);
+    }
+}

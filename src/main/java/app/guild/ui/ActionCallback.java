@@ -1,0 +1,8 @@
+package app.guild.ui;
+
+public interface ActionCallback {
+	/**
+	 * Callback with no arguments and no result.
+	 */
+	public abstract void onAction();
+}

@@ -1,0 +1,31 @@
+package app.guild.ui;
+
+import com.star.cosmo.mine.bean.MyGuildItem;
+import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
+import com.star.cosmo.mine.ui.settings.GuildSearchActivity;
+
+public final class GuildSquareSearchNavigator extends mm.Lambda implements lm.Function1 {
+
+    public final GuildSqaureActivity guildSqaureActivity;
+
+    public GuildSquareSearchNavigator(GuildSqaureActivity guildSqaureActivity) {
+        super(1);
+        this.guildSqaureActivity = guildSqaureActivity;
+    }
+
+    @Override // lm.Function1
+    public final Object invoke(Object obj) {
+        mm.Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
+        int previousIndex = GuildSearchActivity.selectedIndex;
+        GuildSqaureActivity guildSqaureActivity = this.guildSqaureActivity;
+        // The guild list and role reach the search screen through static fields, and earlier
+        // values are overwritten.
+        GuildSearchActivity.cachedGuilds = guildSqaureActivity.guildList;
+        GuildSearchActivity.selectedIndex = guildSqaureActivity.getRole();
+        // Reading the lazy value forces it to initialize before navigation.
+        MyGuildItem myGuildItem = (MyGuildItem) guildSqaureActivity.myGuildLazy.getValue();
+        d3.a_2.b().getClass();
+        d3.a_2.a("/module_mine/GuildSearchActivity").navigation(guildSqaureActivity);
+        return zl.Unit.INSTANCE;
+    }
+}

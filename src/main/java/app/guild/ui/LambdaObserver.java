@@ -1,0 +1,39 @@
+package app.guild.ui;
+
+/**
+ * Observer that adapts a Function1. Equality and hash follow the wrapped function, so two wrappers
+ * of the same function compare equal.
+ */
+public final class LambdaObserver implements androidx.lifecycle.Observer, mm.FunctionAdapter {
+
+    public final lm.Function1 function;
+
+    public LambdaObserver(lm.Function1 function1) {
+        function = function1;
+    }
+
+    @Override
+    public final lm.Function1 getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = false;
+        // Anything that is not both an Observer and a FunctionAdapter is never equal.
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof mm.FunctionAdapter)) {
+            return mm.Intrinsics.areEqual(function, ((mm.FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+}

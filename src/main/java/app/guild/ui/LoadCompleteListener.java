@@ -1,0 +1,8 @@
+package app.guild.ui;
+
+/**
+ * Single callback fired when a load has finished.
+ */
+public interface LoadCompleteListener {
+    void onLoadComplete();
+}

@@ -1,0 +1,8 @@
+package app.guild.ui;
+
+public interface Refreshable {
+	/**
+	 * Takes no arguments and returns nothing.
+	 */
+	public abstract void refresh();
+}

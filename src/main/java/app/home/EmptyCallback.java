@@ -1,0 +1,23 @@
+package app.home;
+
+import lm.Function0;
+import mm.Lambda;
+import zl.Unit;
+
+/**
+ * Shared no-op for places where a completion callback is required but nothing should happen.
+ */
+public final class EmptyCallback extends Lambda
+    implements Function0 {
+  public static final EmptyCallback INSTANCE;
+
+  public EmptyCallback() { super(0); }
+
+  static {
+    EmptyCallback instance = new EmptyCallback();
+    INSTANCE = instance;
+  }
+
+  @Override
+  public Unit invoke() { return Unit.INSTANCE; }
+}

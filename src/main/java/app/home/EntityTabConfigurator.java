@@ -1,0 +1,28 @@
+package app.home;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.d_2;
+import com.star.cosmo.home.bean.QuickMultipleEntity;
+import com.star.cosmo.home.bean.RoomCategoryBeanItem;
+import mm.Intrinsics;
+
+public final class EntityTabConfigurator implements d_2.b_2 {
+
+    public final QuickMultipleEntity entity;
+
+    public EntityTabConfigurator(QuickMultipleEntity quickMultipleEntity) {
+        this.entity = quickMultipleEntity;
+    }
+
+    /**
+     * The name comes from the tab list at this position. HomeFragment gives the pager adapter the
+     * same list, so each tab title matches its page.
+     */
+    @Override
+    public final void onConfigureTab(TabLayout.g_2 tab, int position) {
+        int i = HomeFragment.defaultIndex;
+        QuickMultipleEntity entity = this.entity;
+        Intrinsics.f(entity, "$entity");
+        tab.c(((RoomCategoryBeanItem) entity.getTabList().get(position)).getName());
+    }
+}

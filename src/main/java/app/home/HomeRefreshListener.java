@@ -1,0 +1,23 @@
+package app.home;
+
+import com.star.cosmo.home.ui.HomeViewModel;
+import m6.f_2;
+
+public final class HomeRefreshListener implements f_2 {
+  public final HomeFragment4 fragment;
+
+  public HomeRefreshListener(HomeFragment4 fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Each call starts a new HomeListLoader on the fragment's view model. Repeated calls are not
+   * merged here.
+   */
+  @Override
+  public final void a() {
+    HomeFragment4 fragment = this.fragment;
+    HomeViewModel viewModel = fragment.getViewModel();
+    androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new HomeListLoader(viewModel, null));
+  }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+import lm.Function0;
+import mm.Lambda;
+
+/**
+ * Yields the fragment itself as the ViewModel owner. Nothing is created, so every call returns the
+ * same instance.
+ */
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // lm.Function0
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import lm.Function1;
+import mm.Intrinsics;
+import mm.Lambda;
+import zl.Unit;
+
+/**
+ * Unlike NonEmptyRoomNavigation, this navigates without checking the string's length, so an empty
+ * string still opens the room.
+ */
+public final class RoomNavigationLambda extends Lambda
+    implements Function1 {
+  public final int roomId;
+
+  public RoomNavigationLambda(int roomId) {
+    super(1);
+    this.roomId = roomId;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    String it = (String) value;
+    Intrinsics.f(it, "it");
+    // makes sure the router instance is set up before building the route
+    d3.a_2.b().getClass();
+    d3.a_2.a("/module_room/RoomCommonActivity")
+        .withInt("extraRoomId", this.roomId)
+        .navigation();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import androidx.lifecycle.i1_2;
+import lm.Function0;
+import mm.Lambda;
+
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    /**
+     * Casts the produced owner to i1_2. A producer returning any other type fails with
+     * ClassCastException on invoke.
+     */
+    public StoreOwnerProvider(OwnerFragmentProvider ownerProvider) {
+        super(0);
+        this.ownerProducer = ownerProvider;
+    }
+
+    @Override // lm.Function0
+    public final Object invoke() {
+        return (i1_2) this.ownerProducer.invoke();
+    }
+}

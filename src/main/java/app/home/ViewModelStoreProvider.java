@@ -1,0 +1,24 @@
+package app.home;
+
+import androidx.fragment.app.f1_2;
+import lm.Function0;
+import mm.Lambda;
+import zl.Lazy;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * Invoking this resolves the shared owner lazy, if not yet resolved, and then reads that
+     * owner's store.
+     */
+    @Override // lm.Function0
+    public final Object invoke() {
+        return f1_2.a(this.ownerLazy).getViewModelStore();
+    }
+}

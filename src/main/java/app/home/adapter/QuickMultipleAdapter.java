@@ -1,0 +1,37 @@
+package app.home.adapter;
+
+import com.star.cosmo.home.bean.QuickMultipleEntity;
+
+import app.home.adapter2.FootMarkProvider;
+import app.home.adapter2.HeaderProvider;
+import app.home.adapter2.RecommendItemProvider;
+
+import g6.i_2;
+
+import java.util.List;
+
+import mm.k_2;
+
+/**
+ * Multi-type home list; header, footmark and recommend providers are registered in the
+ * constructor.
+ */
+public final class QuickMultipleAdapter extends i_2<QuickMultipleEntity> implements o6.e_2 {
+    public QuickMultipleAdapter(ItemProviderCallback listener) {
+        super(0);
+        a(new HeaderProvider(listener));
+        a(new FootMarkProvider(listener));
+        a(new RecommendItemProvider());
+    }
+
+    @Override
+    public final int c(int position, List data) {
+        k_2.f(data, "data");
+        QuickMultipleEntity quickMultipleEntity = (QuickMultipleEntity) data.get(position);
+        // A null entry maps to view type 0 instead of failing.
+        if (quickMultipleEntity != null) {
+            return quickMultipleEntity.getType();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,19 @@
+package app.mine
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+/**
+ * Emits exactly one response; the request body is built from an empty object.
+ */
+suspend fun FlowCollector<BaseResponse>.CertificationCheckCoroutine(repository: MineRepository) {
+    var json = JSONObject()
+
+    emit(
+        repository.api.getAndCheckUserCertification(
+            repository
+                .body(json)
+        )
+    )
+}

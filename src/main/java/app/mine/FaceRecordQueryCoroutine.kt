@@ -1,0 +1,25 @@
+package app.mine
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+/**
+ * 真人认证记录查询
+ */
+suspend fun FlowCollector<BaseResponse>.FaceRecordQueryCoroutine(
+    orderNo: String,
+    nonce: String,
+    repository: MineRepository
+) {
+    var json = JSONObject()
+    // These keys are capitalised, unlike the snake_case keys of the other requests here.
+    json.put("OrderNo", orderNo)
+    json.put("Nonce", nonce)
+    emit(
+        repository.api.queryFaceRecord(
+            repository
+                .body(json)
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package app.mine;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself. The fragment is the store owner source for GuildViewModel.
+ */
+public final class FragmentProvider2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider2(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

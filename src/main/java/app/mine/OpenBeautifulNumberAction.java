@@ -1,0 +1,32 @@
+package app.mine;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.RouteUtils;
+
+/**
+ * 我的==》靓号，跳转至 靓号 Activity
+ * */
+public final class OpenBeautifulNumberAction extends Lambda implements Function1 {
+
+    public final MineFragment fragment;
+
+    public OpenBeautifulNumberAction(MineFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object v) {
+        View it = (View) v;
+        // requireActivity throws IllegalStateException if the fragment is not attached when
+        // clicked.
+        RouteUtils.buildPostcard(it, "it", "/module_business/BeautifulNumberActivity")
+                .navigation(fragment.requireActivity());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 我的==》关系（extraCommon = 2）
+ * */
+public final class OpenFansAction extends Lambda implements Function1 {
+    public final MineFragment fragment;
+
+    public OpenFansAction(MineFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        d3.a_2.b().getClass();
+        // Same activity as the relationship action, with extraCommon 2.
+        d3.a_2.a("/module_mine/RelationshipActivity").withInt("extraCommon", 2).navigation(this.fragment.requireActivity());
+        return Unit.INSTANCE;
+    }
+}

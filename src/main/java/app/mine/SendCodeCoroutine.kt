@@ -1,0 +1,18 @@
+package app.mine
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+suspend fun FlowCollector<BaseResponse>.SendCodeCoroutine(
+    codeType: Int,
+    repository: MineRepository
+) {
+    var json = JSONObject()
+    // codeType is sent as given, with no range check on this side.
+    json.put("code_type", codeType)
+
+    emit(
+        repository.api.sendCodeToUser(repository.body(json))
+    )
+}

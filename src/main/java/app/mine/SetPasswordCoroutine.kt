@@ -1,0 +1,22 @@
+package app.mine
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+suspend fun FlowCollector<BaseResponse>.SetPasswordCoroutine(
+    code: String,
+    password: String,
+    passwordType: Int,
+    repository: MineRepository
+) {
+    var json = JSONObject()
+    // All three values go into the body unchanged; nothing is validated before sending.
+    json.put("code", code)
+    json.put("password", password)
+    json.put("password_type", passwordType)
+
+    emit(
+        repository.api.setUserPassword(repository.body(json))
+    )
+}

@@ -1,0 +1,17 @@
+package app.mine
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+/**
+ * Emits one response; no fields are added to the request body.
+ */
+suspend fun FlowCollector<BaseResponse>.UserLiveRoomCoroutine(repository: MineRepository) {
+    var json = JSONObject()
+
+
+    emit(
+         repository.api.getUserIsLiveRoom(repository.body(json))
+    )
+}

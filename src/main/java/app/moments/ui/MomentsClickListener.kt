@@ -1,0 +1,191 @@
+package app.moments.ui
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.datastore.preferences.protobuf.y0_2
+import androidx.fragment.app.FragmentActivity
+import app.imagefile.ImageFileChecker
+import app.imageviewer.ImageLoadTracker
+import app.imageviewer.ImageViewerEntity
+import app.imageviewer.ViewerCallback
+import app.imageviewer.ViewerDataSource
+import app.relation.ApplyActivityDetailCoroutine
+import app.router.Router
+import app.square.AddAttentionJob
+import app.square.MomentsActionCallback
+import app.square.MomentsActionListener
+import app.square.SquareFragment2
+import app.tasks.DeferredAction
+import app.toast.ToastUtil
+import app.ui2.ensureViewId
+import app.ui3.OptionDialog
+import business.coroutines.CancelUseNumberCoroutine
+import business.coroutines.UseNumberCoroutine
+import business.prettynumber.CancelUseCallback
+import business.prettynumber.PrettyNumberBaseFragment
+import business.prettynumber.UseCallback
+import cn.renbetia.melody.R
+import com.star.cosmo.business.data.MyPrettyNumberData
+import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer
+import com.star.cosmo.common.ktx.toJson
+import com.star.cosmo.common.ktx.toggleVisibility
+import com.star.cosmo.main.bean.Relationships
+import com.star.cosmo.main.user.MyRelationshipActivity
+import com.star.cosmo.square.data.AddAttentionParam
+import com.star.cosmo.square.data.MomentsDetails
+
+class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
+    m6.b_2, m6.d_2 {
+
+    override fun a(adapter: g6.j_2<*, *>, view: View, position: Int) {
+        // This callback always casts target to MyRelationshipActivity, whatever kind is.
+        val act = target as MyRelationshipActivity
+
+        val rel = adapter.data[position] as Relationships.Relationship
+        // Within one relation_id only one user can stay selected. The tapped user's status
+        // toggles, and every other user in that group is cleared.
+        act.adapter.data.forEach { item ->
+            if (item.relation_id == rel.relation_id) {
+                if (rel.user_id != item.user_id) item.status = 0
+                if (rel.user_id == item.user_id) item.status = if (item.status == 0) 1 else 0
+            }
+        }
+        val list = act.adapter.data.filter { t -> t.status == 1 }
+
+        // More than three selected rows undo the tapped selection and send nothing, matching the
+        // toast's limit of three. Otherwise the whole selected list is submitted.
+        if (list.size > 3) {
+            rel.status = 0
+            ToastUtil.show("亲密关系最多选择3个展示，请取消其他选择")
+        } else {
+            act.loadingView().toggleVisibility(true)
+            y0_2.e(act.viewModel, ApplyActivityDetailCoroutine(act.viewModel, list, null))
+        }
+    }
+
+    override fun c(adapter: g6.j_2<*, *>, view: View, position: Int) {
+        // kind 1 needs a PrettyNumberBaseFragment target. Every other kind needs a
+        // SquareFragment2, or the cast throws.
+        when (kind) {
+            1 -> {
+                val prettyNumberBaseFragment = target as PrettyNumberBaseFragment
+                val prettyNumberData = prettyNumberBaseFragment.data[position] as MyPrettyNumberData
+                if (view.id == R.id.buyPanel) {
+                    // Only taps on buyPanel act. An active number is released, any other is put
+                    // into use, and the loading view shows before either request.
+                    if ((prettyNumberBaseFragment.data[position] as MyPrettyNumberData).isActived) {
+                        prettyNumberBaseFragment.loadingView().toggleVisibility(true)
+                        y0_2.e(prettyNumberBaseFragment.viewModel, CancelUseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, CancelUseCallback(prettyNumberBaseFragment), null))
+                    } else {
+                        prettyNumberBaseFragment.loadingView().toggleVisibility(true)
+                        y0_2.e(
+                            prettyNumberBaseFragment.viewModel,
+                            UseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, UseCallback(prettyNumberBaseFragment), null)
+                        )
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as SquareFragment2
+                when (ensureViewId(view)) {
+                    R.id.likePanel -> {
+                        val item = fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        item.thumbsupUpdate()
+                        // Adapter rows include the headers, so item position 0 with one header is
+                        // row 1.
+                        fragment.momentsAdapter().notifyItemChanged(position + fragment.headerCount)
+                        // Repeated like taps within 1000 ms drop the pending action. Only the last
+                        // tap's item state is sent, one second after that tap.
+                        fragment.likeHandler.removeCallbacksAndMessages(null)
+                        fragment.likeHandler.postDelayed(DeferredAction(fragment, 1, item), 1000)
+                    }
+
+                    R.id.userAvatar -> {
+                        val item = fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", item.userId).navigation(fragment.requireActivity())
+                    }
+
+                    R.id.avatar -> {
+                        val item = fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", item.userId).navigation(fragment.requireActivity())
+                    }
+
+                    R.id.commentPanel -> {
+                        Router.build("/module_square/CommentActivity").withString("extraMomentsDetail", (fragment.momentsAdapter().getItem(position) as MomentsDetails).toJson()).navigation(fragment.activity)
+                    }
+
+                    R.id.ivImage -> {
+                        val item = fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        // The single-image layout previews only the first URL, as a list of one
+                        // entity.
+                        val imageUrl = item.imageUrls[0]
+                        val isGif = ImageFileChecker.isGif(item.imageUrls[0])
+                        val momentsId = item.momentsId
+                        val activity = fragment.activity as FragmentActivity
+                        val entity = ImageViewerEntity(momentsId, imageUrl, isGif)
+                        val pageData = r7.l_2(entity, listOf(entity))
+                        val builder = p7.e_2(activity, ViewerDataSource(), pageData, ImageLoadTracker())
+                        builder.g = ViewerCallback()
+                        val customizer = SimpleViewerCustomizer()
+                        customizer.attach(fragment.activity as FragmentActivity, builder)
+                        builder.a()
+                    }
+
+                    R.id.ivImage1 -> fragment.previewImage(0, fragment.momentsAdapter().getItem(position) as MomentsDetails)
+                    R.id.ivImage2 -> fragment.previewImage(1, fragment.momentsAdapter().getItem(position) as MomentsDetails)
+
+                    R.id.tvFollowState -> {
+                        val item: MomentsDetails =
+                            fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        val squareFragment = fragment
+                        // The item is kept before the request starts. followUpdate runs before the
+                        // param is built, so the param reads alreadyAttentionFlag after that call.
+                        squareFragment.pendingFollowItem = item
+                        squareFragment.loadingView().toggleVisibility(true)
+                        item.followUpdate()
+                        val squareViewModel = fragment.recommendViewModel()
+                        y0_2.e(squareViewModel, AddAttentionJob(squareViewModel,
+                            AddAttentionParam(item.alreadyAttentionFlag, item.userId),
+                            null,
+                        ))
+                        fragment.momentsAdapter().notifyItemChanged(fragment.headerCount + position)
+                    }
+
+                    R.id.ivGift -> {
+                        d3.a_2.b()
+                        d3.a_2.a("/tuichat/TUIC2CChatActivity")
+                            .withInt("chatType", 1)
+                            .withString("chatId", ((fragment.momentsAdapter().getItem(position) as MomentsDetails).userId).toString())
+                            .navigation()
+                    }
+
+                    R.id.ivMore -> {
+                        val activity = fragment.requireActivity() as AppCompatActivity
+                        val item: MomentsDetails =
+                            fragment.momentsAdapter().getItem(position) as MomentsDetails
+                        val optionDialog: OptionDialog
+                        // Own moments offer only delete. Others offer report and block, each with
+                        // its own listener.
+                        if (item.isMine) {
+                            OptionDialog(activity).run {
+                                setItems(listOf("删除"))
+                                this.listener = MomentsActionCallback(fragment, item)
+                                this
+                            }.let { optionDialog = it }
+                        } else {
+                            OptionDialog(activity).run {
+                                setItems(listOf("举报", "拉黑"))
+                                listener = MomentsActionListener(
+                                    item, activity,
+                                    fragment,
+                                )
+                                this
+                            }.let { optionDialog = it }
+                        }
+                        optionDialog.show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.noble.ui
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.view.animation.DecelerateInterpolator
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.c_2
+import com.star.cosmo.business.ui.noble.NobleActivity
+
+import binding.ActivityNobleBinding
+import svga.SvgaDrawable
+import svga.SvgaParser
+
+class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, val activity: NobleActivity) : Runnable {
+    override fun run() {
+        val c = position
+        val b = activity
+        val binding = binding
+        // Maps position to how many leading rights are selected. For example, position 3 selects
+        // the first 6 items and clears the rest. Positions outside 0..6 leave the selection as it
+        // was.
+        val selectsValue = when (c) {
+            0 -> {
+                4
+            }
+
+            1 -> {
+                4
+            }
+
+            2 -> {
+                5
+            }
+
+            3 -> {
+                6
+            }
+
+            4 -> {
+                7
+            }
+
+            5 -> {
+                10
+            }
+
+            6 -> {
+                12
+            }
+
+            else -> {
+                null
+            }
+        }
+        selectsValue?.let {
+            repeat(b.rightsList.value.size) { i ->
+                val bean = b.rightsList.value[i]
+                bean.isSelect = i < selectsValue
+            }
+            b.gradeAdapter.notifyDataSetChanged()
+        }
+        val banner1 = binding.banner
+        // Adapter items are offset by one from position, so position 2 is looked up at adapter
+        // item 3. If that holder is not laid out yet, nothing below runs.
+        val vh =
+            (banner1.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(
+                position + 1
+            )
+        vh?.let itemView@{
+            c_2.a("onPageSelected position:$c,banner1.viewPager2.currentItem:${banner1.viewPager2.currentItem}")
+            // Animates only if this page is still current when the runnable fires.
+            if (banner1.viewPager2.currentItem == position + 1) {
+                val dataBean = b.bannerItems[c]
+                val viewHolder1 = vh as TabItemHolder
+                val animatorSet = AnimatorSet()
+                // Both axes scale from 0 to 1 together over 300 ms.
+                val animatorX = ObjectAnimator.ofFloat(viewHolder1.imageView, "scaleX", 0F, 1F)
+                val animatorY = ObjectAnimator.ofFloat(viewHolder1.imageView, "scaleY", 0F, 1F)
+                animatorSet.duration = 300
+                animatorSet.interpolator = DecelerateInterpolator()
+                animatorSet.play(animatorX).with(animatorY)
+                animatorSet.start()
+
+                // An already decoded SvgaDrawable is restarted. Otherwise decoding runs only for a
+                // non-null, non-empty svga URL.
+                if (viewHolder1.imageView.drawable is SvgaDrawable) {
+                    viewHolder1.imageView.startAnimation()
+                } else {
+                    dataBean.svga?.let {
+                        if (it.isNotEmpty()) {
+                            SvgaParser.decodeFromUrl(
+                                b.adapterLazy.value,
+                                dataBean.svga,
+                                ImageLoadCallback(viewHolder1)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.noble.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui3.BaseActivity;
+import app.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import f2.ViewBinding;
+
+import vk.DefaultViewModelFactories;
+
+public abstract class BaseHiltActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.b_2 {
+
+    /**
+     * volatile is required by the double-checked locking in b(), so other threads never see a
+     * partly built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltActivity() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        addOnContextAvailableListener(new ContextInjectListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

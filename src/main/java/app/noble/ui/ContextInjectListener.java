@@ -1,0 +1,30 @@
+package app.noble.ui;
+
+import android.content.Context;
+
+import com.star.cosmo.business.ui.noble.NobleActivity;
+
+import e.OnContextAvailableListener;
+
+public final class ContextInjectListener implements OnContextAvailableListener {
+    public final BaseHiltActivity host;
+
+    public ContextInjectListener(BaseHiltActivity baseHiltActivity) {
+        this.host = baseHiltActivity;
+    }
+
+    @Override // e.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
+        // The injected flag makes the ready callback run only once, even if the context becomes
+        // available again.
+        if (!this.host.injected) {
+            this.host.injected = true;
+            // The component from b() must implement ReadyCallback, or this cast throws
+            // ClassCastException.
+            ReadyCallback callback = (ReadyCallback) this.host.b();
+            // the host is always expected to be a NobleActivity
+            NobleActivity activity = (NobleActivity) this.host;
+            callback.onReady2();
+        }
+    }
+}

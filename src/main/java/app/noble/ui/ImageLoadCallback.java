@@ -1,0 +1,31 @@
+package app.noble.ui;
+
+import fe.SVGADrawable;
+import fe.SVGADynamicEntity;
+import fe.SVGAParser;
+import fe.SVGAVideoEntity;
+
+import mm.Ref;
+
+public final class ImageLoadCallback implements SVGAParser.ParseCompletion {
+    /**
+     * The holder is read from the Ref when parsing completes, so it must be set by then.
+     */
+    public final Ref.ObjectRef<TabItemHolder> holderRef;
+
+    public ImageLoadCallback(Ref.ObjectRef<TabItemHolder> objectRef) {
+        this.holderRef = objectRef;
+    }
+
+    @Override // fe.SVGAParser.ParseCompletion
+    public final void onComplete(SVGAVideoEntity videoEntity) {
+        SVGADrawable drawable = new SVGADrawable(videoEntity, new SVGADynamicEntity());
+        // A null holder at completion throws NullPointerException.
+        this.holderRef.element.svgaImage.setImageDrawable(drawable);
+        this.holderRef.element.svgaImage.e();
+    }
+
+    @Override // fe.SVGAParser.ParseCompletion
+    public final void onError() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.noble.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.l0_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.indicator.BaseIndicator;
+
+import mm.Intrinsics;
+
+import zl.Pair;
+
+public final class TabIndicator extends BaseIndicator {
+
+    /**
+     * Every onPageChanged call passes a Pair of count and index to this holder.
+     */
+    public final l0_2<Pair<Integer, Integer>> pageChanged = new l0_2<>();
+
+    public TabIndicator(Context context) {
+        super(context, null);
+        Intrinsics.f(context, "context");
+    }
+
+    public final l0_2<Pair<Integer, Integer>> getOnPageChanged() {
+        return this.pageChanged;
+    }
+
+    @Override // com.youth.banner.indicator.BaseIndicator, com.youth.banner.indicator.Indicator
+    public final void onPageChanged(int count, int index) {
+        // The base indicator handles the change before the Pair is passed on.
+        super.onPageChanged(count, index);
+        this.pageChanged.k(new Pair<>(Integer.valueOf(count), Integer.valueOf(index)));
+    }
+
+    @Override // com.youth.banner.indicator.BaseIndicator
+    public final void onPageSelected(int position) {
+        super.onPageSelected(position);
+    }
+
+    /**
+     * The tab layout is only checked for null and is not kept.
+     */
+    public final void setTabLayout(TabLayout tabLayout) {
+        Intrinsics.f(tabLayout, "tabLayout");
+    }
+}

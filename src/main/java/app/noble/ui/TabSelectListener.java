@@ -1,0 +1,47 @@
+package app.noble.ui;
+
+import binding.NobleBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.star.cosmo.business.ui.noble.NobleActivity;
+
+import mm.Intrinsics;
+
+public final class TabSelectListener extends TabLayout.TabLayoutOnPageChangeListener implements TabLayout.d_2 {
+    public final NobleActivity activity;
+    public final NobleBinding binding;
+
+    public TabSelectListener(NobleActivity nobleActivity, NobleBinding nobleBinding, TabLayout tabLayout) {
+        super(tabLayout);
+        this.activity = nobleActivity;
+        this.binding = nobleBinding;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void onTabSelected(TabLayout.Tab tab) {
+        Intrinsics.f(tab, "tab");
+        // The style is updated before the early return, so the tab looks selected in both cases.
+        this.activity.updateTabStyle(tab, true);
+        com.blankj.utilcode.util.c_2.a("onTabSelected position:" + tab.d + ", miss:" + this.activity.pendingRefresh);
+        // pendingRefresh was set by TabPageChangeListener when paging caused this selection; it is
+        // consumed here so the pager is left alone.
+        if (this.activity.pendingRefresh) {
+            this.activity.pendingRefresh = false;
+            return;
+        }
+        // Tells TabPageChangeListener that the next page selection came from here, so it does not
+        // select the tab again.
+        this.activity.hasLoaded = true;
+        // The pager item is tab.d + 1, e.g. tab.d 2 moves the pager to item 3.
+        this.binding.viewPager.setCurrentItem(tab.d + 1);
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        this.activity.updateTabStyle(tab, false);
+    }
+}

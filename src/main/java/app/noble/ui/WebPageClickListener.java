@@ -1,0 +1,18 @@
+package app.noble.ui;
+
+import android.view.View;
+
+import app.config.WebUrls;
+
+import appbase.AppContext;
+
+import routing.Router;
+
+public final class WebPageClickListener implements View.OnClickListener {
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Navigation uses the context from AppContextProvider, not the clicked view's; the URL is
+        // read when clicked.
+        Router.build("/module_web/WebActivity").withString("url", WebUrls.gzsmUrl).navigation(AppContext.AppContextProvider.getContext());
+    }
+}

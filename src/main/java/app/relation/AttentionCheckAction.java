@@ -1,0 +1,32 @@
+package app.relation;
+
+import android.view.View;
+
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import lm.Function1;
+import mm.Lambda;
+import zl.Unit;
+
+public final class AttentionCheckAction extends Lambda implements Function1<View, Unit> {
+    public final PersonalHomePageActivity activity;
+
+    public AttentionCheckAction(PersonalHomePageActivity personalHomePageActivity) {
+        super(1);
+        this.activity = personalHomePageActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        // Only ever adds a follow; when the user is already followed, nothing happens.
+        if (this.activity.getUserData().isAttention()) {
+            return;
+        }
+        this.activity.addAttention();
+    }
+}

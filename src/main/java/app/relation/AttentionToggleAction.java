@@ -1,0 +1,34 @@
+package app.relation;
+
+import android.view.View;
+
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import lm.Function1;
+import mm.Lambda;
+import zl.Unit;
+
+public final class AttentionToggleAction extends Lambda implements Function1<View, Unit> {
+    public final PersonalHomePageActivity activity;
+
+    public AttentionToggleAction(PersonalHomePageActivity personalHomePageActivity) {
+        super(1);
+        this.activity = personalHomePageActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        // The follow state is read when the click happens, so repeated clicks alternate between
+        // follow and unfollow.
+        if (this.activity.getUserData().isAttention()) {
+            this.activity.cancelAttention();
+        } else {
+            this.activity.addAttention();
+        }
+    }
+}

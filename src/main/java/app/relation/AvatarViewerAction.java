@@ -1,0 +1,40 @@
+package app.relation;
+
+import android.view.View;
+
+import com.star.cosmo.common.bean.UserCenterData;
+import com.star.cosmo.common.imageviewer.XLiveTransformer;
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import app.imageviewer.ImageViewerKt;
+import app.main.databinding.PersonalHomePageBinding;
+import lm.Function1;
+import mm.Lambda;
+import util.CollectionUtils;
+import zl.Unit;
+
+public final class AvatarViewerAction extends Lambda implements Function1<View, Unit> {
+    public final PersonalHomePageActivity activity;
+    public final UserCenterData userData;
+
+    public AvatarViewerAction(PersonalHomePageActivity personalHomePageActivity, UserCenterData userCenterData) {
+        super(1);
+        this.activity = personalHomePageActivity;
+        this.userData = userCenterData;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        PersonalHomePageActivity personalHomePageActivity = this.activity;
+        XLiveTransformer xLiveTransformer = new XLiveTransformer(personalHomePageActivity);
+        // The transformer is bound with key 0L, which matches the only image, at position 0.
+        xLiveTransformer.bindView(0L, ((PersonalHomePageBinding) personalHomePageActivity.getBinding()).avatarView.getAvatar());
+        // The viewer gets a one-item list holding only the avatar, so it always opens at index 0.
+        ImageViewerKt.showImageViewer(personalHomePageActivity, CollectionUtils.listOf(this.userData.getAvatar()), 0, xLiveTransformer);
+    }
+}

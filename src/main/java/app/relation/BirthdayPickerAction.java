@@ -1,0 +1,48 @@
+package app.relation;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
+
+import e5.TimeUtils;
+import lm.Function1;
+import mm.Lambda;
+import zl.Unit;
+
+public final class BirthdayPickerAction extends Lambda implements Function1<View, Unit> {
+    public final FirstLoginInfoSelectActivity activity;
+
+    public BirthdayPickerAction(FirstLoginInfoSelectActivity firstLoginInfoSelectActivity) {
+        super(1);
+        this.activity = firstLoginInfoSelectActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        // The picker is configured for this activity. Its callback writes the picked date back
+        // onto the same activity.
+        sd.a_2.a_3 builder = sd.a_2.b_2.a(this.activity);
+        builder.k = 0;
+        builder.g = "";
+        builder.b = false;
+        builder.j = new int[]{0, 1, 2};
+        builder.d = false;
+        builder.l = Color.BLACK;
+        builder.p = 0;
+        // Both fixed dates are parsed with the pattern "yyyy-MM-dd".
+        builder.h = TimeUtils.d("1996-01-01", "yyyy-MM-dd");
+        builder.i = TimeUtils.d("2023-01-01", "yyyy-MM-dd");
+        builder.q = new BirthdayPickerCallback(this.activity);
+        builder.f = "确定";
+        new sd.a_2(builder.a, builder).show();
+        // This runs right after the picker opens, before any date is picked. The callback runs it
+        // again after a pick.
+        this.activity.refreshConfirmState();
+    }
+}

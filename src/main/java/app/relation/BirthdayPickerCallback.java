@@ -1,0 +1,56 @@
+package app.relation;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.star.cosmo.common.ktx.MainKt;
+import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
+
+import java.util.Date;
+
+import app.main.databinding.FirstLoginInfoSelectBinding;
+import e5.TimeUtils;
+import lm.Function1;
+import mm.Lambda;
+import zl.Pair;
+import zl.Unit;
+
+public final class BirthdayPickerCallback extends Lambda implements Function1<Long, Unit> {
+    public final FirstLoginInfoSelectActivity activity;
+
+    public BirthdayPickerCallback(FirstLoginInfoSelectActivity firstLoginInfoSelectActivity) {
+        super(1);
+        this.activity = firstLoginInfoSelectActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(Long millis) {
+        invoke(millis.longValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * For a date of 15 March 1998, monthDay becomes "0315" and birthYear becomes 1998.
+     */
+    public final void invoke(long millis) {
+        // The same millis are formatted twice, so the month-day string and the year always
+        // describe the same date.
+        String moth = TimeUtils.b("MMdd").format(new Date(millis));
+        String year = TimeUtils.b("yyyy").format(new Date(millis));
+        FirstLoginInfoSelectActivity firstLoginInfoSelectActivity = this.activity;
+        firstLoginInfoSelectActivity.monthDay = moth;
+        // The month-day string is converted to a pair. Its two parts supply the label and the
+        // zodiac lookup.
+        Pair<Integer, Integer> birthday = MainKt.birthday(moth);
+        firstLoginInfoSelectActivity.birthYear = Integer.parseInt(year);
+        firstLoginInfoSelectActivity.birthdayPair = birthday;
+        ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).birthday.setText(year + "年       " + birthday.b + "月         " + birthday.c + "日");
+        String zodiac = TimeUtils.getZodiac(birthday.b.intValue(), birthday.c.intValue());
+        ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac.setText(zodiac);
+        TextView zodiacView = ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac;
+        // The zodiac view is made visible only once a date has been picked.
+        zodiacView.setVisibility(View.VISIBLE);
+        // This runs last, so the confirm check sees the new monthDay, birthYear and pair.
+        firstLoginInfoSelectActivity.refreshConfirmState();
+    }
+}

@@ -1,0 +1,86 @@
+package app.relation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.renbetia.melody.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.star.cosmo.main.bean.CpConfig;
+
+import java.util.ArrayList;
+
+import app.databinding.MainDialogChooseRelationBinding;
+import app.ui.callbacks.ViewBindingInflater;
+import init.ApiRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import main.relation.CpConfigAdapter;
+
+public final class ChooseRelationDialog extends BottomSheetDialogFragment {
+    /**
+     * Null until the user picks an item. CpSelectionHandler sets it, and ClickHandler reads it for
+     * the purchase button.
+     */
+    public CpConfig.CpConfigItem selectedItem;
+    
+    /**
+     * Null until onCreateView runs; readers throw UninitializedPropertyAccessException while it is
+     * unset.
+     */
+    public MainDialogChooseRelationBinding binding;
+    
+    public final int userId;
+    public final Function1<? super String, Unit> onSelected;
+    public final CpConfigAdapter adapter;
+    
+    public ApiRepository loader;
+    
+    public ChooseRelationDialog(int userId, String avatar, RelationSelectedCallback function1) {
+        super();
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        this.userId = userId;
+        this.onSelected = function1;
+        // The adapter starts with an empty list, and each pick goes to a CpSelectionHandler bound
+        // to this dialog.
+        this.adapter = new CpConfigAdapter(avatar, new ArrayList<>(), new CpSelectionHandler(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 在 Fragment 创建时用 Context 初始化 ApiRepository。
+        Context requireContext = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // Built in onCreate because requireContext throws before the fragment is attached.
+        loader = new ApiRepository(requireContext);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (MainDialogChooseRelationBinding) ViewBindingInflater.inflate(inflater, "inflater", inflater, R.layout.main_dialog_choose_relation, container, "inflate(inflater,\n      …lation, container, false)");
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Starts ApplyRefreshListener with this dialog once the view exists.
+        vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new ApplyRefreshListener(this, null), 3);
+        MainDialogChooseRelationBinding mainDialogChooseRelationBinding = this.binding;
+        if (mainDialogChooseRelationBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Id 0 makes ClickHandler treat the payload as this dialog and run the purchase action.
+        mainDialogChooseRelationBinding.openButton.setOnClickListener(new ClickHandler(this, 0));
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.relation;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+import mm.Lambda;
+import zl.Lazy;
+
+/**
+ * Uses the owner's default creation extras when it offers a default factory. Otherwise it falls
+ * back to l1.a_2.a_3.b, so an owner without a default factory still yields extras.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerDelegate;
+
+    public CreationExtrasProvider(Lazy ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = f1_2.a(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+    }
+}

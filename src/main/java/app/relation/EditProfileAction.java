@@ -1,0 +1,31 @@
+package app.relation;
+
+import android.view.View;
+
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import lm.Function1;
+import mm.Lambda;
+import viewrouter.ViewRouter;
+import zl.Unit;
+
+public final class EditProfileAction extends Lambda implements Function1<View, Unit> {
+    public final PersonalHomePageActivity activity;
+
+    public EditProfileAction(PersonalHomePageActivity personalHomePageActivity) {
+        super(1);
+        this.activity = personalHomePageActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        // Opens the profile editor using the activity as the navigation context; the clicked view
+        // is also passed to the router.
+        ViewRouter.build(view, "it", "/module_mine/EditPersonalProfileActivity").navigation(this.activity);
+    }
+}

@@ -1,0 +1,34 @@
+package app.relation;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.renbetia.melody.R;
+import lm.Function2;
+import mm.Lambda;
+import zl.Unit;
+
+public final class ErrorViewBinder extends Lambda implements Function2<View, Object, Unit> {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ErrorViewBinder INSTANCE = new ErrorViewBinder();
+
+    public ErrorViewBinder() {
+        super(2);
+    }
+
+    @Override // lm.Function2
+    public Unit invoke(View view, Object error) {
+        bind(view, error);
+        return Unit.INSTANCE;
+    }
+
+    public final void bind(View view, Object error) {
+        // A null error leaves the text unchanged. Otherwise the view must contain a TextView with
+        // the id msg.
+        if (error != null) {
+            ((TextView) view.findViewById(R.id.msg)).setText(error.toString());
+        }
+    }
+}

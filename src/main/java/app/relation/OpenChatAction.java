@@ -1,0 +1,30 @@
+package app.relation;
+
+import android.view.View;
+
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import d3.ARouter;
+import lm.Function1;
+import mm.Lambda;
+import zl.Unit;
+
+public final class OpenChatAction extends Lambda implements Function1<View, Unit> {
+    public final PersonalHomePageActivity activity;
+
+    public OpenChatAction(PersonalHomePageActivity personalHomePageActivity) {
+        super(1);
+        this.activity = personalHomePageActivity;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(View view) {
+        onViewClick(view);
+        return Unit.INSTANCE;
+    }
+
+    public final void onViewClick(View view) {
+        // The user id is sent as a string under "chatId", together with chatType 1.
+        ARouter.getInstance().build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1).withString("chatId", String.valueOf(this.activity.getUserId())).navigation();
+    }
+}

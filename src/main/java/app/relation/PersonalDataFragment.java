@@ -1,0 +1,632 @@
+package app.relation;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.renbetia.melody.R;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.star.cosmo.common.bean.Gift;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+import com.star.cosmo.common.bean.UserCenterData;
+import com.star.cosmo.common.bean.UserInfoBean;
+import com.star.cosmo.common.ktx.ExtraFunctionKt;
+import com.star.cosmo.common.ktx.MainKt;
+import com.star.cosmo.common.ui.layoutmanager.FlowLayoutManager;
+import com.star.cosmo.common.view.RelationCardView;
+import com.star.cosmo.main.bean.CheckCouple;
+import com.star.cosmo.main.bean.Relationships;
+import com.star.cosmo.main.user.DataFragmentViewModel;
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.data.UserInfoStore;
+import daytext.DayText;
+import databinding.HomePageDataBinding;
+import app.ui2.ViewExtensions;
+import f2.ViewBinding;
+import lm.Function1;
+import main.relation.GiftWallAdapter;
+import main.relation.TagsAdapter;
+import mm.Intrinsics;
+import mm.Lambda;
+import mm.Reflection;
+import routing.RouteHelper;
+import textutil.TextJoiner;
+import zl.Lazy;
+import zl.LazyThreadSafetyMode;
+import zl.Pair;
+import zl.Unit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Data tab of a profile page: info tags, gift wall, signature, couple avatars and up to three
+ * relation cards. userCenterData must be assigned before the fragment resumes, because onResume
+ * reads it unconditionally and the getter throws when it is unset.
+ */
+public final class PersonalDataFragment extends BaseBindingFragment {
+    public static final int DEFAULT_INDEX;
+
+    public PersonalHomePageActivity personalHomePageActivity;
+
+    public UserCenterData userCenterData;
+
+    public final androidx.lifecycle.d1_2 viewModel;
+
+    public final ArrayList<Gift> gifts;
+
+    public final ArrayList<String> tags;
+
+    public final TagsAdapter tagsAdapter;
+
+    public boolean dataInitialized;
+
+    public GiftWallAdapter mainGiftWallAdapter;
+
+    public boolean bound;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * The view model is resolved lazily with this fragment as its store owner, so it lives in this
+     * fragment's ViewModelStore. gifts and tags are the same list instances the adapters hold:
+     * they are changed in place and then announced with notifyDataSetChanged.
+     */
+    public PersonalDataFragment() {
+        OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
+        // NONE mode takes no lock, so the owner must be resolved from a single thread.
+        Lazy owner = p4.b_2.e(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(DataFragmentViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.gifts = new ArrayList<>();
+        this.tags = new ArrayList<>();
+        this.tagsAdapter = new TagsAdapter(this.tags);
+    }
+
+    /**
+     * Inflates with no parent and checks each required view in a fixed order. The first one that
+     * is absent raises a NullPointerException naming that view's resource, so the order of checks
+     * decides which ID is reported.
+     */
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.main_personal_home_page_data, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name
+        int missingId = R.id.Giftwall;
+        ConstraintLayout giftwall = (ConstraintLayout) androidx.activity.p_2.b(R.id.Giftwall, view);
+        if (giftwall != null) {
+            missingId = R.id.fl_relation_root;
+            FrameLayout flRelationRoot = (FrameLayout) androidx.activity.p_2.b(R.id.fl_relation_root, view);
+            if (flRelationRoot != null) {
+                missingId = R.id.giftRecyclerview;
+                RecyclerView giftRecyclerview = (RecyclerView) androidx.activity.p_2.b(R.id.giftRecyclerview, view);
+                if (giftRecyclerview != null) {
+                    missingId = R.id.iv_image_left;
+                    CircleImageView ivImageLeft = (CircleImageView) androidx.activity.p_2.b(R.id.iv_image_left, view);
+                    if (ivImageLeft != null) {
+                        missingId = R.id.iv_image_right;
+                        CircleImageView ivImageRight = (CircleImageView) androidx.activity.p_2.b(R.id.iv_image_right, view);
+                        if (ivImageRight != null) {
+                            missingId = R.id.lighton;
+                            TextView lighton = (TextView) androidx.activity.p_2.b(R.id.lighton, view);
+                            if (lighton != null) {
+                                missingId = R.id.ll_relation;
+                                LinearLayout llRelation = (LinearLayout) androidx.activity.p_2.b(R.id.ll_relation, view);
+                                if (llRelation != null) {
+                                    missingId = R.id.nest;
+                                    // The scroll view must exist but is not kept in the binding.
+                                    if ((NestedScrollView) androidx.activity.p_2.b(R.id.nest, view) != null) {
+                                        missingId = R.id.relationPanel;
+                                        FrameLayout relationPanel = (FrameLayout) androidx.activity.p_2.b(R.id.relationPanel, view);
+                                        if (relationPanel != null) {
+                                            missingId = R.id.tagsRecyclerView;
+                                            RecyclerView tagsRecyclerView = (RecyclerView) androidx.activity.p_2.b(R.id.tagsRecyclerView, view);
+                                            if (tagsRecyclerView != null) {
+                                                missingId = R.id.thinking;
+                                                TextView thinking = (TextView) androidx.activity.p_2.b(R.id.thinking, view);
+                                                if (thinking != null) {
+                                                    missingId = R.id.thinkingPanel;
+                                                    FrameLayout thinkingPanel = (FrameLayout) androidx.activity.p_2.b(R.id.thinkingPanel, view);
+                                                    if (thinkingPanel != null) {
+                                                        missingId = R.id.tv_left;
+                                                        TextView tvLeft = (TextView) androidx.activity.p_2.b(R.id.tv_left, view);
+                                                        if (tvLeft != null) {
+                                                            missingId = R.id.tv_more;
+                                                            TextView tvMore = (TextView) androidx.activity.p_2.b(R.id.tv_more, view);
+                                                            if (tvMore != null) {
+                                                                missingId = R.id.tv_relation;
+                                                                TextView tvRelation = (TextView) androidx.activity.p_2.b(R.id.tv_relation, view);
+                                                                if (tvRelation != null) {
+                                                                    missingId = R.id.tv_relationship_empty;
+                                                                    TextView tvRelationshipEmpty = (TextView) androidx.activity.p_2.b(R.id.tv_relationship_empty, view);
+                                                                    if (tvRelationshipEmpty != null) {
+                                                                        missingId = R.id.tv_right;
+                                                                        TextView tvRight = (TextView) androidx.activity.p_2.b(R.id.tv_right, view);
+                                                                        if (tvRight != null) {
+                                                                            return new HomePageDataBinding((FrameLayout) view, giftwall,
+                                                                                    flRelationRoot, giftRecyclerview, ivImageLeft, ivImageRight, lighton,
+                                                                                    llRelation, relationPanel, tagsRecyclerView, thinking, thinkingPanel,
+                                                                                    tvLeft, tvMore, tvRelation, tvRelationshipEmpty, tvRight);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId still holds the ID of the lookup that came back null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Adapters must be attached before initData runs. initData notifies mainGiftWallAdapter and
+     * would throw if it were still unset.
+     */
+    @Override
+    public final void setupBinding(ViewBinding viewBinding) {
+        HomePageDataBinding dataBinding = (HomePageDataBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(dataBinding, "<this>");
+        // Orientation 0 lays the gift wall out horizontally and not reversed.
+        LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 0, false);
+        RecyclerView recyclerView = dataBinding.giftRecyclerview;
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(this.mainGiftWallAdapter = new GiftWallAdapter(this.gifts));
+        RecyclerView.Adapter giftAdapter = this.mainGiftWallAdapter;
+        if (giftAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mainGiftWallAdapter");
+            throw null;
+        }
+        giftAdapter.notifyDataSetChanged();
+        // Nested scrolling is off on both lists, so drags go to the enclosing scroll view.
+        recyclerView.setNestedScrollingEnabled(false);
+        dataBinding.tagsRecyclerView.setNestedScrollingEnabled(false);
+        HomePageDataBinding mBinding = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding);
+        mBinding.tagsRecyclerView.setLayoutManager(new FlowLayoutManager());
+        HomePageDataBinding mBinding2 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding2);
+        RecyclerView.Adapter tagsAdapter = this.tagsAdapter;
+        mBinding2.tagsRecyclerView.setAdapter(tagsAdapter);
+        tagsAdapter.notifyDataSetChanged();
+        HomePageDataBinding mBinding3 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding3);
+        mBinding3.relationPanel.setOnClickListener(new RelationPanelClickListener(this, 0));
+        this.bound = true;
+        // initData does nothing until userCenterData is set and runs only once. Calling it here
+        // covers data that arrived before the view existed.
+        initData();
+        dataBinding.tvMore.setOnClickListener(new MyRelationshipClickListener());
+    }
+
+    @Override
+    public final void releaseBinding() {
+    }
+
+    /**
+     * Both observers are tied to the fragment's own lifecycle and ignore null emissions, so a null
+     * leaves the previous content on screen.
+     */
+    @Override
+    public final void observeData() {
+        androidx.lifecycle.d1_2 viewModel = this.viewModel;
+        LiveData coupleLiveData = ((DataFragmentViewModel) viewModel.getValue()).coupleLiveData;
+        final class CoupleObserver extends Lambda implements Function1 {
+            public CoupleObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                // Puts the partner into the right-hand slot: avatar, border, nickname and relation
+                // name.
+                if (value != null) {
+                    CheckCouple couple = (CheckCouple) value;
+                    PersonalDataFragment fragment = PersonalDataFragment.this;
+                    CircleImageView ivImageRight = PersonalDataFragment.requireBinding(fragment).ivImageRight;
+                    Intrinsics.checkNotNullExpressionValue(ivImageRight, "mBinding.ivImageRight");
+                    String avatar = couple.getAvatar();
+                    k2.h_2 imageLoader = k2.a_2.a(ivImageRight.getContext());
+                    u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(ivImageRight.getContext());
+                    requestBuilder.c = avatar;
+                    requestBuilder.d(ivImageRight);
+                    imageLoader.a(requestBuilder.a());
+                    HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
+                    Intrinsics.checkNotNull(mBinding);
+                    mBinding.ivImageRight.setBorderColor(Color.rgb(253, 225, 246));
+                    HomePageDataBinding mBinding2 = (HomePageDataBinding) fragment.mBinding;
+                    Intrinsics.checkNotNull(mBinding2);
+                    mBinding2.ivImageRight.setBorderWidth(e5.t_2.a(2.0F));
+                    HomePageDataBinding mBinding3 = (HomePageDataBinding) fragment.mBinding;
+                    Intrinsics.checkNotNull(mBinding3);
+                    mBinding3.tvRight.setText(couple.getNickname());
+                    HomePageDataBinding mBinding4 = (HomePageDataBinding) fragment.mBinding;
+                    Intrinsics.checkNotNull(mBinding4);
+                    mBinding4.tvRight.setTextColor(-16777216);
+                    HomePageDataBinding mBinding5 = (HomePageDataBinding) fragment.mBinding;
+                    Intrinsics.checkNotNull(mBinding5);
+                    mBinding5.tvRelation.setText(couple.getName());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CoupleObserver coupleObserver = new CoupleObserver();
+        coupleLiveData.observe(this, new LiveDataObserverWrapper(0, coupleObserver));
+        LiveData relationshipsLiveData = ((DataFragmentViewModel) viewModel.getValue()).relationshipsLiveData;
+        final class RelationshipsObserver extends Lambda implements Function1 {
+            public RelationshipsObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                // Every emission rebuilds the relation cards from scratch. onResume triggers a
+                // reload each time, so this runs on every return to the page.
+                if (value != null) {
+                    Relationships relationships = (Relationships) value;
+                    LoginUserInfoBean loginUserInfo = UserInfoStore.Companion.getInstance().getLoginUserInfo();
+                    UserInfoBean userInfo;
+                    Integer ownUserId;
+                    // With no logged-in user or no user info, ownUserId stays null and the
+                    // own-page-only entry stays hidden.
+                    if (loginUserInfo != null && (userInfo = loginUserInfo.getUserInfo()) != null) {
+                        ownUserId = userInfo.getUser_id();
+                    } else {
+                        ownUserId = null;
+                    }
+                    List<Relationships.Relationship> list = relationships.getList();
+                    int index = 0;
+                    PersonalDataFragment fragment = PersonalDataFragment.this;
+                    // A non-empty list hides the empty label but leaves flRelationRoot's
+                    // visibility as it was.
+                    if (list != null && !relationships.getList().isEmpty()) {
+                        TextView emptyView = PersonalDataFragment.requireBinding(fragment).tvRelationshipEmpty;
+                        Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.tvRelationshipEmpty");
+                        ViewExtensions.setVisible(emptyView, false);
+                    } else {
+                        TextView emptyView = PersonalDataFragment.requireBinding(fragment).tvRelationshipEmpty;
+                        Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.tvRelationshipEmpty");
+                        ViewExtensions.setVisible(emptyView, true);
+                        int userId = fragment.getUserCenterData().getUserId();
+                        // The relation entry is only offered on the user's own page
+                        if (ownUserId != null && userId == ownUserId.intValue()) {
+                            HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
+                            Intrinsics.checkNotNull(mBinding);
+                            FrameLayout flRelationRoot = mBinding.flRelationRoot;
+                            Intrinsics.checkNotNullExpressionValue(flRelationRoot, "mBinding.flRelationRoot");
+                            ViewExtensions.setVisible(flRelationRoot, true);
+                        } else {
+                            HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
+                            Intrinsics.checkNotNull(mBinding);
+                            FrameLayout flRelationRoot = mBinding.flRelationRoot;
+                            Intrinsics.checkNotNullExpressionValue(flRelationRoot, "mBinding.flRelationRoot");
+                            ViewExtensions.setVisible(flRelationRoot, false);
+                        }
+                    }
+                    // A null list is treated as empty, so the loop below runs zero times.
+                    List allRelationships = relationships.getList();
+                    if (allRelationships == null) {
+                        allRelationships = am.EmptyList.INSTANCE;
+                    }
+                    // At most three relation cards are shown
+                    List shownRelationships = allRelationships.size() > 3 ? allRelationships.subList(0, 3) : allRelationships;
+                    // Clearing first keeps repeated emissions from stacking duplicate cards.
+                    PersonalDataFragment.requireBinding(fragment).llRelation.removeAllViews();
+                    for (Object item : shownRelationships) {
+                        int nextIndex = index + 1;
+                        // index can only turn negative by int overflow, and that branch never
+                        // returns normally.
+                        if (index < 0) {
+                            p4.b_2.k();
+                            throw null;
+                        }
+                        Relationships.Relationship relationship = (Relationships.Relationship) item;
+                        HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
+                        Intrinsics.checkNotNull(mBinding);
+                        String relationType = ExtraFunctionKt.typeRelationConvert(relationship.getRelation_id());
+                        String days = DayText.withSuffix(relationship.getDays(), "\u5929");
+                        String nickname = relationship.getNickname();
+                        String intimacy = String.valueOf(relationship.getIntimacy());
+                        String avatar = relationship.getAvatar();
+                        int relationUserId = relationship.getUser_id();
+                        Context requireContext = fragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                        RelationCardView relationCardView = new RelationCardView(requireContext);
+                        relationCardView.setDays(days);
+                        relationCardView.setAvatarImg(avatar);
+                        relationCardView.setName(nickname);
+                        relationCardView.setValue(intimacy);
+                        // Each card's listener carries the related user's id, not the profile
+                        // owner's.
+                        relationCardView.setOnClickListener(new OpenHomePageClickListener(relationUserId));
+                        int color;
+                        // Each known relation type sets a label, plus one colour used for both the
+                        // stroke and the label background. Any other type keeps the card's
+                        // defaults but is still passed to setCardType.
+                        if (Intrinsics.areEqual(relationType, "BESTIE")) {
+                            relationCardView.setText("\u95fa\u871c");
+                            color = -7633409;
+                            relationCardView.setStrokeColor(color);
+                            relationCardView.setTextBackgroundColor(color);
+                        } else if (Intrinsics.areEqual(relationType, "COUPLE")) {
+                            relationCardView.setText("\u60c5\u4fa3");
+                            color = -1088590;
+                            relationCardView.setStrokeColor(color);
+                            relationCardView.setTextBackgroundColor(color);
+                        } else if (Intrinsics.areEqual(relationType, "MENTOR")) {
+                            relationCardView.setText("\u5e08\u5f92");
+                            color = -25272;
+                            relationCardView.setStrokeColor(color);
+                            relationCardView.setTextBackgroundColor(color);
+                        } else if (Intrinsics.areEqual(relationType, "BRO")) {
+                            relationCardView.setText("\u57fa\u53cb");
+                            color = -12010541;
+                            relationCardView.setStrokeColor(color);
+                            relationCardView.setTextBackgroundColor(color);
+                        } else if (Intrinsics.areEqual(relationType, "CONFIDANT")) {
+                            relationCardView.setText("\u77e5\u5df1");
+                            color = -9921551;
+                            relationCardView.setStrokeColor(color);
+                            relationCardView.setTextBackgroundColor(color);
+                        }
+                        relationCardView.setCardType(relationType);
+                        mBinding.llRelation.addView(relationCardView);
+                        index = nextIndex;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        RelationshipsObserver relationshipsObserver = new RelationshipsObserver();
+        relationshipsLiveData.observe(this, new LiveDataObserverWrapper(0, relationshipsObserver));
+    }
+
+    /**
+     * One-shot. An early return while userCenterData is null leaves dataInitialized false, so a
+     * later call still fills the page. After the first full run the flag blocks repeats, which
+     * matters because tags and gifts are appended and never cleared.
+     */
+    public final void initData() {
+        if (this.userCenterData == null) {
+            return;
+        }
+        if (this.dataInitialized) {
+            return;
+        }
+        this.dataInitialized = true;
+        // Tag order: registration date, age, text derived from the birthday, hometown, job, then
+        // year.month.day.
+        ArrayList<String> resultList = new ArrayList<>();
+        // Only a positive create time adds a tag; zero or negative is skipped.
+        if (getUserCenterData().getCreateTime() > 0) {
+            // The create time is in seconds and Date takes milliseconds. The long literal keeps
+            // the product in 64 bits, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms.
+            long createMillis = getUserCenterData().getCreateTime() * 1000L;
+            resultList.add("\u6ce8\u518c " + e5.y_2.b("yyyy\u5e74MM\u6708dd\u65e5").format(new Date(createMillis)));
+        }
+        // An age of zero or less adds no tag.
+        if (getUserCenterData().getAge() > 0) {
+            resultList.add(getUserCenterData().getAge() + "\u5c81");
+        }
+        HomePageDataBinding mBinding = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding);
+        TextView textView = mBinding.lighton;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.lighton");
+        final class GiftWallClickAction extends Lambda implements Function1 {
+            public GiftWallClickAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object view) {
+                Postcard postcard = RouteHelper.build((View) view, "it", "/module_main/GiftWallActivity");
+                PersonalDataFragment fragment = PersonalDataFragment.this;
+                // The target screen receives the profile owner's user id, not the logged-in
+                // user's.
+                postcard.withInt("extraCommon", fragment.getUserCenterData().getUserId()).navigation(fragment.requireActivity());
+                return Unit.INSTANCE;
+            }
+        }
+        ViewExtensions.setDebouncedClickListener(textView, new GiftWallClickAction());
+        String birthday = getUserCenterData().getBirthday();
+        // A null or empty birthday adds no tag here or in the year.month.day step below.
+        if (birthday != null && birthday.length() != 0) {
+            Pair bir = MainKt.birthday(getUserCenterData().getBirthday());
+            resultList.add(e5.y_2.c(((Number) bir.first).intValue(), ((Number) bir.second).intValue()));
+        }
+        String hometown = getUserCenterData().getHometown();
+        if (hometown != null && hometown.length() != 0) {
+            resultList.add(getUserCenterData().getHometown());
+        }
+        String job = getUserCenterData().getJob();
+        if (job != null && job.length() != 0) {
+            resultList.add(getUserCenterData().getJob());
+        }
+        String birthday2 = getUserCenterData().getBirthday();
+        if (birthday2 != null && birthday2.length() != 0) {
+            Pair bir2 = MainKt.birthday(getUserCenterData().getBirthday());
+            // The year comes from getYear, not from the birthday string, and the parts are not
+            // zero-padded. Example: year 1998 with the pair (3, 7) gives "1998.3.7".
+            resultList.add(getUserCenterData().getYear() + "." + bir2.first + "." + bir2.second);
+        }
+        // With no tags the list is GONE rather than left empty on screen.
+        if (!resultList.isEmpty()) {
+            this.tags.addAll(resultList);
+            this.tagsAdapter.notifyDataSetChanged();
+            HomePageDataBinding mBinding2 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding2);
+            View tagsRecyclerView = mBinding2.tagsRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "mBinding.tagsRecyclerView");
+            tagsRecyclerView.setVisibility(0);
+        } else {
+            HomePageDataBinding mBinding2 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding2);
+            View tagsRecyclerView = mBinding2.tagsRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "mBinding.tagsRecyclerView");
+            tagsRecyclerView.setVisibility(8);
+        }
+        // The gift wall is read from the activity's user center, not from userCenterData, so
+        // personalHomePageActivity must also be set by now.
+        Collection<Gift> giftWallList = (Collection<Gift>) getPersonalHomePageActivity().getUserCenter().getGiftWall();
+        if (giftWallList != null && !giftWallList.isEmpty()) {
+            this.gifts.addAll((Collection<Gift>) getPersonalHomePageActivity().getUserCenter().getGiftWall());
+            RecyclerView.Adapter giftAdapter = this.mainGiftWallAdapter;
+            if (giftAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mainGiftWallAdapter");
+                throw null;
+            }
+            giftAdapter.notifyDataSetChanged();
+        }
+        // Checked after the append, so a null or empty gift wall hides both the list and its
+        // section.
+        if (this.gifts.isEmpty()) {
+            HomePageDataBinding mBinding3 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding3);
+            View giftRecyclerview = mBinding3.giftRecyclerview;
+            Intrinsics.checkNotNullExpressionValue(giftRecyclerview, "mBinding.giftRecyclerview");
+            giftRecyclerview.setVisibility(8);
+            HomePageDataBinding mBinding4 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding4);
+            View giftwall = mBinding4.Giftwall;
+            Intrinsics.checkNotNullExpressionValue(giftwall, "mBinding.Giftwall");
+            giftwall.setVisibility(8);
+        } else {
+            HomePageDataBinding mBinding3 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding3);
+            // The label is built from a fixed text and the number of gifts loaded.
+            String lightonText = TextJoiner.join("\u70b9\u4eae\u793c\u7269", this.gifts.size());
+            mBinding3.lighton.setText(lightonText);
+        }
+        String privateSign = getPersonalHomePageActivity().getUserCenter().getPrivateSign();
+        // A null or empty signature hides the whole panel.
+        if (privateSign == null || privateSign.length() == 0) {
+            HomePageDataBinding mBinding5 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding5);
+            View thinkingPanel = mBinding5.thinkingPanel;
+            Intrinsics.checkNotNullExpressionValue(thinkingPanel, "mBinding.thinkingPanel");
+            thinkingPanel.setVisibility(8);
+        } else {
+            HomePageDataBinding mBinding5 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding5);
+            mBinding5.thinking.setText(getPersonalHomePageActivity().getUserCenter().getPrivateSign());
+            HomePageDataBinding mBinding6 = (HomePageDataBinding) this.mBinding;
+            Intrinsics.checkNotNull(mBinding6);
+            View thinkingPanel = mBinding6.thinkingPanel;
+            Intrinsics.checkNotNullExpressionValue(thinkingPanel, "mBinding.thinkingPanel");
+            thinkingPanel.setVisibility(0);
+        }
+        // The left slot always shows the profile owner; the couple observer fills the right slot.
+        HomePageDataBinding mBinding7 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding7);
+        CircleImageView circleImageView = mBinding7.ivImageLeft;
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "mBinding.ivImageLeft");
+        String avatar = getUserCenterData().getAvatar();
+        k2.h_2 imageLoader = k2.a_2.a(circleImageView.getContext());
+        u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(circleImageView.getContext());
+        requestBuilder.c = avatar;
+        requestBuilder.d(circleImageView);
+        imageLoader.a(requestBuilder.a());
+        HomePageDataBinding mBinding8 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding8);
+        mBinding8.ivImageLeft.setBorderColor(Color.rgb(253, 225, 246));
+        HomePageDataBinding mBinding9 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding9);
+        mBinding9.ivImageLeft.setBorderWidth(e5.t_2.a(2.0F));
+        HomePageDataBinding mBinding10 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding10);
+        mBinding10.tvLeft.setText(getUserCenterData().getNickname());
+        // The couple lookup starts once, here. Relationships are reloaded in onResume instead.
+        DataFragmentViewModel dataViewModel = (DataFragmentViewModel) this.viewModel.getValue();
+        int userId = getUserCenterData().getUserId();
+        androidx.datastore.preferences.protobuf.y0_2.e(dataViewModel, new LoadCoupleBlock(dataViewModel, userId, null));
+        // Compared with the logged-in user's id; no login means "More" stays GONE.
+        int profileUserId = getUserCenterData().getUserId();
+        Integer ownUserId = null;
+        LoginUserInfoBean loginUserInfo = UserInfoStore.Companion.getInstance().getLoginUserInfo();
+        if (loginUserInfo != null) {
+            UserInfoBean userInfo = loginUserInfo.getUserInfo();
+            if (userInfo != null) {
+                ownUserId = userInfo.getUser_id();
+            }
+        }
+        HomePageDataBinding mBinding11 = (HomePageDataBinding) this.mBinding;
+        Intrinsics.checkNotNull(mBinding11);
+        View tvMore = mBinding11.tvMore;
+        Intrinsics.checkNotNullExpressionValue(tvMore, "mBinding.tvMore");
+        // "More" is only shown on the user's own page
+        tvMore.setVisibility(ownUserId != null && profileUserId == ownUserId.intValue() ? 0 : 8);
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException until the field is assigned.
+     */
+    public final UserCenterData getUserCenterData() {
+        UserCenterData userCenterData = this.userCenterData;
+        if (userCenterData == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userCenterData");
+            throw null;
+        }
+        return userCenterData;
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException until the field is assigned. initData reaches
+     * this once userCenterData is present.
+     */
+    public final PersonalHomePageActivity getPersonalHomePageActivity() {
+        PersonalHomePageActivity personalHomePageActivity = this.personalHomePageActivity;
+        if (personalHomePageActivity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("personalHomePageActivity");
+            throw null;
+        }
+        return personalHomePageActivity;
+    }
+
+    /**
+     * Relationships reload on every resume, so changes made elsewhere show up on return. This
+     * throws if userCenterData has not been assigned yet.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        DataFragmentViewModel dataViewModel = (DataFragmentViewModel) this.viewModel.getValue();
+        int userId = getUserCenterData().getUserId();
+        androidx.datastore.preferences.protobuf.y0_2.e(dataViewModel, new LoadRelationshipsBlock(dataViewModel, userId, null));
+    }
+
+    /**
+     * Fails if the binding is absent, for example before inflation or after it is released.
+     */
+    public static final HomePageDataBinding requireBinding(PersonalDataFragment fragment) {
+        ViewBinding mBinding = fragment.mBinding;
+        Intrinsics.checkNotNull(mBinding);
+        return (HomePageDataBinding) mBinding;
+    }
+}

@@ -1,0 +1,46 @@
+package app.relation;
+
+import com.star.cosmo.common.bean.Room;
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
+
+import java.util.ArrayList;
+
+import lm.Function1;
+import mm.Lambda;
+import router.Router;
+import zl.Unit;
+
+public final class RoomEnterAction extends Lambda implements Function1<String, Unit> {
+    public final Room room;
+
+    public RoomEnterAction(Room room) {
+        super(1);
+        this.room = room;
+    }
+
+    @Override // lm.Function1
+    public Unit invoke(String str) {
+        enterRoom(str);
+        return Unit.INSTANCE;
+    }
+
+    /** Closes every open room screen before opening this room. */
+    public final void enterRoom(String str) {
+        if (!e5.v_2.b(str)) {
+            Iterable activities = com.blankj.utilcode.util.k_2.h.c();
+            ArrayList list = new ArrayList<>();
+            // Matching activities are collected into a list first and only then finished.
+            for (Object activity : activities) {
+                if (activity instanceof RoomCommonActivity) {
+                    list.add(activity);
+                }
+            }
+            for (RoomCommonActivity roomActivity : (ArrayList<RoomCommonActivity>) list) {
+                roomActivity.finish();
+            }
+            // The new room screen opens only after every existing room screen has been told to
+            // finish.
+            Router.build("/module_room/RoomCommonActivity").withInt("extraRoomId", this.room.getRoomId()).navigation();
+        }
+    }
+}

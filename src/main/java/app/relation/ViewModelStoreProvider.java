@@ -1,0 +1,25 @@
+package app.relation;
+
+import androidx.fragment.app.f1_2;
+
+import lm.Function0;
+import mm.Lambda;
+import zl.Lazy;
+
+/**
+ * Hands over the store of the lazily resolved owner, so the view model is kept there.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerDelegate;
+
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f1_2.a(this.ownerDelegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,51 @@
+package app.renvarex;
+
+import android.net.Uri;
+
+import compress.CompressCallback;
+import config.CosConfig;
+import util.GiftTask;
+
+import java.io.File;
+
+/**
+ * Uri version of CompressDoneUploader; flag chooses between importantKey and importantKey2.
+ */
+public final class CompressDoneUploadUri implements CompressCallback {
+    public final CosManager manager;
+    public final boolean flag;
+    public final Uri uri;
+    public final UriUploadCallback callback;
+    public final String extension;
+
+    public CompressDoneUploadUri(CosManager cosManager, boolean flag, UriUploadCallback uriUploadCallback, Uri uri, String extension) {
+        this.manager = cosManager;
+        this.flag = flag;
+        this.callback = uriUploadCallback;
+        this.uri = uri;
+        this.extension = extension;
+    }
+
+    @Override // compress.CompressCallback
+    public final void onStart() {
+    }
+
+    @Override // compress.CompressCallback
+    public final void onSuccess(File file) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("file:");
+        sb.append(file.length());
+        com.blankj.utilcode.util.c_2.b(sb.toString());
+        // The compressed output is always uploaded with a "jpg" extension, whatever the source
+        // type.
+        this.manager.uploader
+                .uploadUri(GiftTask.toUri(file), this.flag ? CosConfig.importantKey : CosConfig.importantKey2, "jpg", this.callback);
+    }
+
+    @Override // compress.CompressCallback
+    public final void onError() {
+        // Compression failed, so the original uri is uploaded with its own extension.
+        this.manager.uploader
+                .uploadUri(this.uri, this.flag ? CosConfig.importantKey : CosConfig.importantKey2, this.extension, this.callback);
+    }
+}

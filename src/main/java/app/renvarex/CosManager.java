@@ -1,0 +1,88 @@
+package app.renvarex;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import api.BalancesApi;
+
+import app.factory.ViewModelSource;
+import app.room.actions.PickerCallback;
+import app.ui.callbacks.RoomSeatPresenter;
+
+import base.AppContext;
+
+import com.star.cosmo.common.bean.COSCredential;
+import com.star.cosmo.common.bean.Credentials;
+import com.tencent.mmkv.MMKV;
+
+import compress.Compressor;
+import compress.PathSource;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import util.GsonUtils;
+import util.MainThreadHandler;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Shared entry point, reached through Holder.INSTANCE, that owns the uploader and the credential
+ * API.
+ */
+public final class CosManager {
+    public final BalancesApi api;
+    public final CosUploader uploader;
+
+    /**
+     * The nested holder delays construction until INSTANCE is first read.
+     */
+    public static final class Holder {
+        public static final CosManager INSTANCE = new CosManager();
+    }
+    public CosManager() {
+        COSCredential credential;
+        MMKV defaultMMKV = MMKV.defaultMMKV();
+        String string = null;
+        if (defaultMMKV != null) {
+            string = defaultMMKV.decodeString("key_cos_credential", "");
+        }
+        // With no cached credential, an empty placeholder is used, so the first upload may trigger
+        // a synchronous fetch in fetchNewCredentials.
+        if (!TextUtils.isEmpty(string)) {
+            credential = GsonUtils.fromJson(string, COSCredential.class);
+        } else {
+            credential = new COSCredential(new Credentials("", "", ""), -1, "", -1, "");
+        }
+        this.uploader = new CosUploader(credential);
+        this.api = EntryPointAccessors.fromApplication(AppContext.context, ViewModelSource.class).getScope().create(BalancesApi.class);
+        // Starts the asynchronous fetch that also starts the periodic refresh cycle.
+        this.api.getCosCredential(new CredentialCallback(this));
+    }
+
+    /**
+     * Checks the file, compresses it into the external cache directory and uploads the result.
+     */
+    public final void upload(String path, UploadCallback callback) {
+        File file = new File(path);
+        // Missing or empty files are reported through MainThreadHandler and no upload starts.
+        if (!file.exists()) {
+            Log.e("COS-COSManager", "uploadPic file is not exists");
+            MainThreadHandler.handler.post(new RoomSeatPresenter(callback, 2, path));
+        } else if (file.length() <= 0) {
+            Log.e("COS-COSManager", "uploadPic file length is zero");
+            MainThreadHandler.handler.post(new androidx.lifecycle.l_2(callback, 1, path));
+        } else {
+            Compressor.Builder builder = new Compressor.Builder(AppContext.context);
+            builder.sources.add(new PathSource(path));
+            builder.ignoreSize = 500;
+            File externalCacheDir = AppContext.context.getExternalCacheDir();
+            // Throws if there is no external cache directory, before compression starts.
+            Objects.requireNonNull(externalCacheDir);
+            builder.targetDir = externalCacheDir.getPath();
+            builder.filter = new PickerCallback();
+            builder.listener = new CompressDoneUploader(this, callback, file);
+            builder.launch();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.room;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BaseAdapter;
+import app.ui2.ViewExtensionsKt;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.room.bean.ContributeList;
+
+import java.util.ArrayList;
+
+/**
+ * Contribution ranking. Row order is taken as the rank: the first three rows get medal images and
+ * later rows get a number.
+ */
+public final class ContributeAdapter extends BaseAdapter {
+    public ContributeAdapter(ArrayList arrayList) {
+        super(R.layout.room_item_user_score, arrayList);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object obj) {
+        ContributeList.Contribute item = (ContributeList.Contribute) obj;
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_rank);
+        ImageView imageView2 = (ImageView) holder.getView(R.id.iv_avatar);
+        TextView textView = (TextView) holder.getView(R.id.tv_rank);
+        TextView textView2 = (TextView) holder.getView(R.id.tv_name);
+        TextView textView3 = (TextView) holder.getView(R.id.tv_value);
+        // Each branch sets both rank views, so a recycled row doesn't keep the previous row's
+        // medal or number. Positions 0, 1 and 2 map to room_score_1, _2 and _3.
+        if (holder.getAbsoluteAdapterPosition() == 0) {
+            Integer valueOf = Integer.valueOf((int) R.mipmap.room_score_1);
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            builder.c = valueOf;
+            builder.d(imageView);
+            imageLoader.a(builder.a());
+            ViewExtensionsKt.setVisible(imageView, true);
+            ViewExtensionsKt.setVisible(textView, false);
+        }
+        if (holder.getAbsoluteAdapterPosition() == 1) {
+            Integer valueOf2 = Integer.valueOf((int) R.mipmap.room_score_2);
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            builder.c = valueOf2;
+            builder.d(imageView);
+            imageLoader.a(builder.a());
+            ViewExtensionsKt.setVisible(textView, false);
+            ViewExtensionsKt.setVisible(imageView, true);
+        }
+        if (holder.getAbsoluteAdapterPosition() == 2) {
+            Integer valueOf3 = Integer.valueOf((int) R.mipmap.room_score_3);
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            builder.c = valueOf3;
+            builder.d(imageView);
+            imageLoader.a(builder.a());
+            ViewExtensionsKt.setVisible(textView, false);
+            ViewExtensionsKt.setVisible(imageView, true);
+        }
+        // Ranks are one-based, so position 3 shows "4".
+        if (holder.getAbsoluteAdapterPosition() > 2) {
+            ViewExtensionsKt.setVisible(imageView, false);
+            ViewExtensionsKt.setVisible(textView, true);
+            textView.setText(String.valueOf(holder.getAbsoluteAdapterPosition() + 1));
+        }
+        // getUser_info() is used without a null check, so every item needs user info.
+        String avatar = item.getUser_info().getAvatar();
+        k2.h_2 imageLoader = k2.a_2.a(imageView2.getContext());
+        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView2.getContext());
+        builder.c = avatar;
+        builder.d(imageView2);
+        imageLoader.a(builder.a());
+        textView2.setText(item.getUser_info().getNickname());
+        textView3.setText(String.valueOf(item.getScore()));
+    }
+}

@@ -1,0 +1,56 @@
+package app.room;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BaseAdapter;
+import app.util.DensityUtils;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.room.bean.RoomBgBeanItem;
+
+import java.util.ArrayList;
+
+/**
+ * Room background choices. Each row shows a name, a selection marker and an image, and reports
+ * taps through RoomBgClickListener.
+ */
+public final class RoomBgAdapter extends BaseAdapter {
+
+    public final OnBgSelectListener listener;
+
+    public interface OnBgSelectListener {
+        void onBgSelected(RoomBgBeanItem roomBgBeanItem);
+    }
+
+    public RoomBgAdapter(ArrayList arrayList, OnBgSelectListener listener) {
+        super(R.layout.room_item_live_bg, arrayList);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object obj) {
+        RoomBgBeanItem item = (RoomBgBeanItem) obj;
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+        ImageView imageView2 = (ImageView) holder.getView(R.id.iv_select_bg);
+        ((TextView) holder.getView(R.id.tv_name)).setText(item.getName());
+        // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row gives up the marker's space.
+        if (item.isSelect()) {
+            imageView2.setVisibility(0);
+        } else {
+            imageView2.setVisibility(8);
+        }
+        String path = item.getPath();
+        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        builder.c = path;
+        builder.d(imageView);
+        float radius = DensityUtils.dp(12.0f);
+        builder.e(new x2.b_2(radius, radius, radius, radius));
+        imageLoader.a(builder.a());
+        // A new listener on each bind keeps a recycled row tied to the item it now shows.
+        holder.itemView.setOnClickListener(new RoomBgClickListener(this, item));
+    }
+}

@@ -1,0 +1,31 @@
+package app.room
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.room.tab.RoomTabFragment
+
+class RoomPagerAdapter2(activity: FragmentActivity, private val onTabChanged: (String) -> Unit) : FragmentStateAdapter(activity) {
+
+    private val fragments = mutableListOf<Fragment>()
+
+    override fun getItemCount(): Int {
+        // Always exactly two pages.
+        return 2
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Both pages are the same fragment type.
+        val fragment = when (position) {
+            0 -> RoomTabFragment.newInstance(onTabChanged)
+            1 -> RoomTabFragment.newInstance(onTabChanged)
+            else -> null
+        }
+        //添加到列表
+        fragment?.let {
+            fragments.add(position, it)
+        }
+        // Other positions give null, and this cast then throws.
+        return fragment as Fragment
+    }
+}

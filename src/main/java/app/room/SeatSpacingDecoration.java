@@ -1,0 +1,106 @@
+package app.room;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.DensityUtils;
+import util.ScreenUtils;
+
+/**
+ * Staggers up to seven seats using left offsets plus paired top and bottom values. Positions past
+ * 6 get no offset.
+ */
+public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
+    public final int spanCount;
+
+    public SeatSpacingDecoration() {
+        spanCount = 2;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.f(outRect, "outRect");
+        Intrinsics.f(view, "view");
+        Intrinsics.f(parent, "parent");
+        Intrinsics.f(state, "state");
+
+        // Each negative top with an equal positive bottom raises the seat by that many raw pixels
+        // without changing its slot height.
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+
+        if (position == 0) {
+            int screenWidth = ScreenUtils.screenWidth();
+            // Puts the first seat 15dp from the right edge. Example: screen 1080, view 200, 15dp =
+            // 45 gives left = 1080 - 200 - 45 = 835.
+            int leftMargin = screenWidth - DensityUtils.viewWidth(view) - DensityUtils.dp(15f);
+            outRect.left = leftMargin;
+        }
+
+        if (position == 1) {
+            int leftMargin = DensityUtils.dp(15f) + DensityUtils.viewWidth(view);
+            outRect.left = leftMargin;
+            outRect.top = -30;
+            outRect.bottom = 30;
+        }
+
+        if (position == 2) {
+            int s = ScreenUtils.screenWidth()/2;
+
+            int i = 2 * DensityUtils.viewWidth(view);
+            int mt = DensityUtils.dp(15f);
+            int num3 = s - i - mt;
+
+            outRect.left = num3;
+
+            outRect.top = -30;
+            outRect.bottom = 30;
+        }
+
+        if (position == 3) {
+            int f = DensityUtils.viewWidth(view);
+            // f - f / 2 rounds half the width up, e.g. 201 gives 101.
+            int i = f - f / 2;
+            outRect.left = i;
+
+            outRect.top = -60;
+            outRect.bottom = 60;
+        }
+
+        if (position == 4) {
+            int f = DensityUtils.viewWidth(view);
+            int i = f / 2;
+            // Example: screen 1080 and width 200 give 540 - 200 - 100 = 240.
+            int num5 = ScreenUtils.screenWidth()/2 - f - i;
+            outRect.left = num5;
+
+            outRect.top = -60;
+            outRect.bottom = 60;
+        }
+
+        if (position == 5) {
+            int mt = DensityUtils.dp(15f);
+            int num6 = mt + DensityUtils.viewWidth(view);
+            outRect.left = num6;
+
+            outRect.top = -80;
+            outRect.bottom = 80;
+        }
+        if (position == 6) {
+            int s = ScreenUtils.screenWidth()/2;
+
+            int i = 2 * DensityUtils.viewWidth(view);
+            int mt = DensityUtils.dp(15f);
+
+            int num7 = s - i - mt;
+            outRect.left = num7;
+
+            outRect.top = -80;
+            outRect.bottom = 80;
+        }
+
+    }
+}

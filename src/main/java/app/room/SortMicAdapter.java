@@ -1,0 +1,54 @@
+package app.room;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BaseAdapter;
+import app.mic.LiveRoomApplyFragment;
+import app.util.DensityUtils;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.room.bean.SortMicBean;
+
+import java.util.ArrayList;
+
+/**
+ * Rows of users asking for a mic. Each row has an avatar, a nickname, and reject and agree
+ * buttons.
+ */
+public final class SortMicAdapter extends BaseAdapter {
+
+    public final OnMicAgreeListener listener;
+
+    public interface OnMicAgreeListener {
+        void onMicAgree(boolean z, SortMicBean.Mic mic);
+    }
+
+    /**
+     * The fragment's SortMicListener is kept as the OnMicAgreeListener. It is reached through the
+     * agree and reject click listeners.
+     */
+    public SortMicAdapter(ArrayList arrayList, LiveRoomApplyFragment.SortMicListener sortMicListener) {
+        super(R.layout.room_item_sort_mic, arrayList);
+        this.listener = sortMicListener;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object obj) {
+        SortMicBean.Mic item = (SortMicBean.Mic) obj;
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+        String avater = item.getAvater();
+        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        builder.c = avater;
+        builder.d(imageView);
+        float radius = DensityUtils.dp(8.0f);
+        builder.e(new x2.b_2(radius, radius, radius, radius));
+        imageLoader.a(builder.a());
+        holder.setText(R.id.tv_name, item.getNickname());
+        ((TextView) holder.getView(R.id.tv_reject)).setOnClickListener(new RejectMicClickListener(this, item));
+        ((TextView) holder.getView(R.id.tv_agree)).setOnClickListener(new AgreeMicClickListener(this, item));
+    }
+}

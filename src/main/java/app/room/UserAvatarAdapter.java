@@ -1,0 +1,69 @@
+package app.room;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BaseAdapter;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.room.bean.GiftSeatBean;
+
+import java.util.List;
+
+/**
+ * Seat avatars for choosing gift recipients. The badge shows the seat index, a host label, or the
+ * selected icon.
+ */
+public final class UserAvatarAdapter extends BaseAdapter {
+
+    /**
+     * Only seat 1 reads this. When true it shows its number like the other seats; when false it
+     * shows the host label.
+     */
+    public final boolean showHostNumber;
+
+    public UserAvatarAdapter(boolean showHostNumber, List seats) {
+        super(R.layout.room_item_user_avatar, seats);
+        this.showHostNumber = showHostNumber;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object obj) {
+        GiftSeatBean item = (GiftSeatBean) obj;
+        TextView textView = (TextView) holder.getView(R.id.tv_num);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
+        String userAvatar = item.getUserAvatar();
+        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        builder.c = userAvatar;
+        builder.d(imageView);
+        imageLoader.a(builder.a());
+        // Starts empty, so a selected seat shows the icon with no text. This also clears text left
+        // over from a recycled row.
+        String str = "";
+        // seat 1 is the host seat: it shows either its number or a host label
+        if (item.getIndex() == 1) {
+            if (!item.isSelected()) {
+                if (this.showHostNumber) {
+                    textView.setBackgroundResource(R.drawable.room_shape_gift_user_num_bg);
+                    str = String.valueOf(item.getIndex());
+                } else {
+                    textView.setBackgroundResource(R.drawable.room_shape_gift_user_anchor_bg);
+                    str = "主持";
+                }
+            } else {
+                textView.setBackgroundResource(R.mipmap.room_dialog_user_select_icon);
+            }
+        } else if (!item.isSelected()) {
+            textView.setBackgroundResource(R.drawable.room_shape_gift_user_num_bg);
+            str = String.valueOf(item.getIndex());
+        } else {
+            textView.setBackgroundResource(R.mipmap.room_dialog_user_select_icon);
+        }
+        textView.setText(str);
+        // Tapping toggles selection through UserSeatClickListener, which rebinds this row.
+        holder.itemView.setOnClickListener(new UserSeatClickListener(item, this, holder));
+    }
+}

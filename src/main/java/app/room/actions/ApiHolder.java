@@ -1,0 +1,22 @@
+package app.room.actions;
+
+import app.roomapi.RoomApiService;
+import data.BaseRepository;
+
+import mm.Intrinsics;
+
+public final class ApiHolder extends BaseRepository {
+    public RoomApiService mApi;
+
+    /**
+     * Never returns null; reading this before mApi is assigned ends in an exception.
+     */
+    public final RoomApiService getApi() {
+        RoomApiService roomApiService = this.mApi;
+        if (roomApiService != null) {
+            return roomApiService;
+        }
+        Intrinsics.m("mApi");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.room.actions;
+
+import app.gift2.RoomManager;
+import lm.Function1;
+import mm.Lambda;
+import util.ToastUtil;
+import zl.Unit;
+
+public final class GiftEffectToggle extends Lambda implements Function1 {
+    public final VoiceRoomFragment fragment;
+
+    public GiftEffectToggle(VoiceRoomFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Object obj) {
+        invoke(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The argument is ignored. The toast reflects the state before toggling: if effects were on,
+     * pending taskGroup1 work is dropped and the message says off.
+     */
+    public final void invoke(int i) {
+        String str;
+        RoomManager.RoomEngine engine = RoomManager.roomEngine;
+        engine.getApiHolder();
+        if (RoomManager.isGiftEffectEnabled()) {
+            this.fragment.taskGroup1.clear();
+            str = "礼物特效关闭";
+        } else {
+            str = "礼物特效打开";
+        }
+        ToastUtil.show(str);
+        engine.getApiHolder();
+        RoomManager.toggleGiftEffect();
+    }
+}

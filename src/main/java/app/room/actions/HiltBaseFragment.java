@@ -1,0 +1,97 @@
+package app.room.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f2.ViewBinding;
+import app.ui3.BaseTabFragment;
+import app.viewmodel.BaseViewModel;
+
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean componentReady;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentReady = tk.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, while componentReady is false, this returns null instead of a wrapper.
+        if (super.getContext() == null && !this.componentReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        hj.a2_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // 首次附加时注入依赖
+        if (!this.injected) {
+            this.injected = true;
+            // The casts require the component to be an OpenBoxCoroutine and this fragment a
+            // RoomBaseFragment; any other subclass throws ClassCastException.
+            OpenBoxCoroutine injector = (OpenBoxCoroutine) b();
+            RoomBaseFragment fragment = (RoomBaseFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // AndroidX's onAttach(Context) also calls onAttach(Activity) when an activity hosts the
+        // fragment, so the injected flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            OpenBoxCoroutine injector = (OpenBoxCoroutine) b();
+            RoomBaseFragment fragment = (RoomBaseFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get the fragment-scoped wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,22 @@
+package app.room.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared single-argument function that ignores its argument and returns Unit.
+ */
+public final class NoOpStringFunction extends Lambda implements Function1 {
+
+    public static final NoOpStringFunction INSTANCE = new NoOpStringFunction();
+
+    public NoOpStringFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

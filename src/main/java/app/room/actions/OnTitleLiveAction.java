@@ -1,0 +1,29 @@
+package app.room.actions;
+
+import lm.Function1;
+import mm.Intrinsics;
+import mm.Lambda;
+import zl.Unit;
+
+public final class OnTitleLiveAction extends Lambda implements Function1 {
+    public final VoiceRoomFragment fragment;
+
+    public OnTitleLiveAction(VoiceRoomFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Object obj) {
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The new title must be non-null but is not forwarded; it only triggers updateRoomTitle.
+     */
+    public final void invoke(String str) {
+        Intrinsics.f(str, "it");
+        this.fragment.getRoomViewModel().updateRoomTitle();
+    }
+}

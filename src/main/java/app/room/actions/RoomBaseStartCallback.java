@@ -1,0 +1,40 @@
+package app.room.actions;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.star.cosmo.common.event.StartRoomEvent;
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
+
+import mm.Intrinsics;
+import zl.Pair;
+
+public final class RoomBaseStartCallback implements TRTCVoiceRoomCallback.ActionCallback {
+    public final RoomBaseFragment fragment;
+    public final StartRoomEvent event;
+    public final String userId;
+
+    public RoomBaseStartCallback(RoomBaseFragment fragment, StartRoomEvent roomEvent, String userId) {
+        this.fragment = fragment;
+        this.event = roomEvent;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void onCallback(int i, String str) {
+        RoomBaseFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
+        StartRoomEvent roomEvent = this.event;
+        Intrinsics.f(roomEvent, "$roomEvent");
+        String userId = this.userId;
+        Intrinsics.f(userId, "$it2");
+        LogUtils.e(i, str);
+        fragment.getRoomViewModel().exitRoom(fragment.getRoomId());
+        fragment.pendingRoomExit = new Pair<>(roomEvent.getRoomId(), userId);
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.room.actions;
+
+import android.widget.FrameLayout;
+
+import com.star.cosmo.room.bean.signalling.CommonFlutter;
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
+
+import databinding.RoomBaseBinding;
+import f2.ViewBinding;
+import app.gift2.GiftBannerTask;
+import lm.Function11;
+import mm.Intrinsics;
+import zl.Unit;
+
+public final class RoomTopAnimationRef extends mm.i_2
+        implements Function11<String, Integer, Integer, String, String, Integer, String, Integer, String, String, CommonFlutter, Unit> {
+    public RoomTopAnimationRef(RoomBaseFragment fragment) {
+        // The name and descriptor must match topAnimation's signature; its eighth parameter is a
+        // nullable Integer.
+        super(11, fragment, RoomBaseFragment.class, "topAnimation", "topAnimation(Ljava/lang/String;IILjava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Lcom/star/cosmo/room/bean/signalling/CommonFlutter;)V");
+    }
+
+    @Override
+    public final Unit invoke(String p0, Object p1, Integer p2, String p3, Object p4, Integer p5, Object p6, Object p7, Object p8, String p9, Object p10) {
+        int p1Int = ((Number) p1).intValue();
+        int p2Int = p2.intValue();
+        String p4Str = (String) p4;
+        int p5Int = p5.intValue();
+        String p6Str = (String) p6;
+        Integer p7Int = (Integer) p7;
+        String p8Str = (String) p8;
+        CommonFlutter data = (CommonFlutter) p10;
+        cn.tongdun.mobrisk.providers.a_2.b(p0, "p0", p3, "p3", p4Str, "p4");
+        RoomBaseFragment fragment = (RoomBaseFragment) this.c;
+        int marker = RoomBaseFragment.STATIC_MARKER;
+        ViewBinding binding = fragment.mBinding;
+        Intrinsics.checkNotNull(binding);
+        FrameLayout ffTop = ((RoomBaseBinding) binding).ffTop;
+        Intrinsics.e(ffTop, "mBinding.ffTop");
+        RoomTopAnimationCallback callback = new RoomTopAnimationCallback(fragment);
+        GiftBannerTask task = new GiftBannerTask(p0, ffTop, p2Int, p3, p5Int, p4Str, p6Str, p1Int, p7Int, p8Str, p9, data, callback);
+        // Needs a RoomBaseBinding layout. The banner is queued in topTaskGroup, not shown here.
+        fragment.topTaskGroup.add(task);
+        return Unit.INSTANCE;
+    }
+}

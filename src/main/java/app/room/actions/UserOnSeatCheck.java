@@ -1,0 +1,21 @@
+package app.room.actions;
+
+import com.blankj.utilcode.util.LogUtils;
+
+import app.gift2.RoomManager;
+
+/**
+ * 用户上麦检查
+ */
+public final class UserOnSeatCheck implements Runnable {
+    @Override
+    public final void run() {
+        int marker = VoiceRoomFragment.SEAT_NONE;
+        RoomManager.RoomEngine engine = RoomManager.roomEngine;
+        boolean onSeat = engine.getApiHolder().isUserOnSeat();
+        if (onSeat) {
+            LogUtils.a("userOnSeat");
+            engine.getApiHolder().onUserOnSeat();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.room.actions;
+
+import app.gift2.RoomManager;
+
+public final class UserOnSeatCheckTask implements Runnable {
+    @Override
+    public final void run() {
+        int flag = RoomHostFragment.NO_FLAG;
+        // Syncs the seat only when the current user is on a seat. Otherwise nothing happens.
+        if (RoomManager.INSTANCE.getInstance().isOnSeat()) {
+            com.blankj.utilcode.util.c_2.a("userOnSeat");
+            RoomManager.INSTANCE.getInstance().syncSeat();
+        }
+    }
+}

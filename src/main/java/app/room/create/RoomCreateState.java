@@ -1,0 +1,14 @@
+package app.room.create;
+
+import repository.BaseRepository;
+
+import app.roomapi.RoomApiService;
+
+/**
+ * Holds the room API service in detail, which stays null until assigned.
+ */
+public final class RoomCreateState extends BaseRepository {
+
+    public RoomApiService detail;
+
+}

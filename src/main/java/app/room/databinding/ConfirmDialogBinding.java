@@ -1,0 +1,58 @@
+package app.room.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import cn.renbetia.melody.R;
+
+public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
+
+  /**
+   * Ids are mapped to slots 1 to 3, although none are passed to the base, which exposes no views.
+   */
+  public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+  static {
+    viewIdIndexes.put(R.ViewIds.tv_cancel, 1);
+    viewIdIndexes.put(R.ViewIds.tv_confirm, 2);
+    viewIdIndexes.put(R.ViewIds.tv_content, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ConfirmDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // 4 is one more than the highest mapped slot (3).
+    this(bindingComponent, root, e(root, 4, viewIdIndexes));
+  }
+  private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        );
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    synchronized(this) {
+        // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.room.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the list, which the constructor sets once.
+ */
+public abstract class RankListBaseBinding extends ViewDataBinding {
+
+  @NonNull public final RecyclerView rvList;
+
+  public RankListBaseBinding(Object _bindingComponent, View _root,
+      RecyclerView rvList) {
+    super(_root, 0, _bindingComponent);
+    this.rvList = rvList;
+  }
+}

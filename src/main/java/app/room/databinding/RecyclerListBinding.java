@@ -1,0 +1,62 @@
+package app.room.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.renbetia.melody.R;
+
+/**
+ * Binding for a LinearLayout root holding one RecyclerView in slot 1.
+ */
+public final class RecyclerListBinding extends RecyclerListBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.rv_list, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
+        // Two slots: the root in slot 0 and rv_list in slot 1.
+        this(bindingComponent, view, ViewDataBinding.e(view, 2, sViewsWithIds));
+    }
+
+    // Takes the views mapped once from the layout.
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, ((RecyclerView) bindings[1]));
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        synchronized (this) {
+            // Set to 1 so c() reports pending work until b() clears it.
+            mDirtyFlags = 1L;
+        }
+        f();
+    }
+
+    // Nothing to bind; clears the dirty flags.
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // Whether changes are still waiting to be bound.
+    @Override
+    public final boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two text views, set once in the constructor. Subclasses pass the first, then the second.
+ */
+public abstract class TextPairBaseBinding2 extends ViewDataBinding {
+
+  @NonNull public final TextView firstText;
+
+  @NonNull public final TextView secondText;
+
+  public TextPairBaseBinding2(Object _bindingComponent, View _root,
+      TextView firstText, TextView secondText) {
+    super(_root, 0, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

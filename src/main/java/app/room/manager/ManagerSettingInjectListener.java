@@ -1,0 +1,29 @@
+package app.room.manager;
+
+import android.content.Context;
+
+import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
+
+public final class ManagerSettingInjectListener implements e.b_2 {
+
+    public final ManagerSettingHiltActivity owner;
+
+    public ManagerSettingInjectListener(ManagerSettingHiltActivity managerSettingHiltActivity) {
+        this.owner = managerSettingHiltActivity;
+    }
+
+    /**
+     * Runs when the activity context becomes available. The injected flag limits onReady to one
+     * call, even if this fires again.
+     */
+    @Override
+    public final void a(Context context) {
+        ManagerSettingHiltActivity managerSettingHiltActivity = this.owner;
+        if (!managerSettingHiltActivity.injected) {
+            managerSettingHiltActivity.injected = true;
+            ManagerSettingEntryPoint entryPoint = (ManagerSettingEntryPoint) managerSettingHiltActivity.b();
+            ManagerSettingActivity activity = (ManagerSettingActivity) managerSettingHiltActivity;
+            entryPoint.onReady();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.room.manager;
+
+import app.network.BaseRepository;
+import app.roomapi.RoomApiService;
+
+public final class ManagerSettingRequestHelper extends BaseRepository {
+    public RoomApiService repository;
+
+    public final Object fetchPage(int first, int second, int third, int fourth) {
+        // Arguments are reordered: the lambda receives first, fourth, third, second.
+        return request(new RoomUserListSuspendLambda(first, fourth, third, second, this, null));
+    }
+}

@@ -1,0 +1,110 @@
+package app.room.order;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.room.databinding.InputBaseBinding;
+import app.ui.ActivityClickListener;
+import app.ui.callbacks.OpenBoxAnimatedCoroutine;
+
+import cn.renbetia.melody.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.star.cosmo.room.bean.RoomInfoBean;
+
+import lm.Function0;
+
+import mine.settings.handlers.WalletPasswordClickHandler;
+
+import mm.Intrinsics;
+
+import room.dialog.DialogClickHandler;
+import room.dialog.RoomCommonRepository;
+
+import zl.Unit;
+
+/**
+ * Bottom sheet for creating an order in the given room. The binding is only usable between
+ * onCreateView and view destruction.
+ */
+public final class NewOrderDialog extends BottomSheetDialogFragment {
+    public static final int STYLE_NORMAL = 0;
+    public InputBaseBinding binding;
+    public RoomCommonRepository loadingHelper;
+    public final RoomInfoBean room;
+    public final Function0<Unit> callback;
+
+    /**
+     * Only the room is checked for null. The refresh action is stored as passed.
+     */
+    public NewOrderDialog(RoomInfoBean roomInfoBean, RefreshAction refreshAction) {
+        Intrinsics.checkNotNullParameter(roomInfoBean, "room");
+        this.room = roomInfoBean;
+        this.callback = refreshAction;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The loading helper needs a context, so it is built here rather than in the constructor,
+        // where none is attached yet.
+        super.onCreate(bundle);
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        this.loadingHelper = new RoomCommonRepository(context);
+        // Style 0 is the standard dialog style, matching STYLE_NORMAL above. The theme must be set
+        // before the dialog is created.
+        setStyle(0, R.style.room_emoji_AppBottomSheet);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // BottomSheetDialogFragment builds a BottomSheetDialog here, which makes the cast below
+        // hold.
+        Dialog dialog = super.onCreateDialog(bundle);
+        ((BottomSheetDialog) dialog).setOnShowListener(new SheetExpandListener());
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflates without attaching to the container, as the fragment adds the returned view
+        // itself.
+        InputBaseBinding inflated = (InputBaseBinding) OpenBoxAnimatedCoroutine.inflate(layoutInflater, "inflater", layoutInflater, R.layout.room_dialog_new_order, viewGroup, "inflate(inflater, R.layo…_order, container, false)");
+        this.binding = inflated;
+        return inflated.d;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Each read of binding is checked, so running this before onCreateView throws instead of
+        // wiring listeners.
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        InputBaseBinding textBinding = this.binding;
+        if (textBinding != null) {
+            textBinding.textView.setOnClickListener(new WalletPasswordClickHandler(this, 3));
+            InputBaseBinding layoutBinding = this.binding;
+            if (layoutBinding != null) {
+                layoutBinding.layout.setOnClickListener(new DialogClickHandler(this, 1));
+                InputBaseBinding imageBinding = this.binding;
+                if (imageBinding != null) {
+                    imageBinding.imageView.setOnClickListener(new ActivityClickListener(this, 3));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

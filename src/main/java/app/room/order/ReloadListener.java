@@ -1,0 +1,50 @@
+package app.room.order;
+
+import androidx.activity.p_2;
+
+import com.star.cosmo.wallet.ui.BillActivity;
+
+import m6.OnLoadMoreListener;
+
+import mm.Intrinsics;
+
+import vm.t_2;
+
+/**
+ * Shared load-more callback. The kind picks which owner type the stored object is cast to, so kind
+ * and owner must agree.
+ */
+public final class ReloadListener implements OnLoadMoreListener {
+    public final int kind;
+    public final Object owner;
+
+    public ReloadListener(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    // kind 0 loads the next page of room orders, any other kind the next page of bills
+    @Override // m6.OnLoadMoreListener
+    public final void onLoadMore() {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                OrderListDialog dialog = (OrderListDialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                // The page is advanced before the request, so the coroutine fetches the next page,
+                // not the one already shown.
+                dialog.page++;
+                t_2.b(p_2.c(dialog), null, 0, new LoadOrdersCoroutine(dialog, dialog.room.getRoom_id(), null), 3);
+                return;
+            default:
+                BillActivity activity = (BillActivity) obj;
+                int classInit = BillActivity.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The bill page is advanced before loadBills, which reads the new value.
+                activity.page++;
+                activity.loadBills();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.square;
+
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.common.ktx.LoadingViewKt;
+import com.star.cosmo.square.data.Empty;
+import com.star.cosmo.square.ui.CommentActivity;
+
+public final class CommentBlockCallback extends LiveRequestCallback<Empty> {
+
+    public final CommentActivity activity;
+
+    public CommentBlockCallback(CommentActivity commentActivity) {
+        super(commentActivity);
+        this.activity = commentActivity;
+    }
+
+    @Override // com.star.cosmo.common.ktx.LiveRequestCallback
+    public final void onFailure(Throwable throwable) {
+        mm.k_2.f(throwable, "throwable");
+        // The base failure handling runs first. Then the loading view is hidden and a fixed
+        // network-error message is shown.
+        super.onFailure(throwable);
+        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        zc.o_2.e("网络异常");
+    }
+
+    @Override // com.star.cosmo.common.ktx.LiveRequestCallback
+    public final void onSuccessful(BaseResponse<Empty> msg) {
+        mm.k_2.f(msg, "msg");
+        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        // Only code 200 shows the fixed blacklist-success text. Any other code shows the server
+        // msg. Both paths hide the loading view first.
+        zc.o_2.e(msg.getCode() != 200 ? msg.getMsg() : "拉黑成功");
+    }
+}

@@ -1,0 +1,66 @@
+package app.square;
+
+import android.view.View;
+
+import app.imageviewer.ImageViewerEntity;
+import app.imageviewer.SimpleTransformer;
+import app.imageviewer.ViewerDataSource;
+import app.imageviewer.ViewerEventHandler;
+import app.square.adapter.ImageAdapter;
+import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer;
+import com.star.cosmo.square.ui.CommentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CommentItemClickListener implements m6.b_2 {
+
+    public final CommentActivity activity;
+
+    public CommentItemClickListener(CommentActivity commentActivity) {
+        this.activity = commentActivity;
+    }
+
+    @Override
+    public final void c(g6.j_2 adapter, View view, int position) {
+        CommentActivity this$0 = this.activity;
+        mm.k_2.f(this$0, "this$0");
+        mm.k_2.f(adapter, "adapter");
+        mm.k_2.f(view, "view");
+        // The clicked string is matched back by equality. With duplicate strings, the last equal
+        // one becomes the starting entity.
+        String item = (String) ((ImageAdapter) adapter).getItem(position);
+        List data = ((ImageAdapter) adapter).getData();
+        ArrayList arrayList = new ArrayList(data.size());
+        ImageViewerEntity imageViewerEntity = null;
+        int index = 0;
+        for (Object obj : data) {
+            int next = index + 1;
+            // index goes negative only after integer overflow, and that branch always ends in an
+            // exception.
+            if (index < 0) {
+                p4.b_2.k();
+                throw null;
+            }
+            String str = (String) obj;
+            // Ids come from the string hashCode, so equal strings get equal ids.
+            ImageViewerEntity imageViewerEntity2 = new ImageViewerEntity(str.hashCode(), str, an.c_2.m(str));
+            arrayList.add(imageViewerEntity2);
+            if (mm.k_2.a(str, item)) {
+                imageViewerEntity = imageViewerEntity2;
+            }
+            index = next;
+        }
+        // imageViewerEntity is non-null whenever position lies within data, because the clicked
+        // item is itself in the list.
+        mm.k_2.c(imageViewerEntity);
+        SimpleTransformer loader = this$0.imageSelector;
+        mm.k_2.f(loader, "simpleTransformer");
+        r7.l_2 provider = new r7.l_2(imageViewerEntity, arrayList);
+        ViewerDataSource viewerDataSource = new ViewerDataSource();
+        p7.e_2 builder = new p7.e_2(this$0, viewerDataSource, provider, loader);
+        builder.g = new ViewerEventHandler();
+        new SimpleViewerCustomizer().attach(this$0, builder);
+        builder.a();
+    }
+}

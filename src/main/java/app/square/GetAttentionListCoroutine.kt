@@ -1,0 +1,21 @@
+package app.square
+
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.square.data.MomentListParam
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 加载关注列表的协程体。
+ * @param repository SquareRepository
+ * @param param MomentListParam 加载广场动态列表的参数
+ * @param collector FlowCollector<BaseResponse> Flow的收集器
+ */
+suspend fun getAttentionListCoroutine(
+    repository: SquareRepository,
+    param: MomentListParam,
+    collector: FlowCollector<BaseResponse>
+) {
+    val response = repository.api.getAttentionList(param)
+    // Emits one raw response without checking code, so collectors must handle non-200 results.
+    collector.emit(response)
+}

@@ -1,0 +1,21 @@
+package app.square
+
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.square.data.MomentListParam
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 加载广场动态页的协程体。
+ * @param repository SquareRepository
+ * @param param MomentListParam 加载广场动态列表的参数
+ * @param collector FlowCollector<BaseResponse> Flow的收集器
+ */
+suspend fun getMomentListCoroutine(
+    repository: SquareRepository,
+    param: MomentListParam,
+    collector: FlowCollector<BaseResponse>
+) {
+    val response = repository.api.getMomentList(param)
+    // Emits one raw response without checking code, so collectors must handle non-200 results.
+    collector.emit(response)
+}

@@ -1,0 +1,40 @@
+package app.square;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.star.cosmo.square.data.MomentsDetails;
+import com.star.cosmo.square.ui.CommentActivity;
+
+import core.Unit;
+import functions.Function1;
+import internal.FunctionBase;
+import internal.Intrinsics;
+import router.ArouterInstance;
+
+/**
+ * Opens a chat with the current moment's author.
+ */
+public final class OpenChatClick extends FunctionBase implements Function1 {
+    public final CommentActivity activity;
+
+    public OpenChatClick(CommentActivity commentActivity) {
+        super(1);
+        this.activity = commentActivity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        ArouterInstance.getInstance().getClass();
+        // chatType is fixed at 1 for every chat opened here.
+        Postcard postcard = ArouterInstance.build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1);
+        int i = CommentActivity.ZERO;
+        MomentsDetails momentsDetails = this.activity.getMomentsDetails();
+        // Requires momentsDetails to be loaded. A null value throws before navigation.
+        Intrinsics.checkNotNull(momentsDetails);
+        // The user id is sent as a string under "chatId", e.g. 42 becomes "42".
+        postcard.withString("chatId", String.valueOf(momentsDetails.getUserId())).navigation();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.square;
+
+import android.view.View;
+
+import com.star.cosmo.square.ui.PublishPosterActivity;
+
+public final class PosterCameraClickListener extends mm.l_2 implements lm.l_2 {
+
+    public final PublishPosterActivity activity;
+
+    public PosterCameraClickListener(PublishPosterActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        mm.k_2.f((View) obj, "it");
+        // 51 separates the camera button from the picker button, which passes 52.
+        PublishPosterActivity.openImagePicker(this.activity, 51);
+        return zl.o_2.a;
+    }
+}

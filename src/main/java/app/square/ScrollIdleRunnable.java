@@ -1,0 +1,17 @@
+package app.square;
+
+public final class ScrollIdleRunnable implements Runnable {
+
+    public final SquareFragment2 fragment;
+
+    public ScrollIdleRunnable(SquareFragment2 squareFragment2) {
+        this.fragment = squareFragment2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SquareFragment2 this$0 = this.fragment;
+        mm.k_2.f(this$0, "this$0");
+        this$0.onScrollIdle();
+    }
+}

@@ -1,0 +1,20 @@
+package app.square
+
+import app.square.api.SquareApi
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+internal class SquareRepositoryRemoveBlackList(
+    private val attentionId: Int,
+    private val repository: SquareRepository
+) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<Any?>>) {
+        val jsonObject = JSONObject()
+        // The id is sent under the key "attention_id" in the JSON body built by the repository.
+        jsonObject.put("attention_id", attentionId)
+        val api: SquareApi = repository.getApi()
+        // Emits one response per call; a failing request throws to the collector.
+        collector.emit(api.removeBlackList(repository.body(jsonObject)))
+    }
+}

@@ -1,0 +1,17 @@
+package app.square
+
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.square.data.ThumbsupParam
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SquareRepositoryRequestThumbsup(
+    private val repository: SquareRepository,
+    private val thumbsupParam: ThumbsupParam
+) {
+    /**
+     * Emits one response per call; the parameter object is passed as it is.
+     */
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<Any?>>) {
+        collector.emit(repository.getApi().requestThumbsup(thumbsupParam))
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
+import com.star.cosmo.common.ktx.ExtraFunctionKt;
+
+import accountbinding.SettingLoginPasswordBinding;
+import kotlinjvm.Intrinsics;
+
+/**
+ * Validates the password field when focus leaves it. The error shows only on focus loss with an
+ * invalid password.
+ */
+public final class FocusValidationListener implements View.OnFocusChangeListener {
+    public final SettingLoginPasswordBinding binding;
+
+    public FocusValidationListener(SettingLoginPasswordBinding settingLoginPasswordBinding) {
+        this.binding = settingLoginPasswordBinding;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        int state = SettingLoginPasswordActivity.DEFAULT_STATE;
+        SettingLoginPasswordBinding settingLoginPasswordBinding = this.binding;
+        Intrinsics.checkNotNullParameter(settingLoginPasswordBinding, "$this_initView");
+        String password = String.valueOf(settingLoginPasswordBinding.passwordInput.getText());
+        TextView errorText = settingLoginPasswordBinding.errorText;
+        int visibility;
+        // Gaining focus, or leaving with a valid password, hides the error. 4 is View.INVISIBLE,
+        // which keeps the text's layout space; 0 is View.VISIBLE.
+        if (!z && !ExtraFunctionKt.isValidPassword(password)) {
+            errorText.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
+            visibility = 0;
+        } else {
+            visibility = 4;
+        }
+        errorText.setVisibility(visibility);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui3.BaseActivity;
+import app.viewmodel.BaseViewModel;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hiltcomponent.ComponentManagerHolder;
+import hiltviewmodel.ViewModelFactories;
+import viewbinding.ViewBinding;
+
+/**
+ * Base activity that creates its component lazily and injects through the listener registered in
+ * the constructor.
+ */
+public abstract class HiltBaseActivity2<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements ComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   public HiltBaseActivity2() {
+      // The listener is registered in the constructor so it is in place before the activity's
+      // context becomes available.
+      this.addOnContextAvailableListener(new LogoffInjectionListener(this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. volatile makes the unlocked first read see a fully built manager,
+      // and the second check stops two threads from each creating one.
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+   }
+}

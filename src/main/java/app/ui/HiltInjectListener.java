@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
+
+import contextaware.OnContextAvailableListener;
+
+public final class HiltInjectListener implements OnContextAvailableListener {
+    public final HiltPasswordActivity owner;
+
+    public HiltInjectListener(HiltPasswordActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltPasswordActivity hiltPasswordActivity = this.owner;
+        // The injected flag lives on the owner and makes inject run at most once per activity
+        // instance, even if the context becomes available again.
+        if (!hiltPasswordActivity.injected) {
+            hiltPasswordActivity.injected = true;
+            // The component has to implement LoginPasswordInjector, otherwise this cast throws.
+            LoginPasswordInjector injector = (LoginPasswordInjector) hiltPasswordActivity.generatedComponent();
+            SettingLoginPasswordActivity activity = (SettingLoginPasswordActivity) hiltPasswordActivity;
+            injector.inject();
+        }
+    }
+}

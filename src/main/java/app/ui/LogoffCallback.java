@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.valtedor.account.ui.account.LogoffAccountActivity;
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.common.ktx.LoadingViewKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui2.AppRestarter;
+import account.data.CancelResult;
+import toast.ToastUtil;
+import app.data.UserInfoStore;
+
+public final class LogoffCallback extends LiveRequestCallback<CancelResult> {
+    @NotNull public final LogoffAccountActivity activity;
+
+    public LogoffCallback(@NotNull LogoffAccountActivity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(@NotNull Throwable throwable) {
+        super.onFailure(throwable);
+        // Every outcome hides the loading view that LogoffVerifyLambda showed.
+        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        ToastUtil.show("网络异常");
+    }
+
+    @Override
+    public final void onSuccessful(@NotNull BaseResponse<CancelResult> msg) {
+        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        // Any code other than 200 keeps the user signed in and shows the server's message.
+        if (msg.getCode() != 200) {
+            ToastUtil.show(msg.getMsg());
+        } else {
+            // logout runs before restart, so stored user info is cleared by the time the app comes
+            // back up.
+            ToastUtil.show("您的账号已注销");
+            UserInfoStore.Companion.getInstance().logout();
+            AppRestarter.restart(activity);
+        }
+    }
+}

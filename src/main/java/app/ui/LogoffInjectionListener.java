@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.valtedor.account.ui.account.LogoffAccountActivity;
+
+public final class LogoffInjectionListener implements OnContextAvailableListener {
+    public final HiltBaseActivity2 component;
+
+    public LogoffInjectionListener(HiltBaseActivity2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltBaseActivity2 component = this.component;
+        // injected is set before injecting, so a repeated callback skips injection.
+        if (!component.injected) {
+            component.injected = true;
+            LogoffAccountActivity_GeneratedInjector generated = (LogoffAccountActivity_GeneratedInjector) component.generatedComponent();
+            // This cast fails unless the component is a LogoffAccountActivity.
+            LogoffAccountActivity activity = (LogoffAccountActivity) component;
+            generated.inject();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.datastore.preferences.protobuf.y0_2;
+
+import com.valtedor.account.ui.account.LoginActivity;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.star.cosmo.main.bean.CpConfig;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomSeatAdapter;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Iterator;
+
+import lm.l_2;
+import sms.verify.LoginByAccountCoroutine;
+import mm.k_2;
+import main.relation.CpConfigAdapter;
+import util.ToastUtil;
+
+/**
+ * One listener class serves three unrelated click handlers. The kind passed in decides how
+ * targetValue and extraValue are cast, so a caller must pair kind with matching objects or the
+ * click fails with ClassCastException.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    // Selects which of the shared click handlers runs
+    public final int kind;
+    public final Object targetValue;
+    public final Object extraValue;
+
+    /**
+     * The parameters run target, kind, extra, while the fields are assigned kind first.
+     */
+    public MultiClickListener(final Object targetValue, final int kind, final Object extraValue) {
+        this.kind = kind;
+        this.targetValue = targetValue;
+        this.extraValue = extraValue;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            // Kind 0 is account login. Both fields are read before the privacy check, so a missing
+            // field throws even when agreement is absent.
+            case 0: {
+                final LoginActivity loginActivity = (LoginActivity)this.targetValue;
+                final LoginActivity.AccountPage page = (LoginActivity.AccountPage)this.extraValue;
+                k_2.f(loginActivity, "this$0");
+                k_2.f(page, "this$1");
+                final AppCompatEditText accountEditText = page.accountEditText;
+                String account;
+                String password;
+                if (accountEditText != null) {
+                    account = String.valueOf(accountEditText.getText());
+                }
+                else {
+                    k_2.m("accountEditText");
+                    throw null;
+                }
+                final AppCompatEditText passwordEditText = page.passwordEditText;
+                if (passwordEditText != null) {
+                    password = String.valueOf(passwordEditText.getText());
+                }
+                else {
+                    k_2.m("passwordEditText");
+                    throw null;
+                }
+                // Without agreement, only a toast is shown: nothing is stored and no loading
+                // dialog opens.
+                if (!loginActivity.privacyAgreed) {
+                    ToastUtil.show("请先设置隐私协议！");
+                    return;
+                }
+                // The privacy flag is persisted only after agreement is confirmed, and before the
+                // login request starts.
+                final MMKV mmkv = MMKV.mmkvWithID("mmkv.config");
+                k_2.c(mmkv);
+                mmkv.putBoolean("mmkv.privacy", true);
+                loginActivity.getLoadingDialog().show();
+                final SmsViewModel smsViewModel = loginActivity.smsViewModelLazy.getValue();
+                y0_2.e(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password, null));
+                return;
+            }
+            // Kind 1 is single selection. Every item is cleared first, so exactly one item ends up
+            // selected.
+            case 1: {
+                final CpConfigAdapter cpConfigAdapter = (CpConfigAdapter)this.targetValue;
+                final CpConfig.CpConfigItem cpConfigItem = (CpConfig.CpConfigItem)this.extraValue;
+                k_2.f(cpConfigAdapter, "this$0");
+                k_2.f(cpConfigItem, "$item");
+                final Iterator<CpConfig.CpConfigItem> iterator = cpConfigAdapter.getData().iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().setSelect(false);
+                }
+                cpConfigItem.setSelect(true);
+                final l_2 onItemSelected = cpConfigAdapter.onItemSelected;
+                if (onItemSelected != null) {
+                    onItemSelected.invoke(cpConfigItem);
+                }
+                // The whole list is redrawn because any item's selection may have changed.
+                cpConfigAdapter.notifyDataSetChanged();
+                return;
+            }
+        }
+        // Any kind other than 0 or 1 falls through to the seat holder handler.
+        final VoiceRoomSeatAdapter.ViewHolder viewHolder = (VoiceRoomSeatAdapter.ViewHolder)this.targetValue;
+        final VoiceRoomSeatAdapter.OnItemClickListener onItemClickListener = (VoiceRoomSeatAdapter.OnItemClickListener)this.extraValue;
+        VoiceRoomSeatAdapter.ViewHolder.a(viewHolder, onItemClickListener, view);
+    }
+}

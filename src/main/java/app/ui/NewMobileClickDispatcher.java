@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.CoroutineLauncher;
+
+import com.valtedor.account.ui.account.NewMobileActivity;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.star.cosmo.mine.ui.settings.SettingsActivity;
+import com.star.cosmo.room.ui.create.CreateRoomViewModel;
+import com.star.cosmo.room.view.bottombar.BottomBarView;
+
+import app.room.create.CreateRoomAction;
+import app.room.create.SeatFragment;
+import databinding.ChangeMobileBinding;
+import room.dialog.KickoutTimeDialog;
+import router.ArouterInstance;
+import sms.verify.VerifyNewMobileCoroutine;
+import toast.ToastUtil;
+
+/**
+ * Same pattern as ClickDispatcher. kind picks the branch and target must match that branch's cast;
+ * unknown kinds go to the BottomBarView branch.
+ */
+public final class NewMobileClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public NewMobileClickDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                NewMobileActivity activity = (NewMobileActivity) this.target;
+                String code = ((ChangeMobileBinding) activity.getBinding()).etCode.getText().toString();
+                // Codes shorter than 6 characters are rejected before sending. The phone number is
+                // not checked here.
+                if (code.length() < 6) {
+                    ToastUtil.show("验证码必须为6位");
+                } else {
+                    String phone = ((ChangeMobileBinding) activity.getBinding()).etPhone.getText().toString();
+                    SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
+                    NewMobileCallback callback = new NewMobileCallback(activity);
+                    CoroutineLauncher.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback, null));
+                }
+                return;
+            }
+            case 1: {
+                SettingsActivity activity = (SettingsActivity) this.target;
+                ArouterInstance.getInstance().getClass();
+                // Opens general settings without extra arguments.
+                ArouterInstance.build("/module_mine/GeneralSettingActivity").navigation(activity);
+                return;
+            }
+            case 2: {
+                SeatFragment fragment = (SeatFragment) this.target;
+                // When isInputValid returns false, the click sends nothing.
+                if (fragment.getViewModel().isInputValid()) {
+                    CreateRoomViewModel model = fragment.getViewModel();
+                    CoroutineLauncher.launch(model, new CreateRoomAction(model, 2, null, null));
+                }
+                return;
+            }
+            case 3: {
+                KickoutTimeDialog dialog = (KickoutTimeDialog) this.target;
+                // Same dialog call as ClickDispatcher kind 3, but passes 10080 instead of 1440.
+                dialog.selectTime(10080);
+                return;
+            }
+            default: {
+                BottomBarView bottomBar = (BottomBarView) this.target;
+                BottomBarView.Listener listener = bottomBar.listener;
+                if (listener != null) {
+                    // Counterpart of ClickDispatcher's default branch for the secondary action. A
+                    // missing listener makes the click do nothing.
+                    listener.onSecondaryActionClick();
+                }
+                return;
+            }
+        }
+    }
+}

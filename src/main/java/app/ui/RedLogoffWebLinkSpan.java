@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.valtedor.account.ui.account.LogoffAccountActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.config.WebUrls;
+import router.ArouterInstance;
+
+/**
+ * Opens the same user agreement page as LogoffWebLinkSpan, but the text is drawn red with no
+ * underline.
+ */
+public final class RedLogoffWebLinkSpan extends ClickableSpan {
+    @NotNull public final LogoffAccountActivity activity;
+
+    public RedLogoffWebLinkSpan(@NotNull LogoffAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(@NotNull View widget) {
+        ArouterInstance.getInstance().getClass();
+        ArouterInstance.build("/module_web/WebActivity")
+                .withString("url", WebUrls.userAgreementUrl)
+                .navigation(activity);
+    }
+
+    @Override
+    public final void updateDrawState(@NotNull TextPaint ds) {
+        // super runs first so the red color and removed underline override the default link style.
+        super.updateDrawState(ds);
+        ds.setColor(Color.parseColor("#FF0000"));
+        ds.setUnderlineText(false);
+    }
+}

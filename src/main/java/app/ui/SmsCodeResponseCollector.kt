@@ -1,0 +1,18 @@
+package app.ui
+
+import com.valtedor.account.ui.account.LoginViewModel
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class SmsCodeResponseCollector<T>(val viewModel: LoginViewModel) : FlowCollector<T> {
+
+    override suspend fun emit(it: T) {
+        val response = it as BaseResponse<String>
+        viewModel.resultLiveData.k(response)
+        if (response.code == 200) {
+            viewModel.phone = response.data ?: return
+        } else {
+            viewModel.message.k(response.msg)
+        }
+    }
+}

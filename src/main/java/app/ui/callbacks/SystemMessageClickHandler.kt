@@ -1,0 +1,81 @@
+package app.ui.callbacks
+
+import adapters.BaseAdapter
+import android.view.View
+import androidx.datastore.preferences.protobuf.y0_2
+import cn.renbetia.melody.R
+import com.star.cosmo.common.db.AttachAttentionBody
+import com.star.cosmo.common.db.AttachBody
+import com.star.cosmo.common.db.XMessage
+import com.star.cosmo.common.ktx.loadingDialog
+import com.star.cosmo.message.ui.interaction.InteractionFragment
+import com.star.cosmo.message.ui.interaction.SystemMessageViewModel
+import listeners.PickerItemListener
+import moments.MomentDetailCallback
+import moments.MomentDetailTask
+import router.Router
+import util.Listeners
+import views.ensureViewId
+
+/**
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ */
+class SystemMessageClickHandler(val owner: Any) : Listeners.Event, PickerItemListener {
+    /**
+     * A message carries either an AttachBody or an AttachAttentionBody; any other type fails the
+     * cast further down.
+     */
+    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+        val self = owner as InteractionFragment
+        val xMessage = self.messages[position] as XMessage
+        if (xMessage.attachObject is AttachBody) {
+            val attachObject = xMessage.attachObject as AttachBody
+            when (ensureViewId(view)) {
+                R.id.avatar -> Router.build("/module_main/PersonalHomePageActivity")
+                    .withInt(
+                        "extraCommon",
+                        attachObject.fromUserId.userId
+                    )
+                    .navigation(self.requireActivity())
+
+                // Shows a loading dialog, then queues a moment detail fetch. The dialog is handed
+                // to the callback together with the fragment.
+                R.id.itemPanel -> {
+                    val lifecycleOwnerPromptController = loadingDialog(self)
+                    lifecycleOwnerPromptController.show()
+                    val viewModel = self.viewModel.value as SystemMessageViewModel
+                    val momentsId = attachObject.momentsId
+                    y0_2.e(
+                        viewModel,
+                        MomentDetailTask(
+                            viewModel,
+                            momentsId, MomentDetailCallback(
+                                self, lifecycleOwnerPromptController
+                            ),
+                            null
+                        )
+                    )
+                }
+            }
+            // AttachBody messages stop here, so the attention branch below never runs for them.
+            return
+        }
+        val attachObject2 = xMessage.attachObject as AttachAttentionBody
+        // For attention messages, only avatar clicks respond.
+        if (ensureViewId(view) != R.id.avatar) {
+            return
+        }
+        Router.build("/module_main/PersonalHomePageActivity")
+            .withInt("extraCommon", attachObject2.userId)
+            .navigation(self.requireActivity())
+    }
+
+    /**
+     * Reports the current playing state; on this path owner must be PlaybackState.
+     */
+    override fun invoke(listener: Any) {
+        val self = owner as PlaybackState
+        val viewModel = listener as Player.Listener
+        viewModel.onIsPlayingChanged(self.isPlaying())
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui2;
+
+import android.os.Handler;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import mm.k_2;
+
+/**
+ * Feeds every touch to the gesture detector and drops the delayed long-press action when the touch
+ * ends, so the action fires only while the finger stays down.
+ */
+public final class LongPressTouchListener implements View.OnTouchListener {
+    public final GestureDetector gestureDetector;
+    public final Handler handler;
+    public final Runnable longPressRunnable;
+
+    public LongPressTouchListener(GestureDetector gestureDetector, Handler handler, LongPressRunnable longPressRunnable) {
+        this.gestureDetector = gestureDetector;
+        this.handler = handler;
+        this.longPressRunnable = longPressRunnable;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        GestureDetector gestureDetector = this.gestureDetector;
+        k_2.f(gestureDetector, "$gestureDetector");
+        Handler handler = this.handler;
+        k_2.f(handler, "$handler");
+        Runnable longPressRunnable = this.longPressRunnable;
+        k_2.f(longPressRunnable, "$longPressRunnable");
+        gestureDetector.onTouchEvent(motionEvent);
+        int action = motionEvent.getAction();
+        // Finger lifted or gesture cancelled: drop the pending long-press action
+        if (action == 1 || action == 3) {
+            handler.removeCallbacks(longPressRunnable);
+        }
+        // Returning true consumes every touch, so the view gets no other touch handling.
+        return true;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.View;
+import android.widget.TextView;
+
+import click.DebouncedClickListener;
+
+import lm.a_2;
+import lm.l_2;
+
+import mm.k_2;
+
+public final class ViewExtensionsKt {
+
+    // Returns the view's id, or a freshly generated one when the view has none
+    public static final int ensureViewId(View view) {
+        k_2.f(view, "<this>");
+        int id = view.getId();
+        if (id == -1) {
+            int newId = View.generateViewId();
+            return newId;
+        }
+        return id;
+    }
+
+    public static final void setLongPressListener(TextView view, a_2 onLongPress) {
+        // The main-looper handler makes the callback run on the UI thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        LongPressRunnable longPressRunnable = new LongPressRunnable(onLongPress);
+        GestureDetector gestureDetector = new GestureDetector(view.getContext(), new LongPressGestureListener(handler, longPressRunnable));
+        // Detector and touch listener share one handler and one runnable, so removeCallbacks
+        // cancels exactly what onLongPress posted.
+        view.setOnTouchListener(new LongPressTouchListener(gestureDetector, handler, longPressRunnable));
+    }
+
+    public static void setDebouncedClickListener(View view, l_2 listener) {
+        k_2.f(view, "<this>");
+        k_2.f(listener, "listener");
+        // Repeated clicks within an interval of 500 are collapsed by the debouncer.
+        view.setOnClickListener(new DebouncedClickListener(500, listener));
+    }
+
+    public static final void setVisible(View view, boolean visible) {
+        k_2.f(view, "<this>");
+        if (visible) {
+            view.setVisibility(View.VISIBLE);
+        } else {
+            // GONE rather than INVISIBLE, so a hidden view takes no layout space.
+            view.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.view;
+
+import android.content.Context;
+
+import zn.a_2;
+
+/**
+ * Scales this view between minScale and 1 as positionOffset moves from 0 to 1. With minScale 0.9
+ * and an offset of 0.5, both b and d give 0.95.
+ */
+public final class MinScaleView extends a_2 {
+    public float minScale = 0.9f;
+
+    public final float getMinScale() {
+        return this.minScale;
+    }
+
+    public final void setMinScale(float minScale) {
+        this.minScale = minScale;
+    }
+
+    public MinScaleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void b(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
+        super.b(position, positionOffsetPixels, positionOffset, isNext);
+        // b grows from minScale at offset 0 to 1 at offset 1.
+        setScaleX(this.minScale + (positionOffset * (1 - this.minScale)));
+        setScaleY(this.minScale + (positionOffset * (1 - this.minScale)));
+    }
+
+    @Override
+    public void d(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
+        super.d(position, positionOffsetPixels, positionOffset, isNext);
+        // d shrinks from 1 at offset 0 to minScale at offset 1.
+        setScaleX(1 + ((this.minScale - 1) * positionOffset));
+        setScaleY((this.minScale - 1) * positionOffset + 1);
+    }
+}

@@ -1,0 +1,46 @@
+package app.wallet
+
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.a_2
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.common.ktx.toggleVisibility
+import com.star.cosmo.wallet.bean.NeedCertification
+import com.star.cosmo.wallet.ui.WalletActivity
+import app.dialog2.ConfirmDialog
+import room.dialog.WalletClickListener
+import app.util.ToastUtil
+
+class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallback<NeedCertification>(activity) {
+    override fun onFailure(throwable: Throwable) {
+        super.onFailure(throwable)
+        ToastUtil.show("服务异常")
+        // The failure path also hides the loading view, after the toast.
+        activity.loadingView().toggleVisibility(false)
+    }
+
+    override fun onSuccessful(response: BaseResponse<NeedCertification>) {
+        // This runs before data is checked, so a null payload still clears the loading view and
+        // shows no dialog.
+        activity.loadingView().toggleVisibility(false)
+        response.data?.let {
+            // Ask for real-name verification first, otherwise go straight to the order confirmation
+            if (it.is_need_certification) {
+                val message = it.msg
+                // The cast throws ClassCastException if the returned object is not a
+                // FragmentActivity.
+                val topActivity = a_2.a() as FragmentActivity
+                val confirmDialog = ConfirmDialog.Creator.newInstance(message, "去实名", "取消", RoomSendGiftTask(
+                    topActivity, activity
+                ))
+                activity.bindingHelper = confirmDialog
+                confirmDialog.show(topActivity.supportFragmentManager, "dialog")
+            } else {
+                val orderConfirmDialog = OrderConfirmDialog(activity).apply {
+                    confirmClickListener = WalletClickListener(activity, 1)
+                }
+                orderConfirmDialog.show()
+            }
+        }
+    }
+}

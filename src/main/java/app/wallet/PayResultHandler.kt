@@ -1,0 +1,35 @@
+package app.wallet
+
+import android.text.TextUtils
+import com.star.cosmo.wallet.ui.WalletActivityV2
+import util.ToastUtil
+
+/** Reports the result of a payment and reloads the balance when it succeeded. */
+class PayResultHandler(
+    private val params: Map<*, *>?,
+    private val activity: WalletActivityV2
+) : Runnable {
+    override fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val resultMap = params as Map<String?, String?>
+        var resultStatus = ""
+        var result = ""
+        var memo = ""
+        // Other keys are ignored, and a missing or null value leaves its field empty, which counts
+        // as failure.
+        for (key in resultMap.keys) {
+            when {
+                TextUtils.equals(key, "resultStatus") -> resultStatus = resultMap[key] ?: ""
+                TextUtils.equals(key, "result") -> result = resultMap[key] ?: ""
+                TextUtils.equals(key, "memo") -> memo = resultMap[key] ?: ""
+            }
+        }
+        // "9000" is the status code of a successful payment
+        if (TextUtils.equals(resultStatus, "9000")) {
+            ToastUtil.show("支付成功")
+            activity.loadBalance()
+        } else {
+            ToastUtil.show("支付失败")
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.webbridge
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.JavascriptInterface
+import app.data.UserInfoStore
+import com.star.cosmo.common.router.AWalletService
+import com.star.cosmo.web.ui.WebActivity
+import org.json.JSONObject
+import router.ArouterInstance
+import threads.MainThreadHandler
+
+class WebJsBridge(val webActivity: WebActivity) {
+
+    @JavascriptInterface
+    fun getUserInfo(): String {
+        if (UserInfoStore.instance.isLoggedIn()) {
+            val loginUserInfo = UserInfoStore.instance.getLoginUserInfo()!!
+            val userInfo = loginUserInfo.userInfo!!
+            return JSONObject().apply {
+                put("token", loginUserInfo.token)
+                put("userId", userInfo.user_id)
+                put("userNumber", userInfo.user_number)
+                put("avatar", userInfo.avatar)
+                put("nickName", userInfo.nick_name)
+                val isJoinGuild = if (loginUserInfo.guild != null) loginUserInfo.guild!!.guild_id > 0 else false
+                put("isJoinGuild", isJoinGuild)
+            }.toString()
+        }
+        return ""
+    }
+
+    @JavascriptInterface
+    fun back(): String {
+        webActivity.finish()
+        return ""
+    }
+
+    @JavascriptInterface
+    fun charge() {
+        val walletService = ArouterInstance.getInstance().build("/module_wallet/AWalletServiceImpl").navigation() as AWalletService
+        walletService.charge {
+            MainThreadHandler.handler.post(ChargeResultRunnable(this@WebJsBridge))
+        }
+    }
+
+    @JavascriptInterface
+    fun pickImages(num: Int) {
+        MainThreadHandler.handler.post(PickImagesRunnable(this, num))
+    }
+
+    @JavascriptInterface
+    fun openNewPage(url: String){
+        ArouterInstance.getInstance().build("/module_web/WebActivity").withString("url", url).navigation()
+    }
+
+    @JavascriptInterface
+    fun openUrl(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        webActivity.startActivity(intent)
+    }
+}

@@ -1,0 +1,20 @@
+package business.prettynumber;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the wrapped fragment itself, which becomes the view model's owner.
+ */
+public final class FragmentProvider extends mm.l_2 implements lm.a_2 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

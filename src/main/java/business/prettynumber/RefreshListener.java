@@ -1,0 +1,36 @@
+package business.prettynumber;
+
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import business.request.LoadDataCoroutine;
+
+import com.star.cosmo.business.ui.BusinessViewModel;
+
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final BeautifulNumberFragment fragment;
+
+    public RefreshListener(BeautifulNumberFragment beautifulNumberFragment) {
+        this.fragment = beautifulNumberFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
+        BeautifulNumberFragment beautifulNumberFragment = this.fragment;
+        mm.k_2.f(beautifulNumberFragment, "this$0");
+        // Refresh restarts paging at 1, so the next load more asks for page 2.
+        beautifulNumberFragment.page = 1;
+        // The load-more module is called before the first page is requested again.
+        g6.j_2 baseAdapter = beautifulNumberFragment.adapter;
+        if (baseAdapter != null) {
+            baseAdapter.getLoadMoreModule().g();
+            BusinessViewModel businessViewModel = (BusinessViewModel) beautifulNumberFragment.viewModel.getValue();
+            y0_2.e(businessViewModel, new LoadDataCoroutine(businessViewModel, beautifulNumberFragment.page, beautifulNumberFragment.commonId, null));
+            return;
+        }
+        // With no adapter assigned, refresh loads nothing and ends by throwing.
+        mm.k_2.m("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,130 @@
+package business.prettynumber;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui3.BaseTabFragment;
+
+import business.databinding.SwitchBinding;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.business.ui.BusinessViewModel;
+import com.star.cosmo.common.ktx.MainKt;
+import com.star.cosmo.common.view.IndicatorPageChangeListener;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Tab host holding a single BeautifulNumberFragment page in a ViewPager2. A MagicIndicator
+ * navigator follows the pager through a page-change callback.
+ */
+public final class SwitchFragment extends BaseTabFragment {
+    public int commonType;
+    /**
+     * Reads the business_common_array strings from resources on first access rather than at
+     * construction.
+     */
+    public final zl.j_2 commonArray$delegate;
+    public static final int defaultPosition;
+
+    static {
+        defaultPosition = 0;
+    }
+
+    private final class CommonArray extends mm.l_2<String[]> implements lm.a_2<String[]> {
+
+        CommonArray() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            String[] stringArray = SwitchFragment.this.getResources().getStringArray(R.array.business_common_array);
+            mm.k_2.e(stringArray, "resources.getStringArray…ay.business_common_array)");
+            return stringArray;
+        }
+    }
+
+    public SwitchFragment() {
+        this.commonArray$delegate = p4.b_2.f(new CommonArray());
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model is scoped to this fragment. FragmentProvider returns this, and its store,
+        // creation extras and factory are all resolved from that owner.
+        zl.d_2 viewModelLazy = p4.b_2.e(zl.e_2.NONE, new ProviderOwner(fragmentProvider));
+        f1_2.b(this, mm.z_2.a(BusinessViewModel.class), new ViewModelStoreProvider(viewModelLazy),
+                new CreationExtrasProvider(viewModelLazy), new ViewModelFactoryProvider(this, viewModelLazy));
+    }
+
+    @Override
+    public final f2.a_2 createBinding() {
+        // Inflated without a parent. Both the indicator and the pager are required, and a missing
+        // one throws NullPointerException naming that view's resource.
+        View inflate = getLayoutInflater().inflate(R.layout.business_fragment_switch, null, false);
+        // missingId tracks the lookup in progress so the error names the view that was actually
+        // absent.
+        int missingId = R.id.magicIndicator;
+        MagicIndicator magicIndicator = (MagicIndicator) androidx.activity.p_2.b(R.id.magicIndicator, inflate);
+        if (magicIndicator != null) {
+            missingId = R.id.viewPager;
+            ViewPager2 viewPager2 = (ViewPager2) androidx.activity.p_2.b(R.id.viewPager, inflate);
+            if (viewPager2 != null) {
+                return new SwitchBinding((LinearLayoutCompat) inflate, magicIndicator, viewPager2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void initViews(f2.a_2 switchBinding) {
+        mm.k_2.f((SwitchBinding) switchBinding, "<this>");
+        vn.a_2 commonNavigator = new vn.a_2(requireActivity());
+        // A pivot of 0.25 keeps the selected tab about a quarter of the width from the left edge
+        // while scrolling.
+        commonNavigator.setScrollPivotX(0.25f);
+        commonNavigator.setAdapter(new LoadBoxFrameCoroutine(this));
+        f2.a_2 viewBinding = this.binding;
+        mm.k_2.c(viewBinding);
+        ((SwitchBinding) viewBinding).magicIndicator.setNavigator(commonNavigator);
+        f2.a_2 viewBinding2 = this.binding;
+        mm.k_2.c(viewBinding2);
+        ViewPager2 viewPager2 = ((SwitchBinding) viewBinding2).viewPager;
+        mm.k_2.e(viewPager2, "mBinding.viewPager");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        mm.k_2.e(childFragmentManager, "this@SwitchFragment.childFragmentManager");
+        Lifecycle lifecycle = getLifecycle();
+        mm.k_2.e(lifecycle, "this@SwitchFragment.lifecycle");
+        // The page gets commonType under "extraCommon" when the views are built, so commonType
+        // must be set before then.
+        int type = this.commonType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("extraCommon", type);
+        BeautifulNumberFragment beautifulNumberFragment = new BeautifulNumberFragment();
+        beautifulNumberFragment.setArguments(bundle);
+        MainKt.bindFragment(viewPager2, childFragmentManager, lifecycle, p4.b_2.g(beautifulNumberFragment));
+        f2.a_2 viewBinding3 = this.binding;
+        mm.k_2.c(viewBinding3);
+        MagicIndicator magicIndicator = ((SwitchBinding) viewBinding3).magicIndicator;
+        mm.k_2.e(magicIndicator, "mBinding.magicIndicator");
+        f2.a_2 viewBinding4 = this.binding;
+        mm.k_2.c(viewBinding4);
+        ViewPager2 viewPager23 = ((SwitchBinding) viewBinding4).viewPager;
+        mm.k_2.e(viewPager23, "mBinding.viewPager");
+        // Forwards pager movements to the indicator so the highlighted tab follows swipes.
+        viewPager23.registerOnPageChangeCallback(new IndicatorPageChangeListener(magicIndicator));
+    }
+
+    @Override
+    public final void onHide() {
+    }
+
+    @Override
+    public final void onShow() {
+    }
+}

@@ -1,0 +1,28 @@
+package business.prettynumber;
+
+import android.view.View;
+
+import business.databinding.SwitchBinding;
+
+/**
+ * Moves the owning SwitchFragment's pager to the tab position fixed when this listener was built.
+ */
+public final class TabSelectListener implements View.OnClickListener {
+    public final SwitchFragment owner;
+    public final int position;
+
+    public TabSelectListener(SwitchFragment switchFragment, int position) {
+        this.owner = switchFragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SwitchFragment switchFragment = this.owner;
+        mm.k_2.f(switchFragment, "this$0");
+        int defaultPosition = SwitchFragment.defaultPosition;
+        f2.a_2 viewBinding = switchFragment.binding;
+        mm.k_2.c(viewBinding);
+        ((SwitchBinding) viewBinding).viewPager.setCurrentItem(this.position);
+    }
+}

@@ -1,0 +1,39 @@
+package business.prettynumber;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Picks the owner's default factory when available, else this fragment's default factory.
+ */
+public final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+    public final Fragment fragment;
+
+    public final zl.d_2 viewModelLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, zl.d_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = f1_2.a(this.viewModelLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) owner
+                : null;
+        // An owner without a default factory and one whose factory is null both fall through to
+        // the fragment's factory.
+        if (!(factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return factory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        mm.k_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

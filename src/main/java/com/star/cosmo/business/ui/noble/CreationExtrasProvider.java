@@ -1,0 +1,28 @@
+package com.star.cosmo.business.ui.noble;
+
+import androidx.activity.ComponentActivity;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+
+import mm.FunctionBase;
+
+/**
+ * Passes the activity's default creation extras to ViewModelLazy. They are evaluated only when the
+ * model is first built.
+ */
+public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

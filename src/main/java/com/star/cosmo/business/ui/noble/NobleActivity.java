@@ -1,0 +1,490 @@
+package com.star.cosmo.business.ui.noble;
+
+import am.CollectionsKt;
+import am.IterablesKt;
+
+import an.Texts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.renbetia.melody.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.business.data.DataBean;
+import com.star.cosmo.business.data.NobleGrade;
+import com.star.cosmo.business.data.UserLevel;
+import com.star.cosmo.business.ui.BusinessViewModel;
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.common.view.GridSpacingItemDecoration;
+import com.star.cosmo.common.view.gradienttext.GradientTextView;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.transformer.AlphaPageTransformer;
+
+import e5.DensityUtils;
+
+import ef.NobleBinding;
+
+import f0.ContextCompat;
+
+import f2.ViewBinding;
+
+import fe.NobleRightsAdapter;
+
+import g6.BaseAdapter;
+
+import gf.LoadUserLevelAction;
+import gf.RefreshBusinessAction;
+
+import notice.ui.NoticeOrderClickListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import app.moments.ui.MomentsClickListener;
+
+import app.noble.ui.BaseHiltActivity;
+import app.noble.ui.ClickRouter;
+import app.noble.ui.LiveDataObserverAdapter;
+import app.noble.ui.NobleBannerAdapter;
+import app.noble.ui.RightListAdapter;
+import app.noble.ui.TabBuilderFunction;
+import app.noble.ui.TabIndicator;
+import app.noble.ui.TabPageChangeListener;
+import app.noble.ui.TabSelectListener;
+import app.noble.ui.ViewClickListener;
+import app.noble.ui.WebPageClickListener;
+
+import k3.MapsKt;
+
+import lm.Function0;
+import lm.Function1;
+
+import mm.FunctionBase;
+import mm.Reflection;
+
+import p4.CollectionUtils;
+
+import app.ui.ActionClickListener;
+
+import app.ui2.ViewExtensionsKt;
+
+import zc.ToastUtil;
+
+import zl.LazyValue;
+import zl.Unit;
+
+/**
+ * 贵族
+ */
+@Route(path = "/module_business/NobleActivity")
+public class NobleActivity extends BaseHiltActivity {
+
+    public final String tag = "NobleActivity";
+    public static final int defaultValue = 0;
+
+    /**
+     * Resolved on the first getViewModel call and cached after that, so every call returns the
+     * same BusinessViewModel, scoped to this activity's ViewModelStore.
+     */
+    public final ViewModelLazy viewModelLazy;
+    public final BusinessViewModel getViewModel() {
+        return (BusinessViewModel) viewModelLazy.getValue();
+    }
+    public boolean hasLoaded;
+    public boolean pendingRefresh;
+    /**
+     * Set once in the constructor: seven entries backing the banner pages, in the order the
+     * adapter shows them.
+     */
+    public final List<DataBean> bannerItems;
+    /**
+     * Built by RightsProvider on first getValue; initViews reads it to fill gradeAdapter.
+     */
+    public final LazyValue rightsList;
+    public final LazyValue nobleRightsAdapter;
+    /**
+     * Backs the three-column rights grid; its data is set at the end of initViews.
+     */
+    public final RightListAdapter gradeAdapter;
+
+    // Shows the gradient label of a selected tab and the white label otherwise
+    public final void setTabSelected(TabLayout.Tab tab, boolean selected) {
+        View customView = tab.e;
+        View gradientText = null;
+        View whiteText;
+        // Either label may be missing. Each lookup and each visibility change is skipped on null,
+        // so a tab without these views is left as it is.
+        if (customView != null) {
+            whiteText = (AppCompatTextView) customView.findViewById(R.id.tabTextWhite);
+        } else {
+            whiteText = null;
+        }
+        View customView2 = tab.e;
+        if (customView2 != null) {
+            gradientText = (GradientTextView) customView2.findViewById(R.id.tabtext);
+        }
+        // Exactly one label stays visible. GONE rather than INVISIBLE, so the hidden label takes
+        // no layout space.
+        if (selected) {
+            if (gradientText != null) {
+                gradientText.setVisibility(View.VISIBLE);
+            }
+            if (whiteText != null) {
+                whiteText.setVisibility(View.GONE);
+            }
+        } else {
+            if (gradientText != null) {
+                gradientText.setVisibility(View.GONE);
+            }
+            if (whiteText != null) {
+                whiteText.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // Inflated with no parent, so the root gets no layout params from a container here.
+        View inflate = getLayoutInflater().inflate(R.layout.business_activity_noble, null, false);
+
+        // i holds the ID currently being checked. On the first missing view the chain falls
+        // through to the throw, which names that ID. cl_open_now, iv_diamond and tv_price are only
+        // checked for presence and are not kept in the binding.
+        int i = R.id.banner1;
+        Banner banner1 = (Banner) p_2.b(R.id.banner1, inflate);
+        if (banner1 != null) {
+            i = R.id.cl_open_now;
+            if ((ConstraintLayout) p_2.b(R.id.cl_open_now, inflate) != null) {
+                i = R.id.expLevel;
+                TextView expLevel = (TextView) p_2.b(R.id.expLevel, inflate);
+                if (expLevel != null) {
+                    i = R.id.ff_open_now;
+                    FrameLayout ffOpenNow = (FrameLayout) p_2.b(R.id.ff_open_now, inflate);
+                    if (ffOpenNow != null) {
+                        i = R.id.iv_desc;
+                        ImageView ivDesc = (ImageView) p_2.b(R.id.iv_desc, inflate);
+                        if (ivDesc != null) {
+                            i = R.id.iv_diamond;
+                            if ((ImageView) p_2.b(R.id.iv_diamond, inflate) != null) {
+                                i = R.id.iv_open;
+                                TextView ivOpen = (TextView) p_2.b(R.id.iv_open, inflate);
+                                if (ivOpen != null) {
+                                    i = R.id.iv_open_noble;
+                                    ImageView ivOpenNoble = (ImageView) p_2.b(R.id.iv_open_noble, inflate);
+                                    if (ivOpenNoble != null) {
+                                        i = R.id.recyclerview;
+                                        RecyclerView recyclerview = (RecyclerView) p_2.b(R.id.recyclerview, inflate);
+                                        if (recyclerview != null) {
+                                            i = R.id.tabLayout;
+                                            TabLayout tabLayout = (TabLayout) p_2.b(R.id.tabLayout, inflate);
+                                            if (tabLayout != null) {
+                                                i = R.id.toolbar;
+                                                Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                                                if (toolbar != null) {
+                                                    i = R.id.tv_price;
+                                                    if ((TextView) p_2.b(R.id.tv_price, inflate) != null) {
+                                                        i = R.id.upgradleLabel;
+                                                        TextView upgradleLabel = (TextView) p_2.b(R.id.upgradleLabel,
+                                                                inflate);
+                                                        if (upgradleLabel != null) {
+                                                            return new NobleBinding((FrameLayout) inflate, banner1,
+                                                                    expLevel, ffOpenNow, ivDesc, ivOpen, ivOpenNoble,
+                                                                    recyclerview, tabLayout, toolbar, upgradleLabel);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName returns the full "package:type/entry" name, so the message identifies
+        // the missing view in the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews(ViewBinding viewBinding) {
+        NobleBinding binding = (NobleBinding) viewBinding;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.m(false);
+        immersionBar.g();
+
+        Toolbar toolbar = ((NobleBinding) getMBinding()).toolbar;
+        View ivDesc = ((NobleBinding) getMBinding()).ivDesc;
+
+        // Initialize Toolbar
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        ActionBar supportActionBar1 = getSupportActionBar();
+        if (supportActionBar1 != null) {
+            supportActionBar1.n(false);
+        }
+        toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
+
+        // Set description click listener
+        ivDesc.setOnClickListener(new WebPageClickListener());
+
+        // Set title color
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.base_white));
+
+        ((NobleBinding) getMBinding()).ivOpenNoble.setOnClickListener(new ViewClickListener(this, 0));
+        ((NobleBinding) getMBinding()).ffOpenNow.setOnClickListener(new ActionClickListener(this, 1));
+        ((NobleBinding) getMBinding()).ivOpen.setOnClickListener(new MomentsClickListener(this, 1));
+
+        // Setup banner
+        List<DataBean> items = this.bannerItems;
+        NobleBannerAdapter bannerAdapter = new NobleBannerAdapter(items);
+        Banner banner = binding.banner1;
+        banner.setAdapter(bannerAdapter);
+        banner.addPageTransformer(new AlphaPageTransformer(0.1F));
+        banner.setIndicator(new CircleIndicator(this));
+        banner.setBannerGalleryEffect(70, 20);
+        banner.setOnBannerListener(new NoticeOrderClickListener());
+        banner.addOnPageChangeListener(new TabPageChangeListener(this, binding));
+        // Auto loop is off and the banner is stopped, so pages change only by swiping or by tab
+        // selection.
+        banner.isAutoLoop(false);
+        banner.stop();
+
+        TabIndicator indicator = new TabIndicator(this);
+        // Replaces the CircleIndicator set above. Only the last setIndicator call stays in effect.
+        banner.setIndicator(indicator, false);
+
+        // Setup tab layout
+        TabLayout tabLayout = binding.tabLayout;
+        tabLayout.a(new TabSelectListener(this, binding, tabLayout));
+        LiveData onPageChanged = indicator.getOnPageChanged();
+        TabBuilderFunction tabBuilder = new TabBuilderFunction(this, binding);
+        // Tabs are rebuilt whenever the indicator reports a page change. Observing with this
+        // activity as the lifecycle owner stops delivery once it is destroyed.
+        onPageChanged.observe(this, new LiveDataObserverAdapter(0, tabBuilder));
+
+        indicator.setTabLayout(tabLayout);
+        // Repeated after setTabLayout, so the banner's final indicator is the one already linked
+        // to the tabs. Keep it after that call.
+        banner.setIndicator(indicator, false);
+
+        // RecyclerView setup
+        RecyclerView recyclerview = binding.recyclerview;
+        BaseAdapter adapter = this.gradeAdapter;
+        recyclerview.setAdapter(adapter);
+
+        // Set item spacing
+        int spacing = DensityUtils.dp2px(1.0F);
+        int topSpacing = DensityUtils.dp2px(35.0F);
+        int includeEdge = DensityUtils.dp2px(1.0F);
+        // Keep the 3 equal to the GridLayoutManager span count below, so the decoration spaces the
+        // same columns the layout creates.
+        recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, spacing, topSpacing, includeEdge));
+        recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
+
+        // Set RecyclerView data
+        adapter.setNewInstance(CollectionsKt.toMutableList((Collection) (List) rightsList.getValue()));
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData buyResult = getViewModel().buyResult;
+        // Null results are ignored. Any non-null result closes the loading dialog and hands off a
+        // RefreshBusinessAction. Only result 0 also shows the success toast.
+        final class BuyResultObserver extends FunctionBase implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                if (value != null) {
+                    Integer result = (Integer) value;
+                    NobleActivity activity = NobleActivity.this;
+                    activity.getLoadingDialog().dismiss();
+                    BusinessViewModel model = activity.getViewModel();
+                    y0_2.e(model, new RefreshBusinessAction(model, null));
+                    if (result.intValue() == 0) {
+                        ToastUtil.show("购买成功");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public BuyResultObserver() {
+                super(1);
+            }
+        }
+        BuyResultObserver buyResultObserver = new BuyResultObserver();
+        buyResult.observe(this, new LiveDataObserverAdapter(0, buyResultObserver));
+
+        LiveData user = getViewModel().user;
+        // Expects a non-null me and a non-empty list: the fallback below reads list.get(0).
+        final class NobleGradeObserver extends FunctionBase implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                if (value != null) {
+                    NobleGrade grade = (NobleGrade) value;
+                    Iterable<NobleGrade.Noble> nobles = (Iterable) grade.getList();
+                    int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(nobles));
+                    // Sized from the list length, with a floor of 16. Any size whose computed
+                    // capacity is under 16 still gets 16.
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+                    for (Object element : nobles) {
+                        // Keyed by level. If two entries share a level, put keeps the later one.
+                        map.put(((NobleGrade.Noble) element).getNobel_level(), element);
+                    }
+                    NobleGrade.Me me = grade.getMe();
+                    List<NobleGrade.Noble> list = grade.getList();
+                    int growthValue = me.getGrowth_value();
+                    NobleActivity activity = NobleActivity.this;
+                    // Last grade, searching from the top, whose growth value is below the user's
+                    ListIterator<NobleGrade.Noble> iterator = list.listIterator(list.size());
+                    NobleGrade.Noble match;
+                    do {
+                        if (!iterator.hasPrevious()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.previous();
+                    } while (match.getGrowth_value() >= growthValue);
+                    NobleGrade.Noble noble = match;
+                    if (noble == null) {
+                        // No grade lies below the user's value, so the first list entry is used.
+                        noble = list.get(0);
+                    }
+                    // The next grade is found by level + 1. It is null when no grade has that
+                    // level.
+                    NobleGrade.Noble nextNoble = (NobleGrade.Noble) map.get(noble.getNobel_level() + 1);
+                    long timeCurrentTimeMillis = System.currentTimeMillis();
+                    long timeValue = 1000;
+                    // Integer division truncates to whole seconds, e.g. 5,500 ms gives 5 s. This
+                    // matches end_time, which is compared in seconds.
+                    long nowSeconds = timeCurrentTimeMillis / timeValue;
+                    TextView expLevel;
+                    // Membership counts as active only while end_time is strictly after now. An
+                    // end time equal to now is treated as not active.
+                    if (me.getEnd_time() > nowSeconds) {
+                        TextView label = ((NobleBinding) activity.getMBinding()).upgradleLabel;
+                        String nobelName = noble.getNobel_name();
+                        long endMillis = me.getEnd_time() * timeValue;
+                        // Converted back to milliseconds for Date, and formatted in the device's
+                        // default locale and time zone.
+                        String endTimeStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                                .format(new Date(endMillis));
+                        label.setText(Texts.concat("当前贵族 ", nobelName, " ", endTimeStr, " 到期"));
+                        // The gap to the next grade, e.g. a next grade at 500 and a user at 120
+                        // gives 380. With no next grade the target counts as 0.
+                        int nextNobleValue = (nextNoble != null ? nextNoble.getGrowth_value() : 0)
+                                - me.getGrowth_value();
+                        ((NobleBinding) activity.getMBinding()).expLevel
+                                .setText("距离升级还差 " + nextNobleValue + " 成长值");
+                        // The gap line is shown only for levels up to 6. Higher levels hide it.
+                        if (noble.getNobel_level() <= 6) {
+                            TextView visibleLevel = ((NobleBinding) activity.getMBinding()).expLevel;
+                            ViewExtensionsKt.setVisible(visibleLevel, true);
+                        } else {
+                            expLevel = ((NobleBinding) activity.getMBinding()).expLevel;
+                            ViewExtensionsKt.setVisible(expLevel, false);
+                        }
+                    } else {
+                        ((NobleBinding) activity.getMBinding()).upgradleLabel.setText("尚未开通贵族");
+                        expLevel = ((NobleBinding) activity.getMBinding()).expLevel;
+                        ViewExtensionsKt.setVisible(expLevel, false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public NobleGradeObserver() {
+                super(1);
+            }
+        }
+        NobleGradeObserver nobleGradeObserver = new NobleGradeObserver();
+        user.observe(this, new LiveDataObserverAdapter(0, nobleGradeObserver));
+    }
+
+    /**
+     * Hands off a business refresh, then a user-level request whose callback is bound to this
+     * activity.
+     */
+    @Override
+    public final void loadUserLevel() {
+        BusinessViewModel model = getViewModel();
+        y0_2.e(model, new RefreshBusinessAction(model, null));
+        BusinessViewModel levelModel = getViewModel();
+        LiveRequestCallback callback = new LiveRequestCallback<UserLevel>(this) {
+            @Override
+            public final void onSuccessful(BaseResponse<UserLevel> msg) {
+                if (msg.getCode() == 200) {
+                    UserLevel levelInfo = (UserLevel) msg.getData();
+                    int value = NobleActivity.defaultValue;
+                }
+            }
+
+            @Override
+            public final void onFailure(Throwable throwable) {
+                super.onFailure(throwable);
+            }
+        };
+        y0_2.e(levelModel, new LoadUserLevelAction(levelModel, callback, null));
+    }
+
+    public NobleActivity() {
+        // The three providers tie the ViewModel to this activity's own store, default factory and
+        // creation extras. The model therefore lives as long as that store, which survives
+        // configuration changes.
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BusinessViewModel.class),
+                new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+        bannerItems = CollectionUtils.listOf(new DataBean[]{new DataBean("", R.mipmap.business_nobility_knight_img),
+                new DataBean("男爵.svga", R.mipmap.business_nobility_baron_img_boy),
+                new DataBean("子爵.svga", R.mipmap.business_nobility_viscount_img),
+                new DataBean("伯爵.svga", R.mipmap.business_nobility_count_img),
+                new DataBean("侯爵.svga", R.mipmap.business_nobility_marquis_img),
+                new DataBean("公爵.svga", R.mipmap.business_nobility_duke_img),
+                new DataBean("皇帝.svga", R.mipmap.business_nobility_emperor_img)});
+        // RightsProvider runs only on the first getValue, not here.
+        rightsList = CollectionUtils.lazy(RightsProvider.INSTANCE);
+        final class NobleRightsAdapterFactory extends FunctionBase implements Function0 {
+            @Override
+            public final Object invoke() {
+                return new NobleRightsAdapter(NobleActivity.this);
+            }
+
+            public NobleRightsAdapterFactory() {
+                super(0);
+            }
+        }
+        // The adapter is created on first access, bound to this activity.
+        nobleRightsAdapter = CollectionUtils.lazy(new NobleRightsAdapterFactory());
+        gradeAdapter = new RightListAdapter();
+    }
+
+}

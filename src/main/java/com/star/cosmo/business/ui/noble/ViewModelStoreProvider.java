@@ -1,0 +1,27 @@
+package com.star.cosmo.business.ui.noble;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import lm.Function0;
+
+import mm.FunctionBase;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore, so the model lives exactly as long as that
+ * store does.
+ */
+public final class ViewModelStoreProvider extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,6 @@
+package com.star.cosmo.common.helper
+
+/**
+ * Marker type that lets callers catch both response exceptions together.
+ */
+interface IResponseException

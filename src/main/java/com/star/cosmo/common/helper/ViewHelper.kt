@@ -1,0 +1,5 @@
+package com.star.cosmo.common.helper
+
+object ViewHelper {
+
+}

@@ -1,0 +1,59 @@
+package com.star.cosmo.common.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.l_2;
+
+import cn.renbetia.melody.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import kf.Styleable;
+
+public final class CommonRoundImageView extends FrameLayout {
+  public CircleImageView mCircleImageView;
+  public ShapeableImageView mShapeableImageView;
+
+  public CommonRoundImageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    View.inflate(getContext(), R.layout.common_round_imgeview, this);
+    View requireViewById = findViewById(R.id.iv_circle);
+    this.mCircleImageView = (CircleImageView) requireViewById;
+    View requireViewById2 = findViewById(R.id.iv_img);
+    this.mShapeableImageView = (ShapeableImageView) requireViewById2;
+    // No default style is given, so only values from the XML attributes or the theme apply.
+    TypedArray obtainStyledAttributes =
+        getContext().getTheme().obtainStyledAttributes(attrs, Styleable.CommonRoundImageView, 0, 0);
+    CircleImageView circleImageView = this.mCircleImageView;
+    // Index 0 is the border width. A missing attribute falls back to 0, and the value is truncated
+    // to whole pixels.
+    circleImageView.setBorderWidth((int) obtainStyledAttributes.getDimension(0, 0.0f));
+    ShapeableImageView shapeableImageView = this.mShapeableImageView;
+    // Index 1 sets both the width and the height, so the image stays square. If the attribute is
+    // unset, the image is 0 by 0 pixels.
+    shapeableImageView.getLayoutParams().width =
+        (int) obtainStyledAttributes.getDimension(1, 0.0f);
+    ShapeableImageView shapeableImageView2 = this.mShapeableImageView;
+    shapeableImageView2.getLayoutParams().height =
+        (int) obtainStyledAttributes.getDimension(1, 0.0f);
+    // The TypedArray goes back to the pool here and must not be read after this line.
+    obtainStyledAttributes.recycle();
+  }
+
+  /**
+   * Only the shapeable image is loaded here; the circle view is left untouched.
+   */
+  public final void loadImage(String url) {
+    ShapeableImageView shapeableImageView = this.mShapeableImageView;
+    k2.h_2 imageLoader = k2.a_2.a(shapeableImageView.getContext());
+    u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(shapeableImageView.getContext());
+    imageRequestBuilder.c = url;
+    l_2.c(imageRequestBuilder, shapeableImageView, imageLoader);
+  }
+}

@@ -1,0 +1,75 @@
+package com.star.cosmo.common.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import cn.renbetia.melody.R;
+
+import kf.Styleable;
+
+/**
+ * A settings row whose title and subtitle come from the CommonSettingItem attributes.
+ */
+public final class ItemLayout extends FrameLayout {
+  public String subTitle;
+  public final TextView subTitleView;
+  public String title;
+  public final TextView titleView;
+  public View panel;
+
+  public ItemLayout(Context context, AttributeSet attrs) {
+    super(context, attrs, 0);
+    View layout = View.inflate(context, R.layout.common_item_layout, this);
+    View requireViewById = layout.findViewById(R.id.title1);
+    this.titleView = (TextView) requireViewById;
+    View requireViewById2 = layout.findViewById(R.id.subTitle1);
+    this.subTitleView = (TextView) requireViewById2;
+    View requireViewById3 = layout.findViewById(R.id.switchButton1);
+    SwitchCompat switchCompat = (SwitchCompat) requireViewById3;
+    View requireViewById4 = layout.findViewById(R.id.panel1);
+    this.panel = requireViewById4;
+    TypedArray obtainStyledAttributes =
+        context.obtainStyledAttributes(attrs, Styleable.CommonSettingItem);
+    setTitle1(obtainStyledAttributes.getString(8));
+    setSubTitle1(obtainStyledAttributes.getString(4));
+    obtainStyledAttributes.recycle();
+  }
+
+  public final View getPanel1() {
+    return this.panel;
+  }
+
+  public final String getSubTitle1() {
+    return this.subTitle;
+  }
+
+  public final String getTitle1() {
+    return this.title;
+  }
+
+  /**
+   * This only replaces the stored reference; the inflated panel stays in the layout.
+   */
+  public final void setPanel1(View view) {
+    this.panel = view;
+  }
+
+  public final void setSubTitle1(String str) {
+    TextView textView = this.subTitleView;
+    textView.setText(str);
+    // The subtitle is made visible on every call, even when the text is null or empty.
+    textView.setVisibility(0);
+    this.subTitle = str;
+  }
+
+  public final void setTitle1(String str) {
+    this.titleView.setText(str);
+    this.title = str;
+  }
+}

@@ -1,0 +1,81 @@
+package com.star.cosmo.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import cn.renbetia.melody.R
+import k2.a_2
+import u2.g_2
+import utils.dpToPx
+import views.setVisible
+
+/**
+ * attrs is non-null, so this view is built from XML.
+ */
+class PrettyNumLabel constructor(
+    context: Context,
+    attrs: AttributeSet
+) : FrameLayout(context, attrs) {
+
+    @JvmField val ivBg: ImageView
+    @JvmField val tvNum: TextView
+    @JvmField val ivFlash: ImageView
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.common_pretty_lab, this, true)
+        ivBg = findViewById(R.id.iv_bg)
+        tvNum = findViewById(R.id.tv_num)
+        ivFlash = findViewById(R.id.iv_flash)
+    }
+
+    /**
+     * A null pretty counts as false. Padding and margin are set in both branches so a reused label
+     * doesn't keep the previous binding's spacing.
+     */
+    fun bindNumber( number: String, pretty: Boolean?, size:Int?) {
+        if(pretty == true){
+            ivBg.setVisible(true)
+            ivFlash.setVisible(true)
+            val bgLoader = a_2.a(ivBg.context)
+            val bgRequest = g_2.a_2(ivBg.context)
+            bgRequest.c = R.mipmap.common_pretty_bg
+            bgRequest.d(ivBg)
+            bgLoader.a(bgRequest.a())
+            val tagLoader = a_2.a(ivFlash.context)
+            val tagRequest = g_2.a_2(ivFlash.context)
+            tagRequest.c = R.mipmap.common_pretty_tag
+            tagRequest.d(ivFlash)
+            tagLoader.a(tagRequest.a())
+            tvNum.setPadding(3f.dpToPx, ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
+            // The cast throws unless tv_num sits directly in a FrameLayout.
+            tvNum.layoutParams = (tvNum.layoutParams as LayoutParams).apply {
+                marginStart = 8f.dpToPx
+            }
+        }else{
+            ivBg.setVisible(false)
+            ivFlash.setVisible(false)
+            tvNum.setPadding(ZERO_VALUE, ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
+            tvNum.layoutParams = (tvNum.layoutParams as LayoutParams).apply {
+                // Non-pretty labels get the 8dp margin only when a size is given.
+                if(size == null){
+                    marginStart = ZERO_VALUE
+                }else{
+                    marginStart = 8f.dpToPx
+                }
+            }
+        }
+        // Size is in sp. When size is null, the previous text size stays.
+        if(size != null){
+            tvNum.textSize = size.toFloat()
+        }
+        // For example, "123" shows as "ID:123".
+        tvNum.text = "ID:$number"
+    }
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.star.cosmo.main.user
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ToastUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.star.cosmo.main.MainCommonRepository
+import com.star.cosmo.main.R
+import com.star.cosmo.main.bean.CpConfig
+import com.star.cosmo.main.databinding.MainDialogChooseRelationBinding
+import com.star.cosmo.main.user.adapter.RelationListAdapter
+import kotlinx.coroutines.launch
+
+class ChooseRelationDialog(
+    val userId: Int,
+    val avatar: String,
+    var callBack: ((String) -> Unit)?,
+) : BottomSheetDialogFragment() {
+    private lateinit var binding: MainDialogChooseRelationBinding
+    private var mMainRepository: MainCommonRepository? = null
+
+    /**
+     * Built at construction, but the click lambda reads binding. It only runs after
+     * getCoupleConfig attaches the adapter, and by then onCreateView has set binding.
+     */
+    private var adapter: RelationListAdapter = RelationListAdapter(R.layout.main_item_relation_buy, mutableListOf(), avatar) { item ->
+        selectItem = item
+        binding.tvBuy.visibility = View.VISIBLE
+        binding.tvBuy.text = "开通守护(${selectItem?.price}/${selectItem?.keep_days}天)"
+    }
+
+    var selectItem: CpConfig.CpConfigItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here because requireContext needs an attached fragment. Until then, calls
+        // through it yield null, which the checks below treat as failure.
+        mMainRepository = MainCommonRepository(requireContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.main_dialog_choose_relation, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getCoupleConfig()
+        binding.tvBuy.setOnClickListener {
+            buyCoupleLink()
+        }
+    }
+
+    private fun buyCoupleLink() {
+        if (selectItem == null) {
+            ToastUtils.showShort("请选择需要购买的关系")
+            return
+        }
+        lifecycleScope.launch {
+            val result = mMainRepository?.buyCoupleLink(selectItem!!.id, userId)
+            if (result?.code != 200) {
+                ToastUtils.showShort(result?.msg)
+            } else {
+                // On success an empty string goes to the callback and the sheet closes. On failure
+                // it stays open.
+                callBack?.invoke("")
+                this@ChooseRelationDialog.dismiss()
+            }
+        }
+    }
+
+    private fun getCoupleConfig() {
+        lifecycleScope.launch {
+            val result = mMainRepository?.getCoupleConfig()
+            if (result?.code == 200) {
+                val config = result.data
+                adapter.setList(config)
+                // The list gets its adapter only once the config loads, so a failed load leaves it
+                // empty.
+                binding.rvListBg.adapter = adapter
+            } else {
+                ToastUtils.showShort(result?.msg)
+            }
+        }
+    }
+}

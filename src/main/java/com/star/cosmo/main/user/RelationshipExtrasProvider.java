@@ -1,0 +1,35 @@
+package com.star.cosmo.main.user;
+
+import androidx.activity.ComponentActivity;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * 提供Activity默认的CreationExtras
+ */
+public final class RelationshipExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    
+    public final ComponentActivity activity;
+    
+    public RelationshipExtrasProvider(ComponentActivity activity){
+        super(0);
+        this.activity = activity;
+    }
+    
+    /**
+     * Supplies the activity's default extras, so the default factory can see its application and
+     * saved state.
+     */
+    @Override
+    public CreationExtras invoke(){
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        // A null value throws here, naming the property.
+        Intrinsics.checkNotNullExpressionValue(extras,"this.defaultViewModelCreationExtras");
+        return extras;
+    }
+}

@@ -1,0 +1,34 @@
+package com.star.cosmo.main.user;
+
+import com.star.cosmo.main.bean.Relationships;
+
+import lm.Function1;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+import zl.Unit;
+
+/**
+ * 关系列表适配器使用的空回调
+ */
+public final class RelationshipItemHandler extends Lambda implements Function1<Relationships.Relationship,Unit> {
+    /**
+     * One shared instance suffices because invoke keeps no state.
+     */
+    public static final  RelationshipItemHandler INSTANCE;
+    public RelationshipItemHandler(){
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Relationships.Relationship relationship) {
+        // A null item throws here. Any other item is accepted and nothing else happens.
+        Intrinsics.checkNotNullParameter(relationship,"it");
+        return Unit.INSTANCE;
+    }
+
+    static {
+	    INSTANCE = new RelationshipItemHandler();
+    }
+}

@@ -1,0 +1,30 @@
+package com.star.cosmo.message.ui.interaction;
+
+import androidx.activity.ComponentActivity;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+public final class InteractionExtrasProvider extends Lambda implements Function0<CreationExtras> {
+
+    public final ComponentActivity activity;
+
+    public InteractionExtrasProvider(ComponentActivity activity){
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public CreationExtras invoke() {
+        // Default extras let the factory reach the application and saved state when building the
+        // view model.
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras,"this.defaultViewModelCreationExtras");
+        return extras;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.star.cosmo.message.ui.interaction;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * 提供Activity默认的ViewModel工厂
+ */
+public final class InteractionFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+
+    public final ComponentActivity activity;
+
+    public InteractionFactoryProvider(ComponentActivity activity){
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Only called when ViewModelLazy first creates the view model. A null factory throws here with
+     * the property name.
+     */
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        var defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,"defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+}

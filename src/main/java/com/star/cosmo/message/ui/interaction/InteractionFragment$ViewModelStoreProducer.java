@@ -1,0 +1,26 @@
+package com.star.cosmo.message.ui.interaction;
+
+import androidx.fragment.app.f1_2;
+
+import kt.Lazy;
+
+import ktfunctions.Function0;
+
+import ktinternal.Lambda;
+
+/**
+ * Resolves the shared owner lazy on first use and returns that owner's store.
+ */
+public final class InteractionFragment$ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public InteractionFragment$ViewModelStoreProducer(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f1_2.a(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,280 @@
+package com.star.cosmo.message.ui.interaction;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.p_2;
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import adapters.InteractionAdapter;
+
+import com.drake.statelayout.StateLayout;
+import com.star.cosmo.common.bean.InterationListParam;
+import com.star.cosmo.common.db.XMessage;
+
+import ui.binding.core.RecyclerStateBinding;
+
+import interactionsupport.BaseBindingFragment;
+import interactionsupport.FunctionObserver;
+import interactionsupport.LoadInteractionsTask;
+import interactionsupport.StateLayoutBlock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kt.Lazy;
+import kt.LazyThreadSafetyMode;
+import kt.Unit;
+
+import ktfunctions.Function1;
+
+import ktinternal.Intrinsics;
+import ktinternal.Lambda;
+import ktinternal.Reflection;
+
+import listeners.InteractionRefreshListener;
+import app.ui.callbacks.SystemMessageClickHandler;
+
+import quickadapter.BaseQuickAdapter;
+
+import statelayout.Status;
+
+import util.LazyFactory;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Lists interaction messages of one type in a RecyclerView inside a StateLayout. Page 1 replaces
+ * the shown list and any other page appends to it.
+ */
+public final class InteractionFragment extends BaseBindingFragment {
+    public static final int STABLE = 0;
+
+    public final ViewModelLazy viewModel;
+    /**
+     * Set only through Companion.newInstance and passed into InterationListParam by loadData. A
+     * fragment built with the plain constructor requests type 0.
+     */
+    public int type;
+    // 1 loads the first page and replaces the current list
+    public int page;
+
+    public InteractionAdapter adapter;
+
+    /**
+     * The fragment owns this list and hands it to the adapter in initView. MessagesCallback edits
+     * it in place, so it must never be swapped for a new list.
+     */
+    public final ArrayList<XMessage> messages;
+
+    public static final class Companion {
+        /**
+         * The type is kept in a plain field, not in the fragment arguments, so it is back to 0
+         * after the system recreates the fragment.
+         */
+        public static InteractionFragment newInstance(int type) {
+            InteractionFragment fragment = new InteractionFragment();
+            fragment.type = type;
+            return fragment;
+        }
+    }
+
+    public InteractionFragment() {
+        InteractionFragment$OwnerProducer ownerProducer = new InteractionFragment$OwnerProducer(this);
+        // NONE skips locking, so this lazy must only be read from one thread.
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new InteractionFragment$StoreProducer(ownerProducer));
+        // The store, the extras and the factory all come from the same lazily resolved owner,
+        // which is this fragment.
+        this.viewModel = f1_2.b(this, Reflection.a(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));
+        this.messages = new ArrayList<>();
+        this.page = 1;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        // Inflated without a parent. The FrameLayout returned here becomes the root of the
+        // binding.
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.message_fragment_interaction, null, false);
+        // i tracks the id being looked up, so the exception below names the first view that was
+        // not found.
+        int i = cn.renbetia.melody.R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.recyclerView, view);
+        if (recyclerView != null) {
+            i = cn.renbetia.melody.R.id.stateLayout;
+            StateLayout stateLayout = (StateLayout) p_2.b(cn.renbetia.melody.R.id.stateLayout, view);
+            if (stateLayout != null) {
+                i = cn.renbetia.melody.R.id.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.b(cn.renbetia.melody.R.id.swipeRefreshLayout, view);
+                if (swipeRefreshLayout != null) {
+                    return new RecyclerStateBinding((FrameLayout) view, recyclerView, stateLayout, swipeRefreshLayout);
+                }
+            }
+        }
+        // Reached only when one of the three required views is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initView(ViewBinding viewBinding) {
+        RecyclerStateBinding interactionBinding = (RecyclerStateBinding) viewBinding;
+        Intrinsics.f(interactionBinding, "<this>");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        RecyclerView recyclerView = interactionBinding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        // The adapter is created here. Every later use ends in a throw if it is still null, so
+        // callbacks must not arrive before initView.
+        recyclerView.setAdapter(this.adapter = new InteractionAdapter(messages));
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.c(currentBinding);
+        StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
+        StateLayoutBlock block = StateLayoutBlock.INSTANCE;
+        Intrinsics.f(block, "block");
+        stateLayout.d = block;
+        InteractionRefreshListener refreshListener = new InteractionRefreshListener(this, 2);
+        SwipeRefreshLayout refreshLayout = interactionBinding.refreshLayout;
+        refreshLayout.setOnRefreshListener(refreshListener);
+        // Pull-to-refresh starts disabled, even though a listener is attached above.
+        refreshLayout.setEnabled(false);
+        BaseQuickAdapter quickAdapter = this.adapter;
+        if (quickAdapter == null) {
+            Intrinsics.m("interationAdapter");
+            throw null;
+        }
+        quickAdapter.setOnItemChildClickListener(new SystemMessageClickHandler(this));
+    }
+
+    private final class MessagesCallback extends Lambda implements Function1 {
+        MessagesCallback() {
+            super(1);
+        }
+
+        /**
+         * Runs for each list the view model posts. A null value is ignored.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            if (o != null) {
+                List list = (List) o;
+                InteractionFragment fragment = InteractionFragment.this;
+                ArrayList<XMessage> arrayList = fragment.messages;
+                // Taken before any clear or append, so later pages can use it as the start of the
+                // inserted range.
+                int oldSize = arrayList.size();
+                if (fragment.page == 1) {
+                    arrayList.clear();
+                }
+                arrayList.addAll((Collection) list);
+                ViewBinding binding1 = fragment.binding;
+                Intrinsics.c(binding1);
+                if (((RecyclerStateBinding) binding1).refreshLayout.d) {
+                    ViewBinding binding2 = fragment.binding;
+                    Intrinsics.c(binding2);
+                    ((RecyclerStateBinding) binding2).refreshLayout.setRefreshing(false);
+                }
+                ViewBinding binding3 = fragment.binding;
+                Intrinsics.c(binding3);
+                if (((RecyclerStateBinding) binding3).stateLayout.getStatus() == Status.LOADING) {
+                    ViewBinding binding4 = fragment.binding;
+                    Intrinsics.c(binding4);
+                    StateLayout stateLayout = ((RecyclerStateBinding) binding4).stateLayout;
+                    Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                    StateLayout.g(stateLayout);
+                }
+                // On page 1 the whole list is redrawn. An empty result passes Status.EMPTY to the
+                // state layout instead.
+                if (fragment.page == 1) {
+                    if (arrayList.size() > 0) {
+                        ViewBinding binding5 = fragment.binding;
+                        Intrinsics.c(binding5);
+                        StateLayout stateLayout2 = ((RecyclerStateBinding) binding5).stateLayout;
+                        Intrinsics.e(stateLayout2, "mBinding.stateLayout");
+                        StateLayout.g(stateLayout2);
+                        RecyclerView.Adapter recyclerAdapter = fragment.adapter;
+                        if (recyclerAdapter == null) {
+                            Intrinsics.m("interationAdapter");
+                            throw null;
+                        }
+                        recyclerAdapter.notifyDataSetChanged();
+                    } else {
+                        ViewBinding binding6 = fragment.binding;
+                        Intrinsics.c(binding6);
+                        StateLayout stateLayout3 = ((RecyclerStateBinding) binding6).stateLayout;
+                        Intrinsics.e(stateLayout3, "mBinding.stateLayout");
+                        stateLayout3.j(Status.EMPTY, null);
+                    }
+                } else {
+                    // Later pages only announce the appended range, so the list must not be
+                    // cleared on those pages.
+                    RecyclerView.Adapter recyclerAdapter2 = fragment.adapter;
+                    if (recyclerAdapter2 == null) {
+                        Intrinsics.m("interationAdapter");
+                        throw null;
+                    }
+                    recyclerAdapter2.notifyItemRangeInserted(oldSize - 1, list.size());
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class ErrorCallback extends Lambda implements Function1 {
+        ErrorCallback() {
+            super(1);
+        }
+
+        /**
+         * Only a page-1 error puts the message into the state layout. On later pages the current
+         * items stay and only refreshing is stopped.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            if (o != null) {
+                String message = (String) o;
+                InteractionFragment fragment = InteractionFragment.this;
+                if (fragment.page == 1) {
+                    ViewBinding binding1 = fragment.binding;
+                    Intrinsics.c(binding1);
+                    ((RecyclerStateBinding) binding1).stateLayout.h(message);
+                }
+                ViewBinding binding2 = fragment.binding;
+                Intrinsics.c(binding2);
+                if (((RecyclerStateBinding) binding2).refreshLayout.d) {
+                    ViewBinding binding3 = fragment.binding;
+                    Intrinsics.c(binding3);
+                    ((RecyclerStateBinding) binding3).refreshLayout.setRefreshing(false);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        ((SystemMessageViewModel) this.viewModel.getValue()).messages2.observe(this, new FunctionObserver(new MessagesCallback()));
+        ((SystemMessageViewModel) this.viewModel.getValue()).status.observe(this, new FunctionObserver(new ErrorCallback()));
+    }
+
+    /**
+     * Always restarts from page 1, so the next list posted to messages2 replaces the current
+     * messages.
+     */
+    @Override
+    public final void loadData() {
+        this.page = 1;
+        // The results come back through the messages2 and status observers registered in
+        // observeData.
+        LoadInteractionsTask task = new LoadInteractionsTask((SystemMessageViewModel) this.viewModel.getValue(), new InterationListParam(this.type), null);
+        y0_2.e((SystemMessageViewModel) this.viewModel.getValue(), task);
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.c(currentBinding);
+        StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
+        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        StateLayout.i(stateLayout, null, 7);
+    }
+}

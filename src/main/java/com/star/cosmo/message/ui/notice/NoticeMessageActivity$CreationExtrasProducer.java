@@ -1,0 +1,30 @@
+package com.star.cosmo.message.ui.notice;
+
+import androidx.activity.ComponentActivity;
+
+import ktfunctions.Function0;
+
+import ktinternal.Intrinsics;
+import ktinternal.Lambda;
+
+import viewmodel.CreationExtras;
+
+/**
+ * The extras come from the activity, matching the store and factory producers, so all three
+ * describe the same owner.
+ */
+public final class NoticeMessageActivity$CreationExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public NoticeMessageActivity$CreationExtrasProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

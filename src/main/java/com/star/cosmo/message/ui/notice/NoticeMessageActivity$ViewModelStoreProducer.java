@@ -1,0 +1,29 @@
+package com.star.cosmo.message.ui.notice;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import ktfunctions.Function0;
+
+import ktinternal.Intrinsics;
+import ktinternal.Lambda;
+
+/**
+ * Uses the activity's own store, so the view model outlives configuration changes and is cleared
+ * when the activity finishes.
+ */
+public final class NoticeMessageActivity$ViewModelStoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public NoticeMessageActivity$ViewModelStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,9 @@
+package com.star.cosmo.message.ui.system;
+
+public interface NoticeMessageActivity_GeneratedInjector {
+
+  /**
+   * Hilt's component implements this to fill the activity's injected fields.
+   */
+  void injectNoticeMessageActivity(NoticeMessageActivity NoticeMessageActivity);
+}

@@ -1,0 +1,189 @@
+package com.star.cosmo.mine.ui.decoration;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.fragment.app.DialogFragment;
+
+import app.databinding.GiftPurchaseBinding;
+
+import app.dialog2.ActionClickListener;
+import app.dialog2.ClickDispatcher;
+import app.dialog2.ImageBinder;
+import app.dialog2.PositiveClickDispatcher;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
+
+import decoration.ApiServiceHolder;
+import decoration.BoxBalanceCoroutine;
+import decoration.DialogClickListener;
+
+import app.moments.ui.WindowUtils;
+
+import k2.Coil;
+import k2.ImageLoader;
+
+import lm.Function3;
+
+import mm.Intrinsics;
+
+import u2.ImageRequest;
+
+import vm.BuildersKt;
+
+import zl.Unit;
+
+/**
+ * Purchase dialog for one box config. The count starts at 1, and the price line always shows the
+ * price times the count.
+ */
+public final class BoxDescDialog extends DialogFragment {
+    public static final int DEFAULT_VALUE;
+    public ApiServiceHolder apiServiceHolder;
+    public final ConfigsByCategoryBean.BoxConfig boxConfig;
+
+    public Function3<? super Integer, ? super Integer, ? super ConfigsByCategoryBean.BoxConfig, Unit> callback;
+    public int count;
+    public ImageView ivGift;
+    public ImageView ivPurchase;
+    public TextView tvDiamond;
+    public TextView tvGift;
+    public TextView tvPrice;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BoxDescDialog(ConfigsByCategoryBean.BoxConfig boxConfig) {
+        this.boxConfig = boxConfig;
+        // With a price of 50, the first price text reads "50 x 1".
+        this.count = 1;
+    }
+
+    /**
+     * Requires onViewCreated to have assigned tvPrice first. Called earlier, it always ends in a
+     * throw.
+     */
+    public final void updatePriceText() {
+        TextView textView = this.tvPrice;
+        if (textView != null) {
+            textView.setText(this.boxConfig.getPrice() + " x " + this.count);
+            return;
+        }
+        Intrinsics.m("tvPrice");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is added, which is
+            // why it runs here and not later.
+            dialog.requestWindowFeature(1);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
+                WindowUtils.a(0, window);
+            }
+        }
+        ViewDataBinding a10 = c_2.a(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup);
+        Intrinsics.e(a10, "inflate(inflater, R.layo…x_desc, container, false)");
+        return ((GiftPurchaseBinding) a10).d;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Launched on every resume, so it runs again each time the dialog returns to the
+        // foreground.
+        BuildersKt.b(p_2.c(this), null, 0, new BoxBalanceCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        Context requireContext = requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        // A new holder is created each time the view is created, tied to the current context.
+        this.apiServiceHolder = new ApiServiceHolder(requireContext);
+        // All view fields are assigned here. updatePriceText and every click listener depend on
+        // this running first.
+        View findViewById = view.findViewById(R.id.tv_diamond);
+        Intrinsics.e(findViewById, "view.findViewById(R.id.tv_diamond)");
+        this.tvDiamond = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.tv_price);
+        Intrinsics.e(findViewById2, "view.findViewById(R.id.tv_price)");
+        this.tvPrice = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.iv_purchase);
+        Intrinsics.e(findViewById3, "view.findViewById(R.id.iv_purchase)");
+        this.ivPurchase = (ImageView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.iv_gift);
+        Intrinsics.e(findViewById4, "view.findViewById(R.id.iv_gift)");
+        this.ivGift = (ImageView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.tv_gift);
+        Intrinsics.e(findViewById5, "view.findViewById(R.id.tv_gift)");
+        this.tvGift = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.fl_root);
+        Intrinsics.e(findViewById6, "view.findViewById(R.id.fl_root)");
+        ((FrameLayout) findViewById6).setOnClickListener(new ClickDispatcher(this, 1));
+        ImageView imageView = this.ivGift;
+        if (imageView == null) {
+            Intrinsics.m("ivGift");
+            throw null;
+        }
+        ConfigsByCategoryBean.BoxConfig boxConfig = this.boxConfig;
+        String background = boxConfig.getBackground();
+        // The gift image is loaded with Coil from the config's background value.
+        ImageLoader imageLoader = Coil.a(imageView.getContext());
+        Context imageContext = imageView.getContext();
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageContext);
+        builder.c = background;
+        ImageBinder.load(builder, imageView, imageLoader);
+        TextView textView = this.tvGift;
+        if (textView != null) {
+            textView.setText(boxConfig.getName());
+            View view2 = this.ivPurchase;
+            if (view2 != null) {
+                view2.setOnClickListener(new PositiveClickDispatcher(this, 1));
+                TextView textView2 = this.tvPrice;
+                if (textView2 != null) {
+                    textView2.setOnClickListener(new ActionClickListener(this, 1));
+                    TextView textView3 = this.tvDiamond;
+                    if (textView3 != null) {
+                        textView3.setOnClickListener(new DialogClickListener(this, 0));
+                        // Runs last, after tvPrice is assigned, so the initial "price x 1" text
+                        // appears.
+                        updatePriceText();
+                        return;
+                    }
+                    Intrinsics.m("tvDiamond");
+                    throw null;
+                }
+                Intrinsics.m("tvPrice");
+                throw null;
+            }
+            Intrinsics.m("ivPurchase");
+            throw null;
+        }
+        Intrinsics.m("tvGift");
+        throw null;
+    }
+}

@@ -1,0 +1,69 @@
+package com.star.cosmo.mine.ui.decoration
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.star.cosmo.mine.R
+import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.mine.databinding.MineDialogBoxObtainBinding
+import com.star.cosmo.mine.ui.adapter.BoxObtainAdapter
+
+class BoxObtainDialog(private val refBean : RaffleBean, private val callback:((Boolean) -> Unit)?) :
+    DialogFragment() {
+
+    private lateinit var binding: MineDialogBoxObtainBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Request the title feature before the dialog content is set, which happens after this
+        // view is returned. The transparent window background lets the layout's own background
+        // show.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.mine_dialog_box_obtain,
+            container,
+            false,
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Copied so the adapter works on its own list, not the bean's.
+        val list = refBean.gift_list.toMutableList()
+        val boxAdapter = BoxObtainAdapter(R.layout.mine_item_box_obtain, list)
+        binding.rvList.adapter = boxAdapter
+
+        // Swallow clicks on the list area
+        binding.rvList.setOnClickListener {
+
+        }
+
+        binding.ivClose.setOnClickListener {
+            dismiss()
+        }
+
+        binding.tvTotalValue.text = "总价值:${refBean.diamond}钻石"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs on every destroy, whether from the close button, back press or otherwise, and
+        // always passes true.
+        callback?.let { it(true) }
+    }
+}

@@ -1,0 +1,30 @@
+package com.star.cosmo.mine.ui.decoration;
+
+import androidx.activity.ComponentActivity;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * Provides the activity's default creation extras to the factory. They are read when the view
+ * model is resolved, not when this object is constructed.
+ */
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

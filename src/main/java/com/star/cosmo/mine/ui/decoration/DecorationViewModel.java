@@ -1,0 +1,31 @@
+package com.star.cosmo.mine.ui.decoration;
+
+import androidx.lifecycle.l0_2;
+
+import com.star.cosmo.mine.bean.DecorationItem;
+
+import app.viewmodel.BaseViewModel;
+
+import decoration.DecorationRepository;
+
+import java.util.List;
+
+/**
+ * State for the decoration screens. The item list and the name start empty, and nothing in this
+ * class sets them.
+ */
+public final class DecorationViewModel extends BaseViewModel {
+
+    public final DecorationRepository repository;
+
+    public final l0_2<List<DecorationItem>> decorationItems;
+
+    public final l0_2<String> name;
+
+    public DecorationViewModel(DecorationRepository decorationRepository) {
+        this.repository = decorationRepository;
+        this.decorationItems = new l0_2<>();
+        this.name = new l0_2<>();
+        new l0_2<>();
+    }
+}

@@ -1,0 +1,30 @@
+package com.star.cosmo.mine.ui.guild;
+
+import androidx.activity.ComponentActivity;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * Supplies the activity's default creation extras on invoke rather than at construction, so it can
+ * be built in an activity constructor.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,321 @@
+package com.star.cosmo.mine.ui.guild;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.callbacks.GuildItemChildClickListener;
+
+import app.databinding.GuildSquareBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.drake.statelayout.StateLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.mine.bean.GuildEntity;
+import com.star.cosmo.mine.bean.GuildItem;
+import com.star.cosmo.mine.bean.MyGuildItem;
+import com.star.cosmo.mine.bean.SquareGuildListParam;
+
+import e5.GsonUtils;
+
+import f2.ViewBinding;
+
+import g6.BaseQuickAdapter;
+
+import mine.adapter.GuildSquareAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.guild.ui.BaseGuildActivity;
+import app.guild.ui.GuildSquareApplyNavigator;
+import app.guild.ui.GuildSquareLoadMoreListener;
+import app.guild.ui.GuildSquareSearchNavigator;
+import app.guild.ui.LoadSquareGuildsBlock;
+import app.guild.ui.SquareClickListener;
+
+import lm.Function0;
+import lm.Function1;
+
+import mm.Intrinsics;
+import mm.Lambda;
+import mm.Reflection;
+
+import p4.KotlinExtensions;
+
+import app.ui2.ViewExtensionsKt;
+
+import sms.verify.FunctionObserver;
+
+import y6.Status;
+
+import zl.Lazy;
+import zl.Unit;
+
+/**
+ * 公会广场
+ */
+@Route(path = "/module_mine/GuildSqaureActivity")
+public final class GuildSqaureActivity extends BaseGuildActivity {
+    public static final int INITIAL_INDEX;
+    public GuildSquareAdapter guildSquareAdapter;
+    /**
+     * Scoped to this activity's ViewModelStore and created on the first getValue, in observeData
+     * or loadData.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    /**
+     * Starts at 1. The observer treats page 1 as the load that chooses between the empty state and
+     * the list.
+     */
+    public int page;
+    /**
+     * Role from the "extraRole" extra, 1 when the extra is absent.
+     */
+    public final Lazy role$delegate;
+    public final Lazy myGuildItem$delegate;
+    /**
+     * Handed to the adapter in initView. The observer adds new items here and then notifies the
+     * adapter.
+     */
+    public final ArrayList<GuildItem> guildList;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        // Any missing child view ends in the exception below, naming the view last looked up.
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_activity_giuild_square, null, false);
+        int id = cn.renbetia.melody.R.id.applyGuild;
+        ImageView applyGuild = (ImageView) p_2.b(cn.renbetia.melody.R.id.applyGuild, view);
+        if (applyGuild != null) {
+            id = cn.renbetia.melody.R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.recyclerView, view);
+            if (recyclerView != null) {
+                id = cn.renbetia.melody.R.id.roleImage;
+                ImageView roleImage = (ImageView) p_2.b(cn.renbetia.melody.R.id.roleImage, view);
+                if (roleImage != null) {
+                    id = cn.renbetia.melody.R.id.search;
+                    ImageView search = (ImageView) p_2.b(cn.renbetia.melody.R.id.search, view);
+                    if (search != null) {
+                        id = cn.renbetia.melody.R.id.stateLayout;
+                        StateLayout stateLayout = (StateLayout) p_2.b(cn.renbetia.melody.R.id.stateLayout, view);
+                        if (stateLayout != null) {
+                            id = cn.renbetia.melody.R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                            if (toolbar != null) {
+                                return new GuildSquareBinding((CoordinatorLayout) view, applyGuild, recyclerView,
+                                        roleImage, search, stateLayout, toolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the six lookups returned null. id is the one that failed.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView(ViewBinding binding) {
+        GuildSquareBinding squareBinding = (GuildSquareBinding) binding;
+        Intrinsics.checkNotNullParameter(squareBinding, "<this>");
+        Toolbar toolbar = ((GuildSquareBinding) getMBinding()).toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        ActionBar supportActionBar1 = getSupportActionBar();
+        if (supportActionBar1 != null) {
+            supportActionBar1.n(false);
+        }
+        toolbar.setNavigationOnClickListener(new SquareClickListener(this, 0));
+        // -16777216 is 0xFF000000, which is opaque black as an ARGB color int.
+        toolbar.setTitleTextColor(-16777216);
+        ImmersionBar immersionBar = ImmersionBar.s(this);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.m(false);
+        immersionBar.g();
+        (this.guildSquareAdapter = new GuildSquareAdapter()).getLoadMoreModule().l(new GuildSquareLoadMoreListener(this));
+        BaseQuickAdapter adapter = this.guildSquareAdapter;
+        // The field was just assigned, so this lateinit check cannot fire here. The same holds for
+        // the two checks below.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+            throw null;
+        }
+        adapter.setNewInstance(guildList);
+        GuildSquareAdapter squareAdapter = this.guildSquareAdapter;
+        if (squareAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+            throw null;
+        }
+        // Uses the binding passed in, while the toolbar above came from getMBinding.
+        RecyclerView recyclerView = squareBinding.recyclerView;
+        recyclerView.setAdapter(squareAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        BaseQuickAdapter clickAdapter = this.guildSquareAdapter;
+        if (clickAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+            throw null;
+        }
+        clickAdapter.setOnItemChildClickListener(new GuildItemChildClickListener(this));
+        ImageView applyGuild = squareBinding.applyGuild;
+        Intrinsics.checkNotNullExpressionValue(applyGuild, "this.applyGuild");
+        ViewExtensionsKt.onClick(applyGuild, new GuildSquareApplyNavigator(this));
+        ImageView search = squareBinding.search;
+        Intrinsics.checkNotNullExpressionValue(search, "this.search");
+        ViewExtensionsKt.onClick(search, new GuildSquareSearchNavigator(this));
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData guildEntityData = ((GuildViewModel) viewModel$delegate.getValue()).guildEntity;
+        final class OnGuildEntity extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object value) {
+                // Null values are ignored: the state layout and load-more are left as they were.
+                if (value != null) {
+                    GuildEntity entity = (GuildEntity) value;
+                    GuildSqaureActivity activity = GuildSqaureActivity.this;
+                    int page = activity.page;
+                    int i = 0;
+                    // Only the first page decides between the empty state and the list
+                    if (page == 1) {
+                        Collection<GuildItem> list = (Collection) entity.getList();
+                        // True for a null or empty list. A first page with no guilds therefore
+                        // shows the EMPTY state.
+                        if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
+                            StateLayout stateLayout = ((GuildSquareBinding) activity.getMBinding()).stateLayout;
+                            Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+                            int defaultState = StateLayout.l;
+                            stateLayout.j(Status.EMPTY, null);
+                        } else {
+                            StateLayout stateLayout = ((GuildSquareBinding) activity.getMBinding()).stateLayout;
+                            Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+                            StateLayout.g(stateLayout);
+                            // Items go into guildList, the list handed to the adapter, and then
+                            // the whole adapter is redrawn.
+                            activity.guildList.addAll((Collection) entity.getList());
+                            RecyclerView.Adapter adapter = activity.guildSquareAdapter;
+                            if (adapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+                                throw null;
+                            }
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                    BaseQuickAdapter adapter = activity.guildSquareAdapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+                        throw null;
+                    }
+                    // Runs for every page, after the first-page branch.
+                    adapter.getLoadMoreModule().g();
+                    Collection<GuildItem> list = (Collection) entity.getList();
+                    // Null or empty is tested first, so size() is never called on null. A batch
+                    // under 20 ends paging: 12 items stop it, while 20 keep load-more active.
+                    if ((list == null || list.isEmpty() ? 1 : i) != 0 || entity.getList().size() < 20) {
+                        BaseQuickAdapter endAdapter = activity.guildSquareAdapter;
+                        if (endAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+                            throw null;
+                        }
+                        endAdapter.getLoadMoreModule().h(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public OnGuildEntity() {
+                super(1);
+            }
+        }
+        OnGuildEntity onGuildEntity = new OnGuildEntity();
+        // Bound to this activity's lifecycle, so updates stop reaching it once it is destroyed.
+        guildEntityData.observe(this, new FunctionObserver(1, onGuildEntity));
+    }
+
+    @Override
+    public final void loadData() {
+        StateLayout stateLayout = ((GuildSquareBinding) getMBinding()).stateLayout;
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+        StateLayout.i(stateLayout, null, 7);
+        GuildViewModel viewModel = (GuildViewModel) viewModel$delegate.getValue();
+        // Requests the current page. With page 1, the result takes the first-page branch of the
+        // observer.
+        SquareGuildListParam param = new SquareGuildListParam(page, 500);
+        y0_2.e(viewModel, new LoadSquareGuildsBlock(viewModel, param, null));
+    }
+
+    public final int getRole() {
+        // Read through role$delegate. The value is 1 when the intent has no "extraRole".
+        return ((Number) role$delegate.getValue()).intValue();
+    }
+
+    public GuildSqaureActivity() {
+        // The producers read the activity only when invoked, so building them in the constructor,
+        // before the activity is attached, does not touch its store.
+        GuildSquareViewModelFactoryProvider factoryProducer = new GuildSquareViewModelFactoryProvider(this);
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GuildViewModel.class),
+                new GuildSquareViewModelStoreProvider(this), factoryProducer,
+                new GuildSquareCreationExtrasProvider(this));
+        page = 1;
+        final class RoleInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Defaults to 1 when the extra is absent, which initData treats the same as 9.
+                return GuildSqaureActivity.this.getIntent().getIntExtra("extraRole", 1);
+            }
+
+            public RoleInitializer() {
+                super(0);
+            }
+        }
+        role$delegate = KotlinExtensions.lazy(new RoleInitializer());
+        final class MyGuildItemInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Deferred because the intent is only available after the activity is attached.
+                return (MyGuildItem) GsonUtils.fromJson(GuildSqaureActivity.this.getIntent().getStringExtra("extraCommon"),
+                        MyGuildItem.class);
+            }
+
+            public MyGuildItemInitializer() {
+                super(0);
+            }
+        }
+        myGuildItem$delegate = KotlinExtensions.lazy(new MyGuildItemInitializer());
+        guildList = new ArrayList<>();
+    }
+
+    @Override
+    public final void initData() {
+        ImageView roleImage;
+        int imageRes;
+        // Roles 9 and 1 show the my-guild image and any other role shows the recommend image. For
+        // example, role 1, the default, shows my-guild.
+        if (getRole() != 9 && getRole() != 1) {
+            roleImage = ((GuildSquareBinding) getMBinding()).roleImage;
+            imageRes = cn.renbetia.melody.R.mipmap.mine_guild_recommend_img;
+        } else {
+            roleImage = ((GuildSquareBinding) getMBinding()).roleImage;
+            imageRes = cn.renbetia.melody.R.mipmap.mine_guild_my_guild_img;
+        }
+        roleImage.setImageResource(imageRes);
+    }
+}

@@ -1,0 +1,29 @@
+package com.star.cosmo.mine.ui.guild;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * Supplies the activity's default view model factory when invoked. Nothing is read from the
+ * activity at construction.
+ */
+public final class GuildSquareViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public GuildSquareViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package com.star.cosmo.mine.ui.guild;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * Supplies the activity's view model store to ViewModelLazy, read when invoked rather than at
+ * construction.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreGetter(ComponentActivity componentActivity) {
+        super(0);
+        activity = componentActivity;
+    }
+
+
+    @Override // lm.Function0
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        // A null store fails here with the expression name in the message.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

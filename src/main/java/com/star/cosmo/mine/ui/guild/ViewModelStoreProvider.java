@@ -1,0 +1,29 @@
+package com.star.cosmo.mine.ui.guild;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore on invoke, so the store is fetched only when it is asked
+ * for.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Returns the activity's default creation extras when invoked. RealNameActivity builds one and
+ * never calls invoke.
+ */
+public final class ActivityCreationExtrasGetter extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityCreationExtrasGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        return creationExtras;
+    }
+}

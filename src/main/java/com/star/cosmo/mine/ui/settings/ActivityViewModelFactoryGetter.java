@@ -1,0 +1,27 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+/**
+ * Returns the activity's default view-model factory when invoked. RealNameActivity builds one and
+ * drops it without calling invoke.
+ */
+public final class ActivityViewModelFactoryGetter extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

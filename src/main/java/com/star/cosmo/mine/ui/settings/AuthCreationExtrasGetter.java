@@ -1,0 +1,28 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Gives the ViewModelLazy the activity's default creation extras, read only when the view model is
+ * first created.
+ */
+public final class AuthCreationExtrasGetter extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public AuthCreationExtrasGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        return creationExtras;
+    }
+}

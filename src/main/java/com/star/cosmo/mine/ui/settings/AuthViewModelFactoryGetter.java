@@ -1,0 +1,27 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.FunctionBase;
+
+/**
+ * Gives RealNameAuthenticationActivity's ViewModelLazy the activity's default factory. Called only
+ * when the view model is first created.
+ */
+public final class AuthViewModelFactoryGetter extends FunctionBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public AuthViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,242 @@
+package com.star.cosmo.mine.ui.settings;
+
+import android.view.View;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.drake.statelayout.StateLayout;
+import com.drake.statelayout.Status;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.common.bean.BlackUser;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.common.ui.CommonViewModel;
+
+import adapter.BlackUserAdapter;
+import cn.renbetia.melody.R;
+import common.BlackListRequest;
+import databinding.BlackListBinding;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import mine.settings.handlers.BlackListHiltBaseActivity;
+import mine.settings.handlers.BlackListItemClickListener;
+import mine.settings.handlers.BlackListRefreshListener;
+import mine.settings.handlers.PersonalSettingsClickHandler;
+import mine.settings.handlers.RefreshListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Screen listing blocked users, reachable by its route path. Pages of up to 20 users are appended
+ * to blackUsers, which the adapter displays directly.
+ */
+@Route(path = "/module_mine/BlackListActivity")
+public final class BlackListActivity extends BlackListHiltBaseActivity {
+    /**
+     * Resolved on first use through the three getters, so the view model comes from this
+     * activity's store and default factory and survives configuration changes.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    /**
+     * The adapter shares this list instance, so change it only right before the matching notify
+     * call.
+     */
+    public final ArrayList<BlackUser> blackUsers;
+    public final BlackUserAdapter adapter;
+    /**
+     * Page number sent with each request. Page 1 means a fresh load that replaces the list instead
+     * of appending.
+     */
+    public int page;
+
+    public BlackListActivity() {
+        Function0 function0 = new ViewModelFactoryGetter(this);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreGetter(this), function0, new CreationExtrasGetter(this));
+        this.blackUsers = new ArrayList<>();
+        this.adapter = new BlackUserAdapter();
+        this.page = 1;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.mine_blacklist_activity, null, false);
+        // Bind the required child views; the id of the first missing one is reported.
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) p_2.b(R.id.recyclerView, view);
+        if (recyclerView != null) {
+            id = R.id.stateLayout;
+            StateLayout stateLayout = (StateLayout) p_2.b(R.id.stateLayout, view);
+            if (stateLayout != null) {
+                id = R.id.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.b(R.id.swipeRefreshLayout, view);
+                if (swipeRefreshLayout != null) {
+                    id = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                    if (toolbar != null) {
+                        return new BlackListBinding((LinearLayoutCompat) view, recyclerView, stateLayout, swipeRefreshLayout, toolbar);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onPostCreate() {
+
+    }
+
+    @Override
+    public final void setupViews(ViewBinding viewBinding) {
+
+        BlackListBinding binding = (BlackListBinding) viewBinding;
+
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b(R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+
+        Toolbar toolbar = ((BlackListBinding) this.getBinding()).toolbar;
+        this.setSupportActionBar(toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+
+        toolbar.setNavigationOnClickListener(new PersonalSettingsClickHandler(this, 0));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        ArrayList<BlackUser> users = this.blackUsers;
+        BlackUserAdapter blackUserAdapter = this.adapter;
+        // The adapter receives this same list instance, so entries added to blackUsers appear once
+        // the adapter is notified.
+        blackUserAdapter.setNewInstance(users);
+        blackUserAdapter.getLoadMoreModule().setOnLoadMoreListener(new BlackListRefreshListener(this));
+
+        recyclerView.setAdapter(blackUserAdapter);
+        // Load more stays off until a full first page has arrived.
+        blackUserAdapter.getLoadMoreModule().k(false);
+
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 0));
+        blackUserAdapter.setOnItemChildClickListener(new BlackListItemClickListener(this));
+    }
+
+    @Override
+    public final void showLoading() {
+        StateLayout stateLayout = ((BlackListBinding) this.getBinding()).stateLayout;
+        // Put the state layout into its loading state.
+        StateLayout.i(stateLayout, null, 7);
+        // The first page is requested as soon as the loading state is shown.
+        this.loadBlackList();
+    }
+
+    /**
+     * Requests the current page. The callback reads activity.page again when the response arrives,
+     * so it uses the value current at that time, not the captured one.
+     */
+    public final void loadBlackList() {
+        CommonViewModel viewModel = (CommonViewModel) this.viewModel$delegate.getValue();
+        int currentPage = this.page;
+        LiveRequestCallback callback = new LiveRequestCallback(this) {
+            @Override
+            public final void onSuccessful(BaseResponse response) {
+                // A null payload is handled like an empty page.
+                List blackUserList = (List) response.getData();
+                if (blackUserList == null) {
+                    blackUserList = EmptyList.INSTANCE;
+                }
+
+                BlackListActivity activity = BlackListActivity.this;
+                // Stops the pull-to-refresh spinner whichever path started the request.
+                if (((BlackListBinding) activity.getBinding()).swipeRefreshLayout.isRefreshing()) {
+                    ((BlackListBinding) activity.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                }
+
+                BlackUserAdapter blackUserAdapter = activity.adapter;
+                if (blackUserAdapter.getLoadMoreModule().f()) {
+                    blackUserAdapter.getLoadMoreModule().g();
+                }
+
+                ArrayList<BlackUser> localBlackUserList = activity.blackUsers;
+                // 20 is the page size. On page 1, only a full page of 20 or more may have more
+                // pages after it; a page of 7 holds every user. An empty first page shows the
+                // empty state.
+                if (activity.page == 1) {
+                    if (!((Collection) blackUserList).isEmpty()) {
+                        if (blackUserList.size() >= 20) {
+                            blackUserAdapter.getLoadMoreModule().k(true);
+                        }
+
+                        StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
+                        StateLayout.g(stateLayout);
+                    } else {
+                        StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
+                        stateLayout.j(Status.EMPTY, null);
+                    }
+
+                    // Old entries are cleared even when the first page is empty, so a refresh that
+                    // returns nothing empties the list.
+                    localBlackUserList.clear();
+                } else if (blackUserList.size() < 20) {
+                    // A short page means there is nothing more to load.
+                    blackUserAdapter.getLoadMoreModule().h(false);
+                }
+
+                // An empty later page adds nothing and sends no notification.
+                if (!((Collection) blackUserList).isEmpty()) {
+                    localBlackUserList.addAll((Collection) blackUserList);
+                    if (activity.page == 1) {
+                        // Page 1 replaced the whole list, so everything is rebound.
+                        blackUserAdapter.notifyDataSetChanged();
+                    } else {
+                        blackUserAdapter.notifyItemRangeInserted(Math.max(0, localBlackUserList.size() - 1), blackUserList.size());
+                    }
+
+                }
+            }
+
+            @Override
+            public final void onFailure(Throwable throwable) {
+                // The base callback handles the failure first, then the spinner is stopped.
+                super.onFailure(throwable);
+                BlackListActivity activity = BlackListActivity.this;
+                if (((BlackListBinding) activity.getBinding()).swipeRefreshLayout.isRefreshing()) {
+                    ((BlackListBinding) activity.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                }
+
+                BlackUserAdapter blackUserAdapter = activity.adapter;
+                if (blackUserAdapter.getLoadMoreModule().f()) {
+                    blackUserAdapter.getLoadMoreModule().i();
+                }
+
+                // The state layout changes only if the screen still shows the loading state. A
+                // failed refresh or later page leaves the current list visible.
+                if (((BlackListBinding) activity.getBinding()).stateLayout.getStatus() == Status.LOADING) {
+                    StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
+                    stateLayout.h(null);
+                }
+
+            }
+        };
+        // Run the black list request for the current page.
+        y0_2.e(viewModel, new BlackListRequest(viewModel, currentPage, callback, null));
+    }
+}

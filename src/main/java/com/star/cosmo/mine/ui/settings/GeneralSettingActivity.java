@@ -1,0 +1,120 @@
+package com.star.cosmo.mine.ui.settings;
+
+import android.view.View;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui3.BaseActivity;
+import databinding.GeneralSettingBinding;
+import listeners.NavigationClickListener;
+import app.ui2.ViewExtensionsKt;
+
+import cn.renbetia.melody.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.view.SettingLayout;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import mine.settings.handlers.BlackListNavigationClick;
+import mine.settings.handlers.ToggleFirstListener;
+import mine.settings.handlers.ToggleSecondListener;
+import prefs.SettingsStore;
+import prefs.SettingsStoreProvider;
+
+/**
+ * Screen with an entry to the black list and two switches whose states are kept in the settings
+ * store.
+ */
+@Route(
+        path = "/module_mine/GeneralSettingActivity"
+)
+public final class GeneralSettingActivity extends BaseActivity {
+
+    public GeneralSettingActivity() {
+        // Producers of a view model this screen never uses; their results are discarded.
+        new GeneralSettingViewModelFactoryGetter(this);
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        new GeneralSettingViewModelStoreGetter(this);
+        new GeneralSettingCreationExtrasGetter(this);
+    }
+
+    /**
+     * This screen loads nothing, so no loading state is shown.
+     */
+    @Override
+    public final void showLoading() {
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.mine_general_setting_activity, null, false);
+        // Bind the required child views; the id of the first missing one is reported.
+        int id = R.id.bindInfoPanel;
+        SettingLayout layout = (SettingLayout) p_2.b(R.id.bindInfoPanel, view);
+        if (layout != null) {
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+            if (toolbar != null) {
+                return new GeneralSettingBinding((LinearLayoutCompat) view, layout, toolbar);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews(ViewBinding viewBinding) {
+
+        GeneralSettingBinding binding = (GeneralSettingBinding) viewBinding;
+
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b(R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+
+        Toolbar toolbar = ((GeneralSettingBinding) this.getBinding()).toolbar;
+        this.setSupportActionBar(toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
+        SettingLayout panel = binding.bindInfoPanel;
+        // Panel 3 opens the black list screen.
+        ViewExtensionsKt.setOnClick(panel.getPanel3(), new BlackListNavigationClick(this));
+        // The switch states are read through the settings store's property delegates.
+        SwitchCompat switchButton1 = panel.getSwitchButton1();
+        SettingsStore store = SettingsStoreProvider.get();
+        // Index 0 must belong to the first switch delegate and index 1 to the second. Reordering
+        // the store's delegated properties shifts these indices.
+        KProperty<Object>[] properties = SettingsStore.delegatedProperties;
+        KProperty<Object> firstProperty = properties[0];
+        // The stored value is unboxed here, so a null value would throw a NullPointerException.
+        switchButton1.setChecked((Boolean) store.firstSwitchDelegate.getValue(store, firstProperty));
+        SwitchCompat switchButton2 = panel.getSwitchButton2();
+        SettingsStore secondStore = SettingsStoreProvider.get();
+        KProperty<Object> secondProperty = properties[1];
+        switchButton2.setChecked((Boolean) secondStore.secondSwitchDelegate.getValue(secondStore, secondProperty));
+        // Listeners are attached only after both switches show the stored values. This keeps the
+        // initial setChecked calls from firing the listeners.
+        panel.getSwitchButton1().setOnCheckedChangeListener(new ToggleFirstListener());
+        panel.getSwitchButton2().setOnCheckedChangeListener(new ToggleSecondListener());
+    }
+
+    @Override
+    public final void onPostCreate() {
+
+    }
+
+}

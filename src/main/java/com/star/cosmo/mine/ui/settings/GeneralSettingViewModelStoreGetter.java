@@ -1,0 +1,27 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's ViewModelStore. The instance built in GeneralSettingActivity's
+ * constructor is discarded without ever being invoked.
+ */
+public final class GeneralSettingViewModelStoreGetter extends Lambda
+        implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public GeneralSettingViewModelStoreGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,135 @@
+package com.star.cosmo.mine.ui.settings;
+
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import app.databinding.InputContentBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+
+import mine.settings.handlers.InputContentConfirmClick;
+import mine.settings.handlers.InputLengthWatcher;
+import mine.settings.handlers.SettingsClickHandler;
+
+import mm.z_2;
+
+import app.ui2.ViewExtensionsKt;
+
+import app.ui3.BaseVbActivity;
+
+/**
+ * Single-field text entry screen. The length cap comes from getMaxLength, and subclasses adjust
+ * the layout through configureViews, so both are meant to be overridden.
+ */
+@Route(path = "/module_mine/InputContentActivity")
+public class InputContentActivity extends BaseVbActivity {
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public final f2.a_2 createBinding() {
+        // Inflated without a parent. The root view becomes the binding's root.
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_activity_input_content, null, false);
+        // i always holds the ID of the view being looked up, so the exception below names the
+        // first one that is missing.
+        int i = cn.renbetia.melody.R.id.inputContent;
+        AppCompatEditText inputContent = (AppCompatEditText) p_2.b(cn.renbetia.melody.R.id.inputContent, view);
+        if (inputContent != null) {
+            i = cn.renbetia.melody.R.id.numberTag;
+            TextView numberTag = (TextView) p_2.b(cn.renbetia.melody.R.id.numberTag, view);
+            if (numberTag != null) {
+                i = cn.renbetia.melody.R.id.save;
+                TextView save = (TextView) p_2.b(cn.renbetia.melody.R.id.save, view);
+                if (save != null) {
+                    i = cn.renbetia.melody.R.id.title;
+                    // The title must exist but is not kept in the binding. Subclasses reach it
+                    // with findViewById.
+                    if ((TextView) p_2.b(cn.renbetia.melody.R.id.title, view) != null) {
+                        i = cn.renbetia.melody.R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                        if (toolbar != null) {
+                            return new InputContentBinding((LinearLayoutCompat) view, inputContent, numberTag, save, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView(f2.a_2 viewBinding) {
+        InputContentBinding binding = (InputContentBinding) viewBinding;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+        Toolbar toolbar = ((InputContentBinding) getBinding()).toolbar;
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        ActionBar supportActionBar1 = getSupportActionBar();
+        if (supportActionBar1 != null) {
+            supportActionBar1.n(false);
+        }
+
+        toolbar.setNavigationOnClickListener(new SettingsClickHandler(this, 0));
+        TextView save = ((InputContentBinding) getBinding()).save;
+        ViewExtensionsKt.setDebouncedClickListener(save, new InputContentConfirmClick(this, binding));
+        // The length filter caps typed text at getMaxLength characters, which is 9 here. It also
+        // cuts any later setText to that length.
+        InputLengthWatcher inputLengthWatcher = new InputLengthWatcher(this);
+        ((InputContentBinding) getBinding()).inputContent.addTextChangedListener(inputLengthWatcher);
+        ((InputContentBinding) getBinding()).inputContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
+
+        // Called last so overrides see the finished binding and can replace the hint or counter
+        // text.
+        configureViews();
+    }
+
+    @Override
+    public final void observeSettings() {}
+
+    @Override
+    public final void loadSettings() {}
+
+    @Override
+    public final void initData() {
+        // A missing extra leaves the field empty instead of failing.
+        String str = getIntent().getStringExtra("extraCommon");
+        ((InputContentBinding) getBinding()).inputContent.setText(str == null ? "" : str);
+    }
+
+    /**
+     * Cap used by the LengthFilter in initView.
+     */
+    public int getMaxLength() {
+        return 9;
+    }
+
+    public void configureViews(){
+
+    }
+
+    public InputContentActivity() {
+        new InputContentActivityFactory(this);
+        z_2.a(SettingsViewModel.class);
+        new InputContentActivityStore(this);
+        new InputContentActivityExtras(this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.star.cosmo.mine.ui.settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import lm.a_2;
+
+import mm.l_2;
+
+/**
+ * Returns this activity's ViewModelStore on invoke, so ViewModels live as long as the activity's
+ * store.
+ */
+public final class InputContentActivityStore extends l_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public InputContentActivityStore(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,97 @@
+package com.star.cosmo.mine.ui.settings;
+
+import android.view.View;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import app.databinding.MessageNoticeBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.view.SettingLayout;
+
+import java.util.List;
+
+import mine.settings.handlers.MessageNoticeDialogClick;
+
+import mm.z_2;
+
+import app.ui2.ViewExtensionsKt;
+
+import app.ui3.ActionClickListener;
+import app.ui3.BaseVbActivity;
+
+/**
+ * Notification preference screen. The first row of bindInfoPanel gets a debounced click handler
+ * built with this activity.
+ */
+@Route(path = "/module_mine/MessageNoticeActivity")
+public final class MessageNoticeActivity extends BaseVbActivity {
+    public static final int STABILITY;
+
+    /**
+     * Four fixed option labels, kept on the activity in this order.
+     */
+    public final List<String> options = p4.b_2.h(new String[]{"接收所有消息提醒", "不接收消息提醒", "只接收聊天消息", "只接收关注的人的聊天信息"});
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public final f2.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_message_notice_activity, null, false);
+        // i tracks the lookup in progress so the exception names the missing view.
+        int i = cn.renbetia.melody.R.id.bindInfoPanel;
+        SettingLayout bindInfoPanel = (SettingLayout) p_2.b(cn.renbetia.melody.R.id.bindInfoPanel, view);
+        if (bindInfoPanel != null) {
+            i = cn.renbetia.melody.R.id.toolbar;
+            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+            if (toolbar != null) {
+                // The root is cast to LinearLayoutCompat, so the layout's root must be one.
+                return new MessageNoticeBinding((LinearLayoutCompat) view, bindInfoPanel, toolbar);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView(f2.a_2 viewBinding) {
+        MessageNoticeBinding binding = (MessageNoticeBinding) viewBinding;
+
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b(cn.renbetia.melody.R.color.common_view_background);
+        immersionBar.m(true);
+        immersionBar.e(true);
+        immersionBar.g();
+        Toolbar toolbar = ((MessageNoticeBinding) getBinding()).toolbar;
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+
+        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 2));
+        // Only the second call takes effect, so the title is drawn in base_black.
+        toolbar.setTitleTextColor(f0.b_2.b(this, cn.renbetia.melody.R.color.common_view_background));
+        toolbar.setTitleTextColor(f0.b_2.b(this, cn.renbetia.melody.R.color.base_black));
+        ViewExtensionsKt.setDebouncedClickListener(binding.bindInfoPanel.getPanel1(), new MessageNoticeDialogClick(this));
+    }
+
+    @Override
+    public final void observeSettings() {}
+
+    @Override
+    public final void loadSettings() {}
+
+    public MessageNoticeActivity() {
+        new MessageNoticeActivityFactory(this);
+        z_2.a(SettingsViewModel.class);
+        new MessageNoticeActivityStore(this);
+        new MessageNoticeActivityExtras(this);
+    }
+}

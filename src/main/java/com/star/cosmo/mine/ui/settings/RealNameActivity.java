@@ -1,0 +1,122 @@
+package com.star.cosmo.mine.ui.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import app.ui3.BaseActivity;
+import binding.ViewBinding;
+import cn.renbetia.melody.R;
+import compat.ColorCompat;
+import core.LazyValue;
+import app.databinding.RealNameBinding;
+import delegates.LazyUtils;
+import functions.Function0;
+import json.GsonUtils;
+import app.noble.ui.ViewClickListener;
+import runtime.FunctionBase;
+import runtime.Reflection;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.cosmo.mine.bean.UserCertification;
+
+/**
+ * RealNameAuthenticationActivity opens this screen by this exact path string, with the
+ * certification as JSON in the "extraCommon" extra. Change both sides together.
+ */
+@Route(path = "/module_mine/RealNameActivity")
+public final class RealNameActivity extends BaseActivity {
+    /**
+     * Filled by CertificationLoader. initData dereferences the result and its nested certification
+     * without null checks, so a missing or unparsable extra ends there in an exception.
+     */
+    public final LazyValue userCertification;
+
+    @Override
+    public final void initView(ViewBinding viewBinding) {
+        com.gyf.immersionbar.k_2 immersionBar = com.gyf.immersionbar.k_2.q(this);
+        immersionBar.o();
+        immersionBar.m(true);
+        immersionBar.e(false);
+        immersionBar.g();
+        Toolbar toolbar = ((RealNameBinding) getBinding()).toolbar;
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        toolbar.setNavigationOnClickListener(new ViewClickListener(this, 2));
+        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.common_view_background));
+    }
+
+    @Override
+    public final void initData() {
+        UserCertification userCertification = (UserCertification) this.userCertification.getValue();
+        TextView idcard = ((RealNameBinding) getBinding()).idcard;
+        // The number and name are shown exactly as received, with no masking.
+        idcard.setText("身份证号: " + ((UserCertification) this.userCertification.getValue()).getUserCertification().getNumber());
+        TextView name = ((RealNameBinding) getBinding()).name;
+        name.setText("真实姓名: " + ((UserCertification) this.userCertification.getValue()).getUserCertification().getRealname());
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        // Inflated with no parent. The root must be a LinearLayoutCompat because of the cast when
+        // the binding is built.
+        View view = getLayoutInflater().inflate(R.layout.mine_real_name_show_activity, null, false);
+        // id always holds the last view looked up, so the exception names the first one missing.
+        // For example, if idcard is found but name is not, the message names R.id.name.
+        int id = R.id.idcard;
+        TextView idcard = (TextView) p_2.b(id, view);
+        if (idcard != null) {
+            id = R.id.name;
+            TextView name = (TextView) p_2.b(id, view);
+            if (name != null) {
+                id = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) p_2.b(id, view);
+                if (toolbar != null) {
+                    return new RealNameBinding((LinearLayoutCompat) view, idcard, name, toolbar);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initObserver() {}
+
+    @Override
+    public final void initListener() {}
+
+    /**
+     * Fields are set here, before the activity is attached, so its intent is not yet available.
+     * The intent is read only later, when the value is first requested.
+     */
+    public RealNameActivity() {
+        // Producers for a SettingsViewModel that this screen never reads
+        new ActivityViewModelFactoryGetter(this);
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        new ActivityViewModelStoreGetter(this);
+        new ActivityCreationExtrasGetter(this);
+        // Parses the certification passed as JSON in the "extraCommon" extra
+        final class CertificationLoader extends FunctionBase implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Runs on first getValue, from initData, when getIntent returns the launching
+                // intent.
+                return (UserCertification) GsonUtils.fromJson(RealNameActivity.this.getIntent().getStringExtra("extraCommon"),
+                        UserCertification.class);
+            }
+
+            public CertificationLoader() {
+                super(0);
+            }
+        }
+        userCertification = LazyUtils.lazy(new CertificationLoader());
+    }
+}

@@ -1,0 +1,148 @@
+package com.star.cosmo.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.star.cosmo.room.R;
+import com.star.cosmo.room.view.WaveView;
+
+/**
+ * The root is the parent the layout was inflated into, so getRoot returns the caller's ViewGroup
+ * rather than a newly created view.
+ */
+public final class RoomLiveAvatarCenterViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ShapeableImageView civAvatar;
+
+  @NonNull
+  public final ImageView ivManagerMute;
+
+  @NonNull
+  public final SVGAImageView svgaFrame;
+
+  @NonNull
+  public final SVGAImageView svgaFrameWave;
+
+  @NonNull
+  public final TextView tvCharmTag;
+
+  @NonNull
+  public final TextView tvCountDown;
+
+  @NonNull
+  public final TextView tvSeatName;
+
+  @NonNull
+  public final WaveView waveView;
+
+  private RoomLiveAvatarCenterViewBinding(@NonNull View rootView,
+      @NonNull ShapeableImageView civAvatar, @NonNull ImageView ivManagerMute,
+      @NonNull SVGAImageView svgaFrame, @NonNull SVGAImageView svgaFrameWave,
+      @NonNull TextView tvCharmTag, @NonNull TextView tvCountDown, @NonNull TextView tvSeatName,
+      @NonNull WaveView waveView) {
+    this.rootView = rootView;
+    this.civAvatar = civAvatar;
+    this.ivManagerMute = ivManagerMute;
+    this.svgaFrame = svgaFrame;
+    this.svgaFrameWave = svgaFrameWave;
+    this.tvCharmTag = tvCharmTag;
+    this.tvCountDown = tvCountDown;
+    this.tvSeatName = tvSeatName;
+    this.waveView = waveView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RoomLiveAvatarCenterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // An explicit check, since the annotation alone does not stop a null at runtime and the
+    // inflated views need a parent to join.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate adds the layout's views to parent because parent is non-null, so
+    // there is no attach choice here.
+    inflater.inflate(R.layout.room_live_avatar_center_view, parent);
+    // Lookups then search all of parent's children, not only the views just inflated.
+    return bind(parent);
+  }
+
+  @NonNull
+  public static RoomLiveAvatarCenterViewBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the one that was not found.
+    int id;
+    // Any missing view breaks out to the throw. All eight must be found to build the binding.
+    missingId: {
+      id = R.id.civ_avatar;
+      ShapeableImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (civAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_manager_mute;
+      ImageView ivManagerMute = ViewBindings.findChildViewById(rootView, id);
+      if (ivManagerMute == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_frame;
+      SVGAImageView svgaFrame = ViewBindings.findChildViewById(rootView, id);
+      if (svgaFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_frame_wave;
+      SVGAImageView svgaFrameWave = ViewBindings.findChildViewById(rootView, id);
+      if (svgaFrameWave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_charm_tag;
+      TextView tvCharmTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvCharmTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count_down;
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountDown == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_seat_name;
+      TextView tvSeatName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeatName == null) {
+        break missingId;
+      }
+
+      id = R.id.waveView;
+      WaveView waveView = ViewBindings.findChildViewById(rootView, id);
+      if (waveView == null) {
+        break missingId;
+      }
+
+      return new RoomLiveAvatarCenterViewBinding(rootView, civAvatar, ivManagerMute, svgaFrame,
+          svgaFrameWave, tvCharmTag, tvCountDown, tvSeatName, waveView);
+    }
+    // Gives the resource name of the first missing ID in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

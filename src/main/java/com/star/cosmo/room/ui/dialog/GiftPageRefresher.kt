@@ -1,0 +1,22 @@
+package com.star.cosmo.room.ui.dialog
+
+import ai.RoomSelectGiftFragment
+import app.room.GiftFragmentAdapter
+import app.ui.FragmentRefreshTask
+
+//页面刷新
+class GiftPageRefresher(private val dialog: RoomSelectGiftDialog) : () -> Unit {
+    /**
+     * Refreshes the gift list of the page at index 3 on a later UI pass; skipped when that
+     * fragment has no binding yet.
+     */
+    override fun invoke() {
+        val pagerAdapter = dialog.viewPager?.adapter as GiftFragmentAdapter
+        if (pagerAdapter.fragments.size > 2) {
+            val itemFragment = pagerAdapter.fragments[3] as RoomSelectGiftFragment
+            itemFragment.binding?.let { binding ->
+                binding.giftList.post(FragmentRefreshTask(itemFragment, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.star.cosmo.room.ui.roombase
+
+import com.blankj.utilcode.util.LogUtils
+import com.star.cosmo.room.bean.PartyListBean
+
+class PaipaiRoomFragmentInitTitleViewOnMenuClickedViewOnChangeRoomClick1(
+    private val fragment: PaipaiRoomFragment,
+    private val room: PartyListBean.Room
+) : (String) -> Unit {
+    override fun invoke(it2: String) {
+        // An empty string leaves the user in the current room.
+        if (it2.isNotEmpty()) {
+            fragment.mTRTCVoiceRoom.exitRoom { i, s ->
+                LogUtils.i(i, s)
+                fragment.mViewModel.exitRoom(fragment.roomId)
+                // Set before finish() so the target room id and string are stored when the
+                // activity closes.
+                fragment.nextRoom = room.room_id to it2
+                fragment.activity?.finish()
+            }
+        }
+    }
+}

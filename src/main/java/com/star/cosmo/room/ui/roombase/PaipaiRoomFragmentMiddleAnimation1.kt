@@ -1,0 +1,20 @@
+package com.star.cosmo.room.ui.roombase
+
+import com.blankj.utilcode.util.ToastUtils
+import com.star.cosmo.common.helper.EnterRoomHelper
+
+class PaipaiRoomFragmentMiddleAnimation1(
+    private val roomId: Int,
+    private val fragment: PaipaiRoomFragment
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // p1 is the target room; if it matches roomId only a toast is shown, otherwise entry
+        // starts.
+        if (roomId == p1) {
+            ToastUtils.showShort("你已在房间中")
+        } else {
+            EnterRoomHelper.getInstance()
+                .startEnterRoom(fragment.requireActivity(), p1, PaipaiRoomFragmentMiddleAnimation11(fragment, roomId, p1))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.star.cosmo.room.ui.roombase
+
+/**
+ * Takes a string and ignores it; calling it has no effect.
+ */
+internal object ProgressFloatScreenNoOp1 : Function1<String, Unit> {
+    override fun invoke(it: String) { }
+}

@@ -1,0 +1,812 @@
+package com.star.cosmo.room.ui.roombase
+
+import androidx.datastore.preferences.protobuf.y0_2
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel.BaseViewModel
+import collection.ListHelper
+import com.blankj.utilcode.util.c_2
+import com.star.cosmo.common.event.RoomMsgEvent
+import com.star.cosmo.common.ktx.toJson
+import com.star.cosmo.room.bean.DestoryRoomBean
+import com.star.cosmo.room.bean.GiftSeatBean
+import com.star.cosmo.room.bean.OnlineUserBean
+import com.star.cosmo.room.bean.OtherUserInfo
+import com.star.cosmo.room.bean.RaffleBean
+import com.star.cosmo.room.bean.RoomInfoBean
+import com.star.cosmo.room.bean.SeatBean
+import com.star.cosmo.room.bean.signalling.BoxGift
+import com.star.cosmo.room.bean.signalling.CommonFlutter
+import com.star.cosmo.room.bean.signalling.CountDown
+import com.star.cosmo.room.bean.signalling.Cp
+import com.star.cosmo.room.bean.signalling.DataSignal
+import com.star.cosmo.room.bean.signalling.FloatScreen
+import com.star.cosmo.room.bean.signalling.GiftMsg
+import com.star.cosmo.room.bean.signalling.HeatValue
+import com.star.cosmo.room.bean.signalling.LoudSpeaker
+import com.star.cosmo.room.bean.signalling.MicStatus
+import com.star.cosmo.room.bean.signalling.PkResult
+import com.star.cosmo.room.bean.signalling.RelationEnd
+import com.star.cosmo.room.bean.signalling.RelationStart
+import com.star.cosmo.room.bean.signalling.RemoveUser
+import com.star.cosmo.room.bean.signalling.SetAdmin
+import com.star.cosmo.room.bean.signalling.TopThree
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
+import com.tencent.trtc.TRTCCloudDef
+import app.gift2.RoomManager
+import app.gift2.RoomSeatListener
+import json.JsonHelper
+import kotlinx.coroutines.flow.catch
+import org.json.JSONObject
+import app.room.actions.ApiHolder
+import app.room.actions.ApplySeatListRequestCoroutine
+import app.room.actions.DestroyRoomRequestCoroutine
+import app.room.actions.ExitRoomRequestCoroutine
+import app.room.actions.GetAdminListJob
+import app.room.actions.OtherUserInfoCoroutine
+import app.room.actions.RaffleCoroutine
+import repository.RelationCoroutine
+import app.room.actions.RoomInfoFetchCoroutine2
+import app.room.actions.SeatScoreListFetchCoroutine
+import app.room.actions.UpdateSettingJob
+import toast.ToastUtil
+import app.data.UserDataManager
+import app.data.UserInfoStore
+
+class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
+    RoomSeatListener {
+
+    // 房间相关信息
+
+    var roomId: Int? = null
+    val onlineUsers = MutableLiveData<List<OnlineUserBean.User>>()
+    val loading = MutableLiveData<Boolean>()
+    val index = MutableLiveData<Int>()
+    val roomInfo = MutableLiveData<RoomInfoBean>()
+    val topThree = MutableLiveData<TopThree>() // 贡献值榜更新
+    val roomDestroyed = MutableLiveData<DestoryRoomBean>() // 返回收益统计
+    val roomClosed = MutableLiveData<Boolean>() // 房间已经关闭状态
+    val kicked = MutableLiveData<Boolean>() // 被踢出房间
+    val onlineCount = MutableLiveData<Int?>() // 举手排麦人数
+    val otherUser = MutableLiveData<OtherUserInfo>() // 其他用户信息
+
+    // 麦位状态信息
+    val micStatus = MutableLiveData<Int>() // 麦位状态信息
+
+
+    val seat = MutableLiveData<SeatBean?>().apply {
+        j(SeatBean())
+    }
+
+    var seatListener: SeatListener? = null
+
+    val micState = MutableLiveData<RoomManager.MicState>()
+    val floatScreen = MutableLiveData<FloatScreen>()
+
+    val boxGift = MutableLiveData<BoxGift>()
+    val cpList = MutableLiveData<List<Cp>>()
+    val relationEnd = MutableLiveData<RelationEnd>()
+    val heatValue = MutableLiveData<Int>()
+    val giftMsg = MutableLiveData<GiftMsg>()
+    val counter = MutableLiveData<Int>()
+    val pkResult = MutableLiveData<PkResult>()
+
+
+    override fun onSeatListChanged(seatBeanList: MutableList<SeatBean>) {
+        notifySeatListChange(seatBeanList)
+    }
+
+    /**
+     * Builds a userId-to-volume map from the volume callback. A volume above 10 counts as talking,
+     * so 11 talks and 10 does not. A null list returns before any seat is touched, and a repeated
+     * userId keeps its last volume.
+     */
+    override fun onSeatUpdated(list: List<TRTCCloudDef.TRTCVolumeInfo>?) {
+        val hashMap = LinkedHashMap<String, Int>()
+        list ?: return
+        list.forEach {
+            hashMap[it.userId] = it.volume
+        }
+        // 更新麦位音量
+        RoomManager.instance.seatList?.let { list ->
+            list.forEach {
+                val val1 = hashMap[it.userId]
+                val isTalk = val1?.let { value -> value > 10 } ?: false
+                // Only occupied seats whose talking state changed are updated. A change in either
+                // direction, including to silent, clears isUserMute.
+                if (isTalk != it.isTalk && !it.userId.isNullOrEmpty()) {
+                    it.isTalk = isTalk
+                    //说话时麦克风就自动打开
+                    it.isUserMute = false
+                }
+
+            }
+            // Listeners get the list after every volume callback, even when no seat changed.
+            notifySeatListChange(list)
+        }
+        // 更新个人头像音量
+        val it = seat.d()
+        // The own seat talks only if its user has an entry above 10. No entry gives false.
+        val val1 = it?.let { hashMap[it.userId]?.let { it1 -> it1 > 10 } } ?: false
+        // The own seat is passed on when it is null or its talking state changed. A null seat is
+        // passed on as null.
+        if (it == null || it.isTalk != val1) {
+            it?.isTalk = val1
+            // Unlike the seat list, mute is cleared here only when the user is now talking.
+            if (it?.isTalk == true && it.isUserMute && !it.userId.isNullOrEmpty()) {
+                it.isUserMute = false
+            }
+            seat.k(it)
+        }
+    }
+
+    /**
+     * Dispatches on the action code. Codes not listed are only logged. A return inside a branch
+     * ends the whole handler, which is harmless because nothing follows the when.
+     */
+    override fun onSignalReceived(
+        action: Int,
+        fromID: Int,
+        dataSignal: DataSignal,
+        sendFromID: TRTCVoiceRoomDef.UserInfo?
+    ) {
+        c_2.a(
+            TAG,
+            fromID,
+            action,
+            toJson(dataSignal),
+            sendFromID?.let { toJson(it) }
+        )
+        val engine = RoomManager.instance
+        when (action) {
+            101 -> { // 接收宝箱
+                val gift = JsonHelper.fromJson(dataSignal.attach, BoxGift::class.java)
+                val userId = UserInfoStore.instance.loginUserInfo?.userInfo?.user_id ?: 0
+                val room_id = roomInfo.d()?.room_id ?: 0
+
+                // boxGift needs all four checks: fromID 0, the same room, sub_type 20, and the
+                // logged-in user as the first entry of to_user. Only that first entry is compared.
+                // A missing login user or room info falls back to 0.
+                if (fromID == 0 && room_id == gift.room_id && dataSignal.sub_type == 20 && gift.to_user[0].userId == userId) {
+                    boxGift.k(gift)
+                }
+                // The type 3 float item is posted for every chest signal, whether or not the
+                // checks above passed.
+                floatScreen.j(
+                    FloatScreen(
+                        3,
+                        null,
+                        null,
+                        gift,
+                        dataSignal.sub_type,
+                        fromID,
+                        dataSignal.remark,
+                        gift.genre
+                    )
+                )
+            }
+            2 -> { // 房间文本消息
+
+                po.c_2.b().e(
+                    RoomMsgEvent(
+                        attach = dataSignal.attach,
+                        messageType = -100,
+                        userInfo = sendFromID
+                    )
+                )
+            }
+            1 -> { // 普通信令
+                roomInfo.d()?.let {
+                    getRoomInfo(it.room_id)
+                }
+            }
+            26 -> { // 飘屏
+                val fromId = dataSignal.fromId
+                val flutterAnim = JsonHelper.fromJson(dataSignal.attach, CommonFlutter::class.java)
+                // The lookup uses fromId from the payload. The FloatScreen below gets the fromID
+                // parameter instead. If no returned user matches, nothing is shown.
+                val list = ListHelper.toIdList("$fromId")
+                UserDataManager.instance.getBatchUsersData(list, {
+                    val firstOrNull = it.firstOrNull { data ->
+                        data.userId == "$fromId"
+                    }
+                    firstOrNull?.let { userData ->
+                        flutterAnim.from_id = fromId
+                        flutterAnim.from_avatar = userData.userAvatar
+                        floatScreen.j(
+                            FloatScreen(
+                                6,
+                                null,
+                                null,
+                                null,
+                                dataSignal.sub_type,
+                                fromID,
+                                flutterAnim.title,
+                                0,
+                                flutterAnim
+                            )
+                        )
+                    }
+                }, false)
+            }
+            3 -> { // 倒计时
+                val countDown = JsonHelper.fromJson(dataSignal.attach, CountDown::class.java)
+                engine.seatList?.run {
+                    // seat_number 0 targets the own seat. Other numbers are 1-based positions in
+                    // seatList, so seat 3 is index 2. When seatList is null the whole branch is
+                    // skipped, even for seat 0.
+                    if (countDown.seat_number == 0) {
+                        seat.d().let {
+                            // endTime is an absolute time in milliseconds: 30 seconds gives now +
+                            // 30000.
+                            it?.endTime = System.currentTimeMillis() + countDown.seconds * 1000
+                            seat.k(it)
+                        }
+                    } else {
+                        get(countDown.seat_number - 1).apply {
+                            endTime = System.currentTimeMillis() + countDown.seconds * 1000
+                        }
+                        notifySeatListChange(this)
+                    }
+                }
+
+            }
+            4 -> {// 刷新分数榜
+                roomId?.let {
+                    getSeatUserScoreList(it)
+                }
+            }
+            5 -> { // 房间公屏开关
+                val value = roomInfo.d()
+                // attach must hold an integer chat_status. JSONObject.getInt throws when it is
+                // missing, and that happens before the room info check.
+                val jsonObject = JSONObject(dataSignal.attach)
+                val chatStatus = jsonObject.getInt("chat_status")
+                value ?: return
+                // Only the field on the current room info changes. roomInfo itself is not set
+                // again.
+                value.public_chat_status = chatStatus
+            }
+            6 -> { // 踢人
+                val removeUser = JsonHelper.fromJson(dataSignal.attach, RemoveUser::class.java)
+                val selfId = engine.selfUserId()
+                // Only the removal of the current user raises kicked. Removals of others are
+                // ignored.
+                if (selfId == removeUser.to_user_id) {
+                    kicked.k(true)
+                }
+            }
+            7 -> { // 设置管理员
+
+                val setAdmin = JsonHelper.fromJson(dataSignal.attach, SetAdmin::class.java)
+
+                val selfId = engine.selfUserId()
+                setAdmin?.let {
+                    if (selfId == it.to_user_id) {
+                        // 你已成为管理/你已被取消管理
+                        ToastUtil.show(if (it.is_set_admin == 1) "你已成为管理" else "你已被取消管理")
+                    }
+                }
+                // The admin list is fetched for every admin signal, not only those aimed at the
+                // current user. A null roomId is sent as 0.
+                y0_2.e(this, GetAdminListJob(this, roomId ?: 0, null))
+            }
+            9 -> {
+                // The score list refreshes for every gift signal, before the payload is read.
+                getSeatUserScoreList(roomId ?: 0)
+                val giftMsgs = JsonHelper.fromJson(dataSignal.attach, GiftMsg::class.java)
+
+                val floatScreenTemp = FloatScreen(0, giftMsgs, null, null, null, fromID)
+
+                val roomInfoLocal = roomInfo.d()
+                val wishList = giftMsgs.wish_list
+                roomInfoLocal?.let {
+                    wishList?.let {
+                        // An empty or null wish list leaves the stored wish list as it was.
+                        if (it.isNotEmpty()) {
+                            roomInfoLocal.wish_list = wishList
+                            roomInfo.k(roomInfoLocal) // 设置愿望单
+                        }
+                    }
+                }
+                giftMsgs.cp_list?.let {
+                    if (it.isNotEmpty()) {
+                        cpList.k(giftMsgs.cp_list!!) // 设置cp信息
+                    }
+                }
+                // giftMsg is set only when at least one PK field is present.
+                if (giftMsgs.seat_pk_score_map != null || giftMsgs.pk_blue_total != null || giftMsgs.pk_red_total != null) {
+                    giftMsg.k(giftMsgs) // 设置送礼物结果信息 PK模式用到布局
+                }
+                // The float item needs both a gift name and a positive gift id.
+                if (giftMsgs.gift_name.isNotEmpty() && giftMsgs.gift_id > 0) {
+                    floatScreen.j(floatScreenTemp)
+                }
+            }
+            10 -> {//小喇叭
+                val speaker = JsonHelper.fromJson(dataSignal.attach, LoudSpeaker::class.java)
+
+                // The small speaker uses float type 1. Action 11 uses 2.
+                val floatScreen = FloatScreen(1, null, speaker, null)
+                this.floatScreen.k(floatScreen)
+            }
+            11 -> {//大喇叭
+                val speaker = JsonHelper.fromJson(dataSignal.attach, LoudSpeaker::class.java)
+
+                val floatScreen = FloatScreen(2, null, speaker, null)
+                this.floatScreen.k(floatScreen)
+            }
+            15 -> { //禁麦
+                val micStatus = JsonHelper.fromJson(dataSignal.attach, MicStatus::class.java)
+                val selfId = engine.selfUserId()
+                // Mic status for other users ends the handler here.
+                if (micStatus.to_user_id != selfId) return
+                this.micStatus.k(micStatus.mike_status)
+            }
+            16 -> {// 礼物贡献值前三更新
+                topThree.k(JsonHelper.fromJson(dataSignal.attach, TopThree::class.java))
+            }
+            18 -> { // 热度值更新
+                val heatValue = JsonHelper.fromJson(dataSignal.attach, HeatValue::class.java)
+                roomInfo.d()?.let {
+                    // The heat value is stored on the room info and also set on heatValue. Both
+                    // are skipped while room info is unset.
+                    it.heat_value = heatValue.heat_value
+                    this.heatValue.k(heatValue.heat_value)
+                }
+            }
+            19 -> {// 举手麦序信令,房主、和打开麦麦才会改变
+                // The apply list is fetched only by the host or while the own mic is on.
+                if (engine.isHost || engine.isMicOn())
+                    getApplySeatList()
+            }
+            21 -> { // cp相关信息 开始
+                cpList.k(JsonHelper.fromJson(dataSignal.attach, RelationStart::class.java))
+            }
+            20 -> { // cp相关信息 结束
+                relationEnd.k(JsonHelper.fromJson(dataSignal.attach, RelationEnd::class.java))
+            }
+            29 -> { // 房间信息更新
+                roomId?.run {
+                    getRoomInfo(this)
+                }
+            }
+            32 -> { // pk 结束 信息
+                pkResult.k(JsonHelper.fromJson(dataSignal.attach, PkResult::class.java))
+            }
+
+        }
+    }
+
+    override fun onSeatChanged(bean: SeatBean?) {
+        c_2.a(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
+        seat.k(bean)
+    }
+
+    override fun onRoomEvent(state: RoomManager.MicState?) {
+        c_2.a("micStatusChanged", state?.let { toJson(it) })
+        // state must not be null here.
+        micState.k(state!!)
+    }
+
+    override fun onRoomReset() {
+        getSeatUserScoreList(roomId ?: 0)
+    }
+
+    companion object {
+
+        private const val TAG = "com.star.cosmo.room.ui.roombase.RoomBaseViewModel"
+
+        /**
+         * Only actionType and status vary. Every other UpdateSettingJob argument is a fixed "" or
+         * -1.
+         */
+        fun requestRoomAction(model: RoomBaseViewModel, actionType: Int, status: Int) {
+            y0_2.e(
+                model,
+                UpdateSettingJob(model, actionType, "", "", "", "", "", "", -1, status, -1, -1, -1, -1, null)
+            )
+        }
+    }
+
+    /**
+     * Clears both this model's listener and RoomManager's seatListener.
+     */
+    override fun release() {
+        seatListener = null
+        RoomManager.instance.seatListener = null
+    }
+
+    /**
+     * 关闭房间
+     *
+     */
+    fun destroyRoom() {
+        y0_2.e(this) {
+            // Does nothing while roomId is unset.
+            val roomId = roomId ?: return@e
+            repository.request(DestroyRoomRequestCoroutine(roomId, repository, null))
+                .catch {
+                    it.printStackTrace()
+                    c_2.b(TAG, it.message.toString())
+                }
+                .collect {
+                    // roomDestroyed is set only for code 200 with data. Code 200 without data also
+                    // shows the message.
+                    if (it.code == 200 && it.data != null)
+                        roomDestroyed.k(it.data!!)
+                    else ToastUtil.show(it.msg)
+
+                }
+        }
+    }
+
+    /**
+     * 退出房间
+     *
+     */
+    fun exitRoom(roomId: Int) {
+        y0_2.e(this) {
+            repository.request(ExitRoomRequestCoroutine(roomId, repository, null))
+                .catch {
+                    it.printStackTrace()
+                    c_2.b(TAG, it.message.toString())
+                }
+                .collect { }
+        }
+    }
+
+    /**
+     * 获取举手麦序信息
+     * response get room mike list
+     */
+    fun getApplySeatList() {
+        y0_2.e(this) {
+            // A null roomId is requested as 0. onlineCount may receive null when the response has
+            // no data.
+            val roomId = roomId ?: 0
+            repository.request(
+                ApplySeatListRequestCoroutine(roomId, 0, repository, null)
+            ).catch {
+                it.printStackTrace()
+            }.collect {
+                if (it.code == 200) {
+                    val sortMicBean = it.data
+                    onlineCount.k(sortMicBean?.total)
+                } else {
+                    c_2.b(it.msg, it.code)
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取userId麦位信息
+     * @return SeatBean
+     */
+    fun findSeatByUserId(userId: Int): SeatBean? {
+        // Seats match on the string form of userId. The seat list is searched first and the first
+        // match wins. The own seat is the fallback. No match returns null.
+        val instance = RoomManager.instance
+        val seatStyleBeen = instance.seatList?.filter {
+            it.userId == userId.toString()
+        }
+        return if (seatStyleBeen.isNullOrEmpty()) {
+            seat.d().let {
+                if (it?.userId == userId.toString()) it else null
+            }
+        } else {
+            seatStyleBeen[0]
+        }
+    }
+
+    fun getRoomInfo(roomId: Int) {
+        y0_2.e(this) {
+            repository.request(
+                RoomInfoFetchCoroutine2(roomId, repository, null)
+            )
+                .catch {
+                    it.printStackTrace()
+                    c_2.b(TAG, it.message.toString())
+                }
+                .collect {
+                    if (it.code == 200) {
+                        // A code 200 response is expected to carry data.
+                        roomInfo.k(it.data!!)
+
+                    } else {
+                        ToastUtil.show(it.msg)
+                    }
+
+                }
+        }
+    }
+
+    /**
+     * 获取所有在麦麦序的分数
+     */
+    fun getSeatUserScoreList(roomId: Int) {
+        y0_2.e(this) {
+            repository.request(
+                SeatScoreListFetchCoroutine(roomId, repository, null)
+            )
+                .catch {
+                    it.printStackTrace()
+                }
+                .collect {
+                    if (it.code == 200 && it.data != null) {
+                        val data = it.data
+                        val seatStyle = seat.d()
+                        data?.run {
+                            // Every seat gets a score, 0 when the map has no entry or an empty
+                            // one. With {"12":"50"}, user 12 scores 50 and every other seat 0.
+                            // seatList must be present.
+                            RoomManager.instance.seatList!!.forEach { seatStyle2 ->
+                                val get = this[seatStyle2.userId]
+                                seatStyle2.seatScore = if (get.isNullOrEmpty()) 0 else get.toInt()
+                            }
+                            if (seatStyle != null) {
+                                val it1 = this[seatStyle.userId]
+                                seatStyle.seatScore = if (it1.isNullOrEmpty()) 0 else it1.toInt()
+                                seat.k(seatStyle)
+                            }
+                            // Listeners get the list once, after all scores and the own seat are
+                            // updated.
+                            notifySeatListChange(RoomManager.instance.seatList!!)
+
+                        }
+
+                    } else {
+                        ToastUtil.show(it.msg)
+                    }
+
+                }
+        }
+    }
+
+    /**
+     * 检查用户是否在在线用户列表中
+     */
+    fun isUserOnline(userId: Int): Boolean {
+        val onlineUserBeans = onlineUsers.d()
+        return onlineUserBeans?.any { onlineUser ->
+            onlineUser.user_id == userId
+        } ?: false
+    }
+
+    /**
+     * 房间上麦类型是否为 2
+     */
+    fun isSeatingTypeTwo(): Boolean {
+        // `?:` binds tighter than `==`, so this reads (seating_type ?: 1) == 2. Missing room info
+        // counts as type 1 and gives false.
+        return roomInfo.d()?.seating_type ?: 1 == 2
+    }
+
+    /**
+     * 获取其他用户信息
+     */
+    fun otherUserInfo(userId: String) {
+
+        y0_2.e(this) {
+            // userId must be a numeric string, because toInt throws NumberFormatException
+            // otherwise.
+            repository.request(OtherUserInfoCoroutine(userId.toInt(), repository, null))
+                .catch {
+                    it.printStackTrace()
+                    c_2.b(TAG, it.message.toString())
+                }
+                .collect {
+                    if (it.code == 200) {
+                        otherUser.k(it.data!!)
+                    } else {
+                        ToastUtil.show(it.msg)
+                    }
+
+                }
+        }
+
+
+    }
+
+    fun raffle(
+        boxId: Int,
+        num: Int, scene: Int,
+        roomId: Int?, seatUsers: List<GiftSeatBean>, next: ((value: RaffleBean) -> Unit)?
+    ) {
+        y0_2.e(this) {
+            repository.request(
+                RaffleCoroutine(boxId, num, scene, roomId, seatUsers, repository, null),
+            ).catch {
+                it.printStackTrace()
+            }.collect {
+                if (it.code == 200) {
+                    val userInfoBean = it.data
+                    // next runs only when data is present. A null next is skipped.
+                    userInfoBean?.run { next?.invoke(this) }
+                } else {
+                    ToastUtil.show(it.msg)
+                    c_2.b(it.msg, it.code)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 关注用户
+     */
+    fun relation(userID: String) {
+        y0_2.e(this) {
+            repository.request(RelationCoroutine(userID.toInt(), repository, null))
+                .catch {
+                    it.printStackTrace()
+                    c_2.b(TAG, it.message.toString())
+                }
+                .collect {
+                    if (it.code == 200) {
+                        ToastUtil.show("你关注了房主")
+                        // After following, the same user's info is fetched again.
+                        otherUserInfo(userID)
+                    } else {
+                        ToastUtil.show(it.msg)
+                    }
+                }
+        }
+    }
+
+    private val lock = Any()
+
+    /**
+     * Holds the monitor of this and then lock while calling the listener. The same list instance
+     * is handed on.
+     */
+    @Synchronized
+    fun notifySeatListChange(list: MutableList<SeatBean>) {
+        synchronized(lock) {
+            this.seatListener?.onSeatListChange(list)
+        }
+    }
+
+    interface SeatListener {
+        fun onSeatListChange(seatList: MutableList<SeatBean>)
+
+    }
+
+    /**
+     * 获取所有在麦列表信号
+     */
+    override fun getSeatInfoList(seatInfoList: List<TRTCVoiceRoomDef.SeatInfo>) {
+        c_2.a(TAG, seatInfoList)
+    }
+
+    /**
+     * 有用户->观众角色进房
+     * @param userInfo TRTCVoiceRoomDef.UserInfo
+     */
+    override fun onAudienceEnter(userInfo: TRTCVoiceRoomDef.UserInfo) {
+        c_2.a(TAG, " $userInfo")
+    }
+
+    /**
+     * 有用户->观众离房
+     * @param userInfo TRTCVoiceRoomDef.UserInfo
+     */
+    override fun onAudienceExit(userInfo: TRTCVoiceRoomDef.UserInfo) {
+        c_2.a(TAG, " $userInfo")
+    }
+
+    /**
+     * debug 信息回调
+     * @param logInfo 日志信息
+     */
+    override fun onDebugLog(logInfo: String) {
+        c_2.a(TAG, logInfo.toString())
+    }
+
+    /**
+     * 错误回调
+     * @param errorCode 错误码
+     * @param errorMessage 错误信息
+     */
+    override fun onError(errorCode: Int, errorMessage: String) {
+        c_2.a(TAG, "$errorCode  $errorMessage")
+    }
+
+    /**
+     * 收到文本群的回调
+     * @param message 文本信息
+     * @param userInfo 发送人信息
+     */
+    override fun onRecvRoomTextMsg(message: String, userInfo: TRTCVoiceRoomDef.UserInfo) {
+        c_2.a(TAG, " $message $userInfo")
+    }
+
+    /**
+     * 房间销毁通知
+     * @param roomID 房间 ID
+     */
+    override fun onRoomDestroy(roomID: String) {
+        // Marks the room as closed whenever the destroy notice arrives, whatever its room id.
+        c_2.a(TAG, roomID.toString())
+        roomClosed.k(true)
+    }
+
+    /**
+     * 麦位被封禁或被解禁
+     * @param index 麦位编号
+     * @param isClose 是否封禁
+     */
+    override fun onSeatClose(index: Int, isClose: Boolean) {
+        c_2.a(TAG, "$index $isClose")
+    }
+
+    /**
+     * 麦位被屏蔽或被解除屏蔽
+     * @param index 麦位编号
+     * @param isMute 是否屏蔽
+     */
+    override fun onSeatMute(index: Int, isMute: Boolean) {
+        c_2.a(TAG, "$index $isMute")
+    }
+
+    /**
+     * 有房主管理员静音别人
+     * @param userId 被禁麦的用户ID
+     * @param isMute 是否禁止
+     */
+    override fun onUserMicrophoneMute(userId: String, isMute: Boolean) {
+        c_2.a(TAG, "$userId $isMute")
+    }
+
+    /**
+     * 警告回调，用于告知您一些非严重性问题，例如出现了卡顿或者可恢复的解码失败。
+     * @param warningCode 警告码
+     * @param warningMsg  警告信息
+     */
+    override fun onWarning(warningCode: Int, warningMsg: String) {
+        c_2.a(TAG, "$warningCode  $warningMsg")
+    }
+
+    /**
+     * 邀请被取消，仅被邀请者会收到此回调
+     * @param inviteID 邀请 ID
+     * @param inviter 邀请者 userId
+     */
+    override fun onInvitationCancelled(inviteID: String, inviter: String) {
+        c_2.a(TAG, "$inviteID $inviter")
+    }
+
+    /**
+     * 邀请被接受，仅邀请者会收到此回调
+     * @param inviteID 邀请 ID
+     * @param invitee 被邀请者 userId
+     */
+    override fun onInviteeAccepted(inviteID: String, invitee: String) {
+        c_2.a(TAG, "$inviteID $invitee")
+    }
+
+    /**
+     * <p>
+     * 邀请被拒绝，仅邀请者会收到此回调
+     *
+     * @param inviteID 邀请 ID
+     * @param invitee  被邀请者 userId
+     */
+    override fun onInviteeRejected(inviteID: String, invitee: String) {
+        c_2.a(TAG, "$inviteID $invitee")
+    }
+
+    /**
+     * <p>
+     * 收到新邀请，仅被邀请者会收到此回调
+     *
+     * @param id      此邀请 ID
+     * @param sender  邀请者
+     * @param cmd     自定义指令
+     * @param content 邀请消息
+     */
+    override fun onReceiveNewInvitation(id: String, sender: String, cmd: String, content: String) {
+        c_2.a(TAG, "$id $sender $cmd $content")
+    }
+
+}

@@ -1,0 +1,526 @@
+package com.star.cosmo.square.ui
+
+import app.square.adapter.CommentAdapter
+import adapter.ImagesAdapter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.square.CommentItemClickListener
+import cn.renbetia.melody.R
+import coil.transform.RoundedCornersTransformation
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer
+import com.star.cosmo.common.ktx.loadImage
+import com.star.cosmo.common.ktx.timestampToTime
+import com.star.cosmo.common.ktx.toggleVisibility
+import com.star.cosmo.common.view.SpacingItemDecoration
+import com.star.cosmo.square.data.AddAttentionParam
+import com.star.cosmo.square.data.Comment
+import com.star.cosmo.square.data.CommentListParam
+import com.star.cosmo.square.data.MomentsDetails
+import com.star.cosmo.square.data.SquareEvent
+import databinding.SquareActivityCommentLayoutBinding
+import mine.settings.handlers.ProfileClickDispatcher
+import imageviewer.AlbumImageAdapter
+import imageviewer.GiftManager
+import imageviewer.ImageCache
+import imageviewer.ImageRefreshTask
+import imageviewer.ImageSelector
+import app.imageviewer.ImageViewerEntity
+import app.imageviewer.ViewerDataSource
+import mine.settings.handlers.ObserverWrapperB
+import keyboard.SoftInputChangeHandler
+import media.ImageFileChecker
+import org.greenrobot.eventbus.EventBus
+import app.square.HiltActivityBase
+import square.ImageItemChildClick
+import app.square.NoOpClick
+import app.square.OpenChatClick
+import app.square.OpenPersonalHomeClick
+import app.square.SendCommentClick
+import toast.ToastUtil
+import util.GsonUtils
+import util.KeyboardUtils
+import util.SizeUtils
+import viewer.ViewerCommand
+import ui.tasks.ViewerPageData
+import viewext.setDebouncedClickListener
+
+@Route(path = "/module_square/CommentActivity")
+class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
+
+    /**
+     * Reading the extra finishes the activity and yields null when it is absent or empty. Because
+     * finish() runs on first access, every caller checks for null before using the `!!` forms
+     * below.
+     */
+    val momentsDetails: MomentsDetails? by lazy {
+        val details = intent.getStringExtra("extraMomentsDetail")
+        if (details.isNullOrEmpty()) {
+            finish()
+            null
+        } else {
+            GsonUtils.fromJson(intent.getStringExtra("extraMomentsDetail"), MomentsDetails::class.java)
+        }
+
+    }
+    val imageSelector = ImageSelector()
+    val commentViewModel: CommentViewModel by viewModels()
+    val recommendViewModel: SquareRecommondViewModel by viewModels()
+    val commentAdapter = CommentAdapter()
+    lateinit var comment: Comment
+    /**
+     * Six dp in pixels, so 18 px at density 3. It is used both for image corners and for the grid
+     * spacing.
+     */
+    val cornerRadius = SizeUtils.dp2px(6.0f).toFloat()
+    val handler = Handler(Looper.getMainLooper())
+
+    val avatarSize = SizeUtils.dp2px(40.0f)
+    val pageIndex = 1
+
+    fun loadComments() {
+        // Always requests page 1 with up to 120 comments, so a reload replaces the list rather
+        // than appending to it.
+        val param = CommentListParam(momentsDetails!!.momentsId, 1, 120)
+        commentViewModel.loadComments(param)
+    }
+
+    fun updateFollowState(momentsDetails: MomentsDetails) {
+        // The follow button is hidden for the user's own moment and for moments already followed;
+        // it stays visible only when the user is not yet following.
+        when {
+            momentsDetails.isMine -> {
+                binding.cardItem.tvFollowState.visibility = View.GONE
+            }
+
+            momentsDetails.isAlreadyFollow -> {
+                binding.cardItem.tvFollowState.text = "已关注"
+                binding.cardItem.tvFollowState.visibility = View.GONE
+            }
+
+            else -> {
+                binding.cardItem.tvFollowState.text = "关注"
+            }
+        }
+    }
+
+    fun updateLikeState(momentsDetails: MomentsDetails) {
+        val ivLike = binding.cardItem.ivLike
+        val tvLike = binding.cardItem.tvLike
+        // The filled icon shows when the moment is already liked; the counter shows the current
+        // total.
+        ivLike.setImageResource(if (momentsDetails.isAlreadyLike) R.mipmap.square_trends_icon_like_img_selected else R.mipmap.square_trends_icon_like_img)
+        tvLike.text = momentsDetails.thumbsupCount.toString()
+    }
+
+    /**
+     * The count changes only locally, by exactly one, and is broadcast as event type 2 with the
+     * same details object so other screens can mirror it.
+     */
+    fun updateCommentCount(isAdd: Boolean) {
+        momentsDetails!!.commentCount =
+            if (isAdd) momentsDetails!!.commentCount + 1 else momentsDetails!!.commentCount - 1
+        binding.cardItem.tvComment.text = momentsDetails!!.commentCount.toString()
+        EventBus.getDefault()
+            .post(SquareEvent(2, momentsDetails!!.momentsId, momentsDetails!!))
+    }
+
+    override fun observeData() {
+        commentViewModel.run {
+            // A successful comment reloads the whole list and bumps the local count by one.
+            likeResult.observe(this@CommentActivity) { success ->
+                success?.let {
+                    loadingView.dismiss()
+                    ToastUtil.show("评论成功")
+                    loadComments()
+                    updateCommentCount(true)
+                }
+            }
+
+            errorMessage.observe(this@CommentActivity) { error ->
+                error?.let {
+                    loadingView.dismiss()
+                    ToastUtil.show(it)
+                }
+            }
+
+            with(recommendViewModel) {
+                likeResult.observe(this@CommentActivity) {}
+                followResult.observe(this@CommentActivity) {}
+            }
+
+            // Because pageIndex is fixed at 1, only the first branch runs. A null or empty comment
+            // list shows the empty state; otherwise the adapter contents are replaced.
+            commentList.observe(this@CommentActivity) { result ->
+                if (result != null) {
+                    if (pageIndex == 1) {
+                        if (result.commentList.isNullOrEmpty()) {
+                            binding.stateLayout.showEmpty()
+                            binding.stateLayout.emptyLayout
+                        } else {
+                            binding.stateLayout.showContent()
+                            commentAdapter.setList(result.commentList)
+                        }
+                    } else {
+                        commentAdapter.addData(result.commentList)
+                    }
+                }
+            }
+
+            replyContent.observe(this@CommentActivity) { replyContent ->
+                replyContent?.let {
+                    if (pageIndex == 1) {
+                        binding.stateLayout.showError()
+                    }
+                }
+            }
+
+            // After this result the follow button is hidden whatever updateFollowState set, and
+            // event type 3 is posted with the current details.
+            reportResult.observe(this@CommentActivity) { result ->
+                if (result != null) {
+                    loadingView.toggleVisibility(false)
+                    updateFollowState(momentsDetails!!)
+                    binding.cardItem.tvFollowState.visibility = View.GONE
+                    EventBus.getDefault()
+                        .post(SquareEvent(3, momentsDetails!!.momentsId, momentsDetails!!))
+                }
+            }
+
+            deleteResult.observe(this@CommentActivity) { result ->
+                if (result != null) {
+                    loadingView.toggleVisibility(false)
+                }
+            }
+
+            // Any non-null message here is treated as the moment having been deleted, so the
+            // screen closes.
+            statusMessage.observe(this@CommentActivity) { message ->
+                message?.let {
+                    ToastUtil.show("动态已删除")
+                    finish()
+                }
+            }
+
+            loadError.observe(this@CommentActivity) { message ->
+                message?.let {
+                    loadingView.toggleVisibility(false)
+                    ToastUtil.show(it)
+                }
+            }
+        }
+    }
+
+    override fun createViewBinding(): SquareActivityCommentLayoutBinding {
+        // Inflated with no parent and not attached; the base class is expected to set the root as
+        // content.
+        return SquareActivityCommentLayoutBinding.inflate(layoutInflater, null, false)
+    }
+
+    override fun initView(binding: SquareActivityCommentLayoutBinding) {
+        binding.run {
+            val immersionBar = ImmersionBar.with(this@CommentActivity)
+            immersionBar.barColor("#FF121212")
+            immersionBar.m(false)
+            immersionBar.e(true)
+            immersionBar.init()
+            // The toolbar shows the author's nickname, or a fixed detail title when the details or
+            // the nickname are missing.
+            val userName = momentsDetails?.simpleUserInfo?.userNickname ?: "动态详情"
+            this@CommentActivity.binding.toolbar.title = userName
+            setSupportActionBar(this@CommentActivity.binding.toolbar)
+            val actionBar = supportActionBar
+            actionBar?.m(true)
+            this@CommentActivity.binding.toolbar.setNavigationOnClickListener(ProfileClickDispatcher(this@CommentActivity, 3))
+            KeyboardUtils.registerSoftInputChangedListener(this@CommentActivity, SoftInputChangeHandler(this@CommentActivity))
+            commentAdapter.setOnItemChildClickListener(ObserverWrapperB(this@CommentActivity, 3))
+            this.cardItem.userAvatar.setDebouncedClickListener(
+                OpenPersonalHomeClick(
+                    this@CommentActivity
+                )
+            )
+            this.cardItem.ivGift.setDebouncedClickListener(
+                OpenChatClick(
+                    this@CommentActivity
+                )
+            )
+            // On the user's own moment, both gift entries are hidden and the adapter is told the
+            // moment belongs to the user.
+            if (momentsDetails?.isMine == true) {
+                this.cardItem.ivGift.visibility = View.GONE
+                this.gift.visibility = View.GONE
+                commentAdapter.isMineMoments = true
+            }
+            this.cardItem.ivMore.setOnClickListener(
+                CommentItemClickListener(
+                    this@CommentActivity, 3
+                )
+            )
+            this@CommentActivity.binding.inputContainer.setDebouncedClickListener(NoOpClick.INSTANCE)
+            this@CommentActivity.binding.sendBtn.setDebouncedClickListener(
+                SendCommentClick(
+                    this@CommentActivity
+                )
+            )
+            this@CommentActivity.binding.recyclerView.layoutManager = LinearLayoutManager(this@CommentActivity)
+            this@CommentActivity.binding.recyclerView.adapter = commentAdapter
+            // With nested scrolling off, the list does not consume scroll events, and the
+            // enclosing container scrolls instead.
+            this@CommentActivity.binding.recyclerView.isNestedScrollingEnabled = false
+            KeyboardUtils.setupSoftInput(this@CommentActivity)
+            // Change animations are turned off so that rebinding an item does not cross-fade. The
+            // cast relies on the default animator being a SimpleItemAnimator.
+            val itemAnimator = this@CommentActivity.binding.recyclerView.itemAnimator
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        }
+    }
+
+    override fun initData() {
+        // Return without binding anything when the details are missing; the lazy getter has
+        // already called finish().
+        val moments = this.momentsDetails ?: return
+        val binding = this.binding
+
+        binding.cardItem.apply {
+            username.text = moments.simpleUserInfo.userNickname
+            content.text = moments.textContent
+            tvLike.text = moments.thumbsupCount.toString()
+            tvComment.text = moments.commentCount.toString()
+            play.visibility = View.GONE
+            play1.visibility = View.GONE
+            play2.visibility = View.GONE
+            userAvatar.loadAvatar(moments.simpleUserInfo.avatar)
+            userAvatar.loadFrame(moments.userId, false) {
+                this@CommentActivity.binding.cardItem.userAvatar.visibility = View.VISIBLE
+            }
+            updateFollowState(moments)
+            // followUpdate runs before the params are built, so the flag sent is the one read
+            // after that call.
+            tvFollowState.setDebouncedClickListener {
+                if (this@CommentActivity.momentsDetails != null) {
+                    loadingView.toggleVisibility(true)
+                    momentsDetails?.followUpdate()
+                    val params = AddAttentionParam(momentsDetails!!.alreadyAttentionFlag, momentsDetails!!.userId)
+                    commentViewModel.addAttention(params)
+                }
+            }
+            timeline.text = moments.createTime.timestampToTime()
+            binding.gift.setDebouncedClickListener {
+                ARouter.getInstance()
+                    .build("/tuichat/TUIC2CChatActivity")
+                    .withInt("chatType", 1)
+                    .withString("chatId", momentsDetails!!.userId.toString())
+                    .navigation()
+            }
+            val genderIcon: ImageView = ivGender
+            updateLikeState(moments)
+            // The like state is toggled and redrawn at once. Clearing all pending callbacks on the
+            // shared handler and re-posting with a one second delay means rapid taps lead to a
+            // single refresh task, carrying whatever state the last tap left.
+            likePanel.setDebouncedClickListener {
+                if (this@CommentActivity.momentsDetails != null) {
+                    moments.apply {
+                        thumbsupUpdate()
+                        updateLikeState(this)
+                        handler.removeCallbacksAndMessages(null)
+                        handler.postDelayed(ImageRefreshTask(this@CommentActivity, 1, moments), 1000.toLong())
+                    }
+                }
+            }
+            // Sex 1 and 2 pick an icon; any other value hides the icon.
+            when (moments.simpleUserInfo.sex) {
+                1 -> genderIcon.setImageResource(R.mipmap.square_trends_icon_boy)
+                2 -> genderIcon.setImageResource(R.mipmap.square_trends_icon_girl)
+                else -> genderIcon.visibility = View.GONE
+            }
+            // Image URLs are built on demand; everything below reads imageUrls as non-null.
+            if (moments.imageUrls == null) {
+                moments.buildImageUrls()
+            }
+
+            when {
+                moments.imageUrls.isEmpty() -> {
+                    imagesPanel.visibility = View.GONE
+                }
+
+                else -> {
+                    imagesPanel.visibility = View.VISIBLE
+                    // Layout depends on the count: one image uses ivImage, two use the paired
+                    // panel, and three or more use a three-column grid.
+                    when (moments.imageUrls.size) {
+                        1 -> {
+                            imagesRecyclerView.visibility = View.GONE
+                            twoImagePanel.visibility = View.GONE
+                            ivImage.visibility = View.VISIBLE
+                            val imageView: ImageView = ivImage
+                            imageView.loadImage(
+                                moments.imageUrls[0] as String
+                            ) { transformations(RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius)) }
+                            if (moments.isVideoType) {
+                                play.visibility = View.VISIBLE
+                            }
+                        }
+
+                        2 -> {
+                            imagesRecyclerView.visibility = View.GONE
+                            twoImagePanel.visibility = View.VISIBLE
+                            ivImage.visibility = View.GONE
+                            val imageView1 =  ivImage1
+                            val imageView2 = ivImage2
+                            imageView1.loadImage(
+                                moments.imageUrls[0] as String
+                            ) { transformations(RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius)) }
+                            imageView2.loadImage(
+                                moments.imageUrls[1] as String
+                            ) { transformations(RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius)) }
+                            if (moments.isVideoType) {
+                                play1.visibility = View.VISIBLE
+                                play2.visibility = View.VISIBLE
+                            }
+                        }
+
+                        else -> {
+                            twoImagePanel.visibility = View.GONE
+                            ivImage.visibility = View.GONE
+                            imagesRecyclerView.visibility = View.VISIBLE
+                            val columns = 3
+                            val spanCount = columns
+                            imagesRecyclerView.run {
+                                // The grid adapter and spacing decoration are created only once.
+                                // Later calls only swap the list, so the decoration is not added
+                                // twice. The gap reuses the corner radius in px.
+                                if (adapter == null) {
+                                    layoutManager = GridLayoutManager(this@CommentActivity, spanCount)
+                                    adapter = ImagesAdapter().apply {
+                                        moments.isVideoType
+                                        selector = imageSelector
+                                    }
+                                    addItemDecoration(SpacingItemDecoration(cornerRadius.toInt()))
+                                }
+                                (adapter as ImagesAdapter).setList(moments.imageUrls)
+                                moments.isVideoType
+                                (adapter as ImagesAdapter).setOnItemChildClickListener(
+                                    ImageItemChildClick(this@CommentActivity)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            // Opens the viewer with a single entry built from the first URL; the video flag comes
+            // from the file checker, not from isVideoType.
+            ivImage.setDebouncedClickListener {
+                    val v = it
+                    if (this@CommentActivity.momentsDetails != null) {
+                    val urlStr = momentsDetails!!.imageUrls[0] as String
+                    val imageViewerEntity = ImageViewerEntity(
+                        v.id,
+                        urlStr,
+                        ImageFileChecker.isVideo(moments.imageUrls[0] as String)
+                    )
+                    val viewerPageData = ViewerPageData(
+                        imageViewerEntity,
+                        listOf(imageViewerEntity),
+                    )
+                    val command = ViewerCommand(
+                        this@CommentActivity,
+                        ViewerDataSource(),
+                        viewerPageData,
+                        ImageCache()
+                    )
+                    command.callback = GiftManager()
+                    SimpleViewerCustomizer().customize(this@CommentActivity, command)
+                    command.show()
+                }
+            }
+            // The registration keys must match what the viewers look up. The two-image case uses
+            // keys 0 and 1, which are the preview positions passed below. Otherwise the key is
+            // ivImage's id, which is the same id the single-image viewer passes as v.id.
+            when (moments.imageUrls.size) {
+                2 -> {
+                    ImageCache.register(
+                        0L,
+                        ivImage1
+                    )
+                    ImageCache.register(
+                        1L,
+                        ivImage2
+                    )
+                }
+
+                else -> {
+                    ImageCache.register(
+                        ivImage.id.toLong(),
+                        ivImage
+                    )
+                }
+            }
+            ivImage2.setDebouncedClickListener {
+                // Index 1 opens the preview on the second image, matching key 1 registered above.
+                AlbumImageAdapter.openPreview(this@CommentActivity, moments.imageUrls, 1, ImageCache())
+            }
+            ivImage1.setDebouncedClickListener {
+                AlbumImageAdapter.openPreview(this@CommentActivity, moments.imageUrls, 0, ImageCache())
+            }
+        }
+    }
+
+    override fun loadInitialData() {
+        // Same guard as in initData, so no comment request is made for a screen that is closing.
+        if (this.momentsDetails == null) {
+            return
+        }
+        this.binding.stateLayout.showLoading()
+        loadComments()
+    }
+
+    override fun isImmersive(): Boolean {
+        return true
+    }
+
+    // Touches inside the input bar or the comment list are not intercepted
+    override fun shouldInterceptTouch(event: MotionEvent, view: View): Boolean {
+        // Returning false leaves touches inside the input bar or the comment list alone. The input
+        // bar check uses only the vertical span, while the list check also tests the horizontal
+        // span. Bounds are exclusive: for a bar at y=1800 with height 120, only rawY values
+        // strictly between 1800 and 1920 count as inside.
+        val location = intArrayOf(0, 0)
+        this.binding.inputContainer.getLocationOnScreen(location)
+        if (location[1] < event.rawY && location[1] + binding.inputContainer.measuredHeight > event.rawY) {
+            return false
+        }
+        this.binding.recyclerView.getLocationOnScreen(location)
+        if (location[1] < event.rawY &&
+            location[1] + this.binding.recyclerView.measuredHeight > event.rawY &&
+            location[0] < event.rawX &&
+            location[0] + this.binding.recyclerView.measuredWidth > event.rawX
+        ) {
+            return false
+        }
+        return super.shouldInterceptTouch(event, view)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The image view registry is shared outside this activity and cleared here, so this
+        // screen's views are not kept after destroy.
+        ImageCache.imageViews.clear()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+}

@@ -1,0 +1,27 @@
+package com.star.cosmo.wallet.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import lm.a_2;
+
+import mm.l_2;
+
+/**
+ * Supplies the activity's default view model factory to the lazy view model when it is first
+ * built.
+ */
+public final class ViewModelFactoryGetter extends l_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+    public ViewModelFactoryGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

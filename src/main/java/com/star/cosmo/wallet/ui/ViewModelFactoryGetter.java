@@ -1,0 +1,26 @@
+package com.star.cosmo.wallet.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy when the ViewModel is first
+ * created.
+ */
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   @Override
+   public final Object invoke() {
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+
+   public ViewModelFactoryGetter(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

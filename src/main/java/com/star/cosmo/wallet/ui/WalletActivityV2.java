@@ -1,0 +1,341 @@
+package com.star.cosmo.wallet.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.wallet.bean.Balance;
+import com.star.cosmo.wallet.bean.ChargeList;
+
+import cn.renbetia.melody.R;
+
+import mm.z_2;
+
+import sm.f_2;
+
+import binding.WalletActivityBinding2;
+import binding.WalletPanelBinding;
+
+import g6.j_2;
+
+import utils.DensityUtils;
+import utils.ImageLoader;
+
+import userdata.WalletInfo;
+
+import app.dialog2.ConfirmDialog;
+
+import room.dialog.RoomBaseClickListener;
+
+import app.ui2.ViewExtensionsKt;
+
+import wallet.ApplyActivityDetailCoroutine;
+import app.wallet.ChargeListCoroutine;
+import wallet.DecorationRepository;
+import wallet.GameBoxDialog;
+import wallet.LoadBoxFrameCoroutine;
+import wallet.ManagerSettingRoomRepository;
+import wallet.OpenBoxCoroutine;
+import wallet.ProtoWriter;
+import app.wallet.QueryBalanceJob;
+
+import adapter.ChargeAdapter;
+
+import listener.ChargeItemClickListener;
+
+import toast.ToastUtil;
+
+/**
+ * Wallet recharge screen: shows the spendable balance and a three-column grid of charge options,
+ * and lets the user pick Alipay or WeChat before recharging.
+ */
+@Route(path = "/module_wallet/WalletActivityV2")
+public final class WalletActivityV2 extends ManagerSettingRoomRepository {
+    public static final int STATIC_MARKER;
+    public ConfirmDialog confirmDialog;
+    /**
+     * The view model is resolved on first use from this activity's own store, default factory and
+     * default creation extras.
+     */
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(WalletViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
+    /**
+     * Reset to null on every charge list load, so a pick from an earlier list never carries over
+     * to the new one.
+     */
+    public ChargeList.Charge selectedCharge;
+    /**
+     * 0 highlights the Alipay option; every other value highlights WeChat. See
+     * updatePaymentSelection.
+     */
+    public int paymentType;
+    public boolean privacyChecked;
+    /**
+     * Charge list pages start at 1, not 0.
+     */
+    private static final int INITIAL_PAGE = 1;
+
+    static {
+        STATIC_MARKER = 0;
+    }
+
+    public final WalletViewModel getViewModel() {
+        return (WalletViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Requests the balance and shows the spendable amount, which is total diamonds minus frozen
+     * diamonds.
+     */
+    public final void loadBalance() {
+        WalletViewModel viewModel = getViewModel();
+        LiveRequestCallback<Balance> callback = new LiveRequestCallback<Balance>(this) {
+            @Override
+            public final void onSuccessful(BaseResponse<Balance> response) {
+                // A non-200 response is dropped without a message, unlike loadChargeList, which
+                // shows the server's message.
+                if (response.getCode() != 200) {
+                    return;
+                }
+                if (response.getData() == null) {
+                    return;
+                }
+                WalletInfo walletInfo = WalletInfo.instance;
+                Balance data = response.getData();
+                int diamond = data.getDiamond();
+                Balance data2 = response.getData();
+                // Frozen diamonds cannot be spent. For example, 500 diamonds with 120 frozen gives
+                // a shown balance of 380.
+                int balance = diamond - data2.getFreezeDiamond();
+                f_2<Object> property = WalletInfo.$$delegatedProperties[0];
+                // The shared WalletInfo is written first and the label reads it back, so the label
+                // always matches the stored value.
+                walletInfo.balance$delegate.setValue(walletInfo, property, Integer.valueOf(balance));
+                ((AppCompatTextView) ((WalletActivityBinding2) WalletActivityV2.this.getMBinding()).balance)
+                        .setText(String.valueOf(walletInfo.getBalance()));
+            }
+        };
+        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new QueryBalanceJob(viewModel, callback, null));
+    }
+
+    /**
+     * Any successful response replaces the layout manager and the adapter, so the grid holds only
+     * the returned page and is never appended to.
+     */
+    public final void loadChargeList(int pageNum) {
+        // The selection is cleared before the request is sent, so it stays empty even if the
+        // request fails.
+        selectedCharge = null;
+        WalletViewModel viewModel = getViewModel();
+        LiveRequestCallback<ChargeList> callback = new LiveRequestCallback<ChargeList>(this) {
+            @Override
+            public final void onSuccessful(BaseResponse<ChargeList> response) {
+                if (response.getCode() == 200) {
+                    WalletActivityV2 activity = WalletActivityV2.this;
+                    ((WalletActivityBinding2) activity.getMBinding()).rvList.setLayoutManager(new GridLayoutManager(activity, 3));
+                    RecyclerView recyclerView = ((WalletActivityBinding2) activity.getMBinding()).rvList;
+                    j_2<ChargeList.Charge, BaseViewHolder> adapter = new ChargeAdapter();
+                    ChargeList data = response.getData();
+                    // When the response has no data, null is passed as the list.
+                    adapter.setList(data != null ? data.getList() : null);
+                    // The click listener is given this adapter instance, so it must be created
+                    // with the adapter that is actually attached.
+                    adapter.setOnItemClickListener(new ChargeItemClickListener(activity, adapter));
+                    recyclerView.setAdapter(adapter);
+                    return;
+                }
+                // Every non-200 code shows the server's message as a toast, and the grid is left
+                // as it was.
+                ToastUtil.show(response.getMsg());
+            }
+        };
+        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new ChargeListCoroutine(viewModel, pageNum, callback, null));
+    }
+
+    /**
+     * Both containers are set on every call, so exactly one of them has the highlighted
+     * background.
+     */
+    public final void updatePaymentSelection(int type) {
+        paymentType = type;
+        if (type == 0) {
+            ((WalletActivityBinding2) getMBinding()).alipayContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            ((WalletActivityBinding2) getMBinding()).wechatContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
+        } else {
+            ((WalletActivityBinding2) getMBinding()).wechatContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            ((WalletActivityBinding2) getMBinding()).alipayContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
+        }
+    }
+
+    /**
+     * Inflates without a parent. Every view listed must exist, even the label views that are only
+     * checked and not kept in the binding.
+     */
+    @Override
+    public final f2.a_2 inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.wallet_activity_wallet_v2, null, false);
+        // Each required view is looked up in turn; the first missing one is reported by its resource name.
+        int id = R.id.alipayContainer;
+        LinearLayoutCompat alipayContainer = (LinearLayoutCompat) p_2.b(R.id.alipayContainer, view);
+        if (alipayContainer != null) {
+            id = R.id.balance;
+            AppCompatTextView balance = (AppCompatTextView) p_2.b(R.id.balance, view);
+            if (balance != null) {
+                id = R.id.balanceLabel;
+                if (p_2.b(R.id.balanceLabel, view) != null) {
+                    id = R.id.balanceTitleLabel;
+                    if (p_2.b(R.id.balanceTitleLabel, view) != null) {
+                        id = R.id.billTv;
+                        TextView billTv = (TextView) p_2.b(R.id.billTv, view);
+                        if (billTv != null) {
+                            id = R.id.privacyContainer;
+                            LinearLayoutCompat privacyContainer = (LinearLayoutCompat) p_2.b(R.id.privacyContainer,
+                                    view);
+                            if (privacyContainer != null) {
+                                id = R.id.privacySelectorImageView;
+                                ImageView privacySelectorImageView = (ImageView) p_2.b(R.id.privacySelectorImageView,
+                                        view);
+                                if (privacySelectorImageView != null) {
+                                    id = R.id.privacyTextView;
+                                    if (p_2.b(R.id.privacyTextView, view) != null) {
+                                        id = R.id.rechargeProtocal;
+                                        TextView rechargeProtocal = (TextView) p_2.b(R.id.rechargeProtocal,
+                                                view);
+                                        if (rechargeProtocal != null) {
+                                            id = R.id.rightNowRecharge;
+                                            AppCompatButton rightNowRecharge = (AppCompatButton) p_2.b(R.id.rightNowRecharge,
+                                                    view);
+                                            if (rightNowRecharge != null) {
+                                                id = R.id.rv_list;
+                                                RecyclerView rvList = (RecyclerView) p_2.b(R.id.rv_list,
+                                                        view);
+                                                if (rvList != null) {
+                                                    id = R.id.toolbar;
+                                                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar,
+                                                            view);
+                                                    if (toolbar != null) {
+                                                        id = R.id.walletPanel;
+                                                        View walletPanel = p_2.b(R.id.walletPanel, view);
+                                                        if (walletPanel != null) {
+                                                            WalletPanelBinding.bind(walletPanel);
+                                                            id = R.id.wechatContainer;
+                                                            LinearLayoutCompat wechatContainer = (LinearLayoutCompat) p_2.b(R.id.wechatContainer,
+                                                                    view);
+                                                            if (wechatContainer != null) {
+                                                                return new WalletActivityBinding2((LinearLayoutCompat) view,
+                                                                        alipayContainer,
+                                                                        balance,
+                                                                        billTv,
+                                                                        privacyContainer,
+                                                                        privacySelectorImageView,
+                                                                        rechargeProtocal,
+                                                                        rightNowRecharge,
+                                                                        rvList,
+                                                                        toolbar,
+                                                                        wechatContainer);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last ID tried, so the message names the first view that was missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView(f2.a_2 viewBinding) {
+        WalletActivityBinding2 binding = (WalletActivityBinding2) viewBinding;
+
+        Toolbar toolbar = ((WalletActivityBinding2) getMBinding()).toolbar;
+        // The toolbar must become the action bar before getSupportActionBar is called, or that
+        // call returns null. The null checks cover this case.
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) supportActionBar.m(true);
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) supportActionBar2.n(true);
+        toolbar.setNavigationOnClickListener(new RoomBaseClickListener(this, 3));
+
+        TextView billTv = ((WalletActivityBinding2) getMBinding()).billTv;
+        ViewExtensionsKt.setDebouncedClickListener(billTv, new ApplyActivityDetailCoroutine(this));
+
+        ImmersionBar immersionBar = ImmersionBar.q(this);
+        immersionBar.m(false);
+        immersionBar.g();
+
+        LinearLayoutCompat privacyContainer = ((WalletActivityBinding2) getMBinding()).privacyContainer;
+        ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new LoadBoxFrameCoroutine(this));
+
+        TextView rechargeProtocal = ((WalletActivityBinding2) getMBinding()).rechargeProtocal;
+        ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new DecorationRepository(this));
+
+        LinearLayoutCompat alipayContainer = ((WalletActivityBinding2) getMBinding()).alipayContainer;
+        ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new GameBoxDialog(this));
+
+        LinearLayoutCompat wechatContainer = ((WalletActivityBinding2) getMBinding()).wechatContainer;
+        ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new ProtoWriter(this));
+
+        // WeChat (type 1) is the default payment type. It is applied before the WeChat option is
+        // made visible.
+        updatePaymentSelection(1);
+        LinearLayoutCompat wechatContainer2 = ((WalletActivityBinding2) getMBinding()).wechatContainer;
+        // 0 is View.VISIBLE.
+        wechatContainer2.setVisibility(0);
+
+        AppCompatButton rightNowRecharge = ((WalletActivityBinding2) getMBinding()).rightNowRecharge;
+        ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OpenBoxCoroutine(this));
+
+        ImageLoader.load(DensityUtils.dpToPx(100.0F), binding.billTv);
+        ImageLoader.load(DensityUtils.dpToPx(100.0F), binding.privacySelectorImageView);
+    }
+
+    /**
+     * Shows the cached balance straight away, but only when it is positive. Zero or a negative
+     * value leaves the label as laid out until loadBalance returns.
+     */
+    @Override
+    public final void initData() {
+        WalletInfo walletInfo = WalletInfo.instance;
+        if (walletInfo.getBalance() > 0) {
+            ((AppCompatTextView) ((WalletActivityBinding2) getMBinding()).balance)
+                    .setText(String.valueOf(walletInfo.getBalance()));
+        }
+    }
+
+    @Override
+    public final void initEvents() {
+    }
+
+    /**
+     * The two requests are independent, so their responses may arrive in either order.
+     */
+    @Override
+    public final void loadData() {
+        loadBalance();
+        loadChargeList(INITIAL_PAGE);
+    }
+}

@@ -1,0 +1,173 @@
+package com.star.cosmo.web.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Parcelable
+import android.view.KeyEvent
+import android.webkit.WebView
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import base.BaseBindingActivity
+import app.webbridge.WebJsBridge
+import cn.renbetia.melody.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.AgentWebUIControllerImplBase
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.MiddlewareWebChromeBase
+import com.just.agentweb.MiddlewareWebClientBase
+import com.star.cosmo.common.ktx.toJson
+import com.star.cosmo.common.ktx.toggleVisibility
+import databinding.WebActivityBinding
+import download.FileDownloadListener
+import java.io.Serializable
+import task.RoomSendGiftTask
+import app.renvarex.CosManager
+
+@Route(path = "/module_web/WebActivity")
+class WebActivity : BaseBindingActivity<WebActivityBinding>() {
+
+    private val viewModel by viewModels<WebViewModel>()
+    private val pickRequestCode = 51
+    private val url by lazy { intent.getStringExtra("url") }
+    private lateinit var mAgentWeb: AgentWeb
+
+    @Suppress("UNCHECKED_CAST")
+    class Pair<A, B>(val first: A, var second: B = "" as B) : Serializable {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Pair<*, *>) return false
+            if (first != other.first) return false
+            if (second != other.second) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = first?.hashCode() ?: 0
+            result = 31 * result + (second?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "($first, $second)"
+        }
+    }
+
+    override fun createBinding() = WebActivityBinding.inflate(layoutInflater)
+
+    override fun WebActivityBinding.setupViews() {
+        ImmersionBar.with(this@WebActivity)
+            .statusBarColor(R.color.common_ff121212)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .init()
+
+        val toolbar = mBinding.toolbar
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationOnClickListener { // 点击返回箭头的回调
+            finish()
+        }
+
+        mAgentWeb = AgentWeb.with(this@WebActivity)
+            .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(-1, 3)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setAgentWebUIController(AgentWebUIControllerImplBase())
+            .useMiddlewareWebChrome(TitleChromeClient())
+            .addJavascriptInterface("jsBridge", WebJsBridge(this@WebActivity))
+            .useMiddlewareWebClient(DefaultChromeClient())
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()  //AgentWeb准备就绪
+            .go(url)
+
+        // 文件下载监听
+        mAgentWeb.webCreator.webView.setDownloadListener(
+            FileDownloadListener(
+                this@WebActivity,
+                mAgentWeb.webCreator.webView
+            )
+        )
+
+        mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.WHITE)
+        RoomSendGiftTask.attach(this@WebActivity)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+
+        val paths = data!!.getStringArrayListExtra("extra_result_selection_path")
+        val uris = data.getParcelableArrayListExtra<Parcelable>("extra_result_selection")
+
+        when (requestCode) {
+            pickRequestCode -> {
+                toggleVisibility(loadingView, true)
+
+                val results = paths.map { Pair<String, String>(it) }
+                results.forEach {
+                    CosManager.upload(it.first, UploadCallback(it, results, this))
+                }
+            }
+        }
+    }
+
+    class UploadCallback(
+        private val pair: Pair<String, String>,
+        private val paths: List<Pair<String, String>>,
+        private val activity: WebActivity
+    ) : CosManager.Callback {
+        override fun onSuccess(path: String?, file: String?) {
+            pair.second = path.orEmpty()
+            sendPickedImages(paths as ArrayList<Pair<String, String>>, activity)
+        }
+
+        override fun onFailure(file: String?, msg: String?) {
+            toggleVisibility(activity.loadingView, false)
+        }
+    }
+
+    override fun onDestroyView() {}
+
+    override fun onReady() {}
+
+    inner class DefaultChromeClient : MiddlewareWebClientBase()
+
+    inner class TitleChromeClient : MiddlewareWebChromeBase() {
+        override fun onReceivedTitle(view: WebView?, title: String?) {
+            super.onReceivedTitle(view, title)
+            if (!title.isNullOrEmpty()) {
+                mBinding.toolbar.title = title
+            }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return if (mAgentWeb.handleKeyEvent(keyCode, event)) true else super.onKeyDown(keyCode, event)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mAgentWeb.jsAccessEntrace.quickCallJs("updateInfo")
+    }
+
+    companion object {
+
+        // 全部图片上传完成后，把地址回传给网页
+        fun sendPickedImages(list: ArrayList<Pair<String, String>>, activity: WebActivity) {
+            if (list.all { it.second.isNotEmpty() }) {
+                toggleVisibility(activity.loadingView, false)
+                val images = arrayListOf<String>().apply {
+                    for (pair in list) {
+                        add(pair.second)
+                    }
+                }
+                activity.mAgentWeb.jsAccessEntrace.quickCallJs("pickImagesResult", images.toJson())
+            }
+        }
+    }
+}

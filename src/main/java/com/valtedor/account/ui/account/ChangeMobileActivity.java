@@ -1,0 +1,279 @@
+package com.valtedor.account.ui.account;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import account.data.MessageEvent;
+
+import annotation.InjectedActivity;
+
+import app.data.UserInfoStore;
+import app.ui.ActionClickListener;
+import app.ui.ChangeMobileSendCodeLambda;
+import app.ui.ChangeMobileVerifyLambda;
+import app.ui.HiltBaseActivity;
+import app.ui.MobileTextWatcher;
+import app.ui.SmsCountdownTimer;
+import app.ui2.ViewExtensionsKt;
+
+import cn.renbetia.melody.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+
+import databinding.ChangeMobileBinding;
+
+import mm.k_2;
+import mm.z_2;
+
+/**
+ * <p> 修改手机号页面 </p>
+ */
+@Route(path = "/module_account/ChangeMobileActivity")
+@InjectedActivity
+public class ChangeMobileActivity extends HiltBaseActivity {
+
+    /**
+     * Null until a countdown is started; onDestroy cancels it only when it is set.
+     */
+    public SmsCountdownTimer countDownTimer;
+
+    /**
+     * The SmsViewModel is created on first access and kept in this activity's ViewModelStore. The
+     * three providers are called only then.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(z_2.a(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    private final static class PhoneNumberProvider extends mm.l_2 implements lm.a_2 {
+        public static final PhoneNumberProvider INSTANCE = new PhoneNumberProvider();
+
+        
+        /**
+         * Gives an empty string, never null, when no user is logged in or the user has no phone.
+         */
+        public final Object invoke() {
+            LoginUserInfoBean info = UserInfoStore.Companion.getInstance().getLoginUserInfo();
+            String phone = info != null ? info.getPhone() : null;
+            return phone == null ? "" : phone;
+        }
+
+        private PhoneNumberProvider() {
+            super(0);
+        }
+    }
+
+    
+    @Override
+    public final f2.a_2 createBinding() {
+        // Inflated with no parent and not attached; the root is later cast to LinearLayoutCompat.
+        View view = getLayoutInflater().inflate(R.layout.activity_change_mobile, null, false);
+        // 记录当前查找的控件 ID，缺失时用于报错
+        int missingId = R.id.codeText;
+        TextView codeText = (TextView) p_2.b(R.id.codeText, view);
+        if (codeText != null) {
+            missingId = R.id.comfirm;
+            TextView comfirm = (TextView) p_2.b(R.id.comfirm, view);
+            if (comfirm != null) {
+                missingId = R.id.inputMobile;
+                EditText inputMobile = (EditText) p_2.b(R.id.inputMobile, view);
+                if (inputMobile != null) {
+                    missingId = R.id.mobile;
+                    EditText mobile = (EditText) p_2.b(R.id.mobile, view);
+                    if (mobile != null) {
+                        missingId = R.id.mobileLabel;
+                        TextView mobileLabel = (TextView) p_2.b(R.id.mobileLabel, view);
+                        if (mobileLabel != null) {
+                            missingId = R.id.originalPhoneLabel;
+                            TextView originalPhoneLabel = (TextView) p_2.b(R.id.originalPhoneLabel, view);
+                            if (originalPhoneLabel != null) {
+                                missingId = R.id.sendSmsCodePanel;
+                                LinearLayoutCompat sendSmsCodePanel = (LinearLayoutCompat) p_2.b(R.id.sendSmsCodePanel,
+                                        view);
+                                if (sendSmsCodePanel != null) {
+                                    missingId = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                                    if (toolbar != null) {
+                                        return new ChangeMobileBinding((LinearLayoutCompat) view, codeText, comfirm,
+                                                inputMobile, mobile, mobileLabel, originalPhoneLabel, sendSmsCodePanel,
+                                                toolbar);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    
+    @Override
+    public final void setupViews(f2.a_2 viewBinding) {
+        ChangeMobileBinding changeMobileBinding = (ChangeMobileBinding) viewBinding;
+        ImmersionBar immersionBar = ImmersionBar.q(this);
+        immersionBar.b(R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+        initToolbar();
+
+        LinearLayoutCompat sendSmsCodePanel = changeMobileBinding.sendSmsCodePanel;
+        k_2.e(sendSmsCodePanel, "this.sendSmsCodePanel");
+        // A debounced listener keeps fast repeated taps from sending more than one code request.
+        ViewExtensionsKt.setDebouncedClickListener(sendSmsCodePanel, new ChangeMobileSendCodeLambda(this));
+
+        changeMobileBinding.mobile.addTextChangedListener(new MobileTextWatcher());
+
+        TextView textView = changeMobileBinding.comfirm;
+        k_2.e(textView, "comfirm");
+        // Confirmation also goes through a debounced listener.
+        ViewExtensionsKt.setDebouncedClickListener(textView, new ChangeMobileVerifyLambda(this));
+    }
+
+    @po.l_2
+    public void subcribeEventBus(MessageEvent event){
+        k_2.f(event, "event");
+        int i = event.type;
+        // Only event type 1 closes the page; every other type is ignored.
+        if (i == 1) {
+            finish();
+        }
+    }
+
+    
+    @Override
+    public void initData() {
+        // Shows the current phone number, or an empty label when there is none. This is the same
+        // fallback that PhoneNumberProvider uses.
+        TextView textView = ((ChangeMobileBinding) getMBinding()).mobileLabel;
+        LoginUserInfoBean info = UserInfoStore.Companion.getInstance().getLoginUserInfo();
+        String phone = info != null ? info.getPhone() : null;
+        if (phone == null) {
+            phone = "";
+        }
+        textView.setText(phone);
+    }
+
+    
+    @Override
+    public final void onEnterPage() {
+    }
+
+    
+    @Override
+    public final void onLeavePage() {
+    }
+
+    /**
+     * init toolbar.
+     */
+    public void initToolbar() {
+        Toolbar toolbar = ((ChangeMobileBinding) getMBinding()).toolbar;
+        k_2.e(toolbar, "mBinding.toolbar");
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        // The navigation icon is enabled just above; taps go to ActionClickListener.
+        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        toolbar.setTitleTextColor(f0.b_2.b(this, R.color.common_view_background));
+    }
+
+    public void openNewMobilePage() {
+        d3.a_2.b();
+        // The route string must match the @Route path of the target page, or navigation finds
+        // nothing.
+        d3.a_2.a("/module_account/NewMobileActivity").navigation(this);
+    }
+
+    public ChangeMobileActivity() {
+        p4.b_2.f(PhoneNumberProvider.INSTANCE);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancelling stops the countdown from running on after the page is gone.
+        super.onDestroy();
+        SmsCountdownTimer smsCountdownTimer = this.countDownTimer;
+        if (smsCountdownTimer != null) {
+            smsCountdownTimer.cancel();
+        }
+    }
+
+    
+    static final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        ViewModelFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        /**
+         * Reads the factory when the lazy view model is first created, not when this provider is
+         * built.
+         */
+        public final Object invoke() {
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+            k_2.e(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    
+    static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        /**
+         * Resolved on each call, so the store always belongs to the activity this provider was
+         * given.
+         */
+        public final Object invoke() {
+            ViewModelStore store = activity.getViewModelStore();
+            k_2.e(store, "viewModelStore");
+            return store;
+        }
+    }
+
+    
+    static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        CreationExtrasProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        /**
+         * Supplies the activity's default creation extras to the view model factory.
+         */
+        public final Object invoke() {
+            l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+            k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+    }
+}

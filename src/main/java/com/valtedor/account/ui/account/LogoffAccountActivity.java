@@ -1,0 +1,264 @@
+package com.valtedor.account.ui.account;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.ui.ActivityClickListener;
+import app.ui.ClickDispatcher;
+import app.ui.GrayLogoffSpan;
+import app.ui.HiltBaseActivity2;
+import app.ui.LogoffDialogLambda;
+import app.ui.LogoffWebLinkSpan;
+import app.ui.RedLogoffWebLinkSpan;
+import app.ui.RedSettingsWebLinkSpan;
+import app.ui2.ViewExtensionsKt;
+
+import cn.renbetia.melody.R;
+
+import common.AppContext;
+
+import databinding.LogoffAccountBinding;
+import databinding.PrivacyLayoutBinding;
+
+import mm.k_2;
+import mm.z_2;
+
+import utils.DensityUtils;
+import utils.ImageLoader;
+
+/**
+ * <p> 注销帐号 </p>
+ */
+@Route(path = "/module_account/LogoffAccountActivity")
+public final class LogoffAccountActivity extends HiltBaseActivity2 {
+
+    /**
+     * Starts false and is flipped only by toggleAgreement. It drives both the apply button state
+     * and the selector image.
+     */
+    public boolean agreed;
+
+    /**
+     * Same lazy SmsViewModel setup as on the change-mobile page, scoped to this activity.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(z_2.a(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+
+    @Override
+    public final f2.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_log_off, null, false);
+        // 记录当前查找的控件 ID，缺失时用于报错
+        int missingId = R.id.apply;
+        TextView apply = (TextView) p_2.b(R.id.apply, view);
+        // A missing toolbar breaks out of this block to the outer throw. A missing view inside
+        // privacyContainer throws from within.
+        findViews: {
+            if (apply != null) {
+                missingId = R.id.logoffTitle;
+                // The title and point views are only checked for presence; the binding does not
+                // keep them.
+                if ((TextView) p_2.b(R.id.logoffTitle, view) != null) {
+                    missingId = R.id.logoffTitle1;
+                    if ((TextView) p_2.b(R.id.logoffTitle1, view) != null) {
+                        missingId = R.id.point;
+                        if (p_2.b(R.id.point, view) != null) {
+                            missingId = R.id.point1;
+                            if (p_2.b(R.id.point1, view) != null) {
+                                missingId = R.id.privacyContainer;
+                                View privacyContainer = p_2.b(R.id.privacyContainer, view);
+                                if (privacyContainer != null) {
+                                    LinearLayoutCompat privacyRoot = (LinearLayoutCompat) privacyContainer;
+                                    // Tracks IDs inside the nested privacy layout. They are
+                                    // resolved through privacyContainer's resources for the error
+                                    // message.
+                                    int missingPrivacyId = R.id.privacySelectorImageView;
+                                    ImageView privacySelectorImageView = (ImageView) p_2.b(R.id.privacySelectorImageView,
+                                            privacyContainer);
+                                    if (privacySelectorImageView != null) {
+                                        missingPrivacyId = R.id.privacyTextView;
+                                        TextView privacyTextView = (TextView) p_2.b(R.id.privacyTextView,
+                                                privacyContainer);
+                                        if (privacyTextView != null) {
+                                            PrivacyLayoutBinding privacy = new PrivacyLayoutBinding(privacyRoot,
+                                                    privacySelectorImageView, privacyTextView);
+                                            missingId = R.id.toolbar;
+                                            Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                                            if (toolbar != null) {
+                                                return new LogoffAccountBinding((LinearLayoutCompat) view, apply, privacy, toolbar);
+                                            }
+                                            break findViews;
+                                        }
+                                    }
+                                    String resourceName = privacyContainer.getResources().getResourceName(missingPrivacyId);
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(resourceName));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the last outer ID tried, which may be the toolbar.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews(f2.a_2 viewBinding) {
+        LogoffAccountBinding logoffAccountBinding = (LogoffAccountBinding) viewBinding;
+        ImmersionBar immersionBar = ImmersionBar.q(this);
+        immersionBar.b(R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+        initToolbar();
+        PrivacyLayoutBinding privacy = ((LogoffAccountBinding) getMBinding()).privacyContainer;
+
+        Context context = AppContext.appContext;
+        String text = AppContext.AppContextProvider.getContext().getString(R.string.account_privacy_text);
+
+        SpannableString spannableString = new SpannableString(text);
+        // Span offsets are fixed character positions in account_privacy_text: 0–6, 7–13 and 14–20.
+        // The text must be at least 20 characters long, or setSpan throws
+        // IndexOutOfBoundsException. The characters at 6 and 13 are left unstyled.
+        spannableString.setSpan(new GrayLogoffSpan(this), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new LogoffWebLinkSpan(this), 7, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Red text color over the 7–13 range, set along with the click spans there.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new RedLogoffWebLinkSpan(this), 7, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The 14–20 range gets a red color and a click span of its own.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new RedSettingsWebLinkSpan(this), 14, 20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        // Without LinkMovementMethod the click spans receive no taps. The transparent highlight
+        // removes the pressed background.
+        privacy.privacyTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        privacy.privacyTextView.setHighlightColor(Color.TRANSPARENT);
+        privacy.privacyTextView.setText(spannableString);
+        ImageView imageView = ((LogoffAccountBinding) getMBinding()).privacyContainer.privacySelectorImageView;
+        // Clicks are handed to ActivityClickListener.
+        privacy.privacySelectorImageView.setOnClickListener(new ActivityClickListener(this, 0));
+        // Passes 100dp, converted to pixels, to expandClickArea for the selector image.
+        ImageLoader.expandClickArea(DensityUtils.dpToPx(100.0F), imageView);
+
+        TextView apply = logoffAccountBinding.apply;
+        k_2.e(apply, "this.apply");
+        // Debounced so repeated taps do not open more than one dialog.
+        ViewExtensionsKt.setDebouncedClickListener(apply, new LogoffDialogLambda(this));
+    }
+
+    /**
+     * init toolbar.
+     */
+    private void initToolbar() {
+        Toolbar toolbar = ((LogoffAccountBinding) getMBinding()).toolbar;
+        k_2.e(toolbar, "mBinding.toolbar");
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
+        toolbar.setTitleTextColor(f0.b_2.b(this, R.color.common_view_background));
+    }
+
+
+    @Override
+    public final void onEnterPage() {
+    }
+
+    @Override
+    public final void onLeavePage() {
+    }
+
+    public final void toggleAgreement() {
+        // The apply button is enabled only while agreed is true.
+        agreed = !agreed;
+        ((LogoffAccountBinding) getMBinding()).apply.setEnabled(agreed);
+        ImageView privacySelectorImageView = ((LogoffAccountBinding) getMBinding()).privacyContainer.privacySelectorImageView;
+
+        if (agreed) {
+            Object lock = f0.b_2.a;
+            // A checked drawable is shown when agreed; a plain white circle is shown otherwise.
+            privacySelectorImageView.setImageDrawable(f0.b_2.c_2.b(this, R.mipmap.account_privacy_selected));
+        } else {
+            Object lock = f0.b_2.a;
+            privacySelectorImageView.setImageDrawable(f0.b_2.c_2.b(this, R.drawable.cosmo_shape_circle_white));
+        }
+    }
+
+    
+    static final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        ViewModelFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        /**
+         * Looked up when the view model is first created.
+         */
+        public final Object invoke() {
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+            k_2.e(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    
+    static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        public final Object invoke() {
+            ViewModelStore store = activity.getViewModelStore();
+            k_2.e(store, "viewModelStore");
+            return store;
+        }
+    }
+
+    
+    static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
+        private final ComponentActivity activity;
+
+        CreationExtrasProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        
+        public final Object invoke() {
+            l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+            k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+    }
+}

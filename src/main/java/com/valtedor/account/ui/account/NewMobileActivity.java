@@ -1,0 +1,102 @@
+package com.valtedor.account.ui.account;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.datastore.preferences.protobuf.y0_2;
+
+import app.data.UserInfoStore;
+import app.ui.NewMobileClickDispatcher;
+import app.ui.NewMobileSendCodeCallback;
+import app.ui2.LoginNavigator;
+import app.ui2.ViewExtensionsKt;
+
+import binding.ChangeMobileBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.star.cosmo.common.ktx.LoadingViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import regex.RegexUtils;
+
+import sms.verify.RebindSmsCoroutine;
+
+import toast.ToastUtil;
+
+@af.d_2
+@Route(path = "/module_account/NewMobileActivity")
+public final class NewMobileActivity extends ChangeMobileActivity {
+    /**
+     * After the new number is bound, the session is logged out and the login screen opened, so the
+     * user signs in again with the new number.
+     */
+    @Override
+    public final void openNewMobilePage() {
+        ToastUtil.show("绑定新手机号成功");
+        UserInfoStore.companion.getInstance().logout();
+        LoginNavigator.navigateToLogin(this);
+    }
+
+    @Override
+    public final void initToolbar() {
+        super.initToolbar();
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 == null) {
+            return;
+        }
+        supportActionBar2.p("绑定新手机号");
+    }
+
+    /**
+     * Reuses the change-mobile layout: it relabels it, shows the editable number input and hides
+     * the fixed mobile label.
+     */
+    @Override
+    public final void initData() {
+        super.initData();
+        ((ChangeMobileBinding) getMBinding()).originalPhoneLabel.setText("新手机号");
+        ((ChangeMobileBinding) getMBinding()).confirm.setText("确认");
+        TextView textView = ((ChangeMobileBinding) getMBinding()).mobile;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.mobile");
+        textView.addTextChangedListener(new MobileTextWatcher());
+        ((ChangeMobileBinding) getMBinding()).inputMobile.setVisibility(0);
+        ((ChangeMobileBinding) getMBinding()).mobileLabel.setVisibility(8);
+        LinearLayoutCompat linearLayoutCompat = ((ChangeMobileBinding) getMBinding()).sendSmsCodePanel;
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.sendSmsCodePanel");
+        final class SendCodeAction extends Lambda<Unit> implements Function1<View, Unit> {
+            @Override
+            public final Unit invoke(View view) {
+                NewMobileActivity activity = NewMobileActivity.this;
+                // The loading view is shown before the number is checked.
+                LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
+                // The text is checked as typed, with no trimming, so a leading or trailing space
+                // fails the pattern below.
+                String phone = ((ChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();
+                // 11-digit number starting with 1
+                if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
+                    ToastUtil.show("手机号码有误！");
+                } else {
+                    SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
+                    NewMobileSendCodeCallback callback = new NewMobileSendCodeCallback(activity);
+                    y0_2.e(smsViewModel, new RebindSmsCoroutine(smsViewModel, phone, callback, null));
+                }
+                return Unit.INSTANCE;
+            }
+
+            public SendCodeAction() {
+                super(1);
+            }
+        }
+        // The click listener is debounced so rapid taps on the panel do not start several
+        // send-code requests.
+        ViewExtensionsKt.setDebouncedClickListener(linearLayoutCompat, new SendCodeAction());
+        ((ChangeMobileBinding) getMBinding()).confirm.setOnClickListener(new NewMobileClickDispatcher(this, 0));
+    }
+}

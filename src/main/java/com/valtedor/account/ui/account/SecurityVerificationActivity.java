@@ -1,0 +1,136 @@
+package com.valtedor.account.ui.account;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import account.data.MessageEvent;
+
+import app.data.UserInfoStore;
+import app.ui.ActionClickListener2;
+import app.ui.NavigateSmsLambda;
+import app.ui2.ViewExtensionsKt;
+import app.ui3.BaseActivity;
+
+import binding.SecurityVerificationBinding;
+
+import cn.renbetia.melody.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.valtedor.account.ui.verify.SmsViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import text.StringUtils;
+
+@af.d_2
+@Route(path = "/module_account/SecurityVerificationActivity")
+public final class SecurityVerificationActivity extends BaseActivity {
+    public SecurityVerificationActivity() {
+        new SecurityViewModelFactoryGetter(this);
+        Reflection.getOrCreateKotlinClass(SmsViewModel.class);
+        new SecurityViewModelStoreGetter(this);
+        new SecurityViewModelExtrasGetter(this);
+    }
+
+    /**
+     * Inflates with no parent. Views are looked up in order, and missingId tracks the current
+     * lookup, so the exception names the first required view that is absent.
+     */
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_security_verification, null, false);
+        int missingId = R.id.confirm;
+        TextView textView = (TextView) androidx.activity.p_2.b(R.id.confirm, inflate);
+        if (textView != null) {
+            missingId = R.id.mobile;
+            TextView textView2 = (TextView) androidx.activity.p_2.b(R.id.mobile, inflate);
+            if (textView2 != null) {
+                missingId = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) androidx.activity.p_2.b(R.id.toolbar, inflate);
+                if (toolbar != null) {
+                    return new SecurityVerificationBinding((LinearLayoutCompat) inflate, textView, textView2, toolbar);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Sets up the status bar and toolbar, the confirm action and the masked phone number.
+     */
+    @Override
+    public final void initView(ViewBinding viewBinding) {
+        String str;
+        SecurityVerificationBinding securityVerificationBinding = (SecurityVerificationBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(securityVerificationBinding, "<this>");
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.b(R.color.common_ff121212);
+        immersionBar.m(false);
+        immersionBar.e(true);
+        immersionBar.g();
+        Toolbar toolbar = ((SecurityVerificationBinding) getMBinding()).toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.m(true);
+        }
+        toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 0));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
+        TextView textView = securityVerificationBinding.confirm;
+        Intrinsics.checkNotNullExpressionValue(textView, "this.confirm");
+        // The confirm click is debounced so repeated taps do not navigate twice.
+        ViewExtensionsKt.setDebouncedClickListener(textView, new NavigateSmsLambda(this));
+        LoginUserInfoBean loginUserInfo = UserInfoStore.companion.getInstance().getLoginUserInfo();
+        // Falls back to an empty string when there is no login info or no phone, which leaves the
+        // mobile text as the layout set it.
+        if (loginUserInfo == null || (str = loginUserInfo.getPhone()) == null) {
+            str = "";
+        }
+        // This keeps the first 3 characters and everything from index 8, for example "13812345678"
+        // becomes "138*****678". A number shorter than 11 characters shows as blank, and a longer
+        // one keeps more trailing characters.
+        if (!(str.length() == 0)) {
+            if (str.length() >= 11) {
+                String substring = str.substring(0, 3);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                String substring2 = str.substring(8);
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+                str = StringUtils.concat(substring, "*****", substring2);
+            } else {
+                str = "";
+            }
+            ((SecurityVerificationBinding) getMBinding()).mobile.setText(str);
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+    }
+
+    @Override
+    public final void onStopHook() {
+    }
+
+    /**
+     * Closes this screen only for events of type 2. Any other type is ignored.
+     */
+    @Subscribe
+    public final void subcribeEventBus(MessageEvent messageEvent) {
+        Intrinsics.checkNotNullParameter(messageEvent, "event");
+        if (messageEvent.type == 2) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.valtedor.account.ui.account;
+
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+
+import account.data.MessageEvent;
+
+import binding.ChangeMobileBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import toast.ToastUtil;
+
+@af.d_2
+@Route(path = "/module_account/SmsVerificationActivity")
+public final class SmsVerificationActivity extends ChangeMobileActivity {
+    /**
+     * Broadcasts a default MessageEvent and shows a toast. This screen does not finish here; it
+     * closes only when a type-2 event arrives.
+     */
+    @Override
+    public final void openNewMobilePage() {
+        EventBus.getDefault().post(new MessageEvent());
+        ToastUtil.show("安全认证成功");
+    }
+
+    @Override
+    @Subscribe
+    public void subcribeEventBus(MessageEvent messageEvent) {
+        Intrinsics.checkNotNullParameter(messageEvent, "event");
+        // Events of any other type leave the screen open.
+        if (messageEvent.type == 2) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void initToolbar() {
+        super.initToolbar();
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 == null) {
+            return;
+        }
+        supportActionBar2.p("安全认证");
+    }
+
+    /**
+     * Keeps the parent layout and hides only the original-phone label.
+     */
+    @Override
+    public final void initData() {
+        super.initData();
+        View view = ((ChangeMobileBinding) getMBinding()).originalPhoneLabel;
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.originalPhoneLabel");
+        view.setVisibility(8);
+        ((ChangeMobileBinding) getMBinding()).confirm.setText("确认");
+    }
+}

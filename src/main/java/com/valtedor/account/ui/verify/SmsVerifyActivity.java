@@ -1,0 +1,252 @@
+package com.valtedor.account.ui.verify;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.p_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.y0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+import com.star.cosmo.common.ktx.AppSessionKt;
+import com.star.cosmo.common.ktx.LoadingViewKt;
+
+import databinding.ActivitySmsVerifyBinding;
+import helper.MainNavigator;
+import app.ui2.ViewExtensionsKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import sms.verify.ClickHandler;
+import smsverify.CodeChangeListener;
+import smsverify.ConfirmClickListener;
+import smsverify.LiveDataObserver;
+import smsverify.ResendClickListener;
+import smsverify.SmsBaseActivity;
+import smsverify.SmsCountDownTimer;
+import smsverify.VerifySmsCoroutine;
+
+import toast.ToastUtil;
+
+import app.data.UserInfoStore;
+
+/**
+ * Callers pass the number in "extraMobile" and, optionally, a code in "extraMobileCode".
+ */
+@Route(path = "/module_account/SmsVerifyActivity")
+public final class SmsVerifyActivity extends SmsBaseActivity {
+    public static final int DEFAULT_FLAG;
+
+    public SmsVerifyActivity() {
+        super();
+        // The ViewModel is created on the first viewModel.getValue(), using this activity's store,
+        // default factory and default creation extras.
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+        // The intent is not attached when the constructor runs, so the extra is read on the first
+        // phone.getValue(). A missing extra becomes "".
+        this.phone = p4.b_2.f(new Function0<String>() {
+
+            @Override
+            public final String invoke() {
+                String stringExtra = getIntent().getStringExtra("extraMobile");
+                return stringExtra == null ? "" : stringExtra;
+            }
+        });
+        // Read on the first mobileCode.getValue(); a missing extra becomes "". It is used only to
+        // prefill the code in the debug environment.
+        this.mobileCode = p4.b_2.f(new Function0<String>() {
+
+            @Override
+            public final String invoke() {
+                String stringExtra = getIntent().getStringExtra("extraMobileCode");
+                return stringExtra == null ? "" : stringExtra;
+            }
+        });
+    }
+
+    /**
+     * Null until startCountdown() runs; onDestroy cancels it when it is set.
+     */
+    public SmsCountDownTimer countdownTimer;
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.activity_sms_verify, null, false);
+        // Views are looked up one by one; the id of the first missing one is reported
+        int id = cn.renbetia.melody.R.id.confirm;
+        AppCompatButton confirm = (AppCompatButton) p_2.b(cn.renbetia.melody.R.id.confirm, view);
+        if (confirm != null) {
+            id = cn.renbetia.melody.R.id.mobile;
+            TextView mobile = (TextView) p_2.b(cn.renbetia.melody.R.id.mobile, view);
+            if (mobile != null) {
+                id = cn.renbetia.melody.R.id.phoneLabel;
+                // phoneLabel, smsLabel and tvSend are only checked for presence and are not kept
+                // in the binding.
+                if ((TextView) p_2.b(cn.renbetia.melody.R.id.phoneLabel, view) != null) {
+                    id = cn.renbetia.melody.R.id.smsCode;
+                    SmsConfirmationView smsCode = (SmsConfirmationView) p_2.b(cn.renbetia.melody.R.id.smsCode, view);
+                    if (smsCode != null) {
+                        id = cn.renbetia.melody.R.id.smsLabel;
+                        if ((TextView) p_2.b(cn.renbetia.melody.R.id.smsLabel, view) != null) {
+                            id = cn.renbetia.melody.R.id.status_bar_view;
+                            View statusBarView = p_2.b(cn.renbetia.melody.R.id.status_bar_view, view);
+                            if (statusBarView != null) {
+                                id = cn.renbetia.melody.R.id.timingContainer;
+                                LinearLayout timingContainer = (LinearLayout) p_2.b(cn.renbetia.melody.R.id.timingContainer,
+                                        view);
+                                if (timingContainer != null) {
+                                    id = cn.renbetia.melody.R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                                    if (toolbar != null) {
+                                        id = cn.renbetia.melody.R.id.tvResend;
+                                        TextView tvResend = (TextView) p_2.b(cn.renbetia.melody.R.id.tvResend, view);
+                                        if (tvResend != null) {
+                                            id = cn.renbetia.melody.R.id.tvSend;
+                                            if ((TextView) p_2.b(cn.renbetia.melody.R.id.tvSend, view) != null) {
+                                                id = cn.renbetia.melody.R.id.tvTiming;
+                                                TextView tvTiming = (TextView) p_2.b(cn.renbetia.melody.R.id.tvTiming,
+                                                        view);
+                                                if (tvTiming != null) {
+                                                    return new ActivitySmsVerifyBinding((ConstraintLayout) view, confirm,
+                                                            mobile, smsCode, statusBarView, timingContainer, toolbar,
+                                                            tvResend, tvTiming);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Null values are ignored. The user info is saved before navigating so the next screen can
+        // read it.
+        viewModel.getValue().loginResult.observe(this, new LiveDataObserver(0, new Function1<LoginUserInfoBean, Unit>() {
+            @Override
+            public final Unit invoke(LoginUserInfoBean it) {
+                if (it != null) {
+                    getLoadingDialog().dismiss();
+                    UserInfoStore.Companion.getInstance().saveLoginUserInfo(it);
+                    // Unregistered users go to the first-login info screen and this activity
+                    // finishes. Registered users go to main and this activity is not finished
+                    // here.
+                    if (!it.getIsReg()) {
+                        d3.a_2.b();
+                        d3.a_2.a("/module_main/FirstLoginInfoSelectActivity").navigation(SmsVerifyActivity.this);
+                        finish();
+                    } else {
+                        MainNavigator.navigateToMain(SmsVerifyActivity.this);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+        // A message also hides the loading dialog so the user can try again.
+        viewModel.getValue().toastMessage.observe(this, new LiveDataObserver(0, new Function1<String, Unit>() {
+            @Override
+            public final Unit invoke(String it) {
+                if (it != null) {
+                    ToastUtil.show(it);
+                    LoadingViewKt.toggleVisibility(getLoadingDialog(), false);
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    @Override
+    public final void initView(ViewBinding vmBinding) {
+        final ActivitySmsVerifyBinding mBinding = (ActivitySmsVerifyBinding) vmBinding;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.o();
+        immersionBar.n(((ActivitySmsVerifyBinding) getMBinding()).statusBarView);
+        immersionBar.m(false);
+        immersionBar.g();
+        Toolbar toolbar = ((ActivitySmsVerifyBinding) getMBinding()).toolbar;
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.n(false);
+        }
+        SmsConfirmationView smsConfirmationView = ((ActivitySmsVerifyBinding) getMBinding()).smsCode;
+        smsConfirmationView.setOnChangeListener(new CodeChangeListener(this));
+        // This may be "" when the extra was not supplied.
+        String phoneNumber = phone.getValue();
+        mBinding.mobile.setText(phoneNumber);
+        TextView tvResend = ((ActivitySmsVerifyBinding) getMBinding()).tvResend;
+        ViewExtensionsKt.setDebouncedClickListener(tvResend, new ResendClickListener(this));
+        // Only in the debug environment, the code field is prefilled from the "extraMobileCode"
+        // extra.
+        if (AppSessionKt.isDebugEnv()) {
+            smsConfirmationView.setEnteredCode(mobileCode.getValue());
+        }
+        AppCompatButton confirm = mBinding.confirm;
+        ViewExtensionsKt.setDebouncedClickListener(confirm, new ConfirmClickListener(this));
+    }
+
+    public final ViewModelLazy<SmsViewModel> viewModel;
+
+    public final Lazy<String> phone;
+
+    public final Lazy<String> mobileCode;
+
+    /**
+     * Shows loading and starts verification with the phone number and the entered code. The
+     * outcome arrives through the loginResult or toastMessage observers.
+     */
+    public final void verifySms(String smsCode) {
+        ((ActivitySmsVerifyBinding) getMBinding()).confirm.setEnabled(true);
+        getLoadingDialog().show();
+        SmsViewModel smsViewModel = viewModel.getValue();
+        String phoneNumber = phone.getValue();
+        y0_2.e(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode, null));
+    }
+
+    @Override
+    public final void startCountdown() {
+        // Only the latest timer is held, and that is the one onDestroy cancels.
+        countdownTimer = new SmsCountDownTimer(this);
+        countdownTimer.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A CountDownTimer keeps ticking after the activity is destroyed unless it is cancelled.
+        CountDownTimer timer = countdownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+}

@@ -1,0 +1,100 @@
+package decoration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.square.TransitionHelper;
+import app.ui3.BaseTabFragment;
+import app.viewmodel.BaseViewModel;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class BaseHiltSquareFragment<VB extends f2.a_2, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    /**
+     * The volatile field and the second null check under the lock mean at most one
+     * FragmentComponentManager exists, and every call returns its component.
+     */
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Gives null only when there is no base context and none was ready at wrapping time.
+        // Otherwise it always gives the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity would leave the wrapper bound to the old one, so
+        // this check refuses it.
+        TransitionHelper.checkCondition(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run. The flag keeps execute to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ActionCallback injector = (ActionCallback) b();
+            MyGiftFragment fragment = (MyGiftFragment) this;
+            injector.execute();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive the fragment wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Created once. Later base contexts change neither the wrapper nor contextReady.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = tk.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ActionCallback injector = (ActionCallback) b();
+            MyGiftFragment fragment = (MyGiftFragment) this;
+            injector.execute();
+        }
+    }
+}

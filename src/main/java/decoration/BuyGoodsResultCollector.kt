@@ -1,0 +1,15 @@
+package decoration
+
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.bean.Empty
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import kotlinx.coroutines.flow.FlowCollector
+
+class BuyGoodsResultCollector(private val callback: LiveRequestCallback<Empty>): FlowCollector<BaseResponse> {
+    /**
+     * Every response is posted unchanged; its status is not checked here.
+     */
+    override suspend fun emit(value: BaseResponse) {
+        callback.postValue(value)
+    }
+}

@@ -1,0 +1,34 @@
+package decoration;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+import mm.Lambda;
+import zl.Lazy;
+
+/**
+ * Gives the owner's default creation extras when it offers a default factory, otherwise
+ * l1.a_2.a_3.b. It uses the same instanceof check as FactoryProducer.
+ */
+public final class DecorationGoodsFragment$ExtrasProducer extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public DecorationGoodsFragment$ExtrasProducer(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+    }
+}

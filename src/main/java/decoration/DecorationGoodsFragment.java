@@ -1,0 +1,165 @@
+package decoration;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentDecorationBinding;
+import com.drake.statelayout.StateLayout;
+import com.star.cosmo.common.bean.GoodsItem;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+import com.star.cosmo.common.bean.UserInfoBean;
+import com.star.cosmo.common.ktx.LiveRequestCallback;
+import com.star.cosmo.common.view.GridSpacingItemDecoration;
+import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
+
+import e5.DensityUtils;
+import mm.Intrinsics;
+import mm.Reflection;
+import app.data.UserInfoStore;
+import zl.Lazy;
+import zl.LazyThreadSafetyMode;
+
+import java.util.ArrayList;
+
+/**
+ * Paged grid of decoration goods for one goods type. goodsList is the adapter's backing list, so
+ * callbacks change it and then notify the adapter. page starts at 1, and page 1 replaces the list.
+ */
+public final class DecorationGoodsFragment extends BaseInjectFragment {
+    public static final Companion Companion = new Companion();
+    /**
+     * The goodsType property reference is the key into goodsTypeStore; newInstance writes and
+     * loadGoods reads through this same element.
+     */
+    public static final sm.f_2<Object>[] propertyRefs = new sm.f_2[]{new mm.n_2(DecorationGoodsFragment.class, "goodsType", "getGoodsType()I")};
+    public final DecorationBackpackAdapter adapter;
+    public final ArrayList<GoodsItem> goodsList;
+    public final om.a_2 goodsTypeStore = new om.a_2<>();
+    public int page;
+    public final ViewModelLazy viewModel;
+
+    public static final class Companion {
+        /**
+         * The only place the goods type is stored; the no-argument constructor stores none.
+         */
+        public static DecorationGoodsFragment newInstance(int goodsType) {
+            DecorationGoodsFragment decorationGoodsFragment = new DecorationGoodsFragment();
+            sm.f_2<Object> property = DecorationGoodsFragment.propertyRefs[0];
+            decorationGoodsFragment.goodsTypeStore.b(property, Integer.valueOf(goodsType));
+            return decorationGoodsFragment;
+        }
+    }
+
+    public DecorationGoodsFragment() {
+        DecorationGoodsFragment$FragmentProducer fragmentProducer = new DecorationGoodsFragment$FragmentProducer(this);
+        // NONE mode means this lazy is not synchronized, so it must not be first read from two
+        // threads at once.
+        Lazy ownerLazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new DecorationGoodsFragment$OwnerProducer(fragmentProducer));
+        // The ViewModel is scoped to this fragment, because FragmentProducer returns the fragment
+        // itself as owner.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DecorationViewModel.class), new DecorationGoodsFragment$StoreProducer(ownerLazy), new DecorationGoodsFragment$ExtrasProducer(ownerLazy), new DecorationGoodsFragment$FactoryProducer(this, ownerLazy));
+        this.goodsList = new ArrayList<>();
+        this.adapter = new DecorationBackpackAdapter();
+        // Paging is 1-based; page 1 is the request that clears and refills the list.
+        this.page = 1;
+    }
+
+    /**
+     * Requests the page held in page for the stored goods type. GoodsCallback receives the result
+     * and uses page to choose between replacing and appending.
+     */
+    public final void loadGoods() {
+        DecorationViewModel decorationViewModel = (DecorationViewModel) this.viewModel.getValue();
+        UserInfoStore.Companion store = UserInfoStore.companion;
+        LoginUserInfoBean loginUserInfo = store.getInstance().getLoginUserInfo();
+        Integer userId = null;
+        int user_id;
+        // Without a logged-in user, user_id 0 is sent.
+        if ((loginUserInfo != null ? loginUserInfo.getUserInfo() : null) != null) {
+            LoginUserInfoBean currentLoginUserInfo = store.getInstance().getLoginUserInfo();
+            UserInfoBean userInfoBean;
+            if (currentLoginUserInfo != null) {
+                userInfoBean = currentLoginUserInfo.getUserInfo();
+            } else {
+                userInfoBean = null;
+            }
+            if (userInfoBean != null) {
+                userId = userInfoBean.getUser_id();
+            }
+            Intrinsics.c(userId);
+            user_id = userId;
+        } else {
+            user_id = 0;
+        }
+        int goodsType = ((Number) this.goodsTypeStore.a(propertyRefs[0])).intValue();
+        int page = this.page;
+        FragmentActivity activity = requireActivity();
+        DecorationGoodsFragment$GoodsCallback callback = new DecorationGoodsFragment$GoodsCallback(this, activity);
+        androidx.datastore.preferences.protobuf.y0_2.e(decorationViewModel, new LoadBackpackCoroutine2(decorationViewModel, user_id, goodsType, page, (LiveRequestCallback) callback, null));
+    }
+
+    /** Stops the refresh and load-more indicators and shows the error state while still loading. */
+    public static final void onLoadFailed(DecorationGoodsFragment decorationGoodsFragment) {
+        f2.a_2 binding1 = decorationGoodsFragment.binding;
+        Intrinsics.c(binding1);
+        if (((FragmentDecorationBinding) binding1).refreshLayout.d) {
+            f2.a_2 binding2 = decorationGoodsFragment.binding;
+            Intrinsics.c(binding2);
+            ((FragmentDecorationBinding) binding2).refreshLayout.setRefreshing(false);
+        }
+        DecorationBackpackAdapter decorationBackpackAdapter = decorationGoodsFragment.adapter;
+        if (decorationBackpackAdapter.getLoadMoreModule().f()) {
+            decorationBackpackAdapter.getLoadMoreModule().i();
+        }
+        f2.a_2 binding3 = decorationGoodsFragment.binding;
+        Intrinsics.c(binding3);
+        if (((FragmentDecorationBinding) binding3).stateLayout.getStatus() == y6.e_2.LOADING) {
+            f2.a_2 binding4 = decorationGoodsFragment.binding;
+            Intrinsics.c(binding4);
+            StateLayout stateLayout = ((FragmentDecorationBinding) binding4).stateLayout;
+            Intrinsics.e(stateLayout, "mBinding.stateLayout");
+            stateLayout.h((Object) null);
+        }
+    }
+
+    @Override
+    public final f2.a_2 createBinding() {
+        return FragmentDecorationBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void initView(f2.a_2 viewBinding) {
+        FragmentDecorationBinding fragmentDecorationBinding = (FragmentDecorationBinding) viewBinding;
+        Intrinsics.f(fragmentDecorationBinding, "<this>");
+        // The column count 3 must match the span count 3 given to GridSpacingItemDecoration below.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
+        RecyclerView recyclerView = fragmentDecorationBinding.recyclerView;
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(1.0f), DensityUtils.dp2px(2.0f), DensityUtils.dp2px(4.0f)));
+        // The adapter shares goodsList, so clearing or adding to it changes what is shown.
+        this.adapter.setNewInstance(this.goodsList);
+        this.adapter.getLoadMoreModule().l(new LoadMoreListener(this));
+        recyclerView.setAdapter(this.adapter);
+        this.adapter.getLoadMoreModule().k(false);
+        fragmentDecorationBinding.refreshLayout.setOnRefreshListener(new h8.RefreshListener(this, 1));
+        this.adapter.setOnItemChildClickListener(new ChildClickListener(this, 0));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void loadData() {
+        // On a fresh fragment page is 1, so this first load fills the list from the start.
+        loadGoods();
+        f2.a_2 viewBinding = this.binding;
+        Intrinsics.c(viewBinding);
+        StateLayout stateLayout = ((FragmentDecorationBinding) viewBinding).stateLayout;
+        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        StateLayout.i(stateLayout, (Object) null, 7);
+    }
+}

@@ -1,0 +1,25 @@
+package decoration;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DecorationRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final DecorationFragment fragment;
+
+    public DecorationRefreshListener(DecorationFragment decorationFragment) {
+        this.fragment = decorationFragment;
+    }
+
+    @Override
+    public final void d() {
+        DecorationFragment.Companion companion = DecorationFragment.Companion;
+        DecorationFragment decorationFragment = this.fragment;
+        Intrinsics.f(decorationFragment, "this$0");
+        // Page 1 makes ItemsObserver clear the items. It also lets ItemsObserver decide again
+        // whether load-more applies, from the size of the first page.
+        decorationFragment.page = 1;
+        decorationFragment.adapter.getLoadMoreModule().g();
+        decorationFragment.loadData();
+    }
+}

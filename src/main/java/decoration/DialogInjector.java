@@ -1,0 +1,8 @@
+package decoration;
+
+/**
+ * Component interface with a single injection method, inject11.
+ */
+public interface DialogInjector {
+    void inject11();
+}

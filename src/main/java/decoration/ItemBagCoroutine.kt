@@ -1,0 +1,19 @@
+package decoration
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class ItemBagCoroutine(
+  private val itemType: Int,
+  private val repository: DecorationRepository
+) {
+  /**
+   * Emits exactly one response per collect: the item bag for the given item_type.
+   */
+  suspend fun collect(collector: FlowCollector<BaseResponse<*>>) {
+    val params: JSONObject = JSONObject()
+    params.put("item_type", this.itemType)
+    collector.emit(repository.userApi().getItemBag(repository.body(params)))
+  }
+}

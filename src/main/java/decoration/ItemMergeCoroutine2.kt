@@ -1,0 +1,20 @@
+package decoration
+
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.mine.bean.ComposesBean
+import com.star.cosmo.mine.ui.decoration.DecorationViewModel
+import kotlinx.coroutines.flow.catch
+
+suspend fun DecorationViewModel.ItemMergeCoroutine2(
+  itemId: Int, amount: Int,
+  mDecomposesCallback: LiveRequestCallback<ComposesBean>
+) {
+    // Errors from the flow and each emitted result both go to the callback's postValue, so one
+    // place handles both.
+    decoration.ItemMergeCoroutine(itemId, amount)
+            .catch {
+                mDecomposesCallback.postValue(it)
+            }.collect {
+                mDecomposesCallback.postValue(it)
+            }
+}

@@ -1,0 +1,33 @@
+package decoration;
+
+import com.star.cosmo.mine.ui.decoration.BoxDescDialog;
+
+import lm.Function1;
+import mm.Intrinsics;
+import mm.Lambda;
+import zc.ToastUtil;
+import zl.Unit;
+
+public final class MaxNumberValidator extends Lambda implements Function1 {
+    public final BoxDescDialog owner;
+
+    public MaxNumberValidator(BoxDescDialog boxDescDialog) {
+        super(1);
+        this.owner = boxDescDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        int countNum = Integer.parseInt(str);
+        BoxDescDialog boxDescDialog = this.owner;
+        if (countNum > 99) {
+            ToastUtil.show("最多不能超过99");
+        } else {
+            boxDescDialog.count = Integer.parseInt(str);
+            boxDescDialog.updateCount();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package decoration
+
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.mine.ui.decoration.DecorationViewModel
+import kotlinx.coroutines.flow.catch
+
+suspend fun DecorationViewModel.RaffleCoroutine(
+    mDecomposesCallback: LiveRequestCallback<RaffleBean>,
+ itemId : Int,time:Int,countIndex:Int
+) {
+    // Errors and each emitted RaffleBean both reach the same callback; the arguments are forwarded
+    // in order itemId, time, countIndex.
+    decoration.RaffleRequest(itemId, time,countIndex)
+            .catch {
+                mDecomposesCallback.postValue(it)
+            }.collect {
+                mDecomposesCallback.postValue(it)
+            }
+}

@@ -1,0 +1,23 @@
+package decoration
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class RaffleRequest(private val boxId: Int,
+                    private val num: Int,
+                    private val scene: Int,
+                    private val repository: DecorationRepository) {
+    /**
+     * Sends box_id, num and scene as a JSON body and emits the one response; api failures
+     * propagate to the flow.
+     */
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+        val params = JSONObject()
+        params.put("box_id", boxId)
+        params.put("num", num)
+        params.put("scene", scene)
+        val resp = repository.api.raffle(repository.body(params))
+        collector.emit(resp)
+    }
+}

@@ -1,0 +1,18 @@
+package decoration
+
+import com.star.cosmo.common.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class StopGoodsRequest(private val goodsId: Int,
+                       private val repository: DecorationRepository) {
+    /**
+     * Sends goods_id to stopGoods and emits one response; failures propagate to the flow.
+     */
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+        val params = JSONObject()
+        params.put("goods_id", goodsId)
+        val resp = repository.api.stopGoods(repository.body(params))
+        collector.emit(resp)
+    }
+}

@@ -1,0 +1,80 @@
+package main.relation;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adapter.BaseAdapter;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.main.bean.CoupleList;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists couple entries; an entry of type 2 becomes an invite slot whose click goes to callback.
+ */
+public final class CoupleAdapter extends BaseAdapter {
+    /**
+     * Optional; ClickDispatcher checks it for null before calling it.
+     */
+    public Callback callback;
+
+    public interface Callback {
+        void onClick();
+    }
+
+    public CoupleAdapter(ArrayList arrayList) {
+        super(R.layout.main_relation_item, arrayList);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        CoupleList.Couple couple = (CoupleList.Couple) obj;
+        ((CircleImageView) baseViewHolder.getView(R.id.iv_avatar)).setBorderColor(Color.rgb(253, 225, 246));
+        ImageView avatarView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
+        String avatar = couple.getAvatar();
+        k2.h_2 imageLoader = k2.a_2.a(avatarView.getContext());
+        u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(avatarView.getContext());
+        imageRequestBuilder.c = avatar;
+        imageRequestBuilder.d(avatarView);
+        imageLoader.a(imageRequestBuilder.a());
+        ImageView frameView = (ImageView) baseViewHolder.getView(R.id.iv_avatar_frame);
+        String img = couple.getImg();
+        k2.h_2 frameLoader = k2.a_2.a(frameView.getContext());
+        u2.g_2.a_2 frameRequestBuilder = new u2.g_2.a_2(frameView.getContext());
+        frameRequestBuilder.c = img;
+        frameRequestBuilder.d(frameView);
+        frameLoader.a(frameRequestBuilder.a());
+        ((TextView) baseViewHolder.getView(R.id.tv_name)).setText(couple.getNickname());
+        TextView timeView = (TextView) baseViewHolder.getView(R.id.tv_time);
+        // Seconds left: end_time in epoch seconds minus the current time in seconds.
+        long end_time = couple.getEnd_time() - (Calendar.getInstance().getTimeInMillis() / ((long) 1000));
+        String str = "";
+        if (end_time > 0) {
+            // Adds one so a partial day counts: 3600 s left shows 1 day, 86400 s shows 2 days.
+            // Zero or negative leaves the text empty.
+            str = "(剩余" + (TimeUnit.SECONDS.toDays(end_time) + 1) + "天)";
+        }
+        timeView.setText(str);
+        // The invite image is requested into the avatar view after the avatar, replacing the
+        // user's picture, and the name becomes "邀请".
+        if (couple.getType() == 2) {
+            ImageView inviteView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
+            Integer invite = R.mipmap.main_relation_invite;
+            k2.h_2 inviteLoader = k2.a_2.a(inviteView.getContext());
+            u2.g_2.a_2 inviteRequestBuilder = new u2.g_2.a_2(inviteView.getContext());
+            inviteRequestBuilder.c = invite;
+            inviteRequestBuilder.d(inviteView);
+            inviteLoader.a(inviteRequestBuilder.a());
+            ((TextView) baseViewHolder.getView(R.id.tv_name)).setText("邀请");
+            baseViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, 0));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package main.relation;
+
+import android.widget.ImageView;
+
+import adapter.BaseAdapter;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.main.bean.CpConfig;
+
+import app.relation.CpSelectionHandler;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.ui2.ViewExtensionsKt;
+
+import app.dialog2.ImageBinder;
+
+import java.util.ArrayList;
+
+import app.ui.MultiClickListener;
+
+import lm.l_2;
+
+import zl.o_2;
+
+/**
+ * Lists relation config items; the selected one shows the stored avatar over a highlight
+ * background.
+ */
+public final class CpConfigAdapter extends BaseAdapter {
+    /**
+     * Shown only on the item whose isSelect() is true.
+     */
+    public final String avatar;
+    public final l_2<? super CpConfig.CpConfigItem, o_2> onItemSelected;
+
+    public CpConfigAdapter(String str, ArrayList arrayList, CpSelectionHandler cpSelectionHandler) {
+        super(R.layout.main_item_relation_buy, arrayList);
+        this.avatar = str;
+        this.onItemSelected = cpSelectionHandler;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        CpConfig.CpConfigItem cpConfigItem = (CpConfig.CpConfigItem) obj;
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_img);
+        CircleImageView circleImageView = (CircleImageView) baseViewHolder.getView(R.id.iv_img_avatar);
+        ImageView selectBgView = (ImageView) baseViewHolder.getView(R.id.iv_select_bg);
+        // Both branches set both views on every bind, so a recycled row never keeps an earlier
+        // selection state.
+        if (cpConfigItem.isSelect()) {
+            // 0 is View.VISIBLE.
+            selectBgView.setVisibility(0);
+            ViewExtensionsKt.setVisible(circleImageView, true);
+            k2.h_2 imageLoader = k2.a_2.a(circleImageView.getContext());
+            u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(circleImageView.getContext());
+            imageRequestBuilder.c = this.avatar;
+            imageRequestBuilder.d(circleImageView);
+            imageLoader.a(imageRequestBuilder.a());
+        } else {
+            ViewExtensionsKt.setVisible(circleImageView, false);
+            // 4 is View.INVISIBLE, which hides the highlight but keeps its layout space.
+            selectBgView.setVisibility(4);
+        }
+        String img = cpConfigItem.getImg();
+        k2.h_2 imgLoader = k2.a_2.a(imageView.getContext());
+        u2.g_2.a_2 imgRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+        imgRequestBuilder.c = img;
+        ImageBinder.load(imgRequestBuilder, imageView, imgLoader);
+        // Set again on each bind so the click carries this row's item.
+        baseViewHolder.itemView.setOnClickListener(new MultiClickListener(this, 1, cpConfigItem));
+    }
+}

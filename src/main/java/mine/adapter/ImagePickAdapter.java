@@ -1,0 +1,92 @@
+package mine.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.star.cosmo.mine.bean.ImageUrlEntity;
+
+import app.AppContext;
+import app.imageviewer.ImageLoadTracker;
+import util.DensityUtils;
+import g6.BaseQuickAdapter;
+import java.util.HashMap;
+import k2.Coil;
+import k2.ImageLoader;
+import mm.Intrinsics;
+import u2.ImageRequest;
+import x2.RoundedCornersTransformation;
+
+// 图片列表
+public final class ImagePickAdapter extends BaseQuickAdapter {
+    /**
+     * Set once to 6dp in pixels and used for all four corners of every image.
+     */
+    public final float cornerRadius;
+
+    public ImagePickAdapter() {
+        super(R.layout.mine_recyclerview_item_pick_image, null, 2, null);
+        this.cornerRadius = DensityUtils.dp2px(6.0F);
+        Context context = AppContext.context;
+        Coil.imageLoader(AppContext.AppContextProvider.get());
+        // There are three child-click targets: add panel, close button and image. Listeners tell
+        // them apart by view id.
+        addChildClickViewIds(new int[]{R.id.addPanel});
+        addChildClickViewIds(new int[]{R.id.close});
+        addChildClickViewIds(new int[]{R.id.ivImage});
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        ImageUrlEntity imageUrlEntity = (ImageUrlEntity) item;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(imageUrlEntity, "item");
+        // An id of -1 marks the "add" entry. Only addPanel is shown, no image is requested and no
+        // tag is set.
+        if (imageUrlEntity.getId() == -1) {
+            holder.getView(R.id.addPanel).setVisibility(View.VISIBLE);
+            holder.getView(R.id.close).setVisibility(View.GONE);
+            holder.getView(R.id.ivImage).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.close).setVisibility(View.VISIBLE);
+            holder.getView(R.id.addPanel).setVisibility(View.GONE);
+            // Each branch sets all three views, so a recycled row never keeps the other kind's
+            // visibility.
+            holder.getView(R.id.ivImage).setVisibility(View.VISIBLE);
+            ImageView imageView = (ImageView) holder.getView(R.id.ivImage);
+            imageView.setVisibility(View.VISIBLE);
+            String url0 = imageUrlEntity.getUrl0();
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            float radius = this.cornerRadius;
+            imageLoader.enqueue(new ImageRequest.Builder(imageView.getContext()).data((Object) url0).target(imageView).transformations(new RoundedCornersTransformation(radius, radius, radius, radius)).build());
+            // The tag keeps the entity so that onViewAttachedToWindow can read its id back from
+            // the row.
+            holder.itemView.setTag(imageUrlEntity);
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return super.onCreateViewHolder(viewGroup, viewType);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        super.onViewAttachedToWindow(baseViewHolder);
+        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.ivImage);
+        Object tag = baseViewHolder.itemView.getTag();
+        ImageUrlEntity imageUrlEntity = tag instanceof ImageUrlEntity ? (ImageUrlEntity) tag : null;
+        if (imageUrlEntity != null) {
+            int id = imageUrlEntity.getId();
+            HashMap<ImageView, Long> hashMap = ImageLoadTracker.requestIds;
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
+            ImageLoadTracker.tracker.cancel(id, imageView);
+        }
+    }
+}

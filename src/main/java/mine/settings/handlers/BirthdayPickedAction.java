@@ -1,0 +1,42 @@
+package mine.settings.handlers;
+
+import app.date.DateFormatUtils;
+import com.star.cosmo.mine.bean.UpdateUserInfoParam;
+import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
+import mm.k_2;
+import zl.o_2;
+
+import java.util.Date;
+
+public final class BirthdayPickedAction extends mm.l_2 implements lm.l_2 {
+    public final EditPersonalProfileActivity activity;
+
+    public BirthdayPickedAction(EditPersonalProfileActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * Input is epoch millis. For example, a value falling on 15 March 1998 yields monthDay "0315"
+     * and year 1998. Only those two fields are sent.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        long longValue = ((Number) obj).longValue();
+        Date date = new Date(longValue);
+        String monthDay = DateFormatUtils.getFormat("MMdd").format(date);
+        Date yearDate = new Date(longValue);
+        String year = DateFormatUtils.getFormat("yyyy").format(yearDate);
+        k_2.e(year, "year");
+        k_2.e(monthDay, "moth");
+        int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
+        EditPersonalProfileActivity editPersonalProfileActivity = this.activity;
+        editPersonalProfileActivity.getClass();
+        // 2045 is the mask of constructor arguments left at their defaults
+        UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam(null, monthDay, null, null, null, null, null, null, null, null, null, Integer.valueOf(Integer.parseInt(year)), 2045, null);
+        // 2045 in binary is 11111111101. Bits 1 and 11 are clear, which are the monthDay and year
+        // slots.
+        editPersonalProfileActivity.getViewModel().updateUserInfo(updateUserInfoParam);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package mine.settings.handlers;
+
+import android.content.Context;
+
+import com.star.cosmo.mine.ui.settings.BlackListActivity;
+
+public final class BlackListInjectListener implements e.b_2 {
+    public final BlackListHiltBaseActivity activity;
+
+    public BlackListInjectListener(BlackListHiltBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs once per activity. injected is set before the component is fetched, so any later
+     * context-available callback skips injection.
+     */
+    @Override
+    public final void a(Context context) {
+        BlackListHiltBaseActivity activity = this.activity;
+        if (!activity.injected) {
+            activity.injected = true;
+            ItemAction it = (ItemAction) activity.b();
+            BlackListActivity blackListActivity = (BlackListActivity) this.activity;
+            it.run();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package mine.settings.handlers;
+
+import android.content.Context;
+
+import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
+
+public final class EditProfileInjectListener implements e.b_2 {
+    public final EditProfileHiltBaseActivity activity;
+
+    public EditProfileInjectListener(EditProfileHiltBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs once per activity. injected is set first, then the component is cast to Reloadable and
+     * reload() is called. A failed cast throws ClassCastException.
+     */
+    @Override
+    public final void a(Context context) {
+        EditProfileHiltBaseActivity baseActivity = activity;
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            Reloadable it = (Reloadable) baseActivity.b();
+            EditPersonalProfileActivity editPersonalProfileActivity = (EditPersonalProfileActivity) activity;
+            it.reload();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package mine.settings.handlers;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.ui3.BaseActivity;
+import app.viewmodel.BaseViewModel;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Holds the lazily built ActivityComponentManager and the injected flag that
+ * GuildSearchInjectListener checks and sets.
+ */
+public abstract class GuildSearchHiltBaseActivity<VB extends f2.a_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.b_2 {
+    /**
+     * Volatile so that a thread skipping the lock sees a fully constructed manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener is in place before onCreate dispatches context
+     * availability.
+     */
+    public GuildSearchHiltBaseActivity() {
+        addOnContextAvailableListener(new GuildSearchInjectListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Lazily created with double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,24 @@
+package mine.settings.handlers;
+
+import android.content.Context;
+
+import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
+
+public final class GuildSearchInjectListener implements e.b_2 {
+    public final GuildSearchHiltBaseActivity owner;
+
+    public GuildSearchInjectListener(GuildSearchHiltBaseActivity guildSearchHiltBaseActivity) {
+        owner = guildSearchHiltBaseActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        GuildSearchHiltBaseActivity baseActivity = owner;
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            Refreshable2 it = (Refreshable2) baseActivity.b();
+            GuildMemberSearchActivity guildMemberSearchActivity = (GuildMemberSearchActivity) owner;
+            it.refresh2();
+        }
+    }
+}

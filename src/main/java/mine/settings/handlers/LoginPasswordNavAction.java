@@ -1,0 +1,26 @@
+package mine.settings.handlers;
+
+import android.view.View;
+
+import app.ui.RouteUtils;
+import com.star.cosmo.mine.ui.settings.SecureActivity;
+import zl.o_2;
+
+/**
+ * Opens /module_account/SettingLoginPasswordActivity without extras, navigating from the held
+ * secure activity.
+ */
+public final class LoginPasswordNavAction extends mm.l_2 implements lm.l_2 {
+    public final SecureActivity activity;
+
+    public LoginPasswordNavAction(SecureActivity secureActivity) {
+        super(1);
+        this.activity = secureActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RouteUtils.buildPostcard((View) obj, "it", "/module_account/SettingLoginPasswordActivity").navigation(activity);
+        return o_2.a;
+    }
+}

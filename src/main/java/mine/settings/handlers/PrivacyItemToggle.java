@@ -1,0 +1,29 @@
+package mine.settings.handlers;
+
+import android.widget.CompoundButton;
+
+import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
+import com.star.cosmo.mine.ui.settings.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts a SetUserProfileCoroutine on the settings view model every time this switch changes.
+ */
+public final class PrivacyItemToggle implements CompoundButton.OnCheckedChangeListener {
+    public final PrivacySettingActivity activity;
+
+    public PrivacyItemToggle(PrivacySettingActivity privacySettingActivity) {
+        this.activity = privacySettingActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int flag = PrivacySettingActivity.DEFAULT_FLAG;
+        PrivacySettingActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        SettingsViewModel viewModel = activity.getViewModel();
+        // Checked sends 1 and unchecked sends 0. Only the constant 12 differs from the other two
+        // privacy switches.
+        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new SetUserProfileCoroutine(viewModel, 12, isChecked ? 1 : 0, null));
+    }
+}

@@ -1,0 +1,24 @@
+package mine.settings.handlers;
+
+import android.content.Context;
+
+import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
+
+public final class PrivacySettingInjectListener implements e.b_2 {
+    public final BaseVbVmHiltActivity owner;
+
+    public PrivacySettingInjectListener(BaseVbVmHiltActivity baseVbVmHiltActivity) {
+        owner = baseVbVmHiltActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        BaseVbVmHiltActivity baseActivity = owner;
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            PrivacySettingEntryPoint it = (PrivacySettingEntryPoint) baseActivity.b();
+            PrivacySettingActivity privacySettingActivity = (PrivacySettingActivity) owner;
+            it.loadPrivacySettings();
+        }
+    }
+}

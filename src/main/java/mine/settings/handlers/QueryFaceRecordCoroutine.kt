@@ -1,0 +1,24 @@
+package mine.settings.handlers
+
+import app.mine.FaceRecordQueryCoroutine
+import app.ui3.logError
+import com.star.cosmo.mine.ui.settings.SettingsViewModel
+import kotlinx.coroutines.flow.catch
+
+suspend fun queryFaceRecordCoroutine(
+  viewModel: SettingsViewModel,
+  partition: String,
+  recordId: String,
+) = viewModel.run {
+  repository.request(FaceRecordQueryCoroutine(partition, recordId, repository))
+    .catch {
+      it.logError("MineViewModel")
+      stringResult.value = ""
+    }
+    .collect {
+      if (it.code == 200)
+        emptyResult.value = it.data
+      else
+        stringResult.value = it.msg
+    }
+}

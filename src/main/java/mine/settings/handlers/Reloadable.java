@@ -1,0 +1,8 @@
+package mine.settings.handlers;
+
+/**
+ * A single no-argument hook for reloading content.
+ */
+public interface Reloadable {
+    void reload();
+}

@@ -1,0 +1,26 @@
+package mine.settings.handlers;
+
+import android.view.View;
+
+import app.ui.RouteUtils;
+import com.star.cosmo.mine.ui.settings.SettingsActivity;
+import zl.o_2;
+
+/**
+ * Opens the /module_mine/SecureActivity route with no extras, using the settings activity as
+ * navigation context.
+ */
+public final class SecureNavigationAction extends mm.l_2 implements lm.l_2 {
+    public final SettingsActivity activity;
+
+    public SecureNavigationAction(SettingsActivity settingsActivity) {
+        super(1);
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RouteUtils.buildPostcard((View) obj, "it", "/module_mine/SecureActivity").navigation(activity);
+        return o_2.a;
+    }
+}

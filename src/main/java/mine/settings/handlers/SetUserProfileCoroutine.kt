@@ -1,0 +1,32 @@
+package mine.settings.handlers
+
+import androidx.lifecycle.viewModelScope
+import app.mine.SetProfileCoroutine
+import app.ui3.logError
+import app.util.ToastUtil
+import com.star.cosmo.mine.ui.settings.SettingsViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+suspend fun setUserProfileCoroutine(
+  viewModel: SettingsViewModel,
+  fieldType: Int,
+  value: Int,
+) = viewModel.run {
+  repository.request(SetProfileCoroutine(fieldType, value, repository))
+    .catch {
+      it.logError("MineViewModel")
+    }
+    .collect {
+      ToastUtil.show(
+        if (it.code == 200)
+          ""
+        else {
+          viewModelScope.launch {
+            refreshSettings(viewModel)
+          }
+          it.msg
+        }
+      )
+    }
+}

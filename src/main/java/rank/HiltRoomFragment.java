@@ -1,0 +1,104 @@
+package rank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui3.BaseTabFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import tk.FragmentGetContextFix;
+import app.viewmodel.BaseViewModel;
+import vk.DefaultViewModelFactories;
+
+/**
+ * Hilt base fragment. It wraps its context and layout inflater with the fragment's component and
+ * injects members once, through RankInjectorC.
+ */
+public abstract class HiltRoomFragment<VB extends f2.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no base context and contextInjected is unset. Otherwise
+        // it always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a Hilt context wrapper so that inflated views can reach this
+        // fragment's component.
+        return superLayoutInflater.cloneInContext(
+            new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // The condition holds on the first attach, or when the existing wrapper belongs to this
+        // same activity.
+        hj.a2_2.a(wrapper == null
+            || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+        initContext();
+        // The flag keeps injection to one call, since super.onAttach(Context) also runs the
+        // Activity overload during the same attach.
+        if (!injected) {
+            injected = true;
+            ((RankInjectorC)b()).inject7();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((RankInjectorC)b()).inject7();
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. Because componentManager is volatile, other threads never see a
+        // half-built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public final void initContext() {
+        // The wrapper is created once and keeps the first context. That is why onAttach compares
+        // activities.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

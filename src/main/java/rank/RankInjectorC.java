@@ -1,0 +1,8 @@
+package rank;
+
+/**
+ * Injection entry point that HiltRoomFragment calls once, on first attach.
+ */
+public interface RankInjectorC {
+    void inject7();
+}

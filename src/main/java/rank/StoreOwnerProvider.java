@@ -1,0 +1,24 @@
+package rank;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+import mm.Lambda;
+
+/**
+ * Casts the owner to ViewModelStoreOwner. A Fragment always is one, so this cannot fail for
+ * OwnerFragmentProvider.
+ */
+public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public StoreOwnerProvider(OwnerFragmentProvider $ownerProducer) {
+        super(0);
+        this.$ownerProducer = $ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,41 @@
+package rank;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+import mm.Intrinsics;
+import mm.Lambda;
+import zl.Lazy;
+
+/**
+ * Picks the factory. It uses the owner's default factory when the owner has one and it is
+ * non-null, and otherwise the fragment's default factory.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
+
+    public ViewModelFactoryProvider(Fragment $receiver, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = $receiver;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        // The fragment's factory is also used when the owner returns a null factory. When the
+        // owner is the fragment itself, both paths call the same method.
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

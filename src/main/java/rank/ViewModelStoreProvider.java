@@ -1,0 +1,27 @@
+package rank;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import lm.Function0;
+import mm.Lambda;
+import zl.Lazy;
+
+/**
+ * Returns the view-model store of the owner held in the lazy, so the view model lives in that
+ * owner's store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreProvider(Lazy $owner$delegate) {
+        super(0);
+        this.$owner$delegate = $owner$delegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,8 @@
+package rank.ui;
+
+/**
+ * Lets callers dismiss a component without knowing its concrete type.
+ */
+public interface Dismissible {
+    void dismiss();
+}

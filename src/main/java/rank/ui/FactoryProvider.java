@@ -1,0 +1,32 @@
+package rank.ui;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Despite the name, this yields creation extras. It uses the owner's defaults when the owner has a
+ * default factory, otherwise the empty extras.
+ */
+public final class FactoryProvider
+        extends Lambda
+        implements Function0 {
+    public final Lazy ownerLazy;
+
+    public FactoryProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = f1_2.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package rank.ui;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import l1.CreationExtras;
+
+import lm.Function0;
+
+import mm.Lambda;
+
+import zl.Lazy;
+
+public final class OpLogExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner$delegate;
+
+    public OpLogExtrasProvider(Lazy owner) {
+        super(0);
+        this.owner$delegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = f1_2.a(this.owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Uses the owner's default creation extras. An owner without defaults gets empty extras,
+        // and a Fragment owner always has them.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

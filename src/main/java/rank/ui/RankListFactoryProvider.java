@@ -1,0 +1,40 @@
+package rank.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+
+import mm.Intrinsics;
+import mm.Lambda;
+
+import zl.Lazy;
+
+public final class RankListFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner$delegate;
+
+    public RankListFactoryProvider(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner$delegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = f1_2.a(this.owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Prefers the owner's default factory. If the owner has none, or returns null, it falls
+        // back to this fragment's default factory. The check throws if that is null too, rather
+        // than passing null on.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,131 @@
+package rank.ui;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.room.databinding.RankCharmPageBinding;
+
+import com.star.cosmo.room.ui.rank.RankViewModel;
+
+import f2.ViewBinding;
+
+import java.util.List;
+
+import lm.Function0;
+import lm.Function1;
+
+import mm.Intrinsics;
+import mm.Lambda;
+import mm.Reflection;
+
+import p4.CollectionUtils;
+
+import room.rank2.CharmRankAdapter;
+
+import zl.Lazy;
+import zl.LazyThreadSafetyMode;
+import zl.Unit;
+import zl.j_2;
+
+/**
+ * Ranking page. It loads once in initViews and again whenever a period is picked, and each result
+ * replaces the whole list.
+ */
+public final class RankListFragment2 extends BaseBindingFragment {
+
+    public static final int INITIAL_VALUE = 0;
+
+    /**
+     * Read lazily from the "roomId" argument, and 0 when the fragment has no arguments.
+     */
+    public final j_2 roomId$delegate;
+    public final d1_2 viewModel$delegate;
+
+    public RankListFragment2() {
+        // Reads the room id from the fragment arguments, 0 when absent.
+        final class RoomIdProducer extends Lambda implements Function0 {
+            public RoomIdProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = RankListFragment2.this.getArguments();
+                return arguments != null ? arguments.getInt("roomId") : 0;
+            }
+        }
+        roomId$delegate = CollectionUtils.lazy(new RoomIdProducer());
+        RankListFragmentHolder fragmentHolder = new RankListFragmentHolder(this);
+        // NONE skips locking, so resolve this only on the main thread.
+        Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new RankListStoreOwnerProvider(fragmentHolder));
+        // All three providers share one owner, so RankSelectListener reaches this same view model
+        // through this delegate.
+        viewModel$delegate = f1_2.b(
+                this,
+                Reflection.getOrCreateKotlinClass(RankViewModel.class),
+                new RankListStoreProvider(owner),
+                new RankListExtrasProvider(owner),
+                new RankListFactoryProvider(this, owner));
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return RankCharmPageBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void initViews(ViewBinding binding) {
+        RankCharmPageBinding rankCharmPageBinding = (RankCharmPageBinding) binding;
+        // The first request uses period code 2, one of the codes RankSelectListener labels.
+        // loadData is empty, so this is the only automatic load.
+        Intrinsics.checkNotNullParameter(rankCharmPageBinding, "<this>");
+        ((RankViewModel) viewModel$delegate.getValue()).loadRankList(1, ((Number) roomId$delegate.getValue()).intValue(), 2);
+        rankCharmPageBinding.tvPeriod.setOnClickListener(new RankSelectFragmentClickListener(this, rankCharmPageBinding));
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData rankListData = ((RankViewModel) viewModel$delegate.getValue()).rankListData;
+        final class TopAvatarsObserver extends Lambda implements Function1 {
+            public TopAvatarsObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                // Null values are ignored and the current list stays.
+                if (value != null) {
+                    List list = (List) value;
+                    int initialValue = RankListFragment2.INITIAL_VALUE;
+                    RankListFragment2 fragment = RankListFragment2.this;
+                    // requireActivity throws if the fragment is no longer attached when data
+                    // arrives.
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    // A new adapter for each value swaps the whole list instead of merging into
+                    // it.
+                    CharmRankAdapter charmRankAdapter = new CharmRankAdapter(requireActivity, list);
+                    RecyclerView recyclerView = ((RankCharmPageBinding) fragment.mBinding).rvList;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
+                    recyclerView.setAdapter(charmRankAdapter);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        TopAvatarsObserver topAvatarsObserver = new TopAvatarsObserver();
+        // Delivered only while the fragment is at least started.
+        rankListData.observe(this, new RankListObserver(topAvatarsObserver));
+    }
+
+    /**
+     * Loading happens in initViews and on period selection instead of here.
+     */
+    @Override
+    public final void loadData() {
+    }
+}

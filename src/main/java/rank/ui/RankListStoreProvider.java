@@ -1,0 +1,25 @@
+package rank.ui;
+
+import androidx.fragment.app.f1_2;
+
+import lm.Function0;
+
+import mm.Lambda;
+
+import zl.Lazy;
+
+public final class RankListStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner$delegate;
+
+    public RankListStoreProvider(Lazy owner) {
+        super(0);
+        this.owner$delegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the store of the shared owner, so the view model is kept as long as that fragment's
+        // store.
+        return f1_2.a(this.owner$delegate).getViewModelStore();
+    }
+}

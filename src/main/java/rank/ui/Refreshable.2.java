@@ -1,0 +1,8 @@
+package rank.ui;
+
+/**
+ * Lets callers ask for a refresh without knowing the concrete type.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package rank.ui;
+
+/**
+ * Has one abstract method, so a lambda can implement it
+ */
+public interface Reloadable {
+
+    void reload();
+}

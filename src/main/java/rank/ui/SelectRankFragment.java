@@ -1,0 +1,225 @@
+package rank.ui;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.room.databinding.RankCharmPageBinding;
+import app.ui2.ViewExtensionsKt;
+
+import com.star.cosmo.room.ui.rank.RankViewModel;
+
+import java.util.List;
+
+import room.rank2.LoveRankAdapter;
+
+/**
+ * Rank page that asks the view model once in bindView and swaps in a new adapter on every non-null
+ * emission of vm.f
+ */
+public final class SelectRankFragment extends BaseBindingFragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final zl.j_2 roomId;
+    public final d1_2 viewModel;
+
+    public SelectRankFragment() {
+        final SelectRankFragment self = this;
+
+        // Initialize roomId lazy value
+        this.roomId = p4.b_2.f(new lm.a_2() {
+            @Override
+            public final Object invoke() {
+                BaseBundle args = self.getArguments();
+                // Without arguments the id falls back to 0, and getInt also yields 0 when the key
+                // is absent
+                return (args != null) ? Integer.valueOf(args.getInt("roomId")) : 0;
+            }
+        });
+
+        // Lazily create the RankViewModel from this fragment's own store
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner resolves to this fragment, so the view model is scoped to the fragment, not
+        // the activity
+        final zl.d_2 owner = p4.b_2.e(zl.e_2.NONE, new OwnerProvider(fragmentProvider));
+
+        this.viewModel = f1_2.b(
+                this,
+                mm.z_2.a(RankViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(owner),
+                new FactoryProvider(this, owner)
+        );
+    }
+
+    @Override
+    public final f2.a_2 createBinding() {
+        return RankCharmPageBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void bindView(f2.a_2 binding) {
+        RankCharmPageBinding pageBinding = (RankCharmPageBinding)binding;
+
+        RankViewModel vm = (RankViewModel)viewModel.getValue();
+        // roomId is read here, so the arguments must be set before the view is bound or the
+        // request uses room 0
+        vm.t(1, ((Number)roomId.getValue()).intValue(), 1);
+
+        View tvSelect = pageBinding.tvSelect;
+
+        // The select button starts hidden, but its click listener is attached now so it works once
+        // shown
+        ViewExtensionsKt.setVisible(tvSelect, false);
+
+        tvSelect.setOnClickListener(new RankSelectClickListener(this, pageBinding));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        RankViewModel vm = (RankViewModel)viewModel.getValue();
+        LiveData list = vm.f;
+
+        CallbackObserver observer = new CallbackObserver(new lm.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                // Null emissions are ignored and leave the current adapter in place
+                if (obj != null) {
+                    List l = (List)obj;
+                    int state = DEFAULT_STATE;
+                    // A new adapter is built for each emitted list, so the rows are replaced whole
+                    // rather than merged
+                    LoveRankAdapter adapter = new LoveRankAdapter(requireActivity(), l);
+
+                    RankCharmPageBinding pageBinding = (RankCharmPageBinding)mBinding;
+
+                    RecyclerView rvList = pageBinding.rvList;
+
+                    rvList.setAdapter(adapter);
+                }
+                return zl.o_2.a;
+            }
+        });
+
+        list.e(this, observer);
+    }
+
+    /**
+     * Nothing to load here because the only request is made in bindView
+     */
+    @Override
+    public final void loadData() {}
+
+    /**
+     * Supplies this fragment, which OwnerProvider then casts to i1_2
+     */
+    public static final class FragmentProvider extends mm.l_2 implements lm.a_2 {
+        private final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            return fragment;
+        }
+    }
+
+    public static final class OwnerProvider extends mm.l_2 implements lm.a_2 {
+        private final lm.a_2 provider;
+
+        public OwnerProvider(FragmentProvider fragmentProvider) {
+            super(0);
+            this.provider = fragmentProvider;
+        }
+
+        @Override
+        public final Object invoke() {
+            // Cast provider result to i1_2
+            return (i1_2) provider.invoke();
+        }
+    }
+
+    /**
+     * Reads the store from the owner each time it is invoked
+     */
+    public static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
+        private final zl.d_2 ownerLazy;
+
+        public ViewModelStoreProvider(zl.d_2 ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final Object invoke() {
+            return f1_2.a(ownerLazy).getViewModelStore();
+        }
+    }
+
+    public static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
+        private final zl.d_2 ownerLazy;
+
+        public CreationExtrasProvider(zl.d_2 ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final Object invoke() {
+            i1_2 o = f1_2.a(ownerLazy);
+            q_2 hasDefExtras = (o instanceof q_2) ? (q_2)o : null;
+
+            // Owners that are not q_2 get l1.a_2.a_3.b instead of their default creation extras
+            if (hasDefExtras != null) {
+                return hasDefExtras.getDefaultViewModelCreationExtras();
+            } else {
+                return l1.a_2.a_3.b;
+            }
+        }
+    }
+
+    public static final class FactoryProvider extends mm.l_2 implements lm.a_2 {
+        private final Fragment fragment;
+        private final zl.d_2 ownerLazy;
+
+        public FactoryProvider(Fragment fragment, zl.d_2 ownerLazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final Object invoke() {
+            i1_2 o = f1_2.a(ownerLazy);
+            q_2 hasDef = (o instanceof q_2) ? (q_2)o : null;
+
+            androidx.lifecycle.f1_2.b_2 factory;
+            if (hasDef != null) {
+                factory = hasDef.getDefaultViewModelProviderFactory();
+
+                // The owner is this same fragment, so both branches end with the fragment's
+                // default factory when the owner's is null
+                if (factory == null) {
+                    // fallback factory if null
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                }
+            } else {
+                // fallback factory
+                factory = fragment.getDefaultViewModelProviderFactory();
+            }
+            return factory;
+        }
+    }
+
+}

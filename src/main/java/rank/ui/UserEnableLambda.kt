@@ -1,0 +1,24 @@
+package rank.ui
+
+import adapters.BaseAdapter
+import androidx.datastore.preferences.protobuf.y0_2
+import com.star.cosmo.room.bean.OnlineUserBean
+import room.rank.UserEnableCoroutine
+
+internal class UserEnableLambda(
+    val adapter: BaseAdapter<*, *>, val position: Int, val fragment: RankListFragment
+) : Function1<String, Unit> {
+    override fun invoke(str: String) {
+        val adapter = adapter
+        // The adapter's data must hold OnlineUserBean.User items, and the position must still be
+        // in range, or this throws.
+        val user = (adapter.getData() as MutableList<OnlineUserBean.User>)[position]
+        // Any other string is ignored.
+        if (str == "enable") {
+            val fragment = fragment
+
+            val viewModel = fragment.viewModel
+            y0_2.e(viewModel, UserEnableCoroutine(viewModel, fragment.roomId, user.user_id, null))
+        }
+    }
+}

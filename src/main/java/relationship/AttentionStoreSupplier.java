@@ -1,0 +1,24 @@
+package relationship;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AttentionStoreSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public AttentionStoreSupplier(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    public final Object invoke() {
+        // Resolves the shared owner lazily on first use, so the store, extras and factory
+        // producers see one owner.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        return owner.getViewModelStore();
+    }
+}

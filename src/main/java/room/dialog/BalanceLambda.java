@@ -1,0 +1,27 @@
+package room.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Holds no state, so one shared instance serves every call. The string argument is only
+ * null-checked and otherwise not used.
+ */
+public final class BalanceLambda extends Lambda implements Function1 {
+    public static final BalanceLambda INSTANCE = new BalanceLambda();
+
+    public BalanceLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Intrinsics.checkNotNullParameter((String) p, "it");
+        // A new scope is created on every call and is not stored.
+        vm.t_2.b(CoroutineScopeKt.CoroutineScope(vm.n0_2.c), null, 0, new ShowBalanceCoroutine(null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package room.dialog
+
+import org.json.JSONObject
+
+/**
+ * Returns null and sends no request when api is null.
+ */
+internal suspend fun RoomCommonRepository.buyGoodsContinuation(params: JSONObject) =
+  api?.buyGoods(toRequestBody(params))

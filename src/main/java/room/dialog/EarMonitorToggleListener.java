@@ -1,0 +1,32 @@
+package room.dialog;
+
+import android.widget.CompoundButton;
+
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+
+import app.gift2.RoomManager;
+import mm.Intrinsics;
+
+public final class EarMonitorToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final RoomManager.SelfStatus selfStatus;
+    public final MixerDialog owner;
+
+    public EarMonitorToggleListener(RoomManager.SelfStatus selfStatus, MixerDialog mixerDialog) {
+        this.selfStatus = selfStatus;
+        this.owner = mixerDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = MixerDialog.REQUEST_ID;
+        Intrinsics.f(this.selfStatus, "$selfStatus");
+        MixerDialog this$0 = this.owner;
+        Intrinsics.f(this$0, "this$0");
+        // Flips the stored flag instead of copying z, so earMonitor must start equal to the switch
+        // state for the two to stay in step.
+        this.selfStatus.earMonitor ^= true;
+        // The flipped value is pushed to the shared TRTCVoiceRoom immediately, with no rollback if
+        // that call fails.
+        TRTCVoiceRoom.sharedInstance(this$0.getContext()).setVoiceEarMonitorEnable(this.selfStatus.earMonitor);
+    }
+}

@@ -1,0 +1,105 @@
+package room.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.renbetia.melody.R;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.di.EntryPoints;
+import app.factory.ViewModelSource;
+import app.roomapi.RoomApiService;
+import app.room.databinding.RoomListDialogBaseBinding;
+import app.common.CloseClickListener;
+import app.ui.callbacks.BindingInflater;
+import mine.settings.handlers.PersonalSettingsClickHandler;
+import app.room.RedemptionAdapter;
+import app.collections.CollectionUtils;
+import com.star.cosmo.room.bean.Redemption;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists the gifts of one Redemption and offers close and continue buttons.
+ */
+public final class GameObtainDialog extends DialogFragment {
+
+    public RoomListDialogBaseBinding binding;
+    public final Redemption redemption;
+
+    /**
+     * A null redemption is accepted; it only leaves the list without an adapter.
+     */
+    public GameObtainDialog(Redemption redemption) {
+        this.redemption = redemption;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Style 0 is DialogFragment.STYLE_NORMAL.
+        setStyle(0, R.style.room_emoji_AppBottomSheet);
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ((ViewModelSource) EntryPoints.get(requireContext, ViewModelSource.class)).getScope().get(RoomApiService.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is assigned here, before onViewCreated reads it.
+        RoomListDialogBaseBinding inflate = (RoomListDialogBaseBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_game_obtain, container, "inflate(inflater, R.layo…obtain, container, false)");
+        this.binding = inflate;
+        View root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Only checks the argument for null and defers to the default dismiss handling.
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Redemption redemption = this.redemption;
+        // Null when the redemption itself is null or has no gift list.
+        Collection gift_list = (Collection) (redemption != null ? redemption.getGift_list() : null);
+        // The adapter is set only for a non-empty list. For a null or empty list, rvList never
+        // gets an adapter.
+        if (!(gift_list == null || gift_list.isEmpty())) {
+            RoomListDialogBaseBinding roomListDialogBaseBinding = this.binding;
+            if (roomListDialogBaseBinding != null) {
+                roomListDialogBaseBinding.rvList.setAdapter(new RedemptionAdapter(CollectionUtils.toList(gift_list)));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        // Both buttons are wired whatever the list held, so an empty dialog can still be closed.
+        RoomListDialogBaseBinding roomListDialogBaseBinding2 = this.binding;
+        if (roomListDialogBaseBinding2 != null) {
+            roomListDialogBaseBinding2.ivClose.setOnClickListener(new CloseClickListener(this, 3));
+            RoomListDialogBaseBinding roomListDialogBaseBinding3 = this.binding;
+            if (roomListDialogBaseBinding3 != null) {
+                roomListDialogBaseBinding3.ivContinue.setOnClickListener(new PersonalSettingsClickHandler(this, 2));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

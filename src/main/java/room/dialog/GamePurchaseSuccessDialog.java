@@ -1,0 +1,83 @@
+package room.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import app.factory.ViewModelSource;
+import app.roomapi.RoomApiService;
+import app.room.databinding.RoomDialogGamePurchaseSuccessBinding;
+import room.rank2.ContributionClickListener;
+import room.rank2.RankItemClickListener;
+
+import cn.renbetia.melody.R;
+
+import app.ui.callbacks.BindingInflater;
+import mm.k_2;
+
+public final class GamePurchaseSuccessDialog extends DialogFragment {
+
+    public static final int INIT_FLAG = 0;
+
+    public RoomDialogGamePurchaseSuccessBinding binding;
+
+    public final int count;
+
+    public GamePurchaseSuccessDialog(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.full_screen_room_emoji_BottomSheetStyle);
+        Context context = requireContext();
+        k_2.e(context, "requireContext()");
+        // The resolved service is not used further here
+        RoomApiService apiService = ((ViewModelSource) h6.e_2.d(context, ViewModelSource.class)).getScope().b(RoomApiService.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflate = BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_game_purchase_success, container, "inflate(inflater, R.layo…uccess, container, false)");
+        RoomDialogGamePurchaseSuccessBinding roomDialogGamePurchaseSuccessBinding = (RoomDialogGamePurchaseSuccessBinding) inflate;
+        this.binding = roomDialogGamePurchaseSuccessBinding;
+        View root = roomDialogGamePurchaseSuccessBinding.d;
+        k_2.e(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        k_2.f(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        RoomDialogGamePurchaseSuccessBinding roomDialogGamePurchaseSuccessBinding = this.binding;
+        if (roomDialogGamePurchaseSuccessBinding != null) {
+            roomDialogGamePurchaseSuccessBinding.btnPrimary.setOnClickListener(new ContributionClickListener(this, 1));
+
+            roomDialogGamePurchaseSuccessBinding.btnSecondary.setOnClickListener(new RankItemClickListener(this, 1));
+
+            roomDialogGamePurchaseSuccessBinding.tvCount.setText(this.count + "");
+
+            roomDialogGamePurchaseSuccessBinding.tvCountDetail.setText(this.count + "");
+
+            roomDialogGamePurchaseSuccessBinding.tvCount.postDelayed(new androidx.activity.b_2(this, 1), 2000L);
+
+        } else {
+            k_2.m("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package room.dialog;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.star.cosmo.room.ui.dialog.GiftNumInputDialog;
+
+import app.utils.ToastUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the keyboard action on the count field of GiftNumInputDialog.
+ */
+public final class GiftNumEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final EditText editText;
+    public final GiftNumInputDialog dialog;
+
+    public GiftNumEditorActionListener(EditText editText, GiftNumInputDialog GiftNumInputDialog) {
+        this.editText = editText;
+        this.dialog = GiftNumInputDialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        GiftNumInputDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        // 4 is EditorInfo.IME_ACTION_SEND
+        if (i == 4) {
+            EditText editText = this.editText;
+            CharSequence text = editText.getText();
+            if (text != null && text.length() > 0) {
+                String str = editText.getText().toString();
+                int parseInt = Integer.parseInt(str);
+                // Zero and negative values show a toast and leave the dialog open. A positive
+                // value passes the raw text, not the parsed int, to clickListener before the
+                // dialog closes.
+                if (parseInt <= 0) {
+                    ToastUtil.show("请输入大于0的数字");
+                } else {
+                    Function1 function1 = dialog.clickListener;
+                    if (function1 != null) {
+                        function1.invoke(str);
+                    }
+
+                    dialog.dismiss();
+                }
+            }
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+package room.dialog;
+
+import com.star.cosmo.common.bean.BaseResponse;
+import com.star.cosmo.room.bean.GameConfigBean;
+
+import an.ResultKt;
+import cm.Continuation;
+import em.DebugMetadata;
+import em.SuspendLambda;
+import lm.Function2;
+import vm.CoroutineScope;
+import zc.ToastUtil;
+import zl.Unit;
+
+@DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameSingingDialog$hideActivityRank$2", f = "GameSingingDialog.kt", l = {}, m = "invokeSuspend")
+public final class HideActivityRankCoroutine extends SuspendLambda implements Function2 {
+    public final GameSingingDialog owner;
+    public final BaseResponse<GameConfigBean> response;
+
+    public HideActivityRankCoroutine(BaseResponse<GameConfigBean> response, GameSingingDialog dialog, Continuation<? super HideActivityRankCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.response = response;
+        this.owner = dialog;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HideActivityRankCoroutine(this.response, this.owner, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HideActivityRankCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Success means a non-null response with code 200. Anything else is treated as failure.
+        boolean booleanValue = this.response == null || this.response.getCode() != 200 ? false : true;
+
+        if (!booleanValue) {
+            BaseResponse<GameConfigBean> baseResponse = this.response;
+            String msg = baseResponse != null ? baseResponse.getMsg() : null;
+            // The toast text is null when the response itself is null.
+            ToastUtil.show(msg);
+        } else {
+            BaseResponse<GameConfigBean> baseResponse2 = this.response;
+            GameConfigBean data = baseResponse2 != null ? baseResponse2.getData() : null;
+            if (data == null) {
+                // Success without data returns null and leaves the rank switch as it was.
+                return null;
+            }
+            GameSingingDialog.updateRankSwitch(this.owner, data.is_hide());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package room.dialog
+
+import app.data.UserInfoStore
+import app.util.ToastUtil
+
+class OwnerSelftCleanScoreContinuation(
+    private val dialog: OwnerSelftDialog
+) {
+    suspend fun execute() {
+        try {
+            val userId: Int = UserInfoStore.getInstance().getLoginUserInfo()?.userInfo?.user_id ?: 0
+
+            // No logged-in user yields 0, and nothing is sent.
+            if (userId == 0) {
+                return
+            }
+
+            val response = dialog.presenter?.cleanSeatScore(dialog.roomInfo.room_id, 0, userId)
+
+            if (response?.code == 200) {
+                dialog.callback?.invoke("clean_seat")
+                dialog.dismiss()
+            } else {
+                ToastUtil.e("麦位计数清除失败 " + response?.msg)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

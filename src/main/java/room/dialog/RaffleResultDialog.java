@@ -1,0 +1,133 @@
+package room.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import app.room.RaffleGiftAdapter;
+import app.room.databinding.RoomDialogBoxObtainBinding;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.room.bean.RaffleBean;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import am.m_2;
+import mm.k_2;
+import tasks.DelayedDismissRunnable;
+import app.moments.ui.WindowUtils;
+
+/**
+ * 抽奖结果弹窗
+ */
+public final class RaffleResultDialog extends DialogFragment {
+
+    public static final int INIT_FLAG = 0;
+
+    public RoomDialogBoxObtainBinding binding;
+
+    public final DelayedDismissRunnable dismissRunnable = new DelayedDismissRunnable(this, 1);
+
+    public final RaffleBean raffleBean;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = binding;
+        if (roomDialogBoxObtainBinding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        roomDialogBoxObtainBinding.rvGift.removeCallbacks(dismissRunnable);
+    }
+
+    public RaffleResultDialog(RaffleBean refBean) {
+        k_2.f(refBean, "refBean");
+        raffleBean = refBean;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.requestWindowFeature(1);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
+                WindowUtils.applyWindowStyle(0, window);
+            }
+        }
+        ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_box_obtain, container);
+        k_2.e(inflate, "inflate(inflater, R.layo…obtain, container, false)");
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = (RoomDialogBoxObtainBinding) inflate;
+        this.binding = roomDialogBoxObtainBinding;
+        return roomDialogBoxObtainBinding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        ArrayList gifts = m_2.E((Collection) raffleBean.getGift_list());
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = binding;
+        if (roomDialogBoxObtainBinding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        RaffleGiftAdapter adapter = new RaffleGiftAdapter(gifts);
+        roomDialogBoxObtainBinding.rvGift.setAdapter(adapter);
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding2 = binding;
+        if (roomDialogBoxObtainBinding2 == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        roomDialogBoxObtainBinding2.rvGift.postDelayed(dismissRunnable, 3000L);
+
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding3 = binding;
+        if (roomDialogBoxObtainBinding3 == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        roomDialogBoxObtainBinding3.rvGift.setOnClickListener(new SwitchClickHandler(this, 0));
+
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding4 = binding;
+        if (roomDialogBoxObtainBinding4 == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        roomDialogBoxObtainBinding4.btnAction.setOnClickListener(new SwitchActionListener(this, 0));
+
+        RoomDialogBoxObtainBinding roomDialogBoxObtainBinding5 = binding;
+        if (roomDialogBoxObtainBinding5 == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        String s = "";
+        s = android.support.v4.media.session.a_2.a(s, raffleBean.getDiamond(), s);
+        roomDialogBoxObtainBinding5.tvDiamond.setText(s);
+    }
+
+    public static final class Factory {
+
+        public static RaffleResultDialog newInstance(RaffleBean refBean) {
+            k_2.f(refBean, "refBean");
+            return new RaffleResultDialog(refBean);
+        }
+    }
+
+}

@@ -1,0 +1,221 @@
+package room.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.room.bean.SeatBean;
+import com.star.cosmo.room.bean.signalling.RelationEnd;
+
+import app.gift2.RoomManager;
+import app.room.databinding.RoomDialogRelationResultBinding;
+import app.mine.FragmentClickDispatcher;
+import app.dialog2.ImageBinder;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.List;
+
+import mm.k_2;
+import app.moments.ui.WindowUtils;
+
+public final class RelationResultDialog extends DialogFragment {
+
+    public static final int INIT_FLAG = 0;
+
+    public RoomDialogRelationResultBinding binding;
+
+    public final RelationEnd relationEnd;
+
+    public RelationResultDialog(RelationEnd relationEnd) {
+        this.relationEnd = relationEnd;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.requestWindowFeature(1);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window = dialog2.getWindow();
+            if (window != null) {
+                WindowUtils.applyWindowStyle(0, window);
+            }
+        }
+        ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_relation_result, container);
+        k_2.e(inflate, "inflate(\n               …      false\n            )");
+        RoomDialogRelationResultBinding roomDialogRelationResultBinding = (RoomDialogRelationResultBinding) inflate;
+        this.binding = roomDialogRelationResultBinding;
+        View root = roomDialogRelationResultBinding.d;
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CircleImageView circleImageView;
+        String userName;
+        CircleImageView circleImageView2;
+        String userName2;
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Integer groupNum;
+        List<SeatBean> seatList = RoomManager.Companion.getInstance().seatList;
+        RelationEnd relationEnd = this.relationEnd;
+        SeatBean leftSeat = null;
+        if (relationEnd != null) {
+            groupNum = relationEnd.getGroup();
+        } else {
+            groupNum = null;
+        }
+        SeatBean rightSeat = null;
+        if (groupNum != null && groupNum.intValue() == 1) {
+            leftSeat = seatList.get(1);
+            rightSeat = seatList.get(2);
+        } else if (groupNum != null && groupNum.intValue() == 2) {
+            leftSeat = seatList.get(3);
+            rightSeat = seatList.get(4);
+        } else if (groupNum != null && groupNum.intValue() == 3) {
+            leftSeat = seatList.get(5);
+            rightSeat = seatList.get(6);
+        }
+        int realValue = relationEnd != null ? relationEnd.getReal_val() : 0;
+        boolean allSuccess = relationEnd != null && relationEnd.is_achieved() == 1;
+        if (allSuccess) {
+            RoomDialogRelationResultBinding binding = this.binding;
+            if (binding == null) {
+                k_2.m("binding");
+                throw null;
+            }
+            DecimalFormat retainOneDecimal = new DecimalFormat("#.#");
+            retainOneDecimal.setRoundingMode(RoundingMode.HALF_UP);
+            String score = realValue < 10000
+                    ? String.valueOf(realValue)
+                    : realValue < 1000000
+                    ? retainOneDecimal.format((double)realValue/10000) +""
+                    : retainOneDecimal.format((double)realValue/10000) +"";
+            binding.tvScore.setText(score);
+            binding = this.binding;
+            if (binding == null) {
+                k_2.m("binding");
+                throw null;
+            }
+            ImageView imageView = binding.ivHeart;
+            k_2.e(imageView, "binding.ivHeart");
+
+            Integer model = Integer.valueOf(R.mipmap.room_relation_result_bg);
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
+            request.c = model;
+            ImageBinder.load(request, imageView, imageLoader);
+            binding = this.binding;
+            if (binding == null) {
+                k_2.m("binding");
+                throw null;
+            }
+            binding.tvTitle.setText("亲密关系达成");
+        } else {
+            RoomDialogRelationResultBinding binding = this.binding;
+            if (binding == null) {
+                k_2.m("binding");
+                throw null;
+            }
+            ImageView imageView = binding.ivHeart;
+            k_2.e(imageView, "binding.ivHeart");
+            Integer model = Integer.valueOf(R.mipmap.room_relation_result_broken_bg);
+            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
+            u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
+            request.c = model;
+            ImageBinder.load(request, imageView, imageLoader);
+            binding = this.binding;
+            if (binding == null) {
+                k_2.m("binding");
+                throw null;
+            }
+            binding.tvTitle.setText("");
+        }
+        RoomDialogRelationResultBinding binding = this.binding;
+
+        if (binding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        CircleImageView circleImageView3 = binding.ivLeft;
+        k_2.e(circleImageView3, "binding.ivLeft");
+        if (leftSeat != null) {
+            circleImageView = circleImageView3;
+            userName = leftSeat.getUserAvatar();
+        } else {
+            circleImageView = circleImageView3;
+            userName = null;
+        }
+        k2.h_2 imageLoader2 = k2.a_2.a(circleImageView.getContext());
+        u2.g_2.a_2 request2 = new u2.g_2.a_2(circleImageView.getContext());
+        request2.c = userName;
+        request2.d(circleImageView);
+        imageLoader2.a(request2.a());
+        RoomDialogRelationResultBinding binding3 = this.binding;
+        if (binding3 == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        if (leftSeat != null) {
+            userName2 = leftSeat.getUserName();
+        } else {
+            userName2 = null;
+        }
+        binding3.tvLeftName.setText(userName2);
+        binding = this.binding;
+        if (binding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        CircleImageView circleImageView4 = binding.ivRight;
+        k_2.e(circleImageView4, "binding.ivRight");
+
+        if (rightSeat != null) {
+            circleImageView2 = circleImageView4;
+            userName2 = rightSeat.getUserAvatar();
+        } else {
+            circleImageView2 = circleImageView4;
+            userName2 = null;
+        }
+        k2.h_2 imageLoader3 = k2.a_2.a(circleImageView2.getContext());
+        u2.g_2.a_2 request3 = new u2.g_2.a_2(circleImageView2.getContext());
+        request3.c = userName2;
+        request3.d(circleImageView2);
+        imageLoader3.a(request3.a());
+        binding = this.binding;
+        if (binding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+        if (rightSeat != null) {
+            userName2 = rightSeat.getUserName();
+        } else {
+            userName2 = null;
+        }
+        binding.tvRightName.setText(userName2);
+
+        binding = this.binding;
+        if (binding == null) {
+            k_2.m("binding");
+            throw null;
+        }
+
+        binding.btnAction.setOnClickListener(new FragmentClickDispatcher(this, 2));
+    }
+
+}

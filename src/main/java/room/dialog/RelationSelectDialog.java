@@ -1,0 +1,69 @@
+package room.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.room.RelationAdapter;
+import app.home.AdapterClickListener;
+import app.room.databinding.RecyclerListBaseBinding;
+
+import cn.renbetia.melody.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.star.cosmo.room.bean.CpConfBean;
+
+import java.util.Collection;
+import java.util.List;
+
+import am.m_2;
+import app.ui.callbacks.BindingInflater;
+import mm.k_2;
+
+public final class RelationSelectDialog extends BottomSheetDialogFragment {
+
+    public static final int INIT_FLAG = 0;
+
+    public RecyclerListBaseBinding binding;
+    public final List<CpConfBean.CpConfBeanItem> items;
+    public final lm.l_2<? super CpConfBean.CpConfBeanItem, zl.o_2> onItemSelected;
+
+    public RelationSelectDialog(List items, MicRelationItemSelected onItemSelected) {
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.room_emoji_AppBottomSheet);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflate = BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_relation_select_popup, container, "inflate(inflater, R.layo…_popup, container, false)");
+        RecyclerListBaseBinding recyclerListBaseBinding = (RecyclerListBaseBinding) inflate;
+        this.binding = recyclerListBaseBinding;
+        return recyclerListBaseBinding.d;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        g6.j_2<CpConfBean.CpConfBeanItem, BaseViewHolder> baseAdapter = new RelationAdapter(m_2.E((Collection) this.items));
+        RecyclerListBaseBinding recyclerListBaseBinding = this.binding;
+        if (recyclerListBaseBinding != null) {
+            recyclerListBaseBinding.recyclerView.setAdapter(baseAdapter);
+            baseAdapter.setOnItemClickListener(new AdapterClickListener(this, 2));
+        } else {
+            k_2.m("binding");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package room.dialog
+
+import com.star.cosmo.common.bean.BaseResponse
+import org.json.JSONObject
+
+class RoomMusicListRequest(
+    private val repository: RoomCommonRepository,
+    private val params: JSONObject,
+) {
+
+    /**
+     * Yields null when the repository has no apiService; params go out as the request body.
+     */
+    suspend operator fun invoke(): BaseResponse<*>? =
+        repository.apiService?.getMusicList(params.toRequestBody())
+}

@@ -1,0 +1,40 @@
+package room.dialog
+
+import app.gift2.RoomManager
+import app.util.ToastUtil
+
+class SeatManagerCleanScoreContinuation(
+    private val manager: SeatManagerDialog,
+    private val callback: ((Int) -> Unit)?,
+    private val showToast: Boolean
+) {
+    suspend fun execute() {
+        var userId: Int = 0
+        val index = manager.index
+        // Index 0 is the owner. Index n maps to seats[n - 1]. A missing or non-numeric id returns
+        // without invoking the callback.
+        if (index == 0) {
+            userId = RoomManager.getRoomEngine().owner.userId?.toIntOrNull() ?: return
+        } else {
+            userId = RoomManager.getRoomEngine().seats.get(manager.index - 1).userId?.toIntOrNull() ?: return
+        }
+
+        if (userId == 0) {
+            return
+        }
+        val response = manager.manager?.cleanSeatScore(manager.roomInfo.room_id, manager.index, userId)
+
+        if (response?.code == 200) {
+            callback?.invoke(200)
+            if (showToast) {
+                ToastUtil.e("麦位计数清除成功")
+            }
+        } else {
+            // The callback receives 999 when there is no response, such as when manager is null.
+            callback?.invoke(response?.code ?: 999)
+            if (showToast) {
+                ToastUtil.e("麦位计数清除失败 " + response?.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package room.dialog
+
+import com.star.cosmo.common.bean.BaseResponse
+import org.json.JSONObject
+
+class SeatUserScoreContributeContinuation(
+    private val repository: RoomCommonRepository,
+    private val params: JSONObject
+) {
+    /**
+     * Without an apiService this returns null and sends nothing. Otherwise it returns the raw
+     * response.
+     */
+    suspend fun execute(): BaseResponse<*>? {
+        val api = repository.apiService ?: return null
+        val body = RoomCommonRepository.createBody(params)
+        val response = api.getSeatUserScoreContributeList(body)
+        return response
+    }
+}

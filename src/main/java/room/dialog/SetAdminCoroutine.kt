@@ -1,0 +1,34 @@
+package room.dialog
+
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.ktx.executeRequest
+import com.star.cosmo.common.utils.ToastUtil
+import org.json.JSONObject
+
+private suspend fun SeatManagerDialog.setAdmin() {
+        val room_id = roomInfo.room_id
+        val user_id = userId
+        // A current manager gets 0 (remove admin) and anyone else gets 1 (grant admin), so each
+        // call flips the user's state.
+        val is_set_admin = if (isManager) 0 else 1
+        val response = manager?.let {
+            val params = JSONObject().apply {
+                put("room_id", room_id)
+                put("to_user_id", user_id)
+                put("is_set_admin", is_set_admin)
+            }
+            val response = executeRequest { it.setRoomAdmin(params) }
+            response
+        }
+        if (response != null && response.code == 200) {
+            if (is_set_admin == 1) {
+                ToastUtil.e("设为管理成功")
+            } else {
+                ToastUtil.e("取消管理成功")
+            }
+        } else {
+            ToastUtil.e(response?.msg)
+        }
+        // Runs on success, on failure and when manager is null.
+        this.dismiss()
+    }

@@ -1,0 +1,9 @@
+package room.dialog
+
+import org.json.JSONObject
+
+/**
+ * Returns null and sends no request when api is null.
+ */
+internal suspend fun RoomCommonRepository.setSeatRelationContinuation(params: JSONObject) =
+  api?.setSeatRelation(toRequestBody(params))

@@ -1,0 +1,59 @@
+package room.dialog;
+
+import android.view.View;
+
+import com.star.cosmo.wallet.ui.WalletViewModel;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.SelectTextHelper;
+
+import app.wallet.dialog.FirstChargePurchaseDialog;
+import app.wallet.dialog.FirstChargePurchaseDialog.NeedCertificationCallback;
+import mm.k_2;
+
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final int i;
+
+    public final Object value;
+
+    public SwitchClickListener(Object obj, int i2) {
+        this.i = i2;
+        this.value = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.i){
+            case 0:{
+                BaseBottomSheet sheet = (BaseBottomSheet) this.value;
+                k_2.f(sheet, "");
+                sheet.dismiss();
+                break;
+            }
+            case 1:{
+                SeatOwnerDialog seatOwnerDialog = (SeatOwnerDialog) this.value;
+                int i2 = SeatOwnerDialog.DEFAULT_STYLE;
+                k_2.f(seatOwnerDialog, "");
+                lm.l_2 function1 = seatOwnerDialog.callback;
+                if (function1 != null) {
+                    function1.invoke("");
+                }
+                seatOwnerDialog.dismiss();
+                break;
+            }
+            case 2:{
+                FirstChargePurchaseDialog purchaseDialog = (FirstChargePurchaseDialog) this.value;
+                int i3 = FirstChargePurchaseDialog.DEFAULT_TYPE;
+                k_2.f(purchaseDialog, "");
+                WalletViewModel walletViewModel = (WalletViewModel) purchaseDialog.walletViewModel.getValue();
+                int i4 = purchaseDialog.itemId;
+                walletViewModel.purchase(null, i4, new NeedCertificationCallback(purchaseDialog));
+                break;
+            }
+            default:{
+                SelectTextHelper.b((SelectTextHelper) this.value, view);
+                break;
+            }
+        }
+    }
+
+}

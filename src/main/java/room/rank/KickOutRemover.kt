@@ -1,0 +1,18 @@
+package room.rank
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class KickOutRemover(
+  private val roomId: Int,
+  private val toUserId: Int,
+  private val service: RankRepository,
+) {
+  suspend operator fun invoke(scope: FlowCollector<Any>) {
+    // Sends only room_id and to_user_id, then emits whatever removeKickOut returns.
+    scope.emit(service.api().removeKickOut(service.body(JSONObject().apply {
+      put("room_id", roomId)
+      put("to_user_id", toUserId)
+    })))
+  }
+}

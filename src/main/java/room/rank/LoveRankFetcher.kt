@@ -1,0 +1,20 @@
+package room.rank
+
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+
+class LoveRankFetcher(
+  private val boardType: Int,
+  private val roomId: Int,
+  private val timePeriod: Int,
+  private val service: RankRepository,
+) {
+  suspend operator fun invoke(scope: FlowCollector<Any>) {
+    // All constructor values are fixed, so repeated calls send an identical request body.
+    scope.emit(service.api().getLoveRank(service.body(JSONObject().apply {
+      put("board_type", boardType)
+      put("room_id", roomId)
+      put("time_period", timePeriod)
+    })))
+  }
+}

@@ -1,0 +1,35 @@
+package room.seat;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lm.Function0;
+
+import mm.Lambda;
+
+import zl.Lazy;
+
+/**
+ * Supplies creation extras for the seat ViewModel.
+ */
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public CreationExtrasGetter(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = f1_2.a(this.lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // An owner that does not implement HasDefaultViewModelProviderFactory gets a shared
+        // fallback value instead of its own extras.
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return l1.a_2.a_3.b;
+    }
+}

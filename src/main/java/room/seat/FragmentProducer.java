@@ -1,0 +1,24 @@
+package room.seat;
+
+import androidx.fragment.app.Fragment;
+
+import lm.Function0;
+
+import mm.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose ViewModel store is used.
+ */
+public final class FragmentProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,186 @@
+package room.seat;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.r_2;
+
+import com.star.cosmo.common.event.RoomMsgEvent;
+import com.star.cosmo.room.bean.SeatBean;
+import com.star.cosmo.room.bean.signalling.GiftMsg;
+import com.star.cosmo.room.ui.message.RoomSeatViewModel;
+import com.star.cosmo.room.view.avatar.AvatarView;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+
+import e5.w_2;
+
+import f2.ViewBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mm.Intrinsics;
+import mm.Reflection;
+
+import app.room.actions.SeatInfo;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.room.SeatAdapter;
+
+import app.gift2.RoomManager;
+
+import app.room.databinding.DualListBinding;
+
+import app.ui3.BaseTabFragment;
+
+import zl.Lazy;
+import zl.LazyThreadSafetyMode;
+
+/**
+ * Seat page backed by a single RecyclerView. The seat list is pushed in through onSeatListChange,
+ * and clicks go to the stored seat listener.
+ */
+public final class NormalSeatFragment extends BaseTabFragment implements RoomSeatViewModel.RoomSeatListener {
+    public static final int defaultPosition = 0;
+    public RoomSeatViewModel.SeatUpdateListener seatListener;
+    public final SeatAdapter seatAdapter = new SeatAdapter();
+
+    public NormalSeatFragment() {
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        // NONE means the lazy is not synchronized, so it must only be read from one thread.
+        Lazy lazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new ViewModelStoreProducer(fragmentProducer));
+        f1_2.b(this, Reflection.a(RoomSeatViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasGetter(lazy), new ViewModelFactoryGetter(this, lazy));
+    }
+
+    @Override
+    public final void onSeatStateChange(SeatInfo seatInfo) {
+        // The click actions read this field on every click, so replacing it redirects later
+        // clicks.
+        this.seatListener = seatInfo;
+    }
+
+    @Override
+    public final void onSeatMove(int from, int to, int type) {
+    }
+
+    @Override
+    public final ViewBinding getViewBinding() {
+        View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.room_fragment_normal_seat_page, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The inflated root is itself the RecyclerView, so it fills both binding fields.
+        RecyclerView recyclerView = (RecyclerView) view;
+        return new DualListBinding(recyclerView, recyclerView);
+    }
+
+    @Override
+    public final void initView(ViewBinding viewBinding) {
+        Intrinsics.f((DualListBinding) viewBinding, "<this>");
+        ((DualListBinding) this.mBinding).secondList.setAdapter(this.seatAdapter);
+        ((DualListBinding) this.mBinding).secondList.setItemAnimator(null);
+        RecyclerView recyclerView = ((DualListBinding) this.mBinding).secondList;
+        Intrinsics.e(recyclerView, "mBinding.rvList");
+        SeatAdapter seatAdapter = this.seatAdapter;
+        seatAdapter.getClass();
+        // The adapter keeps this view so onDestroy and onSendMsgEvent can reach its holders and
+        // children.
+        seatAdapter.recyclerView = recyclerView;
+        seatAdapter.onSeatClickListener = new SeatItemClickAction(this);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    public final void onTopBossUpdate(int first, int second, List<GiftMsg.TopBoss> list, List<GiftMsg.TopBoss> list1) {
+    }
+
+    @Override
+    public final void onSeatTimeout(int position) {
+    }
+
+    /**
+     * Deactivates the avatar of every seat that still has an attached SeatViewHolder. Positions
+     * with no holder, or a holder of another type, are skipped.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SeatAdapter seatAdapter = this.seatAdapter;
+        seatAdapter.getClass();
+        com.blankj.utilcode.util.c_2.a("releaseAllViewHolders");
+        int itemCount = seatAdapter.getItemCount();
+        for (int i = 0; i < itemCount; i++) {
+            RecyclerView recyclerView = seatAdapter.recyclerView;
+            RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(i) : null;
+            if (!(findViewHolderForAdapterPosition instanceof SeatAdapter.SeatViewHolder)) {
+                findViewHolderForAdapterPosition = null;
+            }
+            SeatAdapter.SeatViewHolder seatViewHolder = (SeatAdapter.SeatViewHolder) findViewHolderForAdapterPosition;
+            if (seatViewHolder != null) {
+                AvatarView avatarView = seatViewHolder.avatarView;
+                avatarView.setActive(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onSeatListChange(List<SeatBean> list) {
+        Intrinsics.f(list, "list");
+        // The list is not copied here. The task copies it when it runs, so changes made before
+        // then are included.
+        w_2.b(new SeatListUpdateTask(this, list));
+    }
+
+    /**
+     * ASYNC delivers this on a background thread, which is why the view update below is posted to
+     * the main looper.
+     */
+    @po.l_2(threadMode = ThreadMode.ASYNC)
+    public final void onSendMsgEvent(RoomMsgEvent roomMsgEvent) {
+        View view;
+        Intrinsics.f(roomMsgEvent, "event");
+        if (roomMsgEvent.getType() == 9) {
+            TRTCVoiceRoomDef.UserInfo userInfo = roomMsgEvent.getUserInfo();
+            Iterator it = RoomManager.Companion.getInstance().seatList.iterator();
+            // Position of the event user's seat, or -1 when not seated
+            int position = 0;
+            while (true) {
+                view = null;
+                if (!it.hasNext()) {
+                    position = -1;
+                    break;
+                }
+                if (Intrinsics.a(((SeatBean) it.next()).getUserId(), userInfo != null ? userInfo.userId : null)) {
+                    break;
+                }
+                position++;
+            }
+            // The index in RoomManager's seat list is used directly as the view position, so both
+            // lists must share the same order.
+            if (position != -1) {
+                RecyclerView recyclerView = this.seatAdapter.recyclerView;
+                if (recyclerView != null) {
+                    view = en.c_2.c(recyclerView, position);
+                }
+                if (view != null && (view instanceof AvatarView)) {
+                    String url = roomMsgEvent.getUrl();
+                    if (url != null) {
+                        // View changes must run on the main thread, not on the EventBus worker.
+                        new Handler(Looper.getMainLooper()).post(new r_2(1, url, view));
+                    }
+                }
+            }
+        }
+    }
+}

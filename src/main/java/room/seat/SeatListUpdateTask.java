@@ -1,0 +1,48 @@
+package room.seat;
+
+import am.i_2;
+
+import com.star.cosmo.room.bean.SeatBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.room.SeatAdapter;
+
+import mm.b0_2;
+import mm.Intrinsics;
+
+/**
+ * Runnable that snapshots a seat list and submits the copies to the adapter's differ. It is built
+ * by onSeatListChange.
+ */
+public final class SeatListUpdateTask implements Runnable {
+    public final NormalSeatFragment fragment;
+    public final List seatList;
+
+    public SeatListUpdateTask(NormalSeatFragment fragment, List seatList) {
+        this.fragment = fragment;
+        this.seatList = seatList;
+    }
+
+    @Override
+    public final void run() {
+        int defaultPosition = NormalSeatFragment.defaultPosition;
+        NormalSeatFragment fragment = this.fragment;
+        Intrinsics.f(fragment, "this$0");
+        List seatList = this.seatList;
+        Intrinsics.f(seatList, "$list");
+        Iterable<SeatBean> iterable = seatList;
+        ArrayList arrayList = new ArrayList(i_2.l(iterable));
+        // Each bean goes through copy() so the list handed to the differ holds copies rather than
+        // the caller's beans.
+        for (SeatBean copy : iterable) {
+            arrayList.add(copy.copy());
+        }
+        List newList = b0_2.a(arrayList);
+        SeatAdapter seatAdapter = fragment.seatAdapter;
+        seatAdapter.getClass();
+        Intrinsics.f(newList, "newList");
+        seatAdapter.differ.b(newList);
+    }
+}

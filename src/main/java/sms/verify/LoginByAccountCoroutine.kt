@@ -1,0 +1,26 @@
+package sms.verify
+
+import account.data.LoginRequestBlock
+import com.valtedor.account.ui.verify.SmsViewModel
+import kotlinx.coroutines.flow.catch
+
+/**
+ * 通过验证码实现登录
+ */
+internal suspend fun SmsViewModel.LoginByAccountCoroutine(phone: String, verifyCode: String) {
+    return repository.request(LoginRequestBlock(phone, verifyCode, repository, null))
+        .catch {
+            // On failure only a toast is shown, and loginResultSource stays unchanged.
+            toastMessage.k("网络异常")
+            it.printStackTrace()
+        }
+        .collect {
+            if (it.code == 200) {
+                // 开始进入登录过程
+                loginResultSource.k(it.data)
+            } else {
+                // Any code other than 200 shows the server's message instead.
+                toastMessage.k(it.msg)
+            }
+        }
+}
