@@ -2,7 +2,7 @@ package decoration
 
 import androidx.datastore.preferences.protobuf.y0_2
 import app.dialog.ComposeBoxDialog
-import app.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.mine.bean.BoxItemBean

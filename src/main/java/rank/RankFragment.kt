@@ -17,7 +17,7 @@ import com.star.cosmo.common.view.LevelTextView
 import com.star.cosmo.room.bean.CharmBean
 import com.star.cosmo.room.ui.dialog.PanelDialog
 import com.star.cosmo.room.ui.rank.RankViewModel
-import adapter.CharmRankAdapter
+import room.rank2.CharmRankAdapter
 import app.room.databinding.RankTabTwoBinding
 import cn.renbetia.melody.R
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel.BaseViewModel;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import f2.ViewBinding;
 import vk.DefaultViewModelFactories;
 import xk.GeneratedComponentManager;

@@ -1,6 +1,6 @@
 package app.di;
 
-import account.api.AccountApiService;
+import com.valtedor.account.net.AccountApiService;
 import ao.v_2;
 import ao.z_2;
 import app.analytics.AnalyticsModule;
@@ -20,11 +20,11 @@ import app.tracking.TrackingModule;
 import app.ui3.ApiHolderBase;
 import app.ui3.EmptyActivity;
 import app.update.UpdateModule;
-import business.api.BusinessApiService;
+import com.star.cosmo.business.net.BusinessApiService;
 import com.star.cosmo.CosmoApplication;
-import common.net.CommonApiService;
+import com.star.cosmo.common.net.CommonApiService;
 import common.net.RequestInterceptor;
-import home.api.HomeApiService;
+import com.star.cosmo.home.net.HomeApiService;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,20 +33,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import main.api.MainApiService;
+import com.star.cosmo.main.net.MainApiService;
 import message.api.MessageApiService;
-import mine.api.GuildApiService;
-import mine.api.MineApiService;
+import com.star.cosmo.mine.net.GuildApiService;
+import com.star.cosmo.mine.net.MineApiService;
 import oc.r0_2;
 import oc.y_2;
-import app.roomapi.RoomApiService;
-import search.api.SearchApiService;
+import com.star.cosmo.room.net.RoomApiService;
+import com.star.cosmo.search.net.SearchApiService;
 import so.j0_2;
 import so.n0_2;
-import splash.api.SplashApiService;
-import square.api.SquareApiService;
-import wallet.api.WalletApiService;
-import web.api.WebApiService;
+import com.star.cosmo.splash.net.SplashApiService;
+import com.star.cosmo.square.net.SquareApiService;
+import com.star.cosmo.wallet.net.WalletApiService;
+import com.star.cosmo.web.net.WebApiService;
 
 /**
  * Application-wide component: holds the HTTP client, the Retrofit instance and the API services

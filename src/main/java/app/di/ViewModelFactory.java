@@ -1,6 +1,6 @@
 package app.di;
 
-import aj.SearchRepository;
+import com.star.cosmo.search.ui.SearchRepository;
 
 import an.Preconditions;
 
@@ -44,20 +44,20 @@ import com.star.cosmo.square.ui.SquareViewModel;
 import com.star.cosmo.wallet.ui.WalletViewModel;
 import com.star.cosmo.web.ui.WebViewModel;
 
-import ej.SplashRepository;
-import ej.WebRepository;
+import com.star.cosmo.splash.ui.SplashRepository;
+import com.star.cosmo.splash.ui.WebRepository;
 
-import app.mine.MineRepository;
+import com.star.cosmo.mine.ui.MineRepository;
 
-import gf.BusinessRepository;
+import com.star.cosmo.business.ui.BusinessRepository;
 
-import app.home.HomeRepository;
+import com.star.cosmo.home.ui.HomeRepository;
 
-import decoration.DecorationRepository;
+import com.star.cosmo.mine.ui.decoration.DecorationRepository;
 
 import app.room.manager.ManagerSettingRequestHelper;
 
-import app.square.SquareRepository;
+import com.star.cosmo.square.ui.SquareRepository;
 
 import room.message.PresenterHolder;
 
@@ -65,20 +65,20 @@ import app.guild.ui.GuildApiViewModel;
 
 import ji.MusicRepository;
 
-import room.rank.RankRepository;
+import com.star.cosmo.room.ui.rank.RankRepository;
 
-import init.MainRepository;
+import com.star.cosmo.main.MainRepository;
 
 import relationship.RelationshipApiHolder;
 
 import app.room.actions.RoomRepository;
 
-import app.wallet.WalletRepository;
+import com.star.cosmo.wallet.ui.WalletRepository;
 
 import oc.ViewModelMap;
 import oc.ViewModelMapBuilder;
 
-import account.data.LoginRepository;
+import com.valtedor.account.data.LoginRepository;
 
 import app.ui3.ApiHolderBase;
 import app.ui3.EmptyActivity;

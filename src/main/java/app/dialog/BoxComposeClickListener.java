@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.MineDialogBoxComposesBinding;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 import com.star.cosmo.mine.bean.BoxItemBean;
 import com.star.cosmo.room.bean.RoomInfoBean;

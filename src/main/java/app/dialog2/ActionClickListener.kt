@@ -7,7 +7,7 @@ import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import decoration.NumSelectCallback
 import com.star.cosmo.mine.ui.decoration.NumSelectPopup
 import com.star.cosmo.room.bean.MessageEntity
-import com.star.cosmo.room.dialog.GameBoxDialog
+import room.dialog.GameBoxDialog
 import room.dialog.GiftCountSelectListener
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
 import com.star.cosmo.room.view.NumSelectAttachPopup

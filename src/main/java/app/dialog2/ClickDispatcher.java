@@ -9,7 +9,7 @@ import com.star.cosmo.room.bean.MessageEntity;
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 
-import room.GameBoxDialog;
+import room.dialog.GameBoxDialog;
 
 import java.util.List;
 

@@ -12,17 +12,17 @@ import com.star.cosmo.room.ui.roombase.RoomBaseFragment2.KickSeatUserCallback;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.GiftDialog;
 
-import room.GameBoxDialog;
+import room.dialog.GameBoxDialog;
 import room.dialog.PkDurationDialog;
 import room.dialog.PkDurationDialog.PkFirstTimeCallback;
-import room.SeatManagerDialog;
+import room.dialog.SeatManagerDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import app.data.UserDataManager;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import toast.ToastUtil;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.GiftDialog;
 
-import room.GameBoxDialog;
+import room.dialog.GameBoxDialog;
 import room.dialog.PkDurationDialog;
 import room.dialog.PkDurationDialog.PkSecondTimeCallback;
 import room.dialog.SwitchHideRankTask;

@@ -10,7 +10,7 @@ import com.star.cosmo.mine.ui.decoration.BoxDescDialog;
 import com.star.cosmo.mine.ui.relationship.RelationshipActivity;
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
 
-import room.GameBoxDialog;
+import room.dialog.GameBoxDialog;
 
 /**
  * Positive-side counterpart of ClickDispatcher. kind picks the cast for owner: 0 send dialog, 1

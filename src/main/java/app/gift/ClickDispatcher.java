@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.datastore.preferences.protobuf.y0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.star.cosmo.common.bean.ThirdPartyConfig;
+import com.star.cosmo.common.cos.ThirdPartyConfig;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.room.bean.GiftListBean;
 import com.star.cosmo.room.view.drawer.ListDrawerPopupView;
@@ -32,7 +32,7 @@ import app.room.databinding.InputNumBaseBinding;
 import app.room.databinding.MessagePageBinding;
 import roombinding.MicRelationBinding;
 
-import roomdialog.MicRelationDialog;
+import room.dialog.MicRelationDialog;
 import room.dialog.MicRelationSetSeatCoroutine;
 
 import toast.ToastUtil;

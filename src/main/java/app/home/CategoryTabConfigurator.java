@@ -3,7 +3,7 @@ package app.home;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
-import com.star.cosmo.home.bean.RoomCategoryBeanItem;
+import com.star.cosmo.home.bean.RoomCategoryBean.RoomCategoryBeanItem;
 
 public final class CategoryTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final QuickMultipleEntity entity;

@@ -3,7 +3,7 @@ package app.home;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.d_2;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
-import com.star.cosmo.home.bean.RoomCategoryBeanItem;
+import com.star.cosmo.home.bean.RoomCategoryBean.RoomCategoryBeanItem;
 import mm.Intrinsics;
 
 public final class EntityTabConfigurator implements d_2.b_2 {

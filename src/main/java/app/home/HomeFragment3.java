@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.star.cosmo.home.bean.BannerBean;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
-import com.star.cosmo.home.bean.RoomCategoryBeanItem;
+import com.star.cosmo.home.bean.RoomCategoryBean.RoomCategoryBeanItem;
 import com.star.cosmo.home.ui.HomeViewModel;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;

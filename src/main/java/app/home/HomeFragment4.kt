@@ -14,7 +14,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.bean.RandomRoomBean
 import com.star.cosmo.home.ui.HomeViewModel
 import app.common.BindEventBus
-import app.common.PageState
+import app.gift2.PageState
 import app.ui.binding.HomePageFragmentBinding
 import app.dialog2.ConfirmDialog
 import app.home.adapter.QuickMultipleAdapter

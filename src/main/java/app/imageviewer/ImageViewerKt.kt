@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.ui3.BaseActivity
+import com.star.cosmo.common.ui.BaseActivity
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.c_2
 import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer

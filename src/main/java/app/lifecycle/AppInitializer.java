@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.gift2.GiftInitCoroutine;
 import app.gift2.PayInitCoroutine;
 import app.gift2.PayRepository;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.TrackingManager;
 
 import po.EventBus;

@@ -35,7 +35,7 @@ import mm.Intrinsics;
 
 import p0.DelayedTask;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 import q1.ExpandAction;
 

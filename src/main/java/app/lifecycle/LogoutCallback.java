@@ -9,7 +9,7 @@ import lm.Function1;
 import mm.Intrinsics;
 import mm.Lambda;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 import zl.Unit;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.ConfirmDialog;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import com.star.cosmo.mine.ui.settings.GeneralSettingActivity;
 import com.star.cosmo.room.bean.LoveRankBean;
 import com.star.cosmo.square.ui.PublishPosterActivity;
@@ -14,7 +14,7 @@ import d3.ARouter;
 import e5.GsonUtils;
 import room.dialog.ConfirmDialogListener;
 import room.dialog.GameSingingDialog;
-import room.dialog.VoiceRoomConfigDialog;
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog;
 import router.Router;
 import toast.ToastUtil;
 

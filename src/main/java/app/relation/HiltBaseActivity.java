@@ -3,7 +3,7 @@ package app.relation;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -38,7 +38,7 @@ import databinding.HomePageDataBinding;
 import app.ui2.ViewExtensions;
 import f2.ViewBinding;
 import lm.Function1;
-import main.relation.GiftWallAdapter;
+import app.room.GiftWallAdapter;
 import main.relation.TagsAdapter;
 import mm.Intrinsics;
 import mm.Lambda;

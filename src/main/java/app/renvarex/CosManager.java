@@ -11,8 +11,8 @@ import app.ui.callbacks.RoomSeatPresenter;
 
 import base.AppContext;
 
-import com.star.cosmo.common.bean.COSCredential;
-import com.star.cosmo.common.bean.Credentials;
+import com.star.cosmo.common.cos.COSCredential;
+import com.star.cosmo.common.cos.Credentials;
 import com.tencent.mmkv.MMKV;
 
 import compress.Compressor;

@@ -6,7 +6,7 @@ import android.util.Log;
 import base.AppContext;
 
 import com.star.cosmo.common.bean.BaseResponse;
-import com.star.cosmo.common.bean.COSCredential;
+import com.star.cosmo.common.cos.COSCredential;
 import com.star.cosmo.common.ktx.StringKt;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;

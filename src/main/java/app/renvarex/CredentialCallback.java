@@ -3,7 +3,7 @@ package app.renvarex;
 import android.util.Log;
 
 import com.star.cosmo.common.bean.BaseResponse;
-import com.star.cosmo.common.bean.COSCredential;
+import com.star.cosmo.common.cos.COSCredential;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.core.common.QCloudClientException;
 

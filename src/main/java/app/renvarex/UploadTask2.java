@@ -5,7 +5,7 @@ import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 
 import config.CosConfig;
-import logs.LogUploadCallback;
+import mine.settings.handlers.LogUploadCallback;
 import transfer.UploadStateListener;
 
 import java.io.File;

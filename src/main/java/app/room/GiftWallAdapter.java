@@ -6,7 +6,7 @@ import android.widget.TextView;
 import cn.renbetia.melody.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.star.cosmo.room.bean.GiftWallItem;
+import com.star.cosmo.main.bean.GiftWallItem;
 
 import base.BaseAdapter;
 import coil.Coil;

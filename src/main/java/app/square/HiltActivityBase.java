@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 
 /**

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import businessbinding.NobleBinding
 import com.blankj.utilcode.util.a_2
 import com.valtedor.account.ui.account.ChangeMobileActivity

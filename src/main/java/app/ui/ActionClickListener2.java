@@ -13,7 +13,7 @@ import com.star.cosmo.room.view.bottombar.BottomBarView;
 import com.valtedor.account.ui.account.SecurityVerificationActivity;
 
 import app.data.UserDataManager;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.room.actions.RoomActions;
 import collectionutil.CollectionUtils;
 import kotlinjvm.Intrinsics;

@@ -11,10 +11,10 @@ import java.util.Collection;
 
 import accountbinding.ActivityLoginBinding;
 import app.gift2.RoomEngine;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.SeatApplyManager;
 import app.room.databinding.RecyclerBaseBinding;
-import applylist.ApplyListFragment;
+import com.star.cosmo.mine.ui.guild.ApplyListFragment;
 import bindingbase.BaseBindingActivity;
 import kotlinjvm.Intrinsics;
 import ktcollections.CollectionHelpers;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.datastore.preferences.protobuf.y0_2;
 
 import app.databinding.SetWalletPasswordBinding;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;

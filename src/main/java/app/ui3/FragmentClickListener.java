@@ -9,7 +9,7 @@ import com.star.cosmo.room.bean.RoomInfoBean;
 import app.config.WebUrls;
 import app.databinding.MineDialogBoxComposesBinding;
 import app.dialog.ComposeBoxDialog;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.room.actions.OpenMicListener;
 import app.room.actions.RoomHostFragment;
 import vm.Coroutines;

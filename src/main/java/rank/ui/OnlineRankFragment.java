@@ -12,7 +12,7 @@ import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.relation.LambdaObserver2;
+import rank.FunctionObserver;
 import app.room.databinding.FragmentOnlineRankBinding;
 
 import com.star.cosmo.room.bean.OnlineUserBean;
@@ -207,7 +207,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
         UsersObserver usersObserver = new UsersObserver();
         // Because the fragment is the lifecycle owner, updates arrive only while it is at least
         // started.
-        onlineUserData.observe(this, new LambdaObserver2(3, usersObserver));
+        onlineUserData.observe(this, new FunctionObserver(3, usersObserver));
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.room.databinding.RoomCommonRepository;
-import business.prettynumber.LiveDataObserver;
+import rank.FunctionObserver;
 import room.rank.FetchRankCoroutine;
 import app.relation.RankSelectClickListener;
 import room.rank2.ContributionRankAdapter;
@@ -124,7 +124,7 @@ public final class RankContributionFragment
             }
         }
         ContributionListController contributionListController = new ContributionListController();
-        contributionList.observe(this, new LiveDataObserver(1, contributionListController));
+        contributionList.observe(this, new FunctionObserver(1, contributionListController));
     }
 
     /**

@@ -5,7 +5,7 @@ import em.ContinuationImpl;
 import em.DebugMetadata;
 
 /* compiled from: GameBoxPurchaseCoinDialog.kt */
-@DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxPurchaseCoinDialog", f = "GameBoxPurchaseCoinDialog.kt", l = {182, 183}, m = "buyGoods")
+@DebugMetadata(c = "room.dialog.GameBoxPurchaseCoinDialog", f = "GameBoxPurchaseCoinDialog.kt", l = {182, 183}, m = "buyGoods")
 public final class BuyGoodsContinuation2 extends ContinuationImpl {
     public GameBoxPurchaseCoinDialog dialog;
     public int index;

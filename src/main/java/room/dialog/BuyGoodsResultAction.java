@@ -17,7 +17,7 @@ import zc.ToastUtil;
 import zl.Unit;
 
 /* compiled from: GameBoxPurchaseCoinDialog.kt */
-@DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxPurchaseCoinDialog$buyGoods$2", f = "GameBoxPurchaseCoinDialog.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "room.dialog.GameBoxPurchaseCoinDialog$buyGoods$2", f = "GameBoxPurchaseCoinDialog.kt", l = {}, m = "invokeSuspend")
 public final class BuyGoodsResultAction extends SuspendLambda implements Function2 {
     public final GameBoxPurchaseCoinDialog dialog;
     public final int purchaseCount;

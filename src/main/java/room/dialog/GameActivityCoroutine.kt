@@ -3,7 +3,7 @@ package room.dialog
 import app.util.ToastUtil
 import coil.load
 import com.star.cosmo.common.ktx.LoadingWeakReference
-import com.star.cosmo.room.ui.dialog.GameBoxPurchaseCoinDialog
+import room.dialog.GameBoxPurchaseCoinDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.di.EntryPoints;
 import app.factory.ViewModelSource;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 import app.room.databinding.RoomListDialogBaseBinding;
 import app.common.CloseClickListener;
 import app.ui.callbacks.BindingInflater;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.factory.ViewModelSource;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 import app.room.databinding.RoomDialogGamePurchaseSuccessBinding;
 import room.rank2.ContributionClickListener;
 import room.rank2.RankItemClickListener;

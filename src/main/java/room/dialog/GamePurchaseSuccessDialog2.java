@@ -18,7 +18,7 @@ import app.factory.ViewModelSource;
 import app.image.ImageLoader;
 import app.image.ImageLoaders;
 import app.request.ImageRequest;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 import app.room.databinding.GoodsItemBaseBinding;
 import app.dialog2.DialogClickListener;
 import app.ui.DismissListener;

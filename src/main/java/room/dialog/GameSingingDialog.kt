@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
-import app.common.ViewClickListener
+import app.relation.ClickHandler2
 import app.dialog.BoxComposeClickListener
 import app.dialog.ComposeDialogClickListener
 import app.dialog.GameLevelClickListener
@@ -14,7 +14,6 @@ import app.dialog.RoomClickListener
 import app.gift.JsonUtils
 import app.moments.ui.ComposeClickListener
 import app.moments.ui.MomentsClickHandler
-import app.relation.ClickHandler2
 import app.room.databinding.GameSingingDialogBinding
 import app.ui3.ActionClickListener
 import app.ui3.FragmentClickListener
@@ -145,7 +144,7 @@ class GameSingingDialog : BottomSheetDialogFragment() {
         binding.ivRule.setOnClickListener(RoomClickListener(this, 1))
         binding.ivRank.setOnClickListener(LoveRankClickListener(this, 1))
         binding.ivRecord.setOnClickListener(DialogClickListener(this, 0))
-        binding.ivPrize.setOnClickListener(ViewClickListener(this, 3))
+        binding.ivPrize.setOnClickListener(ClickHandler2(this, 3))
     }
 
     fun startPlay(d: Int) {

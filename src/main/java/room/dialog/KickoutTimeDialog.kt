@@ -16,7 +16,7 @@ import com.star.cosmo.room.bean.RoomInfoBean
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback
 import kotlinx.coroutines.launch
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import org.json.JSONObject
 
 class KickoutTimeDialog(

@@ -2,7 +2,7 @@ package room.dialog
 
 import app.util.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
-import com.star.cosmo.room.ui.dialog.EditBgRoomDialog
+import room.dialog.EditBgRoomDialog
 import org.json.JSONObject
 
 suspend fun EditBgRoomDialog.loadRoomBgCoroutine() {

@@ -13,7 +13,7 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import app.room.databinding.SwitchBaseBinding;
 import app.ui.callbacks.BindingInflater;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

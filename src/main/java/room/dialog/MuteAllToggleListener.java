@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import mm.Intrinsics;
 
 public final class MuteAllToggleListener implements CompoundButton.OnCheckedChangeListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.star.cosmo.common.bean.ThirdPartyConfig;
+import com.star.cosmo.common.cos.ThirdPartyConfig;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.room.ui.music.MusicRoomActivity;
 import com.star.cosmo.room.view.title.LiveTitleView;

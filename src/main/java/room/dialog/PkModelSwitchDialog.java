@@ -16,7 +16,7 @@ import com.star.cosmo.room.bean.RoomInfoBean;
 import app.home.adapter2.DialogClickListener;
 import app.home.adapter2.HostClickListener;
 import app.room.databinding.TextTripleBaseBinding;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 import app.factory.ViewModelSource;
 import app.ui.callbacks.BindingInflater;
 import h6.EntryPointHelper;

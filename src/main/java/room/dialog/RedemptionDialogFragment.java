@@ -26,7 +26,7 @@ import app.room.GameBoxObtainAdapter;
 import app.factory.ViewModelSource;
 import app.dialog2.ConfirmClickHandler;
 import app.room.databinding.ListBaseBinding;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -16,7 +16,7 @@ import cn.renbetia.melody.R;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.bean.signalling.RelationEnd;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.room.databinding.RoomDialogRelationResultBinding;
 import app.mine.FragmentClickDispatcher;
 import app.dialog2.ImageBinder;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.room.actions.HoldSeatJob;
 import app.room.actions.RoomJoinCallback;
 import p4.CollectionUtils;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.room.databinding.MessagePageBinding;
 import um.UserLookup;
 import app.data.UserDataManager;

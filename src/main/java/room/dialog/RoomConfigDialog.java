@@ -16,7 +16,7 @@ import app.dialog.ComposeDialogClickListener;
 import app.moments.ui.ComposeClickListener;
 import mine.settings.handlers.ProfileClickDispatcher;
 import mine.settings.handlers.SettingsClickHandler;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.relation.ClickHandler2;
 import app.dialog2.ConfirmDialog;
 import room.rank2.ContributionClickListener;

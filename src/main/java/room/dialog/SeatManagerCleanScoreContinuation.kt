@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import app.util.ToastUtil
 
 class SeatManagerCleanScoreContinuation(

@@ -16,7 +16,7 @@ import com.star.cosmo.room.bean.SeatBean;
 
 import app.room.databinding.ManageMenuBaseBinding;
 import app.ui.callbacks.BindingInflater;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.ui2.ViewExtensionsKt;
 import decoration.TopItemClickListener;
 import decoration.SecondItemClickListener;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.gift2.PayRepository
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import app.gift2.loadDecorations
 import app.room.GiftWallAdapter
 import app.room.databinding.UserCardBaseBinding

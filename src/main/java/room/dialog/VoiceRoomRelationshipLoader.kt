@@ -6,7 +6,7 @@ import app.util.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.typeRelationConvert
 import com.star.cosmo.common.view.RelationAvatarView
-import com.star.cosmo.room.bean.Relationships
+import com.star.cosmo.main.bean.Relationships
 
 /**
  * Fills the relation row of the personal dialog with up to three avatar badges for the seated

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 import rank.ui.GuardianFragment;
 import rank.ui.OnlineRankFragment;

@@ -14,7 +14,7 @@ import mm.Intrinsics;
 
 import app.room.SeatAdapter2;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * Runnable that writes PK scores into the seat beans, then submits copies of them to the adapter's

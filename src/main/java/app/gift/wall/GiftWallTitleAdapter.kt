@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import cn.renbetia.melody.R
 import com.star.cosmo.main.gift.GiftWallActivity
-import indicator.TabIndicator
+import app.noble.ui.TabIndicator
 import navigator.NavigatorAdapter
 import navigator.PagerIndicator
 import navigator.PagerTitleView

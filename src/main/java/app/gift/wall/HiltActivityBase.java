@@ -2,7 +2,7 @@ package app.gift.wall;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 
 import component.GeneratedComponentManager;

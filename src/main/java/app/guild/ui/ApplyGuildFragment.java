@@ -21,7 +21,7 @@ import com.star.cosmo.mine.bean.ApplyGuildItem;
 import com.star.cosmo.mine.bean.Empty;
 import com.star.cosmo.mine.bean.GuildDataEntity;
 import com.star.cosmo.mine.ui.guild.GuildViewModel;
-import common.FunctionObserver;
+import rank.FunctionObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,6 +1,6 @@
 package app.guild.ui;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 
 /**

@@ -13,7 +13,7 @@ import confirm.OpenNobleConfirmDialog
 import room.dialog.PersonalInfoDialog
 import helper.MoreAttachCallback
 import helper.RouterHelper
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 
 /**
  * Dispatches on type: 0 is NobleActivity, 1 OpenNobleConfirmDialog, 2 RealNameActivity, anything

@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 import data.BaseRepository;
 
 import mm.Intrinsics;

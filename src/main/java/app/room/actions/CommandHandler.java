@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * The int constructor argument is ignored. "leave_seat" and "open_mic" are checked independently,

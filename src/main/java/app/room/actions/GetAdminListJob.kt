@@ -2,7 +2,7 @@ package app.room.actions
 
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import kotlinx.coroutines.flow.catch
 
 class GetAdminListJob(

@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import lm.Function1;
 import mm.Lambda;
 import util.ToastUtil;

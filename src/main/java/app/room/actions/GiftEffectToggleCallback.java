@@ -3,7 +3,7 @@ package app.room.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import toast.ToastUtil;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * Stateless shared instance. Only the exact string "open_mic" opens the mic, any other string is

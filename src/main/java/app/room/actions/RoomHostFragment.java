@@ -16,12 +16,12 @@ import com.star.cosmo.room.view.title.LiveTitleView;
 import app.data.UserDataManager;
 import databinding.RoomHostBinding;
 import room.dialog.MessageListDialog;
-import dialog.VoiceRoomConfigDialog;
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog;
 import invite.SeatInviteDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.FragmentClickListener;
 import manager.GiftPanel;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import router.Router;
 import users.UserUtils;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import users.UserUtils;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.collection.CollectionUtils;
 import app.data.UserDataManager;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.UserInfoCallback;
 import app.toast.ToastUtil;
 

@@ -3,7 +3,7 @@ package app.room.actions;
 import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CameraView;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * type 0 treats ref as a RoomHostFragment. Any other value treats it as a CameraView.

@@ -2,7 +2,7 @@ package app.room.actions;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * 用户上麦检查

@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 public final class UserOnSeatCheckTask implements Runnable {
     @Override

@@ -2,7 +2,7 @@ package app.room.actions;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.star.cosmo.room.bean.RoomInfoBean;

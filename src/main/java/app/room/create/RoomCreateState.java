@@ -2,7 +2,7 @@ package app.room.create;
 
 import repository.BaseRepository;
 
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 
 /**
  * Holds the room API service in detail, which stays null until assigned.

@@ -2,7 +2,7 @@ package app.room.manager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

@@ -1,7 +1,7 @@
 package app.room.manager;
 
 import app.network.BaseRepository;
-import app.roomapi.RoomApiService;
+import com.star.cosmo.room.net.RoomApiService;
 
 public final class ManagerSettingRequestHelper extends BaseRepository {
     public RoomApiService repository;

@@ -1,7 +1,7 @@
 package mine.settings.handlers;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

@@ -11,7 +11,7 @@ import com.star.cosmo.room.bean.OnlineUserBean;
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import event.OnlineUserSelectedEvent;
 import room.dialog.GameObtainDialog;
 import room.dialog.MicManageDialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.mine.ui.settings.InputContentActivity;

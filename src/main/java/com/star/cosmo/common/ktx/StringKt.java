@@ -2,8 +2,8 @@ package com.star.cosmo.common.ktx;
 
 import b1.RankListClickListener;
 
-import com.star.cosmo.common.bean.Online;
-import com.star.cosmo.common.bean.ThirdPartyConfig;
+import com.star.cosmo.common.cos.Online;
+import com.star.cosmo.common.cos.ThirdPartyConfig;
 
 import e5.DensityUtils;
 

@@ -3,7 +3,7 @@ package com.star.cosmo.common.ui
 import android.util.Log
 import androidx.viewbinding.ViewBinding
 import com.star.cosmo.base.mvvm.v.BaseFrameActivity
-import com.star.cosmo.base.mvvm.vm.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.star.cosmo.base.utils.ActivityStackManager
 import com.star.cosmo.base.utils.AndroidBugFixUtils
 import com.star.cosmo.base.utils.BarUtils

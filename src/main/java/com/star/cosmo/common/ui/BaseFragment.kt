@@ -2,7 +2,7 @@ package com.star.cosmo.common.ui
 
 import androidx.viewbinding.ViewBinding
 import com.star.cosmo.base.mvvm.v.BaseFrameFragment
-import com.star.cosmo.base.mvvm.vm.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import com.star.cosmo.common.ktx.loadingDialog
 

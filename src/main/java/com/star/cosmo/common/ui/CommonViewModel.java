@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.viewmodel.BaseViewModel;
 
-import app.ui3.CommonRepository;
-import app.ui3.LocalCommonRepository;
+import com.star.cosmo.common.ui.CommonRepository;
+import com.star.cosmo.common.ui.LocalCommonRepository;
 
 /**
  * Holds one observable holder per result for the common screens. The constructor only stores the

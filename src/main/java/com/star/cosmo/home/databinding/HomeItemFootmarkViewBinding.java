@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.star.cosmo.home.R;
-import com.star.cosmo.home.widget.RecyclerViewAtViewPager2;
+import com.star.cosmo.room.view.RecyclerViewAtViewPager2;
 
 /**
  * Typed references for R.layout.home_item_footmark_view. cardView is the root itself, so cardView

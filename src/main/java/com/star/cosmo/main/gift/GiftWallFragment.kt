@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.drake.statelayout.Status
-import com.star.cosmo.base.ktx.FunctionObserver
+import relationship.FunctionObserver
 import com.star.cosmo.common.view.GridSpaceDecoration
 import com.star.cosmo.main.bean.GiftWallData
 import com.star.cosmo.main.bean.GiftWallItem

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.moments.ui.MomentsClickListener;
-import app.relation.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import app.relation.FetchRelationshipsCoroutine;
 import app.relation.OpenWebClickListener;
 

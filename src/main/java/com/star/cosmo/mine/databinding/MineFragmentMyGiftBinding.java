@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.star.cosmo.common.view.RecyclerViewAtViewPager2;
+import com.star.cosmo.room.view.RecyclerViewAtViewPager2;
 import com.star.cosmo.mine.R;
 
 /**

@@ -9,7 +9,7 @@ import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
-import com.star.cosmo.room.bean.GiftWallItem
+import com.star.cosmo.main.bean.GiftWallItem
 
 class GIftWallAdapter(layoutResId: Int, data: MutableList<GiftWallItem>?) :
     BaseQuickAdapter<GiftWallItem, BaseViewHolder>(layoutResId, data) {

@@ -23,7 +23,7 @@ import com.star.cosmo.room.bean.OtherUserInfo
 import com.star.cosmo.room.bean.PartyListBean
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.room.bean.RoomBgBean
-import com.star.cosmo.room.bean.RoomCategoryBean
+import com.star.cosmo.home.bean.RoomCategoryBean
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.RoomSettingBean
 import com.star.cosmo.room.bean.SeatScoreBean

@@ -1,7 +1,7 @@
 package com.star.cosmo.square.ui
 
 import app.square.adapter.CommentAdapter
-import adapter.ImagesAdapter
+import com.star.cosmo.square.ui.adapter.ImagesAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

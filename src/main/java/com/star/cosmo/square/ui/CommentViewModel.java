@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.star.cosmo.square.data.CommentListData;
 import com.star.cosmo.square.data.Empty;
 
-import square.SquareRepository;
+import com.star.cosmo.square.ui.SquareRepository;
 
 import app.viewmodel.BaseViewModel;
 

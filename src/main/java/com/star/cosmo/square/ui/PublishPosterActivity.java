@@ -46,7 +46,7 @@ import app.square.adapter.SourceData;
 
 import databinding.SquareActivityPublishPosterBinding;
 
-import click.NavigationClickListener;
+import app.relation.ClickHandler2;
 
 import app.data.ListItemClickHandler;
 
@@ -423,7 +423,7 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 5));
+        toolbar.setNavigationOnClickListener(new ClickHandler2(this, 5));
         LinearLayoutCompat videoPanel = binding2.videoPanel;
         Intrinsics.checkNotNullExpressionValue(videoPanel, "videoPanel");
         ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PosterPickClickListener(this));

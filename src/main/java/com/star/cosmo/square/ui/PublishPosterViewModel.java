@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.SquareApi;
 
-import square.SquareRepository;
+import com.star.cosmo.square.ui.SquareRepository;
 
 import app.viewmodel.BaseViewModel;
 

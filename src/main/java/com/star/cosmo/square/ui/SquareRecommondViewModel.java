@@ -6,7 +6,7 @@ import com.star.cosmo.square.data.BannerList;
 import com.star.cosmo.square.data.Empty;
 import com.star.cosmo.square.data.MomentsData;
 
-import square.SquareRepository;
+import com.star.cosmo.square.ui.SquareRepository;
 
 import app.viewmodel.BaseViewModel;
 

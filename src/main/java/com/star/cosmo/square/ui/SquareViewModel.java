@@ -2,7 +2,7 @@ package com.star.cosmo.square.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import square.SquareRepository;
+import com.star.cosmo.square.ui.SquareRepository;
 
 import app.viewmodel.BaseViewModel;
 

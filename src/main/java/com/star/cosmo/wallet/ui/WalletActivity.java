@@ -38,7 +38,7 @@ import utils.DensityUtils;
 import utils.KeyboardUtils;
 
 import wallet.AlipayClickListener;
-import app.wallet.BaseVmActivity;
+import app.ui3.BaseVmActivity;
 import wallet.BillClickListener;
 import wallet.KeyboardListener;
 import wallet.MoneyTextWatcher;

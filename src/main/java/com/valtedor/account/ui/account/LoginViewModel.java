@@ -4,7 +4,7 @@ import androidx.lifecycle.l0_2;
 
 import com.star.cosmo.common.bean.BaseResponse;
 
-import account.data.LoginRepository;
+import com.valtedor.account.data.LoginRepository;
 
 import app.viewmodel.BaseViewModel;
 

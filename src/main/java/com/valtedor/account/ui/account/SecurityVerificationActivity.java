@@ -15,7 +15,7 @@ import app.data.UserInfoStore;
 import app.ui.ActionClickListener2;
 import app.ui.NavigateSmsLambda;
 import app.ui2.ViewExtensionsKt;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 
 import binding.SecurityVerificationBinding;
 

@@ -19,7 +19,7 @@ import app.ui.NavClickListener;
 import app.ui.PasswordSubmitLambda;
 import app.ui2.LoginNavigator;
 import app.ui2.ViewExtensionsKt;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 
 import binding.SettingLoginPasswordBinding;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import sms.verify.ClickHandler;
 import smsverify.CodeChangeListener;
 import smsverify.ConfirmClickListener;
-import smsverify.LiveDataObserver;
+import rank.FunctionObserver;
 import smsverify.ResendClickListener;
 import smsverify.SmsBaseActivity;
 import smsverify.SmsCountDownTimer;
@@ -143,7 +143,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
     public final void observeViewModel() {
         // Null values are ignored. The user info is saved before navigating so the next screen can
         // read it.
-        viewModel.getValue().loginResult.observe(this, new LiveDataObserver(0, new Function1<LoginUserInfoBean, Unit>() {
+        viewModel.getValue().loginResult.observe(this, new FunctionObserver(0, new Function1<LoginUserInfoBean, Unit>() {
             @Override
             public final Unit invoke(LoginUserInfoBean it) {
                 if (it != null) {
@@ -164,7 +164,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
             }
         }));
         // A message also hides the loading dialog so the user can try again.
-        viewModel.getValue().toastMessage.observe(this, new LiveDataObserver(0, new Function1<String, Unit>() {
+        viewModel.getValue().toastMessage.observe(this, new FunctionObserver(0, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
                 if (it != null) {

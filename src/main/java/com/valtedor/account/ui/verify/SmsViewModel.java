@@ -5,7 +5,7 @@ import androidx.lifecycle.l0_2;
 import app.viewmodel.BaseViewModel;
 
 import account.data.CancelResult;
-import account.data.LoginRepository;
+import com.valtedor.account.data.LoginRepository;
 
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 

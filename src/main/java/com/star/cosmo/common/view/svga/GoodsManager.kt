@@ -1,7 +1,7 @@
 package com.star.cosmo.common.view.svga
 
 import androidx.lifecycle.MutableLiveData
-import com.star.cosmo.common.app.CommonApplication
+import app.CommonApplication
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.GoodsItem
 import com.star.cosmo.common.ktx.LiveRequestCallback

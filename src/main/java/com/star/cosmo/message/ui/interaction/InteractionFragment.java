@@ -20,7 +20,7 @@ import com.star.cosmo.common.db.XMessage;
 import ui.binding.core.RecyclerStateBinding;
 
 import interactionsupport.BaseBindingFragment;
-import interactionsupport.FunctionObserver;
+import app.hilt.FunctionObserver;
 import interactionsupport.LoadInteractionsTask;
 import interactionsupport.StateLayoutBlock;
 

@@ -32,7 +32,7 @@ import listeners.NoticeRefreshListener;
 
 import noticesupport.ApplyLoadMoreListener;
 import noticesupport.BaseBindingActivity;
-import noticesupport.LiveDataObserver;
+import rank.FunctionObserver;
 import noticesupport.LoadNoticesTask;
 import noticesupport.NavigationClickListener;
 
@@ -229,8 +229,8 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
 
     @Override
     public final void observeData() {
-        getNoticeViewModel().notices.observe(this, new LiveDataObserver(0, new NoticesCallback()));
-        getNoticeViewModel().errorMessage.observe(this, new LiveDataObserver(0, new ErrorCallback()));
+        getNoticeViewModel().notices.observe(this, new FunctionObserver(0, new NoticesCallback()));
+        getNoticeViewModel().errorMessage.observe(this, new FunctionObserver(0, new ErrorCallback()));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.star.cosmo.mine.bean.DecorationItem;
 
 import app.viewmodel.BaseViewModel;
 
-import decoration.DecorationRepository;
+import com.star.cosmo.mine.ui.decoration.DecorationRepository;
 
 import java.util.List;
 

@@ -54,7 +54,7 @@ import p4.KotlinExtensions;
 
 import app.ui2.ViewExtensionsKt;
 
-import sms.verify.FunctionObserver;
+import rank.FunctionObserver;
 
 import y6.Status;
 

@@ -59,7 +59,7 @@ import k2.ImageLoader;
 import lm.Function0;
 import lm.Function1;
 
-import com.star.cosmo.mine.ui.guild.GuildMemberAdapter;
+import mine.adapter.GuildMemberAdapter;
 
 import mm.Intrinsics;
 import mm.Lambda;

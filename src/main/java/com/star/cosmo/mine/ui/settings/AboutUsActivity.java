@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.b_2;
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import databinding.AboutUsBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.AboutUsWebClick;

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import databinding.AdolescentModelBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.OpenAdolescentVerifyClick;

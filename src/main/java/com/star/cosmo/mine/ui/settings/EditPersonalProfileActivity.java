@@ -74,7 +74,7 @@ import mine.settings.handlers.GenderPickClickAction;
 import mine.settings.handlers.GetUserInfoCoroutine;
 import mine.settings.handlers.HometownPickClick;
 import mine.settings.handlers.ImageUploadCallback;
-import settings.LambdaObserver;
+import app.ui.LambdaObserver;
 import mine.settings.handlers.NicknameEditAction;
 import mine.settings.handlers.OpenCareerInputClick;
 import mine.settings.handlers.OpenIntroduceInputClick;

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import databinding.GeneralSettingBinding;
-import listeners.NavigationClickListener;
+import app.relation.ClickHandler2;
 import app.ui2.ViewExtensionsKt;
 
 import cn.renbetia.melody.R;
@@ -88,7 +88,7 @@ public final class GeneralSettingActivity extends BaseActivity {
             supportActionBar.m(true);
         }
 
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        toolbar.setNavigationOnClickListener(new ClickHandler2(this, 1));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         SettingLayout panel = binding.bindInfoPanel;
         // Panel 3 opens the black list screen.

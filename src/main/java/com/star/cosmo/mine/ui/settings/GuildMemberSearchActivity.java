@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import business.prettynumber.ActionClickListener;
-import adapters.GuildMemberAdapter;
+import mine.adapter.GuildMemberAdapter;
 import callbacks.DelayedRunnable;
 import cn.renbetia.melody.R;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import mine.adapter.GuildSearchAdapter;
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import cn.renbetia.melody.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import binding.ViewBinding;
 import cn.renbetia.melody.R;
 import compat.ColorCompat;

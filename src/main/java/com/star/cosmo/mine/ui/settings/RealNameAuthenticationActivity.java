@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import binding.ViewBinding;
 import app.ui.ActionClickListener;
 import cn.renbetia.melody.R;
@@ -24,7 +24,7 @@ import app.databinding.RealNameSettingBinding;
 import events.EventBus;
 import app.ui2.ViewExtensionsKt;
 import functions.Function1;
-import observers.LambdaObserver;
+import app.ui.LambdaObserver;
 import router.Router;
 import toast.ToastUtil;
 import app.data.UserInfoStore;

@@ -69,7 +69,7 @@ import app.ui.NewMobileClickDispatcher;
 
 import app.ui2.ViewExtensionsKt;
 
-import app.ui3.BaseActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 
 import zc.ToastUtil;
 

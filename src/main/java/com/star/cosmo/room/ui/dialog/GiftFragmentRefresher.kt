@@ -1,7 +1,7 @@
 package com.star.cosmo.room.ui.dialog
 
 import app.room.WishPagerAdapter
-import fragment.RoomSelectGiftFragment
+import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import app.ui.DeferredTask
 
 class GiftFragmentRefresher(private val dialog: RoomSelectGiftDialog) : () -> Unit {

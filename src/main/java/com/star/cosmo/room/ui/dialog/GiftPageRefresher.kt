@@ -1,7 +1,7 @@
 package com.star.cosmo.room.ui.dialog
 
-import ai.RoomSelectGiftFragment
-import app.room.GiftFragmentAdapter
+import com.star.cosmo.room.ui.RoomSelectGiftFragment
+import com.star.cosmo.room.adapter.GiftFragmentAdapter
 import app.ui.FragmentRefreshTask
 
 //页面刷新

@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.dialog
 
-import ai.RoomSelectGiftFragment
+import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import android.app.Activity
 import android.text.Html
 import android.view.View
@@ -33,9 +33,9 @@ import room.dialog.RoomCommonRepository
 import e5.DensityUtils
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.launch
-import app.room.GiftFragmentAdapter
+import com.star.cosmo.room.adapter.GiftFragmentAdapter
 import app.room.UserAvatarAdapter
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
 import po.c_2
 import app.dialog2.SendDialog

@@ -35,7 +35,7 @@ import com.star.cosmo.room.event.BoxEvent
 import com.star.cosmo.room.event.RewardEvent
 import com.star.cosmo.room.ui.dialog.EmojiDialog
 import com.star.cosmo.room.ui.dialog.EndLiveDialog
-import com.star.cosmo.room.ui.dialog.GameObtainDialog
+import room.dialog.GameObtainDialog
 import com.star.cosmo.room.ui.dialog.GameSingingDialog
 import com.star.cosmo.room.ui.dialog.MixerDialog
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog

@@ -130,7 +130,7 @@ import app.gift2.FloatScreenDispatcher;
 import app.gift2.GiftEffectTask;
 import app.gift2.GiftPanelHelper;
 import app.gift2.PayRepository;
-import app.gift2.RoomManager;
+import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.SvgaLoadTask;
 
 import po.Subscribe;
@@ -149,16 +149,16 @@ import app.ui2.ViewExtensionsKt;
 import app.data.RechargeConfig;
 import app.data.SessionManager;
 
-import wh.BoxEvent;
-import wh.RewardEvent;
+import com.star.cosmo.room.event.BoxEvent;
+import com.star.cosmo.room.event.RewardEvent;
 
-import app.ui3.BaseFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import zc.ToastUtil;
 
 import ze.Task;
 import ze.TaskGroup;
-import ze.TaskPriority;
+import com.star.cosmo.base.task.TaskPriority;
 
 import zl.Lazy;
 import zl.LazyThreadSafetyMode;

@@ -32,7 +32,7 @@ import com.star.cosmo.room.bean.signalling.SetAdmin
 import com.star.cosmo.room.bean.signalling.TopThree
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtc.TRTCCloudDef
-import app.gift2.RoomManager
+import com.star.cosmo.room.utils.RoomManager
 import app.gift2.RoomSeatListener
 import json.JsonHelper
 import kotlinx.coroutines.flow.catch
