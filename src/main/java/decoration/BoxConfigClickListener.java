@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 
-public final class BoxConfigClickListener extends mm.l_2 implements lm.q_2 {
+public final class BoxConfigClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final MyGiftFragment owner;
 
@@ -18,11 +18,11 @@ public final class BoxConfigClickListener extends mm.l_2 implements lm.q_2 {
         ((Number) obj).intValue();
         int intValue = ((Number) obj2).intValue();
         ConfigsByCategoryBean.BoxConfig item = (ConfigsByCategoryBean.BoxConfig) obj3;
-        mm.k_2.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         MyGiftFragment myGiftFragment = this.owner;
         myGiftFragment.getClass();
         // Opening the box runs in OpenBoxCoroutine, not inside this click call.
-        vm.t_2.b(p_2.c(myGiftFragment), null, 0, new OpenBoxCoroutine(myGiftFragment, item, intValue, null), 3);
-        return zl.o_2.a;
+        kotlinx.coroutines.BuildersKt.launch(p_2.c(myGiftFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenBoxCoroutine(myGiftFragment, item, intValue, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

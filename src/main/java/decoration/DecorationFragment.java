@@ -285,7 +285,7 @@ public class DecorationFragment extends BaseHiltFragment {
     public DecorationFragment() {
         // A single owner lazy is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
-        Lazy ownerLazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
         // Scoped to this fragment, so each pager tab gets its own DecorationViewModel and its own
         // page state.
         this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.a(DecorationViewModel.class), new StoreProvider(ownerLazy), new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
@@ -340,7 +340,7 @@ public class DecorationFragment extends BaseHiltFragment {
         ViewModelLazy viewModelLazy = this.viewModel;
         DecorationViewModel decorationViewModel = (DecorationViewModel) viewModelLazy.getValue();
         // Requests the current goodsType and page. Callers must set page before calling.
-        androidx.datastore.preferences.protobuf.y0_2.e(decorationViewModel, new DecorationsListSuspend(decorationViewModel, ((Number) this.goodsTypeDelegate.a(delegatedProperties[0])).intValue(), this.page, null));
+        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new DecorationsListSuspend(decorationViewModel, ((Number) this.goodsTypeDelegate.a(delegatedProperties[0])).intValue(), this.page, null));
     }
 
     public final om.a_2 goodsTypeDelegate = new om.a_2<>();

@@ -6,10 +6,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Picks the ViewModel factory: the owner's default when it offers one and that is non-null,
@@ -45,7 +45,7 @@ public final class DecorationGoodsFragment$FactoryProducer extends Lambda implem
         }
         // Falls back to the fragment's own factory
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

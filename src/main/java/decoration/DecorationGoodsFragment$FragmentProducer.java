@@ -2,8 +2,8 @@ package decoration;
 
 import androidx.fragment.app.Fragment;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment itself, so the ViewModel lives as long as the fragment, not its activity.

@@ -8,7 +8,7 @@ import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.bean.GoodsItem;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,14 +28,14 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         super.onFailure(throwable);
         DecorationGoodsFragment.onLoadFailed(fragment);
     }
 
     @Override
     public final void onSuccessful(BaseResponse response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         int code = response.getCode();
         DecorationGoodsFragment fragment = this.fragment;
         if (code == 200) {
@@ -43,14 +43,14 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
             // A null data field is replaced by a fallback list, so the size checks below need no
             // null test.
             if (data == null) {
-                data = am.o_2.b;
+                data = kotlin.collections.EmptyList.INSTANCE;
             }
             f2.a_2 binding1 = fragment.binding;
-            Intrinsics.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             boolean refreshing = ((FragmentDecorationBinding) binding1).refreshLayout.d;
             if (refreshing) {
                 f2.a_2 binding2 = fragment.binding;
-                Intrinsics.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((FragmentDecorationBinding) binding2).refreshLayout.setRefreshing(false);
             }
             DecorationBackpackAdapter adapter = fragment.adapter;
@@ -68,15 +68,15 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
                         adapter.getLoadMoreModule().k(true);
                     }
                     f2.a_2 binding3 = fragment.binding;
-                    Intrinsics.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     StateLayout stateLayout = ((FragmentDecorationBinding) binding3).stateLayout;
-                    Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                     StateLayout.g(stateLayout);
                 } else {
                     f2.a_2 binding3 = fragment.binding;
-                    Intrinsics.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     StateLayout stateLayout = ((FragmentDecorationBinding) binding3).stateLayout;
-                    Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                     stateLayout.j(y6.e_2.EMPTY, null);
                 }
                 goodsList.clear();

@@ -2,8 +2,8 @@ package decoration;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DecorationGoodsFragment$OwnerProducer extends Lambda implements Function0 {
     public final Function0 producer;

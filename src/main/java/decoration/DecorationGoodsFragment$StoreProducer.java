@@ -2,9 +2,9 @@ package decoration;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import lm.Function0;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class DecorationGoodsFragment$StoreProducer extends Lambda implements Function0 {
     public final Lazy ownerLazy;

@@ -16,11 +16,11 @@ import com.star.cosmo.common.view.GridSpacingItemDecoration;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
 
 import e5.DensityUtils;
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.data.UserInfoStore;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
      * The goodsType property reference is the key into goodsTypeStore; newInstance writes and
      * loadGoods reads through this same element.
      */
-    public static final sm.f_2<Object>[] propertyRefs = new sm.f_2[]{new mm.n_2(DecorationGoodsFragment.class, "goodsType", "getGoodsType()I")};
+    public static final kotlin.reflect.KProperty<Object>[] propertyRefs = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.MutablePropertyReference1Impl(DecorationGoodsFragment.class, "goodsType", "getGoodsType()I", 0)};
     public final DecorationBackpackAdapter adapter;
     public final ArrayList<GoodsItem> goodsList;
     public final om.a_2 goodsTypeStore = new om.a_2<>();
@@ -47,7 +47,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
          */
         public static DecorationGoodsFragment newInstance(int goodsType) {
             DecorationGoodsFragment decorationGoodsFragment = new DecorationGoodsFragment();
-            sm.f_2<Object> property = DecorationGoodsFragment.propertyRefs[0];
+            kotlin.reflect.KProperty<Object> property = DecorationGoodsFragment.propertyRefs[0];
             decorationGoodsFragment.goodsTypeStore.b(property, Integer.valueOf(goodsType));
             return decorationGoodsFragment;
         }
@@ -57,10 +57,10 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         DecorationGoodsFragment$FragmentProducer fragmentProducer = new DecorationGoodsFragment$FragmentProducer(this);
         // NONE mode means this lazy is not synchronized, so it must not be first read from two
         // threads at once.
-        Lazy ownerLazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new DecorationGoodsFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DecorationGoodsFragment$OwnerProducer(fragmentProducer));
         // The ViewModel is scoped to this fragment, because FragmentProducer returns the fragment
         // itself as owner.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DecorationViewModel.class), new DecorationGoodsFragment$StoreProducer(ownerLazy), new DecorationGoodsFragment$ExtrasProducer(ownerLazy), new DecorationGoodsFragment$FactoryProducer(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DecorationViewModel.class), new DecorationGoodsFragment$StoreProducer(ownerLazy), new DecorationGoodsFragment$ExtrasProducer(ownerLazy), new DecorationGoodsFragment$FactoryProducer(this, ownerLazy));
         this.goodsList = new ArrayList<>();
         this.adapter = new DecorationBackpackAdapter();
         // Paging is 1-based; page 1 is the request that clears and refills the list.
@@ -89,7 +89,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
             if (userInfoBean != null) {
                 userId = userInfoBean.getUser_id();
             }
-            Intrinsics.c(userId);
+            Intrinsics.checkNotNull(userId);
             user_id = userId;
         } else {
             user_id = 0;
@@ -98,16 +98,16 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         int page = this.page;
         FragmentActivity activity = requireActivity();
         DecorationGoodsFragment$GoodsCallback callback = new DecorationGoodsFragment$GoodsCallback(this, activity);
-        androidx.datastore.preferences.protobuf.y0_2.e(decorationViewModel, new LoadBackpackCoroutine2(decorationViewModel, user_id, goodsType, page, (LiveRequestCallback) callback, null));
+        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new LoadBackpackCoroutine2(decorationViewModel, user_id, goodsType, page, (LiveRequestCallback) callback, null));
     }
 
     /** Stops the refresh and load-more indicators and shows the error state while still loading. */
     public static final void onLoadFailed(DecorationGoodsFragment decorationGoodsFragment) {
         f2.a_2 binding1 = decorationGoodsFragment.binding;
-        Intrinsics.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         if (((FragmentDecorationBinding) binding1).refreshLayout.d) {
             f2.a_2 binding2 = decorationGoodsFragment.binding;
-            Intrinsics.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((FragmentDecorationBinding) binding2).refreshLayout.setRefreshing(false);
         }
         DecorationBackpackAdapter decorationBackpackAdapter = decorationGoodsFragment.adapter;
@@ -115,12 +115,12 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
             decorationBackpackAdapter.getLoadMoreModule().i();
         }
         f2.a_2 binding3 = decorationGoodsFragment.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         if (((FragmentDecorationBinding) binding3).stateLayout.getStatus() == y6.e_2.LOADING) {
             f2.a_2 binding4 = decorationGoodsFragment.binding;
-            Intrinsics.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             StateLayout stateLayout = ((FragmentDecorationBinding) binding4).stateLayout;
-            Intrinsics.e(stateLayout, "mBinding.stateLayout");
+            Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
             stateLayout.h((Object) null);
         }
     }
@@ -133,7 +133,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
     @Override
     public final void initView(f2.a_2 viewBinding) {
         FragmentDecorationBinding fragmentDecorationBinding = (FragmentDecorationBinding) viewBinding;
-        Intrinsics.f(fragmentDecorationBinding, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentDecorationBinding, "<this>");
         // The column count 3 must match the span count 3 given to GridSpacingItemDecoration below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = fragmentDecorationBinding.recyclerView;
@@ -157,9 +157,9 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         // On a fresh fragment page is 1, so this first load fills the list from the start.
         loadGoods();
         f2.a_2 viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         StateLayout stateLayout = ((FragmentDecorationBinding) viewBinding).stateLayout;
-        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
         StateLayout.i(stateLayout, (Object) null, 7);
     }
 }

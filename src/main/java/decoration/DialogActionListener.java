@@ -11,7 +11,7 @@ import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.RollBackDialog;
 
 import room.dialog.RedemptionDialogFragment;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Toggles the selection of every seat
                 RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) owner;
                 g6.j_2 seatAdapter = dialog.seatAdapter;
-                Intrinsics.c(seatAdapter);
+                Intrinsics.checkNotNull(seatAdapter);
                 List data = seatAdapter.getData();
                 boolean allSelected = dialog.isAllSelected;
                 Iterator iterator = data.iterator();

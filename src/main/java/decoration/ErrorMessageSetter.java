@@ -3,7 +3,7 @@ package decoration;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ErrorMessageSetter extends mm.l_2 implements lm.p_2 {
+public final class ErrorMessageSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final MyGiftFragment owner;
 
@@ -18,7 +18,7 @@ public final class ErrorMessageSetter extends mm.l_2 implements lm.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         View onError = (View) obj;
-        mm.k_2.f(onError, "$this$onError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "$this$onError");
         View view = this.owner.getView();
         // The fragment has no view before its view is created or after it is destroyed, so the
         // message is set only while the msg view exists.
@@ -26,6 +26,6 @@ public final class ErrorMessageSetter extends mm.l_2 implements lm.p_2 {
         if (msgView != null) {
             msgView.setText(this.message);
         }
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

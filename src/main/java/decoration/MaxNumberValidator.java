@@ -2,11 +2,11 @@ package decoration;
 
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zc.ToastUtil;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import toast.ToastUtil;
+import kotlin.Unit;
 
 public final class MaxNumberValidator extends Lambda implements Function1 {
     public final BoxDescDialog owner;
@@ -19,7 +19,7 @@ public final class MaxNumberValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         int countNum = Integer.parseInt(str);
         BoxDescDialog boxDescDialog = this.owner;
         if (countNum > 99) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.star.cosmo.mine.ui.decoration.NumInputDialog;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submits the typed text when the keyboard's send action fires.

@@ -1,6 +1,6 @@
 package decoration;
 
-public final class RefreshTrigger extends mm.l_2 implements lm.l_2 {
+public final class RefreshTrigger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final MyGiftFragment owner;
 
@@ -13,6 +13,6 @@ public final class RefreshTrigger extends mm.l_2 implements lm.l_2 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.owner.loadConfigs();
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.common.view.svga.AvatarFrameCache;
 
-import mm.Intrinsics;
-import zc.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
+import toast.ToastUtil;
 
 /**
  * Result of putting an item into use. The loading view is hidden on every outcome; only code 200
@@ -23,14 +23,14 @@ public final class UseItemCallback extends LiveRequestCallback<Empty> {
 
     @Override // com.star.cosmo.common.ktx.LiveRequestCallback
     public final void onFailure(Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         super.onFailure(throwable);
         LoadingViewKt.toggleVisibility(this.fragment.getLoadingView(), false);
     }
 
     @Override // com.star.cosmo.common.ktx.LiveRequestCallback
     public final void onSuccessful(BaseResponse<Empty> baseResponse) {
-        Intrinsics.f(baseResponse, "response");
+        Intrinsics.checkNotNullParameter(baseResponse, "response");
         DecorationGoodsFragment decorationGoodsFragment = this.fragment;
         LoadingViewKt.toggleVisibility(decorationGoodsFragment.getLoadingView(), false);
         if (baseResponse.getCode() != 200) {

@@ -1,9 +1,9 @@
 package rank;
 
 import androidx.lifecycle.Observer;
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a lifecycle Observer. Each new value goes straight to block.
@@ -25,8 +25,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         }
     }
 
-    @Override // mm.FunctionAdapter
-    public final Function1 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         switch (this.type) {
             case 1:
                 return this.block;
@@ -55,9 +55,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.a(this.block, ((FunctionAdapter) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.block, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.a(this.block, ((FunctionAdapter) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.block, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -16,12 +16,12 @@ import com.star.cosmo.room.ui.rank.RankViewModel;
 import databinding.FragmentGlobalLovePageBinding;
 import f2.ViewBinding;
 import mine.settings.handlers.ObserverWrapperB;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Reflection;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
         OwnerFragmentProvider this$0 = new OwnerFragmentProvider(this);
         // The owner is resolved lazily with mode NONE, so there is no locking. It assumes access
         // from one thread only.
-        Lazy lazyOwner = p4.b_2.e(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(this$0));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(this$0));
         // Store, creation extras and factory all come from the same lazy owner.
-        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.a(RankViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(RankViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     @Override
@@ -78,26 +78,26 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
                 if (list != null) {
 
                     ViewBinding viewBinding = ((ViewBinding)GlobalRankFragment2.this.mBinding);
-                    Intrinsics.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     FragmentGlobalLovePageBinding binding = ((FragmentGlobalLovePageBinding)viewBinding);
                     // The refresh indicator is turned off only when srLayout.d is true.
                     if (binding.srLayout.d) {
                         viewBinding = ((ViewBinding)GlobalRankFragment2.this.mBinding);
-                        Intrinsics.c(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         ((FragmentGlobalLovePageBinding)viewBinding).srLayout.setRefreshing(false);
                     }
 
                     FragmentActivity activity = GlobalRankFragment2.this.requireActivity();
-                    Intrinsics.e(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     // A new adapter over the whole list is built for every value and replaces the
                     // previous one.
                     RankListAdapter adapter = new RankListAdapter(activity, list);
 
                     viewBinding = ((ViewBinding)GlobalRankFragment2.this.mBinding);
-                    Intrinsics.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     FragmentGlobalLovePageBinding binding_1 = ((FragmentGlobalLovePageBinding)viewBinding);
                     RecyclerView rlList = binding_1.rvList;
-                    Intrinsics.e(rlList, "mBinding.rvList");
+                    Intrinsics.checkNotNullExpressionValue(rlList, "mBinding.rvList");
                     rlList.setAdapter(adapter);
                 }
 
@@ -108,7 +108,7 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
 
     @Override
     public final void setupViews(ViewBinding binding) {
-        Intrinsics.f((FragmentGlobalLovePageBinding)binding, "<this>");
+        Intrinsics.checkNotNullParameter((FragmentGlobalLovePageBinding)binding, "<this>");
         FragmentGlobalLovePageBinding binding_1 = ((FragmentGlobalLovePageBinding)((FragmentGlobalLovePageBinding)binding));
         // Pull-to-refresh is routed to RefreshListener, which holds this fragment.
         RefreshListener listener = new RefreshListener(this);

@@ -1,9 +1,9 @@
 package rank;
 
 import androidx.lifecycle.Observer;
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer. Equality and hash follow the wrapped block, not this wrapper.
@@ -16,7 +16,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.block;
     }
 
@@ -29,7 +29,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         boolean z;
         if (other instanceof Observer && (other instanceof FunctionAdapter)) {
-            z = Intrinsics.a(this.block, ((FunctionAdapter) other).a());
+            z = Intrinsics.areEqual(this.block, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             z = false;
         }

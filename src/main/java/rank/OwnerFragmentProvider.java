@@ -2,8 +2,8 @@ package rank;
 
 import androidx.fragment.app.Fragment;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner its view models belong to.

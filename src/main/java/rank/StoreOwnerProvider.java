@@ -2,8 +2,8 @@ package rank;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the owner to ViewModelStoreOwner. A Fragment always is one, so this cannot fail for

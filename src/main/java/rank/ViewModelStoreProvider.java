@@ -3,9 +3,9 @@ package rank;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.Function0;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns the view-model store of the owner held in the lazy, so the view model lives in that

@@ -3,10 +3,10 @@ package relationship;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts a Function1 so it can be registered as a LiveData Observer.
@@ -39,7 +39,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
         // wrapper still matches. hashCode follows the function to agree.
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
             Object otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
-            result = Intrinsics.a(function, otherFunction);
+            result = Intrinsics.areEqual(function, otherFunction);
         }
         return result;
     }

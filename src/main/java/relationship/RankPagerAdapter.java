@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages are built once and held in list. getItemCount is fixed at 3, so adding or removing a page
@@ -17,7 +17,7 @@ public final class RankPagerAdapter extends FragmentStateAdapter {
 
     public RankPagerAdapter(FragmentActivity activity) {
         super(activity);
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.list.add(new ContactFragment());
         this.list.add(new AttentionFragment());
         this.list.add(new RelationshipFragment());
@@ -26,7 +26,7 @@ public final class RankPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int i) {
         Object obj = this.list.get(i);
-        Intrinsics.e(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         return (Fragment) obj;
     }
 

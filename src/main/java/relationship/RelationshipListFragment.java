@@ -1,6 +1,6 @@
 package relationship;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -17,15 +17,14 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 import app.databinding.GuildListBinding;
 import app.viewmodel.BaseViewModel;
 import l1.CreationExtras;
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import mine.adapter.VisitorAdapter;
 import p4.CollectionUtils;
 import y6.Status;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
-import zl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
      * it in place and then notify the adapter.
      */
     public final ArrayList<VisitorData> items = new ArrayList<>();
-    public final j_2 adapterLazy;
+    public final Lazy adapterLazy;
     public int page;
     /**
      * Must be set before the adapter is first built, because the lazy reads it at that moment.
@@ -58,7 +57,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
         // The owner is this fragment, so each tab gets its own RelationshipViewModel rather than
         // sharing the activity's.
         final Lazy<ViewModelStoreOwner> ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RelationshipViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class),
                 () -> FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore(),
                 () -> {
                     final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
@@ -73,7 +72,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
                     // view models can still be built.
                     if (factory == null) {
                         factory = RelationshipListFragment.this.getDefaultViewModelProviderFactory();
-                        Intrinsics.e(factory, "defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     }
                     return factory;
                 });
@@ -182,10 +181,10 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
     public final void requestPage() {
         if (tabType == DEFAULT_TYPE) {
             RelationshipViewModel viewModel = (RelationshipViewModel)viewModelLazy.getValue();
-            y0_2.e(viewModel, new FirstTabPageRequest(viewModel, page, null));
+            ViewModelLaunch.launch(viewModel, new FirstTabPageRequest(viewModel, page, null));
         } else {
             RelationshipViewModel viewModel = (RelationshipViewModel)viewModelLazy.getValue();
-            y0_2.e(viewModel, new SecondTabPageRequest(viewModel, page, null));
+            ViewModelLaunch.launch(viewModel, new SecondTabPageRequest(viewModel, page, null));
         }
     }
 

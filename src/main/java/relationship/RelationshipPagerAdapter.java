@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class RelationshipPagerAdapter extends FragmentStateAdapter {
 
     public RelationshipPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         RelationshipListFragment contact = new RelationshipListFragment();
         // Tab 0 uses DEFAULT_TYPE requests and tab 1 the other kind. Each is set before the
@@ -36,7 +36,7 @@ public final class RelationshipPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // Returns the stored instance; a position outside 0..1 throws.
         Object obj = fragments.get(position);
-        Intrinsics.e(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         return (Fragment) obj;
     }
 

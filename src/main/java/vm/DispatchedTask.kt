@@ -1,7 +1,7 @@
 package vm
 
 import an.DispatchedContinuation
-import cm.Continuation
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**

@@ -2,7 +2,7 @@ package app.api;
 
 import ao.RequestBody;
 
-import cm.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.main.bean.CheckCouple;

@@ -1,8 +1,8 @@
 package app.config;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 public final class ApiConfig {
     /**

@@ -2,10 +2,10 @@ package app.config;
 
 import com.tencent.mmkv.MMKV;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class H5StaticUrlSupplier extends Lambda implements Function0 {
     public static final H5StaticUrlSupplier INSTANCE = new H5StaticUrlSupplier();

@@ -1,10 +1,10 @@
 package app.config;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import text.StringUtils;
 
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 public final class WebUrls {
     /**

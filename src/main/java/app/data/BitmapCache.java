@@ -3,7 +3,7 @@ package app.data;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache extends LruCache<String, Bitmap> {
 
@@ -15,7 +15,7 @@ public final class BitmapCache extends LruCache<String, Bitmap> {
 
     @Override
     public final int sizeOf(String str, Bitmap bitmap) {
-        k_2.f(bitmap, "value");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         return bitmap.getByteCount();
     }
 }

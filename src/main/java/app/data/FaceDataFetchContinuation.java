@@ -1,16 +1,16 @@
 package app.data;
 
-import cm.d_2;
+import kotlin.coroutines.Continuation;
 
 @em.e_2(c = "com.star.cosmo.common.manager.FaceDataManager", f = "FaceDataManager.kt", l = {56}, m = "fetchDataFromNetwork")
-public final class FaceDataFetchContinuation extends em.c_2 {
+public final class FaceDataFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final FaceDataManager manager;
 
-    public FaceDataFetchContinuation(FaceDataManager faceDataManager, d_2<? super FaceDataFetchContinuation> continuation) {
-        super((d_2) continuation);
+    public FaceDataFetchContinuation(FaceDataManager faceDataManager, Continuation<? super FaceDataFetchContinuation> continuation) {
+        super((Continuation) continuation);
         manager = faceDataManager;
     }
 

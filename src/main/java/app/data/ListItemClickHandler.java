@@ -2,7 +2,7 @@ package app.data;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renbetia.melody.R;
@@ -28,7 +28,7 @@ import imageviewer.ViewerTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.tasks.l_2;
 
@@ -39,7 +39,7 @@ import router.Router;
 
 import app.square.adapter.SourceData;
 
-import vm.m_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One class serves several callers. The owner is cast to the type each callback expects, so an
@@ -49,12 +49,12 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
 
     @Override
     public final void onCallback(int code, String msg, List userInfos) {
-        // The owner must be the m_2 waiting for the list. The list goes to P whatever code and msg
+        // The owner must be the CancellableContinuationImpl waiting for the list. The list goes to P whatever code and msg
         // say.
-        m_2 it = (m_2) owner;
-        k_2.f(it, "$deferred");
+        CancellableContinuationImpl it = (CancellableContinuationImpl) owner;
+        Intrinsics.checkNotNullParameter(it, "$deferred");
         List list = userInfos;
-        k_2.e(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         it.P(list);
     }
 
@@ -64,9 +64,9 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         // manager.
         RankListFragment it = (RankListFragment) owner;
         int INITIAL_PAGE = RankListFragment.INITIAL_PAGE;
-        k_2.f(it, "this$0");
-        k_2.f(adapter, "adapter");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(it, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         BanMicDialog banMicDialog = new BanMicDialog(new UserEnableLambda(adapter, position, it));
         banMicDialog.show(it.getParentFragmentManager(), banMicDialog.getTag());
     }
@@ -78,21 +78,21 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         if (type == 1) {
             GuildMemberSearchActivity it = (GuildMemberSearchActivity) owner;
             List<GuildMemberInfo> memberList = GuildMemberSearchActivity.memberList;
-            k_2.f(it, "this$0");
-            k_2.f(adapter, "adapter");
-            k_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(it, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             int id2 = view.getId();
             // The position indexes the members list, so it must follow the adapter's data order.
             ArrayList<GuildMemberInfo> arrayList = it.members;
             if (id2 == R.id.avatar) {
                 GuildMemberInfo information = arrayList.get(position);
-                k_2.e(information, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(information, "list[position]");
                 GuildMemberInfo information2 = information;
                 Router.build("/module_main/PersonalHomePageActivity")
                         .withInt("extraCommon", information2.getUserId()).navigation(it);
             } else if (id2 == R.id.chat) {
                 GuildMemberInfo information = arrayList.get(position);
-                k_2.e(information, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(information, "list[position]");
                 GuildMemberInfo information2 = information;
                 // Loading is shown and the row redrawn right after updateChat, before the
                 // view-model request starts.
@@ -102,20 +102,20 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
                 // The adapter is set later. A click that comes before that ends in a thrown
                 // exception.
                 if (listAdapter == null) {
-                    k_2.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 listAdapter.notifyItemChanged(position);
                 GuildViewModel viewModel = it.getViewModel();
                 Object value = it.guildItem.getValue();
-                k_2.e(value, "<get-guildItem>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-guildItem>(...)");
                 int guildId = ((GuildItem) value).getGuildId();
                 int userId = information2.getUserId();
                 int permitPrivateChat = information2.getPermitPrivateChat();
-                y0_2.e(viewModel, new UpdatePrivateChatLambda(guildId, userId, permitPrivateChat, viewModel, null));
+                ViewModelLaunch.launch(viewModel, new UpdatePrivateChatLambda(guildId, userId, permitPrivateChat, viewModel, null));
             } else if (id2 == R.id.chatPanel) {
                 GuildMemberInfo information = arrayList.get(position);
-                k_2.e(information, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(information, "list[position]");
                 GuildMemberInfo information2 = information;
                 d3.a_2 arouter = d3.a_2.b();
                 arouter.getClass();
@@ -127,18 +127,18 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         }
         PublishPosterActivity it = (PublishPosterActivity) owner;
         int INITIAL_VALUE = PublishPosterActivity.INITIAL_VALUE;
-        k_2.f(it, "this$0");
-        k_2.f(adapter, "adapter");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(it, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         g6.j_2 localImagesAdapter = it.localImagesAdapter;
         if (localImagesAdapter == null) {
-            k_2.m("localImagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("localImagesAdapter");
             throw null;
         }
         SourceData item = (SourceData) localImagesAdapter.getItem(position);
-        k_2.f(item, "sourceData");
+        Intrinsics.checkNotNullParameter(item, "sourceData");
         ImageViewerEntity entity = new ImageViewerEntity(item.id, "file://" + item.path, item.type);
-        l_2 dataProvider = new l_2(entity, p4.b_2.g(entity));
+        l_2 dataProvider = new l_2(entity, kotlin.collections.CollectionsKt.listOf(entity));
         ImageLoadTracker imageLoader = new ImageLoadTracker();
         ViewerTransformer transformer = new ViewerTransformer();
         p7.e_2 imageViewerDialog = new p7.e_2(it, imageLoader, dataProvider, transformer);

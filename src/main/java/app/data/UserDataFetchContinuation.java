@@ -1,16 +1,16 @@
 package app.data;
 
-import cm.d_2;
+import kotlin.coroutines.Continuation;
 
 @em.e_2(c = "com.star.cosmo.common.manager.UserDataManager", f = "UserDataManager.kt", l = {200}, m = "fetchDataFromNetwork")
-public final class UserDataFetchContinuation extends em.c_2 {
+public final class UserDataFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final UserDataManager manager;
 
-    public UserDataFetchContinuation(UserDataManager userDataManager, d_2<? super UserDataFetchContinuation> continuation) {
-        super((d_2) continuation);
+    public UserDataFetchContinuation(UserDataManager userDataManager, Continuation<? super UserDataFetchContinuation> continuation) {
+        super((Continuation) continuation);
         manager = userDataManager;
     }
 

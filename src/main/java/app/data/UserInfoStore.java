@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoStore {
 
@@ -25,7 +25,7 @@ public final class UserInfoStore {
     public UserInfoStore() {
         // 创建一个专门的 MMKV 实例来存储用户信息
         MMKV mmkv = MMKV.mmkvWithID("mmkv_.user_info");
-        k_2.c(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         storage = mmkv;
     }
 
@@ -75,7 +75,7 @@ public final class UserInfoStore {
      * @param userInfo 要存储的用户信息
      */
     public final void saveLoginUserInfo(LoginUserInfoBean userInfo) {
-        k_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         storage.encode("user_info", userInfo);
         // The LiveData receives the same object that was just written to storage.
         userInfoLiveData.k(userInfo);

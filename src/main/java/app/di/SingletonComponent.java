@@ -136,7 +136,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                         loggingInterceptor.b = 1;
                         z_2.a_2 builder = new z_2.a_2();
                         Proxy proxy = Proxy.NO_PROXY;
-                        mm.k_2.a(proxy, builder.l);
+                        kotlin.jvm.internal.Intrinsics.areEqual(proxy, builder.l);
                         builder.l = proxy;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         builder.v = bo.b_2.b(15000L, unit);

@@ -11,12 +11,12 @@ import com.star.cosmo.mine.bean.BoxItemBean;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
 import app.config.WebUrls;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import room.dialog.GameSingingDialog;
 import room.dialog.MessageDialog;
 import room.dialog.MicRelationDialog;
 import room.dialog.RoomConfigDialog;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Shared click handler. Type 0 needs a ComposeBoxDialog host and increments its quantity field.

@@ -30,13 +30,13 @@ import com.star.cosmo.mine.bean.BoxItemBean;
 import imageloader.ImageLoader;
 import imageloader.ImageLoaders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.ImageRequest;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for merging a box item into its exchange item. It shows both items and a quantity field

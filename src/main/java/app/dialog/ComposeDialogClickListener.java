@@ -7,12 +7,12 @@ import androidx.fragment.app.DialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
 import app.config.WebUrls;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import room.dialog.EditBgRoomDialog;
 import room.dialog.GameSingingDialog;
 import room.dialog.MessageDialog;
 import room.dialog.RoomConfigDialog;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Shared click handler whose type code decides both the action and the class host must be: 0 a

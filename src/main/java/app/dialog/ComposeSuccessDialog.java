@@ -24,7 +24,7 @@ import com.star.cosmo.mine.bean.ComposesBean;
 import imageloader.ImageLoader;
 import imageloader.ImageLoaders;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.ImageRequest;
 

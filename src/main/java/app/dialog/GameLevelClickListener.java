@@ -18,7 +18,7 @@ import imageloader.ImageLoader;
 import imageloader.ImageLoaders;
 import request.ImageRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. Type 0 needs a ManagerSettingRoomRepository host and decrements its

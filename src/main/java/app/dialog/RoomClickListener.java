@@ -18,9 +18,9 @@ import router.Router;
 import imageloader.ImageLoader;
 import imageloader.ImageLoaders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rank.ui.GuardianFragment;
 
@@ -29,7 +29,7 @@ import room.dialog.PersonalInfoDialog;
 
 import request.ImageRequest;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Shared click handler whose target is typed Object because one branch takes a data item rather

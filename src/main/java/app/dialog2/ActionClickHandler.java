@@ -36,7 +36,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0: {
                 ConfirmDialog confirmDialog = (ConfirmDialog) obj;
                 int defaultId = ConfirmDialog.DEFAULT_ID;
-                mm.k_2.f(confirmDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The negative path dismisses before notifying. The positive path in
                 // ConfirmClickHandler leaves dismissal to the listener instead.
                 confirmDialog.dismiss();
@@ -49,18 +49,18 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1: {
                 TRTCVoiceRoomDef.UserInfo userInfo = (MessageEntity) obj;
                 String str = String.valueOf(userInfo != null ? userInfo.userId : null);
-                // Goes on only when um.i_2.h returns non-null for the id text; otherwise the click
+                // Goes on only when kotlin.text.StringsKt.toIntOrNull returns non-null for the id text; otherwise the click
                 // does nothing.
-                if (um.i_2.h(str) != null) {
+                if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
                     List list = CollectionUtils.listOf(str);
-                    androidx.room.e_2.c(str, UserDataManager.Companion.get(), list, false);
+                    app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
                 }
                 return;
             }
             case 2: {
                 RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) obj;
                 int defaultId = RoomSelectGiftDialog.DEFAULT_ID;
-                mm.k_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 d3.a_2.b().getClass();
                 // Opens the web page route with the gift help address passed as its "url" extra.
                 d3.a_2.a("/module_web/WebActivity").withString("url", WebUrls.giftHelpUrl).navigation();

@@ -21,9 +21,9 @@ import app.moments.ui.WindowUtils;
 public final class AlertDialogFragment extends DialogFragment {
     public static final int INITIAL_STATE;
     public String negativeText;
-    public lm.l_2<? super View, zl.o_2> negativeListener;
+    public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> negativeListener;
     public String positiveText;
-    public lm.l_2<? super View, zl.o_2> positiveListener;
+    public kotlin.jvm.functions.Function1<? super View, kotlin.Unit> positiveListener;
     public String title;
     /**
      * This is final and always true, so the positive button always dismisses.
@@ -41,7 +41,7 @@ public final class AlertDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        mm.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE, and it must be requested before the content is set.

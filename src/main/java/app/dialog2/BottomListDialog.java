@@ -35,33 +35,33 @@ public final class BottomListDialog extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         // With no arguments bundle at all, itemList stays unset and onCreateView ends by throwing.
-        // A bundle without "items" falls back to am.o_2.b instead.
+        // A bundle without "items" falls back to kotlin.collections.EmptyList.INSTANCE instead.
         if (arguments != null) {
             List stringArrayList = arguments.getStringArrayList("items");
-            this.itemList = stringArrayList == null ? am.o_2.b : stringArrayList;
+            this.itemList = stringArrayList == null ? kotlin.collections.EmptyList.INSTANCE : stringArrayList;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        mm.k_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated against the container with attach false, so the sheet keeps the root's layout
         // params.
         View inflate = layoutInflater.inflate(R.layout.common_dialog_bottom_list, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.rv_list);
-        mm.k_2.e(findViewById, "view.findViewById(R.id.rv_list)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rv_list)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         List<String> list = this.itemList;
         if (list != null) {
             recyclerView.setAdapter(new ItemAdapter(list));
             View findViewById2 = inflate.findViewById(R.id.tv_cancel);
-            mm.k_2.e(findViewById2, "view.findViewById(R.id.tv_cancel)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_cancel)");
             ((TextView) findViewById2).setOnClickListener(new CancelClickHandler(this, 0));
             return inflate;
         }
         // Reached only when onCreate never assigned itemList.
-        mm.k_2.m("itemList");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemList");
         throw null;
     }
 
@@ -87,10 +87,10 @@ public final class BottomListDialog extends BottomSheetDialogFragment {
             public ItemViewHolder(View view) {
                 super(view);
                 View findViewById = view.findViewById(R.id.text_view);
-                mm.k_2.e(findViewById, "itemView.findViewById(R.id.text_view)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_view)");
                 this.textView = (TextView) findViewById;
                 View findViewById2 = view.findViewById(R.id.v_line);
-                mm.k_2.e(findViewById2, "itemView.findViewById(R.id.v_line)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.v_line)");
                 this.line = findViewById2;
             }
         }
@@ -107,9 +107,9 @@ public final class BottomListDialog extends BottomSheetDialogFragment {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-            mm.k_2.f(itemViewHolder, "holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
             String str = this.items.get(i);
-            mm.k_2.f(str, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
             itemViewHolder.textView.setText(str);
             // A fresh handler is made on every bind, so a recycled row reports its current item
             // rather than an earlier one.
@@ -120,9 +120,9 @@ public final class BottomListDialog extends BottomSheetDialogFragment {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            mm.k_2.f(viewGroup, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.common_dialog_bottom_list_item, viewGroup, false);
-            mm.k_2.e(inflate, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new ItemViewHolder(inflate);
         }
     }

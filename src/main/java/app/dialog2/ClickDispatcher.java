@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     SendDialog sendDialog = (SendDialog) owner;
                     int state = SendDialog.INITIAL_STATE;
-                    mm.k_2.f(sendDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendDialog, "this$0");
                     // Dismisses before notifying, so the listener runs with the dialog closing.
                     sendDialog.dismiss();
                     SendDialog.Listener listener = sendDialog.listener;
@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     DialogFragment boxDialog = (BoxDescDialog) owner;
                     int state = BoxDescDialog.INITIAL_STATE;
-                    mm.k_2.f(boxDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxDialog, "this$0");
                     boxDialog.dismiss();
                     return;
                 }
@@ -55,9 +55,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // String.valueOf turns a missing entity or user id into "null", which then
                     // goes through the same check as a real id.
                     String userId = String.valueOf(info != null ? info.userId : null);
-                    if (um.i_2.h(userId) != null) {
-                        List list = p4.b_2.g(userId);
-                        androidx.room.e_2.c(userId, UserDataManager.Companion.getInstance(), list, false);
+                    if (kotlin.text.StringsKt.toIntOrNull(userId) != null) {
+                        List list = kotlin.collections.CollectionsKt.listOf(userId);
+                        app.data.UserCard.show(userId, UserDataManager.Companion.getInstance(), list, false);
                     }
                     return;
                 }
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     GameBoxDialog gameBoxDialog = (GameBoxDialog) owner;
                     int state = GameBoxDialog.INITIAL_STATE;
-                    mm.k_2.f(gameBoxDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxDialog, "this$0");
                     // Opens one box here. The positive dispatcher opens ten.
                     gameBoxDialog.openBoxes(1);
                     return;

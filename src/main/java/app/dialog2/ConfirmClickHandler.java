@@ -39,7 +39,7 @@ public final class ConfirmClickHandler implements View.OnClickListener {
             case 0: {
                 ConfirmDialog confirmDialog = (ConfirmDialog) obj;
                 int defaultId = ConfirmDialog.DEFAULT_ID;
-                mm.k_2.f(confirmDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The dialog stays open after this, so the listener is responsible for dismissing
                 // it.
                 ConfirmDialog.ConfirmListener listener = confirmDialog.listener;
@@ -53,16 +53,16 @@ public final class ConfirmClickHandler implements View.OnClickListener {
                 // Same flow as kind 1 in ActionClickHandler, but keyed on getToUserId rather than
                 // userId.
                 String str = String.valueOf(messageEntity != null ? messageEntity.getToUserId() : null);
-                if (um.i_2.h(str) != null) {
+                if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
                     List list = CollectionUtils.listOf(str);
-                    androidx.room.e_2.c(str, UserDataManager.Companion.get(), list, false);
+                    app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
                 }
                 return;
             }
             case 2: {
                 DialogFragment dialogFragment = (RedemptionDialogFragment) obj;
                 int defaultId = RedemptionDialogFragment.DEFAULT_ID;
-                mm.k_2.f(dialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             }
@@ -70,7 +70,7 @@ public final class ConfirmClickHandler implements View.OnClickListener {
                 User user = (User) obj;
                 d3.a_2.b().getClass();
                 Postcard postcard = d3.a_2.a("/module_main/PersonalHomePageActivity");
-                mm.k_2.c(user);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(user);
                 // The profile screen receives the numeric user id under "extraCommon", the same
                 // key PanelClickHandler kind 3 uses.
                 postcard.withInt("extraCommon", user.getUser_id()).navigation();

@@ -43,13 +43,13 @@ public final class DialogActionListener implements View.OnClickListener {
                 {
                     AlertDialogFragment alertDialog = (AlertDialogFragment) target;
                     int state = AlertDialogFragment.INITIAL_STATE;
-                    mm.k_2.f(alertDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "this$0");
                     // The dialog is dismissed before the negative listener runs, so the listener
                     // sees it already closing.
                     alertDialog.dismiss();
-                    lm.l_2 listener = alertDialog.negativeListener;
+                    kotlin.jvm.functions.Function1 listener = alertDialog.negativeListener;
                     if (listener != null) {
-                        mm.k_2.e(view, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                         listener.invoke(view);
                     }
                     return;
@@ -58,7 +58,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 {
                     com.google.android.material.bottomsheet.e_2 sheetDialog = (GameBoxDialog) target;
                     int state = GameBoxDialog.INITIAL_STATE;
-                    mm.k_2.f(sheetDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
                     sheetDialog.dismiss();
                     return;
                 }
@@ -66,9 +66,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 {
                     PkDurationDialog pkDialog = (PkDurationDialog) target;
                     int state = PkDurationDialog.INITIAL_STATE;
-                    mm.k_2.f(pkDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkDialog, "this$0");
                     // Five duration labels go to the picker as the "items" string list.
-                    List list = p4.b_2.h(new String[]{"5\u5206\u949f", "10\u5206\u949f", "20\u5206\u949f",
+                    List list = kotlin.collections.CollectionsKt.listOf(new String[]{"5\u5206\u949f", "10\u5206\u949f", "20\u5206\u949f",
                             "30\u5206\u949f", "1\u5c0f\u65f6"});
                     OptionListDialog optionDialog = new OptionListDialog();
                     Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 {
                     RoomBaseFragment2 fragment = (RoomBaseFragment2) target;
                     int state = RoomBaseFragment2.INITIAL_STATE;
-                    mm.k_2.f(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     RoomBaseViewModel model = fragment.getViewModel();
                     RoomManager.Companion companion = RoomManager.Companion;
                     companion.getInstance();
@@ -100,10 +100,10 @@ public final class DialogActionListener implements View.OnClickListener {
                                 ToastUtil.show("\u8bf7\u91cd\u8bd5");
                             } else {
                                 String userId = bean.getUserId();
-                                // Continues only when um.i_2.h gives a non-null result for the id.
-                                if (userId != null && um.i_2.h(userId) != null) {
-                                    List list = p4.b_2.g(userId);
-                                    androidx.room.e_2.c(userId, UserDataManager.Companion.getInstance(), list, false);
+                                // Continues only when kotlin.text.StringsKt.toIntOrNull gives a non-null result for the id.
+                                if (userId != null && kotlin.text.StringsKt.toIntOrNull(userId) != null) {
+                                    List list = kotlin.collections.CollectionsKt.listOf(userId);
+                                    app.data.UserCard.show(userId, UserDataManager.Companion.getInstance(), list, false);
                                 }
                             }
                         }

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import vm.c0_2;
-import vm.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Positive-side counterpart of DialogActionListener. action picks the cast for target: 0 alert
@@ -36,15 +36,15 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 {
                     AlertDialogFragment alertDialog = (AlertDialogFragment) target;
                     int state = AlertDialogFragment.INITIAL_STATE;
-                    mm.k_2.f(alertDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "this$0");
                     // Unlike the negative side, dismissal depends on dismissOnPositive.
                     // AlertDialogFragment's constructor always sets it true.
                     if (alertDialog.dismissOnPositive) {
                         alertDialog.dismiss();
                     }
-                    lm.l_2 listener = alertDialog.positiveListener;
+                    kotlin.jvm.functions.Function1 listener = alertDialog.positiveListener;
                     if (listener != null) {
-                        mm.k_2.e(view, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                         listener.invoke(view);
                     }
                     return;
@@ -53,17 +53,17 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 {
                     GameBoxDialog gameBoxDialog = (GameBoxDialog) target;
                     int state = GameBoxDialog.INITIAL_STATE;
-                    mm.k_2.f(gameBoxDialog, "this$0");
-                    vm.t_2.b(c0_2.a(n0_2.c), null, 0, new SwitchHideRankTask(gameBoxDialog, null), 3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxDialog, "this$0");
+                    kotlinx.coroutines.BuildersKt.launch(c0_2.a(n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchHideRankTask(gameBoxDialog, null));
                     return;
                 }
             case 2:
                 {
                     PkDurationDialog pkDialog = (PkDurationDialog) target;
                     int state = PkDurationDialog.INITIAL_STATE;
-                    mm.k_2.f(pkDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkDialog, "this$0");
                     // This second picker offers only the first two labels of the first-time list.
-                    List list = p4.b_2.h(new String[]{"5\u5206\u949f", "10\u5206\u949f"});
+                    List list = kotlin.collections.CollectionsKt.listOf(new String[]{"5\u5206\u949f", "10\u5206\u949f"});
                     OptionListDialog optionDialog = new OptionListDialog();
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("items", new ArrayList<>((Collection) list));

@@ -48,7 +48,7 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
          * bean is set only through this factory, not through fragment arguments.
          */
         public static FirstChargeSuccessDialog newInstance(FirstChargeBean firstChargeBean) {
-            mm.k_2.f(firstChargeBean, "firstChargeBean");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstChargeBean, "firstChargeBean");
             FirstChargeSuccessDialog firstChargeSuccessDialog = new FirstChargeSuccessDialog();
             firstChargeSuccessDialog.bean = firstChargeBean;
             return firstChargeSuccessDialog;
@@ -58,7 +58,7 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        mm.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE. Android needs feature requests before the dialog gets

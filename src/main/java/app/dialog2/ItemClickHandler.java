@@ -31,8 +31,8 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 BottomListDialog dialog = (BottomListDialog) obj2;
                 String str = (String) obj;
-                mm.k_2.f(dialog, "this$0");
-                mm.k_2.f(str, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$item");
                 BottomListDialog.ItemSelectListener listener = dialog.listener;
                 if (listener != null) {
                     // Picking an item does not dismiss the dialog here; the listener has to do
@@ -44,8 +44,8 @@ public final class ItemClickHandler implements View.OnClickListener {
             default: {
                 SearchUserAdapter adapter = (SearchUserAdapter) obj2;
                 User user = (User) obj;
-                mm.k_2.f(adapter, "this$0");
-                lm.l_2<Integer, zl.o_2> onUserClick = adapter.onUserClick;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onUserClick = adapter.onUserClick;
                 if (onUserClick != null) {
                     // Only the user id is forwarded, and nothing happens when no callback is set.
                     onUserClick.invoke(user.getUser_id());

@@ -19,7 +19,7 @@ import room.dialog.GameBoxPurchaseCoinDialog;
 import room.dialog.SeatManagerDialog;
 import room.dialog.SetAdminCoroutine;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import toast.ToastUtil;
 
@@ -83,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                t_2.b(androidx.activity.p_2.c(seatManagerDialog), null, 0, new SetAdminCoroutine(seatManagerDialog, null), 3);
+                BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdminCoroutine(seatManagerDialog, null));
                 return;
             default:
                 CharmBean.CharmBeanItem charmBeanItem = (CharmBean.CharmBeanItem) payload;

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.AchievementBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.VerifyPasswordDialog;
 
-import d8.Router;
+import router.Router;
 
 import room.dialog.GameBoxPurchaseCoinDialog;
 import room.dialog.KickoutReasonDialog;
@@ -16,7 +16,7 @@ import rank.GlobalRankFragment;
 
 import app.room.databinding.LargeBaseBinding;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Kind picks the owner: 0 is the PurchaseDialog close, 1 the GameBoxPurchaseCoinDialog minus, 2
@@ -40,14 +40,14 @@ public final class PanelClickHandler implements View.OnClickListener {
             case 0: {
                 BottomSheetDialogFragment dialog = (PurchaseDialog) obj;
                 int defaultId = PurchaseDialog.DEFAULT_ID;
-                mm.k_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) obj;
                 int defaultId = GameBoxPurchaseCoinDialog.DEFAULT_ID;
-                mm.k_2.f(gameBoxPurchaseCoinDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxPurchaseCoinDialog, "this$0");
                 LargeBaseBinding largeBaseBinding = gameBoxPurchaseCoinDialog.binding;
                 if (largeBaseBinding != null) {
                     // Empty or non-numeric text makes parseInt throw NumberFormatException.
@@ -61,12 +61,12 @@ public final class PanelClickHandler implements View.OnClickListener {
                         if (largeBaseBinding2 != null) {
                             largeBaseBinding2.editText.setText(String.valueOf(parseInt));
                         } else {
-                            mm.k_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    mm.k_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class PanelClickHandler implements View.OnClickListener {
             case 2: {
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) obj;
                 int defaultId = SeatManagerDialog.DEFAULT_ID;
-                mm.k_2.f(seatManagerDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seatManagerDialog, "this$0");
                 KickoutReasonDialog kickoutReasonDialog = new KickoutReasonDialog(seatManagerDialog.roomId, seatManagerDialog.userId);
                 // Shown on the parent manager, so it is not tied to this dialog, which is
                 // dismissed right after.

@@ -17,9 +17,9 @@ import room.dialog.GameBoxPurchaseCoinDialog;
 import room.dialog.GameBoxPurchaseCoinDialog.BuyCoinCoroutine;
 import room.dialog.SeatManagerDialog;
 
-import vm.c0_2;
-import vm.n0_2;
-import vm.t_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import toast.ToastUtil;
 
@@ -72,7 +72,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
-                t_2.b(c0_2.a(n0_2.c), null, 0, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null), 3);
+                BuildersKt.launch(c0_2.a(n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null));
                 return;
             case 2:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;

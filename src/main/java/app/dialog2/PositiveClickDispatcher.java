@@ -29,7 +29,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                 {
                     SendDialog sendDialog = (SendDialog) owner;
                     int state = SendDialog.INITIAL_STATE;
-                    mm.k_2.f(sendDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendDialog, "this$0");
                     sendDialog.dismiss();
                     SendDialog.Listener listener = sendDialog.listener;
                     if (listener != null) {
@@ -41,8 +41,8 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                 {
                     BoxDescDialog boxDialog = (BoxDescDialog) owner;
                     int state = BoxDescDialog.INITIAL_STATE;
-                    mm.k_2.f(boxDialog, "this$0");
-                    lm.q_2 onConfirm = boxDialog.onConfirm;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxDialog, "this$0");
+                    kotlin.jvm.functions.Function3 onConfirm = boxDialog.onConfirm;
                     // boxConfig is read without a null check, so it must be set whenever onConfirm
                     // is. The callback runs before dismiss, while the dialog is still showing.
                     if (onConfirm != null) {
@@ -56,7 +56,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                 {
                     ComponentActivity activity = (RelationshipActivity) owner;
                     int state = RelationshipActivity.INITIAL_STATE;
-                    mm.k_2.f(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Acts the same as the system back button.
                     activity.onBackPressed();
                     return;
@@ -65,7 +65,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                 {
                     GameBoxDialog gameBoxDialog = (GameBoxDialog) owner;
                     int state = GameBoxDialog.INITIAL_STATE;
-                    mm.k_2.f(gameBoxDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxDialog, "this$0");
                     // Opens ten boxes, compared with one in ClickDispatcher.
                     gameBoxDialog.openBoxes(10);
                     return;
@@ -74,7 +74,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                 {
                     RoomSelectGiftDialog giftDialog = (RoomSelectGiftDialog) owner;
                     int state = RoomSelectGiftDialog.INITIAL_STATE;
-                    mm.k_2.f(giftDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(giftDialog, "this$0");
                     d3.a_2.b().getClass();
                     // Navigates using the gift picker's context.
                     d3.a_2.a("/module_wallet/WalletActivityV2").navigation(giftDialog.context);

@@ -40,30 +40,30 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
         Bundle arguments = getArguments();
         // The "" default covers a missing key, so a field is "" rather than null when its key is
         // absent. When there is no arguments bundle at all, the value is null.
-        mm.k_2.c(arguments != null ? arguments.getString("goodsId", "") : null);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arguments != null ? arguments.getString("goodsId", "") : null);
         Bundle arguments2 = getArguments();
         String iconUrl = arguments2 != null ? arguments2.getString("goodsIconUrl", "") : null;
-        mm.k_2.c(iconUrl);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iconUrl);
         this.goodsIconUrl = iconUrl;
         Bundle arguments3 = getArguments();
         String price = arguments3 != null ? arguments3.getString("goodsPrice", "") : null;
-        mm.k_2.c(price);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(price);
         this.goodsPrice = price;
         Bundle arguments4 = getArguments();
         String name = arguments4 != null ? arguments4.getString("goodsName", "") : null;
-        mm.k_2.c(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         this.goodsName = name;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        mm.k_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.common_dialog_purchase, (ViewGroup) null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mm.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = (TextView) view.findViewById(R.id.tv_price);
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
@@ -79,23 +79,23 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
         // Each field was assigned in onCreate, so these checks throw only if that assignment never
         // ran.
         if (str == null) {
-            mm.k_2.m("goodsPrice");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsPrice");
             throw null;
         }
         textView.setText(str);
         String str2 = this.goodsIconUrl;
         if (str2 == null) {
-            mm.k_2.m("goodsIconUrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
             throw null;
         }
         // An http icon is a picture; anything else is a pretty number shown as text
-        boolean p = um.j_2.p(str2, "http", false);
-        mm.k_2.e(imageView, "tvImg");
+        boolean p = kotlin.text.StringsKt.startsWith(str2, "http", false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "tvImg");
         String title;
         if (p) {
             String str3 = this.goodsIconUrl;
             if (str3 == null) {
-                mm.k_2.m("goodsIconUrl");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
                 throw null;
             }
             k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
@@ -104,20 +104,20 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             imageRequestBuilder.d(imageView);
             imageLoader.a(imageRequestBuilder.a());
             ViewExtensionsKt.setVisible(imageView, true);
-            mm.k_2.e(linearLayout, "lyPretty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "lyPretty");
             ViewExtensionsKt.setVisible(linearLayout, false);
             title = this.goodsName;
             if (title == null) {
-                mm.k_2.m("goodsName");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsName");
                 throw null;
             }
         } else {
             ViewExtensionsKt.setVisible(imageView, false);
-            mm.k_2.e(linearLayout, "lyPretty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "lyPretty");
             ViewExtensionsKt.setVisible(linearLayout, true);
             String str5 = this.goodsIconUrl;
             if (str5 == null) {
-                mm.k_2.m("goodsIconUrl");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
                 throw null;
             }
             // In this branch the icon value is shown as text in tv_num instead of being loaded as
@@ -125,7 +125,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             textView2.setText(str5);
             String str6 = this.goodsName;
             if (str6 == null) {
-                mm.k_2.m("goodsName");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsName");
                 throw null;
             }
             // The suffix is added only in the text branch; for example, a name "7" shows as "7 天".

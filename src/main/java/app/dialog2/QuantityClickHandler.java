@@ -39,7 +39,7 @@ public final class QuantityClickHandler implements View.OnClickListener {
             case 0: {
                 PurchaseDialog purchaseDialog = (PurchaseDialog) obj;
                 int defaultId = PurchaseDialog.DEFAULT_ID;
-                mm.k_2.f(purchaseDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 PurchaseDialog.PurchaseListener listener = purchaseDialog.listener;
                 if (listener != null) {
                     // Confirm leaves the dialog open, so the listener decides whether to dismiss
@@ -52,16 +52,16 @@ public final class QuantityClickHandler implements View.OnClickListener {
                 TRTCVoiceRoomDef.UserInfo userInfo = (MessageEntity) obj;
                 // Identical to ActionClickHandler kind 1.
                 String str = String.valueOf(userInfo != null ? userInfo.userId : noUserId);
-                if (um.i_2.h(str) != null) {
+                if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
                     List list = CollectionUtils.listOf(str);
-                    androidx.room.e_2.c(str, UserDataManager.Companion.get(), list, false);
+                    app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
                 }
                 return;
             }
             case 2: {
                 GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) obj;
                 int defaultId = GameBoxPurchaseCoinDialog.DEFAULT_ID;
-                mm.k_2.f(gameBoxPurchaseCoinDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxPurchaseCoinDialog, "this$0");
                 LargeBaseBinding largeBaseBinding = gameBoxPurchaseCoinDialog.binding;
                 if (largeBaseBinding != null) {
                     // Same parse rule as the minus button: empty or non-numeric text throws.
@@ -73,12 +73,12 @@ public final class QuantityClickHandler implements View.OnClickListener {
                         if (largeBaseBinding2 != null) {
                             largeBaseBinding2.editText.setText(String.valueOf(parseInt));
                         } else {
-                            mm.k_2.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    mm.k_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -86,13 +86,13 @@ public final class QuantityClickHandler implements View.OnClickListener {
             default: {
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) obj;
                 int defaultId = SeatManagerDialog.DEFAULT_ID;
-                mm.k_2.f(seatManagerDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seatManagerDialog, "this$0");
                 boolean isManager = seatManagerDialog.isManager;
                 // The value is 3 when the user is currently a manager and 2 otherwise. It is
                 // passed together with the current flag to ToggleManagerBlock, which runs through
-                // vm.t_2.b.
+                // kotlinx.coroutines.BuildersKt.launch.
                 int i3 = isManager ? 3 : 2;
-                vm.t_2.b(androidx.activity.p_2.c(seatManagerDialog), null, 0, new ToggleManagerBlock(seatManagerDialog, i3, isManager, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleManagerBlock(seatManagerDialog, i3, isManager, null));
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class SendDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        mm.k_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's
@@ -56,7 +56,7 @@ public final class SendDialog extends DialogFragment {
         View inflate = layoutInflater.inflate(R.layout.common_all_send_dialog, (ViewGroup) null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_avatar);
         ((TextView) inflate.findViewById(R.id.tv_name)).setText(this.name);
-        mm.k_2.e(imageView, "ivAvatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivAvatar");
         String str = this.avatarUrl;
         k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
         u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());

@@ -22,11 +22,11 @@ public final class SmsCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PasswordDialog passwordDialog = this.dialog;
-        mm.k_2.f(passwordDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
         // listener is final and set in the constructor, so it is used here without a null check.
         passwordDialog.listener.cancel();
         View view2 = this.smsView;
-        mm.k_2.e(view2, "sms");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "sms");
         view2.clearFocus();
         view2.postDelayed(new DeferredActionRunnable(passwordDialog, 1, view2), 100);
     }

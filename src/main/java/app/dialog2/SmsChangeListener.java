@@ -21,13 +21,13 @@ public final class SmsChangeListener implements SmsConfirmationView.a_2 {
     @Override
     public final void a(String str, boolean z) {
         PasswordDialog passwordDialog = this.dialog;
-        mm.k_2.f(passwordDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
         if (z) {
             // The code goes to the listener first. Focus is then cleared, and the deferred step is
             // posted 100 ms later.
             passwordDialog.listener.onCodeEntered(str);
             View view = this.smsView;
-            mm.k_2.e(view, "sms");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "sms");
             view.clearFocus();
             view.postDelayed(new DeferredActionRunnable(passwordDialog, 1, view), 100);
         }

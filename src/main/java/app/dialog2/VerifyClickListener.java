@@ -10,7 +10,7 @@ import router.Router;
 import room.dialog.SeatManagerCleanScoreContinuation;
 import room.dialog.SeatManagerDialog;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import toast.ToastUtil;
 
@@ -50,7 +50,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 return;
             default:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                t_2.b(androidx.activity.p_2.c(seatManagerDialog), null, 0, new SeatManagerCleanScoreContinuation(seatManagerDialog, null, null, true), 3);
+                BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeatManagerCleanScoreContinuation(seatManagerDialog, null, null, true));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.gift;
 import android.view.View;
 
 import androidx.activity.p_2;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.star.cosmo.common.cos.ThirdPartyConfig;
@@ -37,7 +37,7 @@ import room.dialog.MicRelationSetSeatCoroutine;
 
 import toast.ToastUtil;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 /** Click listener shared by several screens; {@code type} selects the handler run for {@code owner}. */
 public final class ClickDispatcher implements android.view.View.OnClickListener {
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     if (!(text4 == null || text4.length() == 0)) {
                                         // All three fields are filled, so the seat coroutine
                                         // starts and no toast is shown.
-                                        t_2.b(p_2.c(micRelationDialog), null, 0, new MicRelationSetSeatCoroutine(micRelationDialog, null), 3);
+                                        BuildersKt.launch(p_2.c(micRelationDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MicRelationSetSeatCoroutine(micRelationDialog, null));
                                         return;
                                     }
                                 } else {
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     WalletViewModel viewModel2 = walletActivityV2.getViewModel();
                     ChargeList.Charge charge2 = walletActivityV2.selectedCharge;
                     Intrinsics.checkNotNull(charge2);
-                    y0_2.e(viewModel2, new MineDialogRepository(viewModel2, charge2.getId(), 3, new H5PayCallback(walletActivityV2), null));
+                    ViewModelLaunch.launch(viewModel2, new MineDialogRepository(viewModel2, charge2.getId(), 3, new H5PayCallback(walletActivityV2), null));
                     return;
                 } else {
                     LoadingViewKt.toggleVisibility(walletActivityV2.getLoadingView(), true);

@@ -31,7 +31,7 @@ import app.room.databinding.InputNumBaseBinding;
 
 import roomdialog.RoomCommonRepository;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import wishgift.GiftSelectionListener;
 
@@ -100,7 +100,7 @@ public final class WishGiftDialog extends BottomSheetDialogFragment {
                             giftAdapter2.setOnItemClickListener(new CreateGuildPresenter(this));
                             // Started only after the adapter is attached and its item listener is
                             // set.
-                            t_2.b(p_2.c(this), null, 0, new ApplyRefreshListener(this, null), 3);
+                            BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

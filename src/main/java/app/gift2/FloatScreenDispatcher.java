@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class FloatScreenDispatcher {
     // A notify flag of 1 applies to room messages, 2 to all-server messages
-    public static void dispatchFloatScreen(FloatScreen floatScreen, lm.c_2 onSeatMessageCallback, lm.c_2 onSeatMessage, lm.q_2 onGiftGifCallback) {
+    public static void dispatchFloatScreen(FloatScreen floatScreen, lm.c_2 onSeatMessageCallback, lm.c_2 onSeatMessage, kotlin.jvm.functions.Function3 onGiftGifCallback) {
         Intrinsics.checkNotNullParameter(floatScreen, "floatScreen");
         // Every gift animation uses the default display mode with a completion callback that does
         // nothing.

@@ -57,7 +57,7 @@ public final class GiftBannerTask extends BaseTask {
     /**
      * Set to null in finish, so it is not kept after the task ends.
      */
-    public lm.p_2<? super Integer, ? super Nav_to, zl.o_2> finishCallback;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Nav_to, kotlin.Unit> finishCallback;
 
     public final int unitPrice;
     public final String source;
@@ -79,7 +79,7 @@ public final class GiftBannerTask extends BaseTask {
     /**
      * The name argument is stored as source. The layout is kept only through the weak reference.
      */
-    public GiftBannerTask(String avatar, FrameLayout layout, int type, String name, int count, String target, String giftIconUrl, int unitPrice, Integer priceValue, String sourceNick, String giftName, CommonFlutter flutterInfo, lm.p_2 function2) {
+    public GiftBannerTask(String avatar, FrameLayout layout, int type, String name, int count, String target, String giftIconUrl, int unitPrice, Integer priceValue, String sourceNick, String giftName, CommonFlutter flutterInfo, kotlin.jvm.functions.Function2 function2) {
         this.avatar = avatar;
         this.type = type;
         this.source = name;

@@ -38,7 +38,7 @@ public String b(int value) {
   if (1 <= value && value < 13) {
       String[] months = new DateFormatSymbols(Locale.US).getMonths();
       Intrinsics.checkNotNullExpressionValue(months, "DateFormatSymbols(Locale.US).months");
-      String month = (String) am.f_2.p(months).get(value - 1);
+      String month = (String) kotlin.collections.ArraysKt.asList(months).get(value - 1);
       // Only names longer than three letters are cut: 2 gives "February", then "Feb"; 5 gives
       // "May", returned whole.
       if (month.length() > 3) {

@@ -33,7 +33,7 @@ public final class SvgaFinishListener implements fe.g_2 {
         // Past 75% of playback the finish callback fires once and is cleared, before the animation
         // actually ends.
         if (d > 0.75d && gift.finishCallback != null) {
-            lm.l_2 function1 = gift.finishCallback;
+            kotlin.jvm.functions.Function1 function1 = gift.finishCallback;
             if (function1 != null) {
                 function1.invoke("onFinished " + gift.taskId);
             }

@@ -57,7 +57,7 @@ public final class VapAnimListener implements IAnimListener {
             // NaN instead of throwing.
             double progress = (double) i / animConfig.getTotalFrames();
             if (progress > 0.75d && task.finishCallback != null) {
-                lm.l_2 function1 = task.finishCallback;
+                kotlin.jvm.functions.Function1 function1 = task.finishCallback;
                 if (function1 != null) {
                     function1.invoke("onFinished " + task.taskId);
                 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import gg.ApiService;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder extends we.a_2 {
   public ApiService api;
@@ -12,7 +12,7 @@ public final class ApiHolder extends we.a_2 {
   public final ApiService getApi() {
     final ApiService mApi = this.api;
     if (mApi == null) {
-      Intrinsics.m("mApi");
+      Intrinsics.throwUninitializedPropertyAccessException("mApi");
       throw null;
     }
     return mApi;

@@ -1,9 +1,9 @@
 package app.home;
 
 import androidx.lifecycle.Observer;
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer over a Function1. Every $kind value behaves the same way: it stores, invokes, compares
@@ -23,7 +23,7 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
   }
 
   @Override
-  public Function1 a() {
+  public Function1 getFunctionDelegate() {
       switch (this.$kind) {
           case 1:
 
@@ -41,10 +41,10 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
           case 1:
               // Equal to any Observer that is also a FunctionAdapter wrapping an equal function,
               // LiveDataObserverWrapper included.
-              return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.a(this.a(), ((FunctionAdapter)other).a()) : fallback;
+              return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : fallback;
           case 0:
           default:
-              return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.a(this.a(), ((FunctionAdapter)other).a()) : fallback;
+              return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate()) : fallback;
       }
   }
 
@@ -63,11 +63,11 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
   public void onChanged(Object t) {
       switch (this.$kind) {
           default:
-              this.a().invoke(t);
+              this.getFunctionDelegate().invoke(t);
               break;
 
           case 0:
-              this.a().invoke(t);
+              this.getFunctionDelegate().invoke(t);
       }
 
   }

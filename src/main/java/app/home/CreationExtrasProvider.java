@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.i1_2;
-import lm.Function0;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * An owner that is a q_2 supplies its own default creation extras. Any other owner gets the
      * fixed fallback l1.a_2.a_3.b.
      */
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         i1_2 owner = f1_2.a(this.ownerLazy);
         androidx.lifecycle.q_2 extrasOwner = owner instanceof androidx.lifecycle.q_2 ? (androidx.lifecycle.q_2) owner : null;

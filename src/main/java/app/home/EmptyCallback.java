@@ -1,8 +1,8 @@
 package app.home;
 
-import lm.Function0;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op for places where a completion callback is required but nothing should happen.

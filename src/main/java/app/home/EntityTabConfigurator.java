@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.d_2;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
 import com.star.cosmo.home.bean.RoomCategoryBean.RoomCategoryBeanItem;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityTabConfigurator implements d_2.b_2 {
 
@@ -22,7 +22,7 @@ public final class EntityTabConfigurator implements d_2.b_2 {
     public final void onConfigureTab(TabLayout.g_2 tab, int position) {
         int i = HomeFragment.defaultIndex;
         QuickMultipleEntity entity = this.entity;
-        Intrinsics.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         tab.c(((RoomCategoryBeanItem) entity.getTabList().get(position)).getName());
     }
 }

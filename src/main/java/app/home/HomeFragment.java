@@ -9,7 +9,7 @@ import androidx.fragment.app.f1_2;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.d1_2;
 
-import am.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.callbacks.BannerRefreshHandler;
 import app.ui.callbacks.RefreshListener;
 import cn.renbetia.melody.R;
@@ -24,14 +24,14 @@ import app.ui.binding.PartyPageBinding;
 import f2.ViewBinding;
 import app.home.adapter.HomeBannerAdapter;
 import app.home.adapter.RoomCategoryPagerAdapter;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import w.UnitUtils;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public final class HomeFragment extends HiltHomeFragment {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         // The ViewModel owner is this fragment itself, so HomeViewModel lives in this fragment's
         // store. It is resolved lazily, on first access.
-        Lazy lazyOwner = p4.b_2.e(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
-        this.viewModel = f1_2.b(this, Reflection.a(HomeViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class HomeFragment extends HiltHomeFragment {
     @Override
     public final void bindListeners(ViewBinding viewBinding) {
         PartyPageBinding partyPageBinding = (PartyPageBinding) viewBinding;
-        Intrinsics.f(partyPageBinding, "<this>");
+        Intrinsics.checkNotNullParameter(partyPageBinding, "<this>");
         TabSelectionListener tabSelectionListener = new TabSelectionListener(this);
         partyPageBinding.tabs.a(tabSelectionListener);
         RefreshListener refreshListener = new RefreshListener(this);
@@ -125,7 +125,7 @@ public final class HomeFragment extends HiltHomeFragment {
                     HomeFragment homeFragment = HomeFragment.this;
                     homeFragment.getClass();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Observed with this fragment as lifecycle owner. Each non-null value runs
@@ -143,12 +143,12 @@ public final class HomeFragment extends HiltHomeFragment {
                     int i = HomeFragment.defaultIndex;
                     HomeFragment homeFragment = HomeFragment.this;
                     ViewBinding viewBinding = homeFragment.binding;
-                    Intrinsics.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     // Any emission ends the pull-to-refresh started in fetchData, even when the
                     // list is empty.
                     if (((PartyPageBinding) viewBinding).swipeRefresh.d) {
                         ViewBinding viewBinding2 = homeFragment.binding;
-                        Intrinsics.c(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         ((PartyPageBinding) viewBinding2).swipeRefresh.setRefreshing(false);
                     }
                     // An empty list only stops the refresh. The banner and the tabs keep their
@@ -157,14 +157,14 @@ public final class HomeFragment extends HiltHomeFragment {
                         ArrayList arrayList = new ArrayList();
                         // The banner comes from the first entry. A null or empty banner list still
                         // installs an adapter, with an empty list.
-                        QuickMultipleEntity quickMultipleEntity = (QuickMultipleEntity) CollectionsKt.r(entityList);
+                        QuickMultipleEntity quickMultipleEntity = (QuickMultipleEntity) CollectionsKt.first(entityList);
                         List<BannerBean> bannerList = quickMultipleEntity.getBannerList();
                         if (!(bannerList == null || bannerList.isEmpty())) {
                             arrayList.addAll(quickMultipleEntity.getBannerList());
                         }
                         HomeBannerAdapter homeBannerAdapter = new HomeBannerAdapter(arrayList);
                         ViewBinding viewBinding3 = homeFragment.binding;
-                        Intrinsics.c(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         Banner banner = ((PartyPageBinding) viewBinding3).banner.setAdapter(homeBannerAdapter).addBannerLifecycleObserver(homeFragment);
                         Context context = homeFragment.requireContext();
                         // The indicator is 7 dp wide in both states and the banner corners use a
@@ -174,24 +174,24 @@ public final class HomeFragment extends HiltHomeFragment {
                         // least two items here.
                         QuickMultipleEntity quickMultipleEntity2 = entityList.get(1);
                         ViewBinding viewBinding4 = homeFragment.binding;
-                        Intrinsics.c(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         PartyPageBinding partyPageBinding = (PartyPageBinding) viewBinding4;
                         z_2 activity = homeFragment.requireActivity();
-                        Intrinsics.e(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         // The pager adapter and EntityTabConfigurator share one tab list, so tab
                         // positions line up with pages. Each emission replaces both.
                         RoomCategoryPagerAdapter roomCategoryPagerAdapter = new RoomCategoryPagerAdapter(activity, quickMultipleEntity2.getTabList());
                         partyPageBinding.viewPager.setAdapter(roomCategoryPagerAdapter);
                         EntityTabConfigurator onConfigureTab = new EntityTabConfigurator(quickMultipleEntity2);
                         ViewBinding viewBinding5 = homeFragment.binding;
-                        Intrinsics.c(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         TabLayout tabLayout = ((PartyPageBinding) viewBinding5).tabs;
                         ViewBinding viewBinding6 = homeFragment.binding;
-                        Intrinsics.c(viewBinding6);
+                        Intrinsics.checkNotNull(viewBinding6);
                         new d_2(tabLayout, ((PartyPageBinding) viewBinding6).viewPager, onConfigureTab).a();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((HomeViewModel) viewModelLazy.getValue()).j.e(this, new FunctionObserver(new AdapterUpdater()));
@@ -200,10 +200,10 @@ public final class HomeFragment extends HiltHomeFragment {
     @Override
     public final void fetchData() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((PartyPageBinding) viewBinding).swipeRefresh.setRefreshing(true);
         HomeViewModel value = (HomeViewModel) this.viewModel.getValue();
-        androidx.datastore.preferences.protobuf.y0_2.e(value, new LiveListWithBannerCoroutine(value, null));
+        app.viewmodel.ViewModelLaunch.launch(value, new LiveListWithBannerCoroutine(value, null));
     }
 
     @Override

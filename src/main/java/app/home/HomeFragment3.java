@@ -71,7 +71,7 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
             }
         };
         // NONE mode means the owner lazy has no locking, so it must be read from one thread only.
-        final Lazy ownerLazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -219,7 +219,7 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
                     }
                     ArrayList bannerItems = new ArrayList<>();
                     // The first entry carries the banners, the second one the room category tabs
-                    QuickMultipleEntity entity = (QuickMultipleEntity) am.m_2.r(list);
+                    QuickMultipleEntity entity = (QuickMultipleEntity) kotlin.collections.CollectionsKt.first(list);
                     Collection<BannerBean> bannerList = (Collection) entity.getBannerList();
                     // A null or empty banner list gives the adapter an empty list rather than
                     // null.
@@ -270,7 +270,7 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
     public final void loadData() {
         ((PartyPageBinding) this.binding).swipeRefresh.setRefreshing(true);
         HomeViewModel viewModel = (HomeViewModel) this.viewModel.getValue();
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new CombinedBannerCoroutine2(viewModel, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new CombinedBannerCoroutine2(viewModel, null));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.home;
 
 import androidx.lifecycle.Observer;
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped callback, so two
@@ -23,14 +23,14 @@ public final class LiveDataObserverWrapper
   }
 
   @Override
-  public final Function1 a() { return this.callback; }
+  public final Function1 getFunctionDelegate() { return this.callback; }
 
   @Override
   public boolean equals(Object other) {
     boolean result;
     if (other instanceof Observer && other instanceof FunctionAdapter) {
       result =
-          Intrinsics.a(this.callback, ((FunctionAdapter)other).a());
+          Intrinsics.areEqual(this.callback, ((FunctionAdapter)other).getFunctionDelegate());
     } else {
       result = false;
     }

@@ -1,10 +1,10 @@
 package app.home;
 
-import d8.Router;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import router.Router;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NonEmptyRoomNavigation extends Lambda
     implements Function1 {
@@ -18,7 +18,7 @@ public final class NonEmptyRoomNavigation extends Lambda
   @Override
   public Object invoke(Object value) {
     String it = (String) value;
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // An empty string skips navigation. Only roomId is passed on; the string never is.
     if (it.length() > 0) {
       Router.build("/module_room/RoomCommonActivity")

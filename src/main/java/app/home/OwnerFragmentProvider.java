@@ -1,8 +1,8 @@
 package app.home;
 
 import androidx.fragment.app.Fragment;
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment itself as the ViewModel owner. Nothing is created, so every call returns the
@@ -16,7 +16,7 @@ public final class OwnerFragmentProvider extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment;
     }

@@ -27,17 +27,16 @@ import app.ui.binding.StateRecyclerBinding;
 import f2.ViewBinding;
 import app.home.adapter.FootMarkItemAdapter;
 import l1.CreationExtras;
-import lm.Function0;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import p4.CollectionUtils;
 import y6.Status;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
-import zl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +48,8 @@ import java.util.List;
 public final class PartySubPageFragment extends BaseHiltFragmentFour {
     public static final int DEFAULT_PAGE;
 
-    public final j_2 categoryId;
-    public final j_2 serviceType;
+    public final Lazy categoryId;
+    public final Lazy serviceType;
     public final FootMarkItemAdapter adapter;
     public final ViewModelLazy viewModelLazy;
 
@@ -202,7 +201,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                 // factory. The fallback covers owners that have none.
                 if (providerFactory == null) {
                     providerFactory = fragment.getDefaultViewModelProviderFactory();
-                    Intrinsics.e(providerFactory,
+                    Intrinsics.checkNotNullExpressionValue(providerFactory,
                                   "defaultViewModelProviderFactory");
                 }
 
@@ -212,7 +211,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
 
         // Nothing is created until getViewModel is first called.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(owner,
-                                         Reflection.a(HomeViewModel.class),
+                                         Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                                          new ViewModelStoreProvider(myLazy),
                                          new CreationExtrasProvider(myLazy),
                                          new ViewModelFactoryProvider(this,
@@ -248,14 +247,14 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
 
     @Override
     public final void initViews(ViewBinding viewBinding) {
-        Intrinsics.f((StateRecyclerBinding) viewBinding, "<this>");
+        Intrinsics.checkNotNullParameter((StateRecyclerBinding) viewBinding, "<this>");
         // Works on the stored binding field, not on the argument, so this.binding must already be
         // assigned when initViews runs.
         final StateRecyclerBinding binding = (StateRecyclerBinding) this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         final RecyclerView rvList = binding.recyclerView;
-        Intrinsics.e(rvList, "mBinding.rvList");
+        Intrinsics.checkNotNullExpressionValue(rvList, "mBinding.rvList");
 
         rvList.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
@@ -323,14 +322,14 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                     if (isEmpty) {
                         StateRecyclerBinding currentBinding =
                             (StateRecyclerBinding) PartySubPageFragment.this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
 
                         StateLayout stateLayout = currentBinding.stateLayout;
-                        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                         stateLayout.j(Status.EMPTY, null);
 
                         currentBinding = (StateRecyclerBinding) binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
 
                         ViewGroup.LayoutParams layoutParams =
                             currentBinding.stateLayout.getLayoutParams();
@@ -342,10 +341,10 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                         }
                     } else {
                         StateRecyclerBinding currentBinding = (StateRecyclerBinding) binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
 
                         StateLayout stateLayout = currentBinding.stateLayout;
-                        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                         StateLayout.g(stateLayout);
                     }
                 }
@@ -374,8 +373,8 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
 
         // EmptyCallback means nothing is notified when the load finishes.
         final EmptyCallback callback = EmptyCallback.INSTANCE;
-        Intrinsics.f(callback, "callback");
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel,
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        app.viewmodel.ViewModelLaunch.launch(viewModel,
                 new PartyListLoader(viewModel, serve, category, callback, null));
     }
 

@@ -1,14 +1,14 @@
 package app.home;
 
-import cm.Continuation;
+import kotlin.coroutines.Continuation;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
 import com.star.cosmo.home.ui.HomeViewModel;
-import em.DebugMetadata;
-import em.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import home.footmark.FootMarkCache;
-import lm.Function2;
-import vm.CoroutineScope;
-import zl.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class RecommendHeaderLoader extends SuspendLambda
   // a type 0 entity, then a titled type 1 entity carrying the footmark list.
   @Override
   public final Object invokeSuspend(Object $result) {
-    an.a_2.b($result);
+    kotlin.ResultKt.throwOnFailure($result);
     ArrayList<QuickMultipleEntity> dataList = new ArrayList<>();
     dataList.add(new QuickMultipleEntity(0));
     QuickMultipleEntity homeHeaderList = new QuickMultipleEntity(1);

@@ -2,10 +2,10 @@ package app.home;
 
 import app.ui.binding.PartyPageBinding;
 import f2.ViewBinding;
-import lm.Function0;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ends the pull-to-refresh animation started in fetchData. It reads the fragment's binding, so it
@@ -25,14 +25,14 @@ public final class RefreshStopAction extends Lambda implements Function0 {
         int i = HomeFragment.defaultIndex;
         HomeFragment homeFragment = this.homeFragment;
         ViewBinding viewBinding = homeFragment.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // setRefreshing(false) is called only when swipeRefresh.d is set, so an idle layout is
         // left untouched.
         if (((PartyPageBinding) viewBinding).swipeRefresh.d) {
             ViewBinding viewBinding2 = homeFragment.binding;
-            Intrinsics.c(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             ((PartyPageBinding) viewBinding2).swipeRefresh.setRefreshing(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.home;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.home.bean.PartyListBean;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
-import d8.Router;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import router.Router;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the common room screen for this entity's room, but only for a non-empty string. An empty
@@ -25,7 +25,7 @@ public final class RoomNavigationAction extends Lambda
   @Override
   public Object invoke(Object value) {
     String it2 = (String) value;
-    Intrinsics.f(it2, "it2");
+    Intrinsics.checkNotNullParameter(it2, "it2");
     if (it2.length() > 0) {
       Postcard postcard = Router.build("/module_room/RoomCommonActivity");
       QuickMultipleEntity entity = this.entity;
@@ -37,7 +37,7 @@ public final class RoomNavigationAction extends Lambda
 
       // On this path the room and its id must be present; roomId stays null when the entity has no
       // room.
-      Intrinsics.c(roomId);
+      Intrinsics.checkNotNull(roomId);
       postcard.withInt("extraRoomId", roomId).navigation();
     }
 

@@ -1,9 +1,9 @@
 package app.home;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unlike NonEmptyRoomNavigation, this navigates without checking the string's length, so an empty
@@ -21,7 +21,7 @@ public final class RoomNavigationLambda extends Lambda
   @Override
   public Object invoke(Object value) {
     String it = (String) value;
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // makes sure the router instance is set up before building the route
     d3.a_2.b().getClass();
     d3.a_2.a("/module_room/RoomCommonActivity")

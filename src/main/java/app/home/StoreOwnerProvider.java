@@ -1,8 +1,8 @@
 package app.home;
 
 import androidx.lifecycle.i1_2;
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -16,7 +16,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
         this.ownerProducer = ownerProvider;
     }
 
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return (i1_2) this.ownerProducer.invoke();
     }

@@ -1,7 +1,7 @@
 package app.home;
 
 import com.google.android.material.tabs.TabLayout;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles tabs as the selection moves. Reselecting the current tab changes nothing.
@@ -23,7 +23,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
      */
     @Override
     public final void onTabSelected(TabLayout.g_2 tab) {
-        Intrinsics.c(tab);
+        Intrinsics.checkNotNull(tab);
         HomeFragment.updateTabStyle(this.homeFragment, tab, true);
     }
 

@@ -3,10 +3,10 @@ package app.home;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.i1_2;
-import lm.Function0;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * An owner that is a q_2 supplies its default factory when that factory is non-null. Otherwise
      * this fragment's default factory is used.
      */
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         androidx.lifecycle.f1_2.b_2 defaultViewModelProviderFactory;
         i1_2 owner = f1_2.a(this.ownerLazy);
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // In HomeFragment the owner is this same fragment, so both paths reach
         // HiltHomeFragment.getDefaultViewModelProviderFactory.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,9 +1,9 @@
 package app.home;
 
 import androidx.fragment.app.f1_2;
-import lm.Function0;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * Invoking this resolves the shared owner lazy, if not yet resolved, and then reads that
      * owner's store.
      */
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return f1_2.a(this.ownerLazy).getViewModelStore();
     }

@@ -13,16 +13,16 @@ import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
 
 import dn.CoroutineDispatcher;
 
-import e5.MainThreadHandler;
+import util.MainThreadHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -41,11 +41,11 @@ import ue.AppLifecycle;
 
 import app.ui2.ActivityHelper;
 
-import vm.BuildersKt;
-import vm.CoroutineScopeKt;
-import vm.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import zl.Unit;
+import kotlin.Unit;
 
 public final class AppInitializer implements AppLifecycle {
 
@@ -85,7 +85,7 @@ public final class AppInitializer implements AppLifecycle {
                 super(1);
             }
 
-            @Override // lm.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");

@@ -24,14 +24,14 @@ import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
-import e5.MainThreadHandler;
+import util.MainThreadHandler;
 
 import java.util.LinkedHashMap;
 
 import k2.Coil;
 import k2.ImageLoader;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.DelayedTask;
 

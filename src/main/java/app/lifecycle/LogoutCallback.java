@@ -2,16 +2,16 @@ package app.lifecycle;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import e5.MainThreadHandler;
+import util.MainThreadHandler;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.star.cosmo.room.utils.RoomManager;
 
-import zl.Unit;
+import kotlin.Unit;
 
 public final class LogoutCallback extends Lambda implements Function1 {
     public static final LogoutCallback instance = new LogoutCallback();
@@ -20,7 +20,7 @@ public final class LogoutCallback extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "it");

@@ -3,7 +3,7 @@ package app.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.Fragment;
 
 import com.star.cosmo.common.bean.LoginUserInfoBean;
@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     it.showRealNameDialog("\u521b\u5efa\u623f\u95f4\u9700\u8981\u5b9e\u540d\u8ba4\u8bc1");
                 } else {
                     MineViewModel viewModel = it.getMineViewModel();
-                    y0_2.e(viewModel, new CheckUserIsLiveRoomContinuation(viewModel, null));
+                    ViewModelLaunch.launch(viewModel, new CheckUserIsLiveRoomContinuation(viewModel, null));
                 }
                 return;
             }
@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The loading view is shown before the save coroutine starts.
                     LoadingViewKt.toggleVisibility((LoadingWeakReference) dialog.loadingDialog.getValue(), true);
-                    vm.t_2.b(androidx.activity.p_2.c(dialog), null, 0, new EditBgRoomDialog.SaveBgCoroutine(dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditBgRoomDialog.SaveBgCoroutine(dialog, null));
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.Lifecycle;
@@ -49,9 +49,9 @@ import app.dialog2.ConfirmDialog;
 import app.guild.ui.GetMyGuildContinuation;
 import app.home.adapter.ClickHandler;
 import app.manager.GuildDialogManager;
-import app.router.Router;
+import router.Router;
 import app.ui2.ViewExtensionsKt;
-import app.utils.DensityUtils;
+import e5.DensityUtils;
 import app.utils.GsonUtils;
 import app.utils.ImageLoader;
 
@@ -81,13 +81,13 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
     public MineFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = p4.b_2.e(mode, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(fragmentProvider));
         mineViewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
-        Lazy ownerLazy2 = p4.b_2.e(mode, new ViewModelStoreOwnerProvider2(fragmentProvider2));
+        Lazy ownerLazy2 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider2(fragmentProvider2));
         guildViewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreProvider2(ownerLazy2), new CreationExtrasProvider2(ownerLazy2), new ViewModelFactoryProvider2(this, ownerLazy2));
         FragmentProvider3 fragmentProvider3 = new FragmentProvider3(this);
-        Lazy ownerLazy3 = p4.b_2.e(mode, new ViewModelStoreOwnerProvider3(fragmentProvider3));
+        Lazy ownerLazy3 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider3(fragmentProvider3));
         // The result is not kept, so no field in this class refers to this CommonViewModel.
         f1_2.b(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreProvider3(ownerLazy3), new CreationExtrasProvider3(ownerLazy3), new ViewModelFactoryProvider3(this, ownerLazy3));
     }
@@ -182,9 +182,9 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         // requested, and the guild only while an activity is attached.
         LoginUserInfoBean loginUserInfo = UserInfoStore.Companion.getInstance().getLoginUserInfo();
         if ((loginUserInfo != null ? loginUserInfo.getUserInfo() : null) != null) {
-            y0_2.e(getMineViewModel(), new GetUserInfoContinuation(getMineViewModel(), null));
+            ViewModelLaunch.launch(getMineViewModel(), new GetUserInfoContinuation(getMineViewModel(), null));
         }
-        y0_2.e(getMineViewModel(), new FetchRelationStatisticsContinuation(getMineViewModel(), new LiveRequestCallback<RelationStatistics>(this) {
+        ViewModelLaunch.launch(getMineViewModel(), new FetchRelationStatisticsContinuation(getMineViewModel(), new LiveRequestCallback<RelationStatistics>(this) {
             @Override
             public final void onSuccessful(BaseResponse<RelationStatistics> response) {
                 final MineFragment mineFragment = MineFragment.this;
@@ -208,7 +208,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         }
         GuildViewModel guildModel = (GuildViewModel) guildViewModel.getValue();
         GetMyGuildContinuation getMyGuildContinuation = new GetMyGuildContinuation(guildModel, new MyGuildCallback(requireActivity()), null);
-        y0_2.e(guildModel, getMyGuildContinuation);
+        ViewModelLaunch.launch(guildModel, getMyGuildContinuation);
     }
 
     /**
@@ -583,7 +583,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         Log.d("MineFragment", "onResume");
         this.loadUserStatistics();
         MineViewModel model = this.getMineViewModel();
-        y0_2.e(model, new GetUserIsLiveRoomContinuation(model, null));
+        ViewModelLaunch.launch(model, new GetUserIsLiveRoomContinuation(model, null));
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AttentionCheckAction extends Lambda implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
@@ -16,7 +16,7 @@ public final class AttentionCheckAction extends Lambda implements Function1<View
         this.activity = personalHomePageActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import com.star.cosmo.main.user.PersonalHomePageActivity;
 
 import app.imageviewer.ImageViewerKt;
 import app.main.databinding.PersonalHomePageBinding;
-import lm.Function1;
-import mm.Lambda;
-import util.CollectionUtils;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import p4.CollectionUtils;
+import kotlin.Unit;
 
 public final class AvatarViewerAction extends Lambda implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
@@ -23,7 +23,7 @@ public final class AvatarViewerAction extends Lambda implements Function1<View, 
         this.userData = userCenterData;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 
 import e5.TimeUtils;
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BirthdayPickerAction extends Lambda implements Function1<View, Unit> {
     public final FirstLoginInfoSelectActivity activity;
@@ -18,7 +18,7 @@ public final class BirthdayPickerAction extends Lambda implements Function1<View
         this.activity = firstLoginInfoSelectActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import java.util.Date;
 
 import app.main.databinding.FirstLoginInfoSelectBinding;
 import e5.TimeUtils;
-import lm.Function1;
-import mm.Lambda;
-import zl.Pair;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class BirthdayPickerCallback extends Lambda implements Function1<Long, Unit> {
     public final FirstLoginInfoSelectActivity activity;
@@ -23,7 +23,7 @@ public final class BirthdayPickerCallback extends Lambda implements Function1<Lo
         this.activity = firstLoginInfoSelectActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Long millis) {
         invoke(millis.longValue());
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class ChooseRelationDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Starts ApplyRefreshListener with this dialog once the view exists.
-        vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new ApplyRefreshListener(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
         MainDialogChooseRelationBinding mainDialogChooseRelationBinding = this.binding;
         if (mainDialogChooseRelationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.star.cosmo.room.bean.GuardianBean;
 
-import app.router.Router;
-import app.util.ToastUtil;
+import router.Router;
+import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtil.show("请选择需要购买的关系");
                     return;
                 } else {
-                    vm.t_2.b(androidx.activity.p_2.c(dialog), null, 0, new ApplyLoadMoreListener(dialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyLoadMoreListener(dialog, null));
                 }
             }
         }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
-import lm.Function1;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import viewrouter.ViewRouter;
-import zl.Unit;
+import kotlin.Unit;
 
 public final class EditProfileAction extends Lambda implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
@@ -17,7 +17,7 @@ public final class EditProfileAction extends Lambda implements Function1<View, U
         this.activity = personalHomePageActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

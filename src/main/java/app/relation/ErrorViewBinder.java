@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.renbetia.melody.R;
-import lm.Function2;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorViewBinder extends Lambda implements Function2<View, Object, Unit> {
     /**
@@ -18,7 +18,7 @@ public final class ErrorViewBinder extends Lambda implements Function2<View, Obj
         super(2);
     }
 
-    @Override // lm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(View view, Object error) {
         bind(view, error);
         return Unit.INSTANCE;

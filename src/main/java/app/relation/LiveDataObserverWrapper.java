@@ -2,9 +2,9 @@ package app.relation;
 
 import androidx.lifecycle.Observer;
 
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer backed by a function; both values of {@code type} behave the same. */
 public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {

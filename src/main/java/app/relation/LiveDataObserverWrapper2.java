@@ -2,9 +2,9 @@ package app.relation;
 
 import androidx.lifecycle.Observer;
 
-import lm.Function1;
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserverWrapper2 implements Observer, FunctionAdapter {
     public final Function1 function;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
 import d3.ARouter;
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OpenChatAction extends Lambda implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
@@ -17,7 +17,7 @@ public final class OpenChatAction extends Lambda implements Function1<View, Unit
         this.activity = personalHomePageActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.relation;
 
 import androidx.fragment.app.Fragment;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the owner the view model is scoped to.

@@ -37,18 +37,18 @@ import daytext.DayText;
 import databinding.HomePageDataBinding;
 import app.ui2.ViewExtensions;
 import f2.ViewBinding;
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 import app.room.GiftWallAdapter;
 import main.relation.TagsAdapter;
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import routing.RouteHelper;
 import textutil.TextJoiner;
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Pair;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +93,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
     public PersonalDataFragment() {
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         // NONE mode takes no lock, so the owner must be resolved from a single thread.
-        Lazy owner = p4.b_2.e(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(DataFragmentViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         this.gifts = new ArrayList<>();
         this.tags = new ArrayList<>();
@@ -333,7 +333,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     // A null list is treated as empty, so the loop below runs zero times.
                     List allRelationships = relationships.getList();
                     if (allRelationships == null) {
-                        allRelationships = am.EmptyList.INSTANCE;
+                        allRelationships = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // At most three relation cards are shown
                     List shownRelationships = allRelationships.size() > 3 ? allRelationships.subList(0, 3) : allRelationships;
@@ -344,7 +344,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                         // index can only turn negative by int overflow, and that branch never
                         // returns normally.
                         if (index < 0) {
-                            p4.b_2.k();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Relationships.Relationship relationship = (Relationships.Relationship) item;
@@ -565,7 +565,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         // The couple lookup starts once, here. Relationships are reloaded in onResume instead.
         DataFragmentViewModel dataViewModel = (DataFragmentViewModel) this.viewModel.getValue();
         int userId = getUserCenterData().getUserId();
-        androidx.datastore.preferences.protobuf.y0_2.e(dataViewModel, new LoadCoupleBlock(dataViewModel, userId, null));
+        app.viewmodel.ViewModelLaunch.launch(dataViewModel, new LoadCoupleBlock(dataViewModel, userId, null));
         // Compared with the logged-in user's id; no login means "More" stays GONE.
         int profileUserId = getUserCenterData().getUserId();
         Integer ownUserId = null;
@@ -618,7 +618,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         super.onResume();
         DataFragmentViewModel dataViewModel = (DataFragmentViewModel) this.viewModel.getValue();
         int userId = getUserCenterData().getUserId();
-        androidx.datastore.preferences.protobuf.y0_2.e(dataViewModel, new LoadRelationshipsBlock(dataViewModel, userId, null));
+        app.viewmodel.ViewModelLaunch.launch(dataViewModel, new LoadRelationshipsBlock(dataViewModel, userId, null));
     }
 
     /**

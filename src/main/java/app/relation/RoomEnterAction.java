@@ -5,10 +5,10 @@ import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
 
 import java.util.ArrayList;
 
-import lm.Function1;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import router.Router;
-import zl.Unit;
+import kotlin.Unit;
 
 public final class RoomEnterAction extends Lambda implements Function1<String, Unit> {
     public final Room room;
@@ -18,7 +18,7 @@ public final class RoomEnterAction extends Lambda implements Function1<String, U
         this.room = room;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
         enterRoom(str);
         return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 import com.star.cosmo.mine.bean.UpdateUserInfoParam;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SaveProfileAction extends Lambda implements Function1<View, Unit> {
     public final FirstLoginInfoSelectActivity activity;
@@ -19,7 +19,7 @@ public final class SaveProfileAction extends Lambda implements Function1<View, U
         this.activity = firstLoginInfoSelectActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
         onViewClick(view);
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.relation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 

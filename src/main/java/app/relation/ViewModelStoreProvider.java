@@ -2,9 +2,9 @@ package app.relation;
 
 import androidx.fragment.app.f1_2;
 
-import lm.Function0;
-import mm.Lambda;
-import zl.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Hands over the store of the lazily resolved owner, so the view model is kept there.

@@ -17,7 +17,7 @@ public final class CommentBlockCallback extends LiveRequestCallback<Empty> {
 
     @Override // com.star.cosmo.common.ktx.LiveRequestCallback
     public final void onFailure(Throwable throwable) {
-        mm.k_2.f(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The base failure handling runs first. Then the loading view is hidden and a fixed
         // network-error message is shown.
         super.onFailure(throwable);
@@ -27,7 +27,7 @@ public final class CommentBlockCallback extends LiveRequestCallback<Empty> {
 
     @Override // com.star.cosmo.common.ktx.LiveRequestCallback
     public final void onSuccessful(BaseResponse<Empty> msg) {
-        mm.k_2.f(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
         // Only code 200 shows the fixed blacklist-success text. Any other code shows the server
         // msg. Both paths hide the loading view first.

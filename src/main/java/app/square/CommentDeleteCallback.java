@@ -6,7 +6,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.square.data.Empty;
 import com.star.cosmo.square.ui.CommentActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtil;
 
 /**

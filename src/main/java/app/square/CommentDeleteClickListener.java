@@ -8,7 +8,7 @@ import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 import com.star.cosmo.square.ui.CommentViewModel;
 
-public final class CommentDeleteClickListener extends mm.l_2 implements lm.l_2 {
+public final class CommentDeleteClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CommentActivity activity;
     /**
@@ -24,7 +24,7 @@ public final class CommentDeleteClickListener extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mm.k_2.f((View) obj, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$null");
         CommentActivity commentActivity = this.activity;
         Comment comment = (Comment) commentActivity.commentAdapter.getData().get(this.position);
         // A null entry starts no request and leaves the loading view as it was.
@@ -34,14 +34,14 @@ public final class CommentDeleteClickListener extends mm.l_2 implements lm.l_2 {
             MomentsDetails momentsDetails = commentActivity.getMomentsDetails();
             // Moment details must be present at this point, because their id is sent with the
             // comment id.
-            mm.k_2.c(momentsDetails);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(momentsDetails);
             int momentsId = momentsDetails.getMomentsId();
             int commentId = comment.getCommentId();
             CommentDeleteCallback commentDeleteCallback = new CommentDeleteCallback(commentActivity);
             // CommentDeleteCallback receives the activity, which handles the outcome of the delete
             // request.
-            androidx.datastore.preferences.protobuf.y0_2.e(commentViewModel, new DeleteCommentTask(commentViewModel, momentsId, commentId, commentDeleteCallback, null));
+            app.viewmodel.ViewModelLaunch.launch(commentViewModel, new DeleteCommentTask(commentViewModel, momentsId, commentId, commentDeleteCallback, null));
         }
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class CommentItemClickListener implements m6.b_2 {
     @Override
     public final void c(g6.j_2 adapter, View view, int position) {
         CommentActivity this$0 = this.activity;
-        mm.k_2.f(this$0, "this$0");
-        mm.k_2.f(adapter, "adapter");
-        mm.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The clicked string is matched back by equality. With duplicate strings, the last equal
         // one becomes the starting entity.
         String item = (String) ((ImageAdapter) adapter).getItem(position);
@@ -39,23 +39,23 @@ public final class CommentItemClickListener implements m6.b_2 {
             // index goes negative only after integer overflow, and that branch always ends in an
             // exception.
             if (index < 0) {
-                p4.b_2.k();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
             // Ids come from the string hashCode, so equal strings get equal ids.
             ImageViewerEntity imageViewerEntity2 = new ImageViewerEntity(str.hashCode(), str, an.c_2.m(str));
             arrayList.add(imageViewerEntity2);
-            if (mm.k_2.a(str, item)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, item)) {
                 imageViewerEntity = imageViewerEntity2;
             }
             index = next;
         }
         // imageViewerEntity is non-null whenever position lies within data, because the clicked
         // item is itself in the list.
-        mm.k_2.c(imageViewerEntity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageViewerEntity);
         SimpleTransformer loader = this$0.imageSelector;
-        mm.k_2.f(loader, "simpleTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "simpleTransformer");
         r7.l_2 provider = new r7.l_2(imageViewerEntity, arrayList);
         ViewerDataSource viewerDataSource = new ViewerDataSource();
         p7.e_2 builder = new p7.e_2(this$0, viewerDataSource, provider, loader);

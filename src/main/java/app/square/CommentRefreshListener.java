@@ -8,7 +8,7 @@ import com.star.cosmo.square.ui.CommentViewModel;
 import java.util.List;
 
 import app.ui3.OptionDialog;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option handler that deletes the current moment when the first option is chosen.
@@ -34,7 +34,7 @@ public final class CommentRefreshListener implements OptionDialog.OptionSelectLi
             // momentsDetails must be loaded, otherwise this throws before any request.
             Intrinsics.checkNotNull(momentsDetails);
             int momentsId = momentsDetails.getMomentsId();
-            androidx.datastore.preferences.protobuf.y0_2.e(commentViewModel, new DeleteMomentTask(commentViewModel, momentsId, null));
+            app.viewmodel.ViewModelLaunch.launch(commentViewModel, new DeleteMomentTask(commentViewModel, momentsId, null));
         }
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.config.WebUrls;
 import app.ui3.OptionDialog;
-import internal.Intrinsics;
-import navigation.Router;
+import kotlin.jvm.internal.Intrinsics;
+import router.Router;
 
 /**
  * Option handler for the moment. Index 0 opens the report page and index 1 blocks the author.
@@ -40,7 +40,7 @@ public final class CommentReportListener implements OptionDialog.OptionSelectLis
                 Intrinsics.checkNotNull(momentsDetails);
                 int userId = momentsDetails.getUserId();
                 CommentBlockCallback commentBlockCallback = new CommentBlockCallback(commentActivity);
-                androidx.datastore.preferences.protobuf.y0_2.e(commentViewModel, new CommentAddBacklistCoroutine(commentViewModel, userId, commentBlockCallback, null));
+                app.viewmodel.ViewModelLaunch.launch(commentViewModel, new CommentAddBacklistCoroutine(commentViewModel, userId, commentBlockCallback, null));
             }
         } else {
             // Unlike blocking, reporting tolerates missing momentsDetails.

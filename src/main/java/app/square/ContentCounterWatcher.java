@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.room.binding.OrderSheetBinding;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the counter in titleView in step with the publish text box.

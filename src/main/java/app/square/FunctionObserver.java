@@ -2,9 +2,9 @@ package app.square;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 so it can be registered as a LiveData Observer.
@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.function = function1;
     }
 
-    @Override // internal.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function1 getFunction() {
         return this.function;
     }

@@ -6,16 +6,16 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 
-import core.Unit;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import router.ArouterInstance;
 
 /**
  * Opens a chat with the current moment's author.
  */
-public final class OpenChatClick extends FunctionBase implements Function1 {
+public final class OpenChatClick extends Lambda implements Function1 {
     public final CommentActivity activity;
 
     public OpenChatClick(CommentActivity commentActivity) {
@@ -23,7 +23,7 @@ public final class OpenChatClick extends FunctionBase implements Function1 {
         this.activity = commentActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         ArouterInstance.getInstance().getClass();

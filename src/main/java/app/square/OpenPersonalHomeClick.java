@@ -7,15 +7,15 @@ import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 
 import app.ui.RouteUtils;
-import core.Unit;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the personal home page of the current moment's author.
  */
-public final class OpenPersonalHomeClick extends FunctionBase implements Function1 {
+public final class OpenPersonalHomeClick extends Lambda implements Function1 {
     public final CommentActivity activity;
 
     public OpenPersonalHomeClick(CommentActivity commentActivity) {
@@ -23,7 +23,7 @@ public final class OpenPersonalHomeClick extends FunctionBase implements Functio
         this.activity = commentActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Postcard postcard = RouteUtils.buildPostcard((View) obj, "it", "/module_main/PersonalHomePageActivity");
         int i = CommentActivity.ZERO;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-public final class PosterCameraClickListener extends mm.l_2 implements lm.l_2 {
+public final class PosterCameraClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PublishPosterActivity activity;
 
@@ -15,9 +15,9 @@ public final class PosterCameraClickListener extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mm.k_2.f((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // 51 separates the camera button from the picker button, which passes 52.
         PublishPosterActivity.openImagePicker(this.activity, 51);
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

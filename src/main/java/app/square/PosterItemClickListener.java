@@ -21,18 +21,18 @@ public final class PosterItemClickListener implements m6.b_2 {
     @Override
     public final void c(g6.j_2 adapter, View view, int position) {
         PublishPosterActivity this$0 = this.activity;
-        mm.k_2.f(this$0, "this$0");
-        mm.k_2.f(adapter, "adapter");
-        mm.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         g6.j_2 baseQuickAdapter = this$0.localImagesAdapter;
         // When the adapter was never assigned, this branch always ends in an exception before any
         // viewer opens.
         if (baseQuickAdapter == null) {
-            mm.k_2.m("localImagesAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localImagesAdapter");
             throw null;
         }
         Iterable data = (Iterable) baseQuickAdapter.getData();
-        ArrayList arrayList = new ArrayList(am.i_2.l(data));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator it = data.iterator();
         while (it.hasNext()) {
             arrayList.add("file://" + ((SourceData) it.next()).path);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-public final class PosterPickClickListener extends mm.l_2 implements lm.l_2 {
+public final class PosterPickClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PublishPosterActivity activity;
 
@@ -15,10 +15,10 @@ public final class PosterPickClickListener extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mm.k_2.f((View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
         // 52 separates this button from the camera button, which passes 51. The two values must
         // stay distinct.
         PublishPosterActivity.openImagePicker(this.activity, 52);
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import java.util.Set;
 public final class PosterPickResultListener implements le.a_2 {
 
     public final PublishPosterActivity activity;
-    public final mm.w_2 maxCount;
+    public final kotlin.jvm.internal.Ref.IntRef maxCount;
     public final Set selectedImages;
     public final int maxSize;
 
-    public PosterPickResultListener(PublishPosterActivity publishPosterActivity, EnumSet enumSet, mm.w_2 max, int requestCode) {
+    public PosterPickResultListener(PublishPosterActivity publishPosterActivity, EnumSet enumSet, kotlin.jvm.internal.Ref.IntRef max, int requestCode) {
         this.activity = publishPosterActivity;
         this.selectedImages = enumSet;
         this.maxCount = max;
@@ -29,9 +29,9 @@ public final class PosterPickResultListener implements le.a_2 {
     @Override
     public final void onResult(boolean granted, List list, List list2) {
         PublishPosterActivity this$0 = this.activity;
-        mm.k_2.f(this$0, "this$0");
-        mm.w_2 max = this.maxCount;
-        mm.k_2.f(max, "$max");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Ref.IntRef max = this.maxCount;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(max, "$max");
         if (granted) {
             oe.e_2 scopePair = new oe.e_2(this$0, null);
             Set selected = this.selectedImages;
@@ -41,10 +41,10 @@ public final class PosterPickResultListener implements le.a_2 {
             creator.i();
             creator.a(false);
             creator.b(new b2.c_2());
-            // max.b is read when the result arrives, and the same value goes to both g and f.
-            creator.g(max.b);
+            // max.element is read when the result arrives, and the same value goes to both g and f.
+            creator.g(max.element);
             creator.h();
-            creator.f(max.b);
+            creator.f(max.element);
             Context context = AppContext.Companion.getContext();
             creator.e(new mf.a_2(context));
             // maxSize holds the value passed as requestCode to the constructor.

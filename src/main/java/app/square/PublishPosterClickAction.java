@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.room.binding.OrderSheetBinding;
 import app.square.adapter.SourceData;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.star.cosmo.common.ktx.MainKt;
 import com.star.cosmo.square.data.PublishMoment;
 import com.star.cosmo.square.ui.PublishPosterActivity;
@@ -13,17 +13,17 @@ import com.star.cosmo.square.ui.PublishPosterViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseAdapter;
 import toast.ToastUtil;
 
 /**
  * Click handler for publishing a post. It receives the clicked View and always returns Unit.
  */
-public final class PublishPosterClickAction extends FunctionBase implements Function1 {
+public final class PublishPosterClickAction extends Lambda implements Function1 {
     public final PublishPosterActivity activity;
     public final OrderSheetBinding binding;
 
@@ -33,7 +33,7 @@ public final class PublishPosterClickAction extends FunctionBase implements Func
         this.activity = publishPosterActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list;
         View view = (View) obj;
@@ -82,7 +82,7 @@ public final class PublishPosterClickAction extends FunctionBase implements Func
                 }
                 // The kept urls are joined with concatByComma. With no media the list is empty.
                 PublishMoment publishMoment = new PublishMoment(editable, MainKt.concatByComma(list), "1", i2, "");
-                androidx.datastore.preferences.protobuf.y0_2.e(publishPosterViewModel, new GameBoxDialog(publishPosterViewModel, publishMoment, null));
+                app.viewmodel.ViewModelLaunch.launch(publishPosterViewModel, new GameBoxDialog(publishPosterViewModel, publishMoment, null));
             } else {
                 // Reached only when localImagesAdapter was never assigned. It throws instead of
                 // publishing.

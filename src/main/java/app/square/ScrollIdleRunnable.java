@@ -11,7 +11,7 @@ public final class ScrollIdleRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SquareFragment2 this$0 = this.fragment;
-        mm.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onScrollIdle();
     }
 }

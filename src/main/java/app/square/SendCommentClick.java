@@ -9,17 +9,17 @@ import com.star.cosmo.square.ui.CommentActivity;
 import com.star.cosmo.square.ui.CommentViewModel;
 
 import app.room.binding.RoomOrderBinding;
-import core.Unit;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardUtils;
 import toast.ToastUtil;
 
 /**
  * Sends the typed comment on the current moment, as a reply when activity.comment is set.
  */
-public final class SendCommentClick extends FunctionBase implements Function1 {
+public final class SendCommentClick extends Lambda implements Function1 {
     public final CommentActivity activity;
 
     public SendCommentClick(CommentActivity commentActivity) {
@@ -27,7 +27,7 @@ public final class SendCommentClick extends FunctionBase implements Function1 {
         this.activity = commentActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         int i = CommentActivity.ZERO;
@@ -58,7 +58,7 @@ public final class SendCommentClick extends FunctionBase implements Function1 {
             // Replying to comment 5 by user 9 under moment 3 gives (text, 3, 9, 5).
             PublishCommentParam publishCommentParam = new PublishCommentParam(obj2, momentsId, intValue, commentId.intValue());
             CommentViewModel commentViewModel = commentActivity.getCommentViewModel();
-            androidx.datastore.preferences.protobuf.y0_2.e(commentViewModel, new PublishCommentCoroutine(commentViewModel, publishCommentParam, null));
+            app.viewmodel.ViewModelLaunch.launch(commentViewModel, new PublishCommentCoroutine(commentViewModel, publishCommentParam, null));
             // The input is cleared only after its text has been copied into the request
             // parameters.
             KeyboardUtils.hideSoftInput(commentActivity);

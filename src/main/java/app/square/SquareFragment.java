@@ -25,17 +25,17 @@ import java.util.ArrayList;
 
 import app.dialog2.ConfirmDialog;
 import app.room.binding.TabsBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import app.ui2.ViewExtensionsKt;
-import functions.Function0;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import model.SquareResultResp;
-import util.CollectionUtils;
+import p4.CollectionUtils;
 import viewbinding.ViewBinding;
 import viewmodel.CreationExtras;
 
@@ -70,7 +70,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     /**
      * Supplies the fragment itself as the ViewModel store owner.
      */
-    public static final class FragmentProducer extends FunctionBase implements Function0 {
+    public static final class FragmentProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {
@@ -78,7 +78,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
             this.fragment = fragment;
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -88,7 +88,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
      * Casts the produced object to ViewModelStoreOwner. An object that is not an owner fails with
      * ClassCastException.
      */
-    public static final class StoreOwnerProducer extends FunctionBase implements Function0 {
+    public static final class StoreOwnerProducer extends Lambda implements Function0 {
         public final Function0 producer;
 
         public StoreOwnerProducer(FragmentProducer producer) {
@@ -96,7 +96,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
             this.producer = producer;
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return (ViewModelStoreOwner) this.producer.invoke();
         }
@@ -105,7 +105,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     /**
      * Returns the ViewModel store of the lazily resolved owner.
      */
-    public static final class StoreProducer extends FunctionBase implements Function0 {
+    public static final class StoreProducer extends Lambda implements Function0 {
         public final Lazy storeOwnerLazy;
 
         public StoreProducer(Lazy storeOwnerLazy) {
@@ -113,7 +113,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
             this.storeOwnerLazy = storeOwnerLazy;
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return androidx.fragment.app.f1_2.a(this.storeOwnerLazy).getViewModelStore();
         }
@@ -122,7 +122,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     /**
      * Uses the owner's default creation extras when it provides them, otherwise empty extras.
      */
-    public static final class ExtrasProducer extends FunctionBase implements Function0 {
+    public static final class ExtrasProducer extends Lambda implements Function0 {
         public final Lazy storeOwnerLazy;
 
         public ExtrasProducer(Lazy storeOwnerLazy) {
@@ -130,7 +130,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
             this.storeOwnerLazy = storeOwnerLazy;
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner storeOwner = androidx.fragment.app.f1_2.a(this.storeOwnerLazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -147,7 +147,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
      * Prefers the owner's default factory. It falls back to the fragment's own factory when the
      * owner has none or returns null.
      */
-    public static final class FactoryProducer extends FunctionBase implements Function0 {
+    public static final class FactoryProducer extends Lambda implements Function0 {
         public final Fragment fragment;
         public final Lazy storeOwnerLazy;
 
@@ -157,7 +157,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
             this.storeOwnerLazy = storeOwnerLazy;
         }
 
-        @Override // functions.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner storeOwner = androidx.fragment.app.f1_2.a(this.storeOwnerLazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -245,12 +245,12 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     public final void onVisible() {
         // Observes resultLiveData tied to this fragment's lifecycle.
         LiveData liveData = ((SquareViewModel) this.viewModel.getValue()).resultLiveData;
-        final class ResultHandler extends FunctionBase implements Function1 {
+        final class ResultHandler extends Lambda implements Function1 {
             public ResultHandler() {
                 super(1);
             }
 
-            @Override // functions.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 if (obj != null) {
                     SquareResultResp squareResultResp = (SquareResultResp) obj;

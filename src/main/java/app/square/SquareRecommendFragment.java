@@ -5,7 +5,7 @@ import com.star.cosmo.square.data.MomentListParam;
 import com.star.cosmo.square.ui.SquareRecommondViewModel;
 
 import app.room.binding.SwipeListBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 
 /**
@@ -23,13 +23,13 @@ public final class SquareRecommendFragment extends RedemptionResultDialog {
         SquareRecommondViewModel viewModel = getViewModel();
         // The parameters are page 1 and 20 items, with the third argument passed as 0.
         MomentListParam momentListParam = new MomentListParam(1, 20, 0);
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new BaseCreateGuildActivity(viewModel, momentListParam, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new BaseCreateGuildActivity(viewModel, momentListParam, null));
     }
 
     @Override
     public final void onRefresh() {
         SquareRecommondViewModel viewModel = getViewModel();
         MomentListParam momentListParam = new MomentListParam(1, 20, 0);
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new BaseCreateGuildActivity(viewModel, momentListParam, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new BaseCreateGuildActivity(viewModel, momentListParam, null));
     }
 }

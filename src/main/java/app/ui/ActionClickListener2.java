@@ -15,8 +15,8 @@ import com.valtedor.account.ui.account.SecurityVerificationActivity;
 import app.data.UserDataManager;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.actions.RoomActions;
-import collectionutil.CollectionUtils;
-import kotlinjvm.Intrinsics;
+import p4.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import room.dialog.KickoutTimeDialog;
 import room.dialog.SeatManagerDialog;
 import router.ArouterInstance;
@@ -132,7 +132,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(seatUserId);
                     if (UserInfoHelper.parseUserId(seatUserId) != null) {
                         List list = CollectionUtils.listOf(seatUserId);
-                        androidx.room.e_2.c(seatUserId, UserDataManager.Companion.getInstance(), list, false);
+                        app.data.UserCard.show(seatUserId, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }
                 return;

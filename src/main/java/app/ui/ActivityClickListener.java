@@ -8,7 +8,7 @@ import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity;
 
 import app.config.WebUrls;
 import room.dialog.KickoutTimeDialog;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.room.order.NewOrderDialog;
 import router.ArouterInstance;
 
@@ -32,14 +32,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 final LogoffAccountActivity logoffAccountActivity = (LogoffAccountActivity)this.target;
                 final int default_FLAG = LogoffAccountActivity.DEFAULT_FLAG;
-                k_2.f(logoffAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(logoffAccountActivity, "this$0");
                 logoffAccountActivity.toggleAgreement();
                 return;
             }
             case 1: {
                 final SettingsActivity settingsActivity = (SettingsActivity)this.target;
                 final int zero_FLAG = SettingsActivity.ZERO_FLAG;
-                k_2.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ArouterInstance.getInstance().getClass();
                 // Opens the user agreement page through the router, with the settings screen as
                 // the navigation context.
@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: {
                 final KickoutTimeDialog kickoutTimeDialog = (KickoutTimeDialog)this.target;
                 final int default_KICK = KickoutTimeDialog.DEFAULT_KICK;
-                k_2.f(kickoutTimeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(kickoutTimeDialog, "this$0");
                 // This button always kicks for a fixed 60 minutes.
                 kickoutTimeDialog.kickForMinutes(60);
                 return;
@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: {
                 final NewOrderDialog newOrderDialog = (NewOrderDialog)this.target;
                 final int style_NORMAL = NewOrderDialog.STYLE_NORMAL;
-                k_2.f(newOrderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(newOrderDialog, "this$0");
                 newOrderDialog.dismiss();
                 return;
             }
@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 final VoiceRoomRankActivity voiceRoomRankActivity = (VoiceRoomRankActivity)this.target;
                 final int default_TAB_INDEX = VoiceRoomRankActivity.DEFAULT_TAB_INDEX;
-                k_2.f(voiceRoomRankActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voiceRoomRankActivity, "this$0");
                 voiceRoomRankActivity.finish();
                 return;
             }

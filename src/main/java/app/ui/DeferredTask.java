@@ -16,7 +16,7 @@ import app.gift2.SeatApplyManager;
 import app.room.databinding.RecyclerBaseBinding;
 import com.star.cosmo.mine.ui.guild.ApplyListFragment;
 import bindingbase.BaseBindingActivity;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktcollections.CollectionHelpers;
 import recycler.BaseAdapter;
 

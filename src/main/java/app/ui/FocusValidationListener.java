@@ -7,7 +7,7 @@ import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
 import accountbinding.SettingLoginPasswordBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the password field when focus leaves it. The error shows only on focus loss with an

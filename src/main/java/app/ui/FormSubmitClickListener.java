@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import app.databinding.SetWalletPasswordBinding;
 import com.star.cosmo.common.ui.BaseActivity;
@@ -16,7 +16,7 @@ import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
 import com.tencent.mmkv.MMKV;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mine.settings.handlers.SetUserPasswordCoroutine;
 import regexutil.RegexUtils;
 import toast.ToastUtil;
@@ -75,7 +75,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                         // The phone number is kept on the view model in verifyCode before the
                         // request starts.
                         model.verifyCode = phone;
-                        y0_2.e(model, new SmsCodeCoroutine(model, phone, null));
+                        ViewModelLaunch.launch(model, new SmsCodeCoroutine(model, phone, null));
                         return;
                     }
                     phoneWarning = "\u624b\u673a\u53f7\u7801\u6709\u8bef\uff01";
@@ -127,7 +127,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 SettingsViewModel setViewModel = activity.getViewModel();
                 Intrinsics.checkNotNullParameter(smsCode, "code");
                 Intrinsics.checkNotNullParameter(newPwText, "password");
-                y0_2.e(setViewModel, new SetUserPasswordCoroutine(setViewModel, smsCode, newPwText, 1, null));
+                ViewModelLaunch.launch(setViewModel, new SetUserPasswordCoroutine(setViewModel, smsCode, newPwText, 1, null));
                 return;
             }
             // code problems are reported as a toast, not in the error text

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import kotlinfunctions.Function1;
-import kotlinjvm.FunctionAdapter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every change to a Function1. Equality and hash follow the wrapped

@@ -2,31 +2,31 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import lm.l_2;
-import mm.f_2;
-import mm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an Observer. Equality and hash follow the wrapped function, so two adapters
  * around one function count as the same observer.
  */
-public final class LiveDataObserverAdapter implements Observer, f_2 {
-    public final l_2 function;
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public LiveDataObserverAdapter(final l_2 function) {
+    public LiveDataObserverAdapter(final Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(final Object other) {
-        // Only an object that is both Observer and f_2 can be equal.
-        if (other instanceof Observer && other instanceof f_2) {
-            return k_2.a(this.function, ((f_2)other).a());
+        // Only an object that is both Observer and FunctionAdapter can be equal.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter)other).getFunctionDelegate());
         }
         return false;
     }

@@ -11,7 +11,7 @@ import com.valtedor.account.ui.account.LoginActivity;
 
 import accountbinding.ActivityLoginBinding;
 import bindingbase.BaseBindingActivity;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the login pager to page 0 and styles the tabs so the login tab looks active.

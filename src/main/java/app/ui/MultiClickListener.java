@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -13,11 +13,11 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
 
-import lm.l_2;
+import kotlin.jvm.functions.Function1;
 import sms.verify.LoginByAccountCoroutine;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import main.relation.CpConfigAdapter;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One listener class serves three unrelated click handlers. The kind passed in decides how
@@ -47,8 +47,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 final LoginActivity loginActivity = (LoginActivity)this.targetValue;
                 final LoginActivity.AccountPage page = (LoginActivity.AccountPage)this.extraValue;
-                k_2.f(loginActivity, "this$0");
-                k_2.f(page, "this$1");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$1");
                 final AppCompatEditText accountEditText = page.accountEditText;
                 String account;
                 String password;
@@ -56,7 +56,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     account = String.valueOf(accountEditText.getText());
                 }
                 else {
-                    k_2.m("accountEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountEditText");
                     throw null;
                 }
                 final AppCompatEditText passwordEditText = page.passwordEditText;
@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     password = String.valueOf(passwordEditText.getText());
                 }
                 else {
-                    k_2.m("passwordEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("passwordEditText");
                     throw null;
                 }
                 // Without agreement, only a toast is shown: nothing is stored and no loading
@@ -76,11 +76,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The privacy flag is persisted only after agreement is confirmed, and before the
                 // login request starts.
                 final MMKV mmkv = MMKV.mmkvWithID("mmkv.config");
-                k_2.c(mmkv);
+                Intrinsics.checkNotNull(mmkv);
                 mmkv.putBoolean("mmkv.privacy", true);
                 loginActivity.getLoadingDialog().show();
                 final SmsViewModel smsViewModel = loginActivity.smsViewModelLazy.getValue();
-                y0_2.e(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password, null));
+                ViewModelLaunch.launch(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password, null));
                 return;
             }
             // Kind 1 is single selection. Every item is cleared first, so exactly one item ends up
@@ -88,14 +88,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 final CpConfigAdapter cpConfigAdapter = (CpConfigAdapter)this.targetValue;
                 final CpConfig.CpConfigItem cpConfigItem = (CpConfig.CpConfigItem)this.extraValue;
-                k_2.f(cpConfigAdapter, "this$0");
-                k_2.f(cpConfigItem, "$item");
+                Intrinsics.checkNotNullParameter(cpConfigAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cpConfigItem, "$item");
                 final Iterator<CpConfig.CpConfigItem> iterator = cpConfigAdapter.getData().iterator();
                 while (iterator.hasNext()) {
                     iterator.next().setSelect(false);
                 }
                 cpConfigItem.setSelect(true);
-                final l_2 onItemSelected = cpConfigAdapter.onItemSelected;
+                final Function1 onItemSelected = cpConfigAdapter.onItemSelected;
                 if (onItemSelected != null) {
                     onItemSelected.invoke(cpConfigItem);
                 }

@@ -8,7 +8,7 @@ import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.star.cosmo.room.view.bottombar.BottomBarView;
 import com.star.cosmo.wallet.ui.BillActivity;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import room.dialog.KickoutTimeDialog;
 
 /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valtedor.account.ui.account.SecurityVerificationActivity;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the SMS verification route, using this activity as the navigation

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
 import accountbinding.SettingLoginPasswordBinding;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import sms.verify.SmsVerifyCoroutine;
 
 /**
@@ -44,7 +44,7 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
             // receives only the first entry; the confirmation is only compared.
             activity.getLoadingDialog().show();
             SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
-            y0_2.e(smsViewModel, new SmsVerifyCoroutine(smsViewModel, obj, null));
+            ViewModelLaunch.launch(smsViewModel, new SmsVerifyCoroutine(smsViewModel, obj, null));
         } else {
             ((SettingLoginPasswordBinding) activity.getBinding()).errorText.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
             ((SettingLoginPasswordBinding) activity.getBinding()).errorText.setVisibility(0);

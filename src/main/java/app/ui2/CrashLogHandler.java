@@ -1,20 +1,20 @@
 package app.ui2;
 
-import cm.a_2;
-import cm.f_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import vm.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Only prints the throwable's stack trace and does not rethrow it.
  */
-public final class CrashLogHandler extends a_2 implements y_2 {
+public final class CrashLogHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public CrashLogHandler() {
-        super(y_2.a_2.b);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void c(f_2 context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         throwable.printStackTrace();
     }
 

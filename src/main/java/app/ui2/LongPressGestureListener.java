@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongPressGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final Handler handler;
@@ -17,7 +17,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Returning true on down keeps the detector tracking the gesture so it can report the long
         // press.
         return true;
@@ -25,7 +25,7 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The callback runs 10000 ms after the detected long press, unless lift or cancel removes
         // it first.
         this.handler.postDelayed(this.longPressRunnable, 10000L);

@@ -1,23 +1,23 @@
 package app.ui2;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored callback; the same instance is posted and later removed by identity.
  */
 public final class LongPressRunnable implements Runnable {
-    public final a_2 onLongPress;
+    public final Function0 onLongPress;
 
-    public LongPressRunnable(a_2 onLongPress) {
+    public LongPressRunnable(Function0 onLongPress) {
         this.onLongPress = onLongPress;
     }
 
     @Override
     public final void run() {
-        a_2 onLongPress = this.onLongPress;
-        k_2.f(onLongPress, "$onLongPress");
+        Function0 onLongPress = this.onLongPress;
+        Intrinsics.checkNotNullParameter(onLongPress, "$onLongPress");
         onLongPress.invoke();
     }
 

@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds every touch to the gesture detector and drops the delayed long-press action when the touch
@@ -25,11 +25,11 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GestureDetector gestureDetector = this.gestureDetector;
-        k_2.f(gestureDetector, "$gestureDetector");
+        Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
         Handler handler = this.handler;
-        k_2.f(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable longPressRunnable = this.longPressRunnable;
-        k_2.f(longPressRunnable, "$longPressRunnable");
+        Intrinsics.checkNotNullParameter(longPressRunnable, "$longPressRunnable");
         gestureDetector.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
         // Finger lifted or gesture cancelled: drop the pending long-press action

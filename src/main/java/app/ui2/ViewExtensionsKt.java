@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import click.DebouncedClickListener;
 
-import lm.a_2;
-import lm.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
 
     // Returns the view's id, or a freshly generated one when the view has none
     public static final int ensureViewId(View view) {
-        k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int id = view.getId();
         if (id == -1) {
             int newId = View.generateViewId();
@@ -26,7 +26,7 @@ public final class ViewExtensionsKt {
         return id;
     }
 
-    public static final void setLongPressListener(TextView view, a_2 onLongPress) {
+    public static final void setLongPressListener(TextView view, Function0 onLongPress) {
         // The main-looper handler makes the callback run on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         LongPressRunnable longPressRunnable = new LongPressRunnable(onLongPress);
@@ -36,15 +36,15 @@ public final class ViewExtensionsKt {
         view.setOnTouchListener(new LongPressTouchListener(gestureDetector, handler, longPressRunnable));
     }
 
-    public static void setDebouncedClickListener(View view, l_2 listener) {
-        k_2.f(view, "<this>");
-        k_2.f(listener, "listener");
+    public static void setDebouncedClickListener(View view, Function1 listener) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Repeated clicks within an interval of 500 are collapsed by the debouncer.
         view.setOnClickListener(new DebouncedClickListener(500, listener));
     }
 
     public static final void setVisible(View view, boolean visible) {
-        k_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {

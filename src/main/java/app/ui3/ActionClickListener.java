@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.dialog.ComposeSuccessDialog;
 import room.dialog.GameSingingDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This dispatches by actionId. 0 finishes CommonSvgaActivity, 1 dismisses ComposeSuccessDialog, 2

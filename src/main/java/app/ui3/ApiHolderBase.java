@@ -2,7 +2,7 @@ package app.ui3;
 
 import api.BalancesApi;
 import base.BaseModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolderBase extends BaseModel {
     public BalancesApi mApi;

@@ -4,7 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.bean.Empty;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtil;
 
 public final class BindCallback extends LiveRequestCallback<Empty> {

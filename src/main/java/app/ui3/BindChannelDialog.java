@@ -18,11 +18,11 @@ import app.CommonApplication;
 import app.factory.ViewModelFactory;
 import app.moments.ui.WindowUtils;
 import cn.renbetia.melody.R;
-import collections.CollectionUtils;
-import functions.Function0;
+import p4.CollectionUtils;
+import kotlin.jvm.functions.Function0;
 import lazy.LazyValue;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This dialog takes an invitation code. Cancel dismisses it through FragmentClickListener id 0,

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import cn.renbetia.melody.R;
 
@@ -13,7 +13,7 @@ import com.star.cosmo.common.ktx.ExtraFunctionKt;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtil;
 import userbinding.LoginInfoBinding;
 
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(channelId, "channelId");
                 // channelId and the callback go to BindChannelContinuation. BindCallback decides
                 // whether the dialog closes.
-                y0_2.e(commonViewModel, new BindChannelContinuation(commonViewModel, channelId, callback, null));
+                ViewModelLaunch.launch(commonViewModel, new BindChannelContinuation(commonViewModel, channelId, callback, null));
                 return;
             default:
                 FirstLoginInfoSelectActivity firstLoginInfoSelectActivity = (FirstLoginInfoSelectActivity) target;

@@ -19,7 +19,7 @@ import room.dialog.MessageDialog;
 import room.dialog.RoomConfigDialog;
 import room.dialog.RoomInfoDialog;
 import room.dialog.SeatOwnerDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens by actionId. fragment must be the type that matches the id,

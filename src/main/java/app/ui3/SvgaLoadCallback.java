@@ -5,7 +5,7 @@ import android.util.Log;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.star.cosmo.common.ui.CommonSvgaActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import svga.SVGAParser;
 import svga.SVGAVideoEntity;
 

@@ -1,7 +1,7 @@
 package app.util2;
 
-import am.c_2;
-import am.o_2;
+import kotlin.collections.AbstractMutableList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,12 +13,12 @@ import java.util.RandomAccess;
  * items is either the shared emptyList or a private ArrayList. Every mutator swaps in a copy
  * first, so the shared list is never changed and the ArrayList casts hold.
  */
-public final class CopyOnWriteList<T> extends c_2<T> implements RandomAccess, Serializable {
+public final class CopyOnWriteList<T> extends AbstractMutableList<T> implements RandomAccess, Serializable {
     public final List<T> emptyList;
     public List<? extends T> items;
 
     public CopyOnWriteList() {
-        List<T> emptyList = o_2.b;
+        List<T> emptyList = EmptyList.INSTANCE;
         this.emptyList = emptyList;
         this.items = emptyList;
     }
@@ -33,7 +33,7 @@ public final class CopyOnWriteList<T> extends c_2<T> implements RandomAccess, Se
     }
 
     @Override
-    public int c() {
+    public int getSize() {
         return this.items.size();
     }
 
@@ -41,7 +41,7 @@ public final class CopyOnWriteList<T> extends c_2<T> implements RandomAccess, Se
      * Removes and returns the element at i, copying the shared list first.
      */
     @Override
-    public T f(int i) {
+    public T removeAt(int i) {
         if (this.items == this.emptyList) {
             this.items = new ArrayList((Collection) this.emptyList);
         }

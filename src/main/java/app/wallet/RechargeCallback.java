@@ -5,7 +5,7 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.wallet.ui.WalletActivityV2;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 //支付宝支付。
@@ -44,7 +44,7 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
         String orderInfo = baseResponse.getData();
         Intrinsics.checkNotNull(orderInfo);
         // A non-empty order string is handed to AlipayPaymentCoroutine, which is launched through
-        // vm.t_2.b.
-        vm.t_2.b(vm.x0_2.b, null, 0, new AlipayPaymentCoroutine(walletActivityV2, orderInfo, null), 3);
+        // kotlinx.coroutines.BuildersKt.launch.
+        kotlinx.coroutines.BuildersKt.launch(vm.x0_2.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlipayPaymentCoroutine(walletActivityV2, orderInfo, null));
     }
 }

@@ -37,34 +37,34 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 BeautifulNumberActivity beautifulNumberActivity = (BeautifulNumberActivity) this.target;
                 int defaultItem = BeautifulNumberActivity.DEFAULT_ITEM;
-                mm.k_2.f(beautifulNumberActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberActivity, "this$0");
                 beautifulNumberActivity.onBackPressed();
                 return;
             case 1:
                 DialogFragment dialogFragment = (ComposeBoxDialog) this.target;
                 int defaultValue = ComposeBoxDialog.DEFAULT_VALUE;
-                mm.k_2.f(dialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             case 2:
                 GuildMemberSearchActivity guildMemberSearchActivity = (GuildMemberSearchActivity) this.target;
                 List<GuildMemberInfo> list = GuildMemberSearchActivity.cachedMembers;
-                mm.k_2.f(guildMemberSearchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guildMemberSearchActivity, "this$0");
                 guildMemberSearchActivity.onBackPressed();
                 return;
             case 3:
                 GameSingingDialog gameSingingDialog = (GameSingingDialog) this.target;
                 int initialFlag = GameSingingDialog.INITIAL_FLAG;
-                mm.k_2.f(gameSingingDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameSingingDialog, "this$0");
                 // Type 3 always applies the fixed value 100.
                 gameSingingDialog.applyValue(100);
                 return;
             case 4:
                 RoomConfigDialog roomConfigDialog = (RoomConfigDialog) this.target;
                 int defaultFlag = RoomConfigDialog.DEFAULT_FLAG;
-                mm.k_2.f(roomConfigDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomConfigDialog, "this$0");
                 RoomInfoBean roomInfoBean = roomConfigDialog.roomInfo;
-                mm.k_2.c(roomInfoBean);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(roomInfoBean);
                 RoomDialog roomDialog = new RoomDialog(roomInfoBean);
                 // The new dialog is shown on the parent fragment manager, not as a child of this
                 // dialog, so it stays up when this dialog dismisses on the next line.

@@ -29,8 +29,8 @@ public final class BeautifulNumberAdapter extends g6.j_2 implements o6.e_2 {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         PrettyNumberData prettyNumberData = (PrettyNumberData) obj;
-        mm.k_2.f(baseViewHolder, "holder");
-        mm.k_2.f(prettyNumberData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prettyNumberData, "item");
         ((TextView) baseViewHolder.getView(R.id.goods)).setText(String.valueOf(prettyNumberData.getNumber()));
         PriceItem priceItem = prettyNumberData.getPriceItem();
         // Without a price item, only the number text is set for the row.

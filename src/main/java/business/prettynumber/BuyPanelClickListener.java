@@ -23,9 +23,9 @@ public final class BuyPanelClickListener implements m6.b_2 {
     public final void c(g6.j_2 baseAdapter, View view, int position) {
         int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
         BeautifulNumberFragment beautifulNumberFragment = this.fragment;
-        mm.k_2.f(beautifulNumberFragment, "this$0");
-        mm.k_2.f(baseAdapter, "adapter");
-        mm.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         long currentTimeMillis = System.currentTimeMillis();
         // Taps within clickInterval of the last accepted tap are ignored. With a 1000 ms interval,
         // a second tap 400 ms after the first does nothing.

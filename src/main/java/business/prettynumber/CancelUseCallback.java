@@ -5,7 +5,7 @@ import com.star.cosmo.common.bean.Empty;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 
-import common.util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Result handler for cancelling use of a number. The page's loading view is hidden on failure and
@@ -21,14 +21,14 @@ public final class CancelUseCallback extends LiveRequestCallback<Empty> {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        mm.k_2.f(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         super.onFailure(throwable);
         LoadingViewKt.toggleVisibility(this.page.getLoadingView(), false);
     }
 
     @Override
     public final void onSuccessful(BaseResponse<Empty> baseResponse) {
-        mm.k_2.f(baseResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseResponse, "response");
         PrettyNumberBaseFragment prettyNumberBaseFragment = this.page;
         LoadingViewKt.toggleVisibility(prettyNumberBaseFragment.getLoadingView(), false);
         // Only code 200 reloads the page. Any other code just shows the server's message.

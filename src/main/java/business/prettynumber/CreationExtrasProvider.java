@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the owner's default creation extras when it has a default factory. Otherwise it returns
  * the fixed fallback l1.a_2.a_3.b.
  */
-public final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
-    public final zl.d_2 viewModelLazy;
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy viewModelLazy;
 
-    public CreationExtrasProvider(zl.d_2 lazy) {
+    public CreationExtrasProvider(kotlin.Lazy lazy) {
         super(0);
         this.viewModelLazy = lazy;
     }

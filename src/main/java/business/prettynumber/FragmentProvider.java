@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the wrapped fragment itself, which becomes the view model's owner.
  */
-public final class FragmentProvider extends mm.l_2 implements lm.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
  * Adapts a function into a LiveData Observer. Each change passes the new value straight to the
  * function. kind only picks a switch branch, and every branch does the same thing.
  */
-public final class FunctionObserver implements Observer, mm.f_2 {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final lm.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int kind, lm.l_2 function1) {
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -23,13 +23,13 @@ public final class FunctionObserver implements Observer, mm.f_2 {
     }
 
     @Override
-    public final lm.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to an object that is both an Observer and an mm.f_2 and wraps an equal
+        // Equal only to an object that is both an Observer and an kotlin.jvm.internal.FunctionAdapter and wraps an equal
         // function, so two wrappers of one function match.
         boolean result;
         switch (this.kind) {
@@ -38,10 +38,10 @@ public final class FunctionObserver implements Observer, mm.f_2 {
                 boolean isObserver = obj instanceof Observer;
                 result = isObserver;
                 if (isObserver) {
-                    boolean isAdapter = obj instanceof mm.f_2;
+                    boolean isAdapter = obj instanceof kotlin.jvm.internal.FunctionAdapter;
                     result = isAdapter;
                     if (isAdapter) {
-                        result = mm.k_2.a(function, ((mm.f_2) obj).a());
+                        result = kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return result;

@@ -24,12 +24,12 @@ public final class PrettyNumberComparator implements Comparator {
             number2 = prettyNumberData2.getNumber();
         } else {
             PriceItem priceItem = prettyNumberData.getPriceItem();
-            mm.k_2.c(priceItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(priceItem);
             number = priceItem.getDays();
             PriceItem priceItem2 = prettyNumberData2.getPriceItem();
-            mm.k_2.c(priceItem2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(priceItem2);
             number2 = priceItem2.getDays();
         }
-        return mm.k_2.h(number, number2);
+        return kotlin.jvm.internal.Intrinsics.compare(number, number2);
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the provided object to ViewModelStoreOwner. A provider returning anything else throws
  * ClassCastException.
  */
-public final class ProviderOwner extends mm.l_2 implements lm.a_2 {
-    public final lm.a_2 provider;
+public final class ProviderOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 provider;
 
     public ProviderOwner(FragmentProvider fragmentProvider) {
         super(0);

@@ -1,6 +1,6 @@
 package business.prettynumber;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import business.request.LoadDataCoroutine;
@@ -18,7 +18,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
         BeautifulNumberFragment beautifulNumberFragment = this.fragment;
-        mm.k_2.f(beautifulNumberFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberFragment, "this$0");
         // Refresh restarts paging at 1, so the next load more asks for page 2.
         beautifulNumberFragment.page = 1;
         // The load-more module is called before the first page is requested again.
@@ -26,11 +26,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         if (baseAdapter != null) {
             baseAdapter.getLoadMoreModule().g();
             BusinessViewModel businessViewModel = (BusinessViewModel) beautifulNumberFragment.viewModel.getValue();
-            y0_2.e(businessViewModel, new LoadDataCoroutine(businessViewModel, beautifulNumberFragment.page, beautifulNumberFragment.commonId, null));
+            ViewModelLaunch.launch(businessViewModel, new LoadDataCoroutine(businessViewModel, beautifulNumberFragment.page, beautifulNumberFragment.commonId, null));
             return;
         }
         // With no adapter assigned, refresh loads nothing and ends by throwing.
-        mm.k_2.m("adapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -31,14 +31,14 @@ public final class SwitchFragment extends BaseTabFragment {
      * Reads the business_common_array strings from resources on first access rather than at
      * construction.
      */
-    public final zl.j_2 commonArray$delegate;
+    public final kotlin.Lazy commonArray$delegate;
     public static final int defaultPosition;
 
     static {
         defaultPosition = 0;
     }
 
-    private final class CommonArray extends mm.l_2<String[]> implements lm.a_2<String[]> {
+    private final class CommonArray extends kotlin.jvm.internal.Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
 
         CommonArray() {
             super(0);
@@ -47,18 +47,18 @@ public final class SwitchFragment extends BaseTabFragment {
         @Override
         public final Object invoke() {
             String[] stringArray = SwitchFragment.this.getResources().getStringArray(R.array.business_common_array);
-            mm.k_2.e(stringArray, "resources.getStringArray…ay.business_common_array)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.business_common_array)");
             return stringArray;
         }
     }
 
     public SwitchFragment() {
-        this.commonArray$delegate = p4.b_2.f(new CommonArray());
+        this.commonArray$delegate = kotlin.LazyKt.lazy(new CommonArray());
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment. FragmentProvider returns this, and its store,
         // creation extras and factory are all resolved from that owner.
-        zl.d_2 viewModelLazy = p4.b_2.e(zl.e_2.NONE, new ProviderOwner(fragmentProvider));
-        f1_2.b(this, mm.z_2.a(BusinessViewModel.class), new ViewModelStoreProvider(viewModelLazy),
+        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProviderOwner(fragmentProvider));
+        f1_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(viewModelLazy),
                 new CreationExtrasProvider(viewModelLazy), new ViewModelFactoryProvider(this, viewModelLazy));
     }
 
@@ -83,23 +83,23 @@ public final class SwitchFragment extends BaseTabFragment {
 
     @Override
     public final void initViews(f2.a_2 switchBinding) {
-        mm.k_2.f((SwitchBinding) switchBinding, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SwitchBinding) switchBinding, "<this>");
         vn.a_2 commonNavigator = new vn.a_2(requireActivity());
         // A pivot of 0.25 keeps the selected tab about a quarter of the width from the left edge
         // while scrolling.
         commonNavigator.setScrollPivotX(0.25f);
         commonNavigator.setAdapter(new LoadBoxFrameCoroutine(this));
         f2.a_2 viewBinding = this.binding;
-        mm.k_2.c(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((SwitchBinding) viewBinding).magicIndicator.setNavigator(commonNavigator);
         f2.a_2 viewBinding2 = this.binding;
-        mm.k_2.c(viewBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
         ViewPager2 viewPager2 = ((SwitchBinding) viewBinding2).viewPager;
-        mm.k_2.e(viewPager2, "mBinding.viewPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "mBinding.viewPager");
         FragmentManager childFragmentManager = getChildFragmentManager();
-        mm.k_2.e(childFragmentManager, "this@SwitchFragment.childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@SwitchFragment.childFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        mm.k_2.e(lifecycle, "this@SwitchFragment.lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "this@SwitchFragment.lifecycle");
         // The page gets commonType under "extraCommon" when the views are built, so commonType
         // must be set before then.
         int type = this.commonType;
@@ -107,15 +107,15 @@ public final class SwitchFragment extends BaseTabFragment {
         bundle.putInt("extraCommon", type);
         BeautifulNumberFragment beautifulNumberFragment = new BeautifulNumberFragment();
         beautifulNumberFragment.setArguments(bundle);
-        MainKt.bindFragment(viewPager2, childFragmentManager, lifecycle, p4.b_2.g(beautifulNumberFragment));
+        MainKt.bindFragment(viewPager2, childFragmentManager, lifecycle, kotlin.collections.CollectionsKt.listOf(beautifulNumberFragment));
         f2.a_2 viewBinding3 = this.binding;
-        mm.k_2.c(viewBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         MagicIndicator magicIndicator = ((SwitchBinding) viewBinding3).magicIndicator;
-        mm.k_2.e(magicIndicator, "mBinding.magicIndicator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(magicIndicator, "mBinding.magicIndicator");
         f2.a_2 viewBinding4 = this.binding;
-        mm.k_2.c(viewBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
         ViewPager2 viewPager23 = ((SwitchBinding) viewBinding4).viewPager;
-        mm.k_2.e(viewPager23, "mBinding.viewPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager23, "mBinding.viewPager");
         // Forwards pager movements to the indicator so the highlighted tab follows swipes.
         viewPager23.registerOnPageChangeCallback(new IndicatorPageChangeListener(magicIndicator));
     }

@@ -30,25 +30,25 @@ public final class TabClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BeautifulNumberActivity beautifulNumberActivity = (BeautifulNumberActivity) this.target;
-                mm.k_2.f(beautifulNumberActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberActivity, "this$0");
                 int defaultItem = BeautifulNumberActivity.DEFAULT_ITEM;
                 ((BeautifulNumberBinding) beautifulNumberActivity.getBinding()).viewPager.setCurrentItem(this.position);
                 return;
             default:
                 OptionDialog optionDialog = (OptionDialog) this.target;
-                mm.k_2.f(optionDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionDialog, "this$0");
                 int index = this.position;
                 // The dialog is dismissed before the listener runs. position must be a valid index
                 // into options, or get throws IndexOutOfBoundsException.
                 optionDialog.dismiss();
                 List<String> list = optionDialog.options;
-                mm.k_2.c(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 String str = list.get(index);
                 OptionDialog.OnOptionSelectedListener onOptionSelectedListener = optionDialog.listener;
                 // With no listener set, the click only dismisses the dialog.
                 if (onOptionSelectedListener != null) {
                     List<String> list2 = optionDialog.options;
-                    mm.k_2.c(list2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                     onOptionSelectedListener.onSelected(index, list2);
                     return;
                 }

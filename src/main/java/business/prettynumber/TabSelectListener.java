@@ -19,10 +19,10 @@ public final class TabSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SwitchFragment switchFragment = this.owner;
-        mm.k_2.f(switchFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchFragment, "this$0");
         int defaultPosition = SwitchFragment.defaultPosition;
         f2.a_2 viewBinding = switchFragment.binding;
-        mm.k_2.c(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((SwitchBinding) viewBinding).viewPager.setCurrentItem(this.position);
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Picks the owner's default factory when available, else this fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
-    public final zl.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, zl.d_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.viewModelLazy = lazy;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
             return factory;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        mm.k_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.f1_2;
 /**
  * Returns the view model store of the owner taken from the lazy value, so view models live there.
  */
-public final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
-    public final zl.d_2 viewModelLazy;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewModelStoreProvider(zl.d_2 lazy) {
+    public ViewModelStoreProvider(kotlin.Lazy lazy) {
         super(0);
         this.viewModelLazy = lazy;
     }

@@ -12,7 +12,7 @@ public final class DurationAdapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public DurationAdapter(mm.d_2 type) {
+    public DurationAdapter(kotlin.jvm.internal.ClassReference type) {
         super(3, type, 2);
     }
 

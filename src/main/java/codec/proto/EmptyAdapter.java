@@ -12,7 +12,7 @@ public final class EmptyAdapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public EmptyAdapter(mm.d_2 type) {
+    public EmptyAdapter(kotlin.jvm.internal.ClassReference type) {
         super(3, type, 2);
     }
 

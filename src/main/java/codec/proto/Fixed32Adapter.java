@@ -11,7 +11,7 @@ public final class Fixed32Adapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public Fixed32Adapter(mm.d_2 type) {
+    public Fixed32Adapter(kotlin.jvm.internal.ClassReference type) {
         super(4, type, 1, Integer.valueOf(0));
     }
 

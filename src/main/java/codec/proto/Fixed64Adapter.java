@@ -11,7 +11,7 @@ public final class Fixed64Adapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public Fixed64Adapter(mm.d_2 type) {
+    public Fixed64Adapter(kotlin.jvm.internal.ClassReference type) {
         super(2, type, 1, Long.valueOf(0L));
     }
 

@@ -11,7 +11,7 @@ public final class FloatAdapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public FloatAdapter(mm.d_2 type) {
+    public FloatAdapter(kotlin.jvm.internal.ClassReference type) {
         super(4, type, 1, Float.valueOf(0.0F));
     }
 

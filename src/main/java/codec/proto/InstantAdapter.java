@@ -12,7 +12,7 @@ public final class InstantAdapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给ProtoAdapter。
      */
-    public InstantAdapter(mm.d_2 type) {
+    public InstantAdapter(kotlin.jvm.internal.ClassReference type) {
         super(3, type, 2);
     }
 

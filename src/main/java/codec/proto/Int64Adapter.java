@@ -11,7 +11,7 @@ public final class Int64Adapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给 ProtoAdapter。
      */
-    public Int64Adapter(mm.d_2 type) {
+    public Int64Adapter(kotlin.jvm.internal.ClassReference type) {
         super(1, type, 1, Long.valueOf(0L));
     }
 

@@ -11,7 +11,7 @@ public final class SInt32Adapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给ProtoAdapter。
      */
-    public SInt32Adapter(mm.d_2 type) {
+    public SInt32Adapter(kotlin.jvm.internal.ClassReference type) {
         super(1, type, 1, Integer.valueOf(0));
     }
 

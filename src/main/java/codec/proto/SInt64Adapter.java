@@ -12,7 +12,7 @@ public final class SInt64Adapter extends ProtoAdapter {
     /**
      * 构造函数，将参数传给ProtoAdapter。
      */
-    public SInt64Adapter(mm.d_2 type) {
+    public SInt64Adapter(kotlin.jvm.internal.ClassReference type) {
         super(1, type, 1, Long.valueOf(0L));
     }
 

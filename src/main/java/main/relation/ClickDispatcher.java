@@ -25,7 +25,7 @@ import notice.RoomDialog;
 
 import toast.ToastUtil;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several screens; owner must be the class that matches type, otherwise
@@ -60,9 +60,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // From API 33 media read access is split into image and video permissions; older
                 // releases use READ_EXTERNAL_STORAGE instead.
                 List permissions = Build.VERSION.SDK_INT >= 33
-                        ? p4.b_2.h(new String[]{"android.permission.READ_MEDIA_IMAGES",
+                        ? kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO"})
-                        : p4.b_2.g("android.permission.READ_EXTERNAL_STORAGE");
+                        : kotlin.collections.CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 EnumSet set = dk.a_2.b();
                 FragmentActivity activity = liveSeatFragment.requireActivity();
                 new o_2(activity).a(permissions).e(new AlbumPermissionListener(liveSeatFragment, set));
@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // Loading is shown before the save coroutine is launched.
                         LoadingViewKt.toggleVisibility((LoadingWeakReference) roomDialog.loadingRef.getValue(), true);
-                        t_2.b(p_2.c(roomDialog), null, 0, new RoomDialog.SaveNoticeCoroutine(roomDialog, null), 3);
+                        BuildersKt.launch(p_2.c(roomDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomDialog.SaveNoticeCoroutine(roomDialog, null));
                         return;
                     }
                 }

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import app.ui.MultiClickListener;
 
-import lm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Lists relation config items; the selected one shows the stored avatar over a highlight
@@ -34,7 +34,7 @@ public final class CpConfigAdapter extends BaseAdapter {
      * Shown only on the item whose isSelect() is true.
      */
     public final String avatar;
-    public final l_2<? super CpConfig.CpConfigItem, o_2> onItemSelected;
+    public final Function1<? super CpConfig.CpConfigItem, Unit> onItemSelected;
 
     public CpConfigAdapter(String str, ArrayList arrayList, CpSelectionHandler cpSelectionHandler) {
         super(R.layout.main_item_relation_buy, arrayList);

@@ -22,16 +22,16 @@ import app.dialog2.ImageBinder;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Binds one relationship row: remaining time, total days, intimacy, avatar, and per-relation
  * colors, background and check icon.
  */
 public final class RelationshipAdapter extends BaseAdapter {
-    public final l_2<? super Relationships.Relationship, o_2> onItemClick;
+    public final Function1<? super Relationships.Relationship, Unit> onItemClick;
 
     public RelationshipAdapter(ArrayList arrayList, MyRelationshipActivity.RelationshipItemHandler relationshipItemHandler) {
         super(R.layout.main_my_relationship_item, arrayList);

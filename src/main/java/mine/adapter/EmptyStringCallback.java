@@ -1,8 +1,8 @@
 package mine.adapter;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that ignores its String and returns Unit. A single shared INSTANCE is

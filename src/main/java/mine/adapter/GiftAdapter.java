@@ -12,7 +12,7 @@ import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 import g6.BaseQuickAdapter;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.ImageRequest;
 
 /**

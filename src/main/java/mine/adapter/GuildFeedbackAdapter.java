@@ -13,7 +13,7 @@ import g6.BaseQuickAdapter;
 import java.util.Date;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o6.LoadMoreModule;
 import u2.ImageRequest;
 

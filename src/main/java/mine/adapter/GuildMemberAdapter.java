@@ -10,7 +10,7 @@ import com.star.cosmo.common.ktx.ImageViewsKt;
 import com.star.cosmo.mine.bean.GuildUserInfo;
 
 import g6.BaseQuickAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o6.LoadMoreModule;
 
 /**

@@ -11,7 +11,7 @@ import com.star.cosmo.mine.bean.GuildItem;
 import g6.BaseQuickAdapter;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o6.BaseLoadMoreModule;
 import o6.LoadMoreModule;
 import u2.ImageRequest;

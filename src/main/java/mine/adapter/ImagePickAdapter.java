@@ -12,12 +12,12 @@ import com.star.cosmo.mine.bean.ImageUrlEntity;
 
 import app.AppContext;
 import app.imageviewer.ImageLoadTracker;
-import util.DensityUtils;
+import e5.DensityUtils;
 import g6.BaseQuickAdapter;
 import java.util.HashMap;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.ImageRequest;
 import x2.RoundedCornersTransformation;
 

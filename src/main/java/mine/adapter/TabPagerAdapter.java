@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.guild.ui.ApplyGuildFragment;
 import app.guild.ui.GuildListFragment;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // ViewPager适配器
 public final class TabPagerAdapter extends FragmentStateAdapter {

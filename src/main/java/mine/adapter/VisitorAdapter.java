@@ -12,9 +12,9 @@ import com.star.cosmo.mine.bean.VisitorData;
 
 import text.StringUtils;
 import util.DateFormatUtils;
-import util.DensityUtils;
+import e5.DensityUtils;
 import g6.BaseQuickAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o6.LoadMoreModule;
 
 public final class VisitorAdapter extends BaseQuickAdapter implements LoadMoreModule {

@@ -1,15 +1,15 @@
 package rank.ui;
 
-public final class CallbackObserver implements androidx.lifecycle.m0_2, mm.f_2 {
+public final class CallbackObserver implements androidx.lifecycle.m0_2, kotlin.jvm.internal.FunctionAdapter {
 
-    public final lm.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final lm.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return callback;
     }
 
-    public CallbackObserver(lm.l_2 callback) {
+    public CallbackObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
@@ -18,10 +18,10 @@ public final class CallbackObserver implements androidx.lifecycle.m0_2, mm.f_2 {
     public final boolean equals(Object other) {
         boolean result = false;
 
-        // Any m0_2 that also implements mm.f_2 can compare equal, not only CallbackObserver
-        if (other instanceof androidx.lifecycle.m0_2 && other instanceof mm.f_2) {
-            lm.l_2 otherCallback = ((mm.f_2) other).a();
-            result = mm.k_2.a(callback, otherCallback);
+        // Any m0_2 that also implements kotlin.jvm.internal.FunctionAdapter can compare equal, not only CallbackObserver
+        if (other instanceof androidx.lifecycle.m0_2 && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+            kotlin.jvm.functions.Function1 otherCallback = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
+            result = kotlin.jvm.internal.Intrinsics.areEqual(callback, otherCallback);
         }
 
         return result;

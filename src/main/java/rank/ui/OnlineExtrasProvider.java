@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import l1.CreationExtras;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Lazy;
+import kotlin.Lazy;
 
 public final class OnlineExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner$delegate;

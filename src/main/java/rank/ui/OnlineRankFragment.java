@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import notice.ui.RefreshListener;
 
@@ -39,10 +39,9 @@ import p4.CollectionUtils;
 
 import room.rank2.OnlineUserAdapter;
 
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
-import zl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Paged list of a room's online users plus a total count. page starts at 1 and moves forward one
@@ -53,7 +52,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
     public static final int INITIAL_VALUE = 0;
 
     public OnlineUserAdapter adapter;
-    public final j_2 roomId$delegate;
+    public final Lazy roomId$delegate;
     public final d1_2 viewModel$delegate;
     /**
      * Next page that loadData asks for. Example: after the first non-final response it is 2.

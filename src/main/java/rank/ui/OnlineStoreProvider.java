@@ -2,11 +2,11 @@ package rank.ui;
 
 import androidx.fragment.app.f1_2;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Lazy;
+import kotlin.Lazy;
 
 public final class OnlineStoreProvider extends Lambda implements Function0 {
     public final Lazy owner$delegate;

@@ -23,21 +23,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
 import room.rank2.OpLogAdapter;
 
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
-import zl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Paged operation-log list of a room with swipe-to-refresh. page starts at 1 and advances after
@@ -52,7 +51,7 @@ public final class OpLogFragment extends BaseBindingFragment3 {
      * Next page that loadData asks for. Example: after two non-final responses it is 3.
      */
     public int page = 1;
-    public final j_2 roomId$delegate;
+    public final Lazy roomId$delegate;
     public final d1_2 viewModel$delegate;
 
     public OpLogFragment() {

@@ -2,9 +2,9 @@ package rank.ui;
 
 import androidx.fragment.app.Fragment;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner of the view model store.

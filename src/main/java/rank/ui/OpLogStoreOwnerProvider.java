@@ -2,9 +2,9 @@ package rank.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result. A result that is not an owner throws ClassCastException on first

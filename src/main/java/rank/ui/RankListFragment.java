@@ -31,7 +31,7 @@ import room.rank2.RankAdapter;
  */
 public final class RankListFragment extends BaseListFragment {
 
-    public final zl.j_2 roomId;
+    public final kotlin.Lazy roomId;
 
     /**
      * Next page to request, and LoadMoreAction reads it at call time
@@ -45,7 +45,7 @@ public final class RankListFragment extends BaseListFragment {
         final RankListFragment self = this;
 
         // Initialize roomId lazy value
-        this.roomId = p4.b_2.f(new lm.a_2() {
+        this.roomId = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 BaseBundle args = self.getArguments();
@@ -55,11 +55,11 @@ public final class RankListFragment extends BaseListFragment {
 
         // Lazily create the RankViewModel from this fragment's own store
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final zl.d_2 owner = p4.b_2.e(zl.e_2.NONE, new OwnerProvider(fragmentProvider));
+        final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         this.viewModel = f1_2.b(
                 this,
-                mm.z_2.a(RankViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 new FactoryProvider(this, owner)
@@ -102,7 +102,7 @@ public final class RankListFragment extends BaseListFragment {
         RankViewModel vm = getViewModel();
         LiveData k = vm.k;
 
-        LiveDataObserverWrapper listObserver = new LiveDataObserverWrapper(1, new lm.l_2() {
+        LiveDataObserverWrapper listObserver = new LiveDataObserverWrapper(1, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 if (obj != null) {
@@ -139,7 +139,7 @@ public final class RankListFragment extends BaseListFragment {
                     }
                 }
 
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
 
@@ -148,7 +148,7 @@ public final class RankListFragment extends BaseListFragment {
         RankViewModel vm2 = getViewModel();
         LiveData n = vm2.n;
 
-        LiveDataObserverWrapper refreshObserver = new LiveDataObserverWrapper(1, new lm.l_2() {
+        LiveDataObserverWrapper refreshObserver = new LiveDataObserverWrapper(1, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 if (obj != null) {
@@ -164,7 +164,7 @@ public final class RankListFragment extends BaseListFragment {
                     adapter.getData().clear();
                 }
 
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
 
@@ -188,7 +188,7 @@ public final class RankListFragment extends BaseListFragment {
     /**
      * Supplies this fragment, which OwnerProvider then casts to i1_2
      */
-    public static final class FragmentProvider extends mm.l_2 implements lm.a_2 {
+    public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -202,8 +202,8 @@ public final class RankListFragment extends BaseListFragment {
         }
     }
 
-    public static final class OwnerProvider extends mm.l_2 implements lm.a_2 {
-        private final lm.a_2 provider;
+    public static final class OwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 provider;
 
         public OwnerProvider(FragmentProvider fragmentProvider) {
             super(0);
@@ -217,10 +217,10 @@ public final class RankListFragment extends BaseListFragment {
         }
     }
 
-    public static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
-        private final zl.d_2 ownerLazy;
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.Lazy ownerLazy;
 
-        public ViewModelStoreProvider(zl.d_2 ownerLazy) {
+        public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -232,10 +232,10 @@ public final class RankListFragment extends BaseListFragment {
         }
     }
 
-    public static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
-        private final zl.d_2 ownerLazy;
+    public static final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.Lazy ownerLazy;
 
-        public CreationExtrasProvider(zl.d_2 ownerLazy) {
+        public CreationExtrasProvider(kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -254,11 +254,11 @@ public final class RankListFragment extends BaseListFragment {
         }
     }
 
-    public static final class FactoryProvider extends mm.l_2 implements lm.a_2 {
+    public static final class FactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
-        private final zl.d_2 ownerLazy;
+        private final kotlin.Lazy ownerLazy;
 
-        public FactoryProvider(Fragment fragment, zl.d_2 ownerLazy) {
+        public FactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = ownerLazy;

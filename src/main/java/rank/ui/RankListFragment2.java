@@ -16,21 +16,20 @@ import f2.ViewBinding;
 
 import java.util.List;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
 import room.rank2.CharmRankAdapter;
 
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Unit;
-import zl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Ranking page. It loads once in initViews and again whenever a period is picked, and each result
@@ -43,7 +42,7 @@ public final class RankListFragment2 extends BaseBindingFragment {
     /**
      * Read lazily from the "roomId" argument, and 0 when the fragment has no arguments.
      */
-    public final j_2 roomId$delegate;
+    public final Lazy roomId$delegate;
     public final d1_2 viewModel$delegate;
 
     public RankListFragment2() {

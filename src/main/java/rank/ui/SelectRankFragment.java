@@ -28,14 +28,14 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final zl.j_2 roomId;
+    public final kotlin.Lazy roomId;
     public final d1_2 viewModel;
 
     public SelectRankFragment() {
         final SelectRankFragment self = this;
 
         // Initialize roomId lazy value
-        this.roomId = p4.b_2.f(new lm.a_2() {
+        this.roomId = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 BaseBundle args = self.getArguments();
@@ -49,11 +49,11 @@ public final class SelectRankFragment extends BaseBindingFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves to this fragment, so the view model is scoped to the fragment, not
         // the activity
-        final zl.d_2 owner = p4.b_2.e(zl.e_2.NONE, new OwnerProvider(fragmentProvider));
+        final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         this.viewModel = f1_2.b(
                 this,
-                mm.z_2.a(RankViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 new FactoryProvider(this, owner)
@@ -88,7 +88,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
         RankViewModel vm = (RankViewModel)viewModel.getValue();
         LiveData list = vm.f;
 
-        CallbackObserver observer = new CallbackObserver(new lm.l_2() {
+        CallbackObserver observer = new CallbackObserver(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 // Null emissions are ignored and leave the current adapter in place
@@ -105,7 +105,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
                     rvList.setAdapter(adapter);
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
 
@@ -121,7 +121,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
     /**
      * Supplies this fragment, which OwnerProvider then casts to i1_2
      */
-    public static final class FragmentProvider extends mm.l_2 implements lm.a_2 {
+    public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -135,8 +135,8 @@ public final class SelectRankFragment extends BaseBindingFragment {
         }
     }
 
-    public static final class OwnerProvider extends mm.l_2 implements lm.a_2 {
-        private final lm.a_2 provider;
+    public static final class OwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.jvm.functions.Function0 provider;
 
         public OwnerProvider(FragmentProvider fragmentProvider) {
             super(0);
@@ -153,10 +153,10 @@ public final class SelectRankFragment extends BaseBindingFragment {
     /**
      * Reads the store from the owner each time it is invoked
      */
-    public static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
-        private final zl.d_2 ownerLazy;
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.Lazy ownerLazy;
 
-        public ViewModelStoreProvider(zl.d_2 ownerLazy) {
+        public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -167,10 +167,10 @@ public final class SelectRankFragment extends BaseBindingFragment {
         }
     }
 
-    public static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
-        private final zl.d_2 ownerLazy;
+    public static final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        private final kotlin.Lazy ownerLazy;
 
-        public CreationExtrasProvider(zl.d_2 ownerLazy) {
+        public CreationExtrasProvider(kotlin.Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -189,11 +189,11 @@ public final class SelectRankFragment extends BaseBindingFragment {
         }
     }
 
-    public static final class FactoryProvider extends mm.l_2 implements lm.a_2 {
+    public static final class FactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
-        private final zl.d_2 ownerLazy;
+        private final kotlin.Lazy ownerLazy;
 
-        public FactoryProvider(Fragment fragment, zl.d_2 ownerLazy) {
+        public FactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = ownerLazy;

@@ -13,9 +13,9 @@ import app.hilt.ActionClickListener;
 import app.room.databinding.TextPairBaseBinding2;
 import rank.ui.UserEnableLambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import lm.Function1;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Confirm and cancel bottom sheet; callback takes a String.
@@ -48,13 +48,13 @@ public final class BanMicDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TextPairBaseBinding2 binding = this.binding;
         if (binding != null) {
@@ -64,11 +64,11 @@ public final class BanMicDialog extends BottomSheetDialogFragment {
             if (cancelBinding != null) {
                 cancelBinding.tvCancel.setOnClickListener(new ActionClickListener(this, 1));
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

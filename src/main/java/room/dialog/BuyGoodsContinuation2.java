@@ -1,8 +1,8 @@
 package room.dialog;
 
-import cm.Continuation;
-import em.ContinuationImpl;
-import em.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GameBoxPurchaseCoinDialog.kt */
 @DebugMetadata(c = "room.dialog.GameBoxPurchaseCoinDialog", f = "GameBoxPurchaseCoinDialog.kt", l = {182, 183}, m = "buyGoods")

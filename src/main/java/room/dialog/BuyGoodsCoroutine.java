@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Handles the result of buying goods. On success it starts follow-up work and shows a success
@@ -48,9 +48,9 @@ public final class BuyGoodsCoroutine extends SuspendLambda implements Function2 
         if (baseResponse != null && baseResponse.getCode() == 200) {
             GamePurchaseCoinDialog gamePurchaseCoinDialog = this.this$0;
             int defaultCount = GamePurchaseCoinDialog.DEFAULT_COUNT;
-            // Hands AfterPurchaseCoroutine, bound to this dialog, to vm.t_2.b before the success
+            // Hands AfterPurchaseCoroutine, bound to this dialog, to kotlinx.coroutines.BuildersKt.launch before the success
             // dialog below is shown.
-            vm.t_2.b(androidx.activity.p_2.c(gamePurchaseCoinDialog), null, 0, new AfterPurchaseCoroutine(gamePurchaseCoinDialog, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(gamePurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AfterPurchaseCoroutine(gamePurchaseCoinDialog, null));
             // The goods id captured at purchase time is what the success dialog reports.
             GamePurchaseSuccessDialog gamePurchaseSuccessDialog = new GamePurchaseSuccessDialog(this.$goodsId);
             // Shown on the parent fragment manager so it is not owned by this dialog's child

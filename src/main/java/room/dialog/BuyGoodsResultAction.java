@@ -6,15 +6,15 @@ import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.bean.Empty;
 import com.star.cosmo.room.bean.GameActBean;
 
-import cm.Continuation;
-import em.DebugMetadata;
-import em.SuspendLambda;
-import lm.Function1;
-import lm.Function2;
-import mm.Intrinsics;
-import vm.CoroutineScope;
-import zc.ToastUtil;
-import zl.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import toast.ToastUtil;
+import kotlin.Unit;
 
 /* compiled from: GameBoxPurchaseCoinDialog.kt */
 @DebugMetadata(c = "room.dialog.GameBoxPurchaseCoinDialog$buyGoods$2", f = "GameBoxPurchaseCoinDialog.kt", l = {}, m = "invokeSuspend")
@@ -39,13 +39,13 @@ public final class BuyGoodsResultAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BuyGoodsResultAction) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((BuyGoodsResultAction) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dm.CoroutineSingletons suspended = dm.CoroutineSingletons.COROUTINE_SUSPENDED;
-        an.a_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseResponse<Empty> baseResponse = this.response;
         // Only code 200 counts as success. A null response skips both earlier branches, so the
         // final toast receives null.
@@ -54,7 +54,7 @@ public final class BuyGoodsResultAction extends SuspendLambda implements Functio
             GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = this.dialog;
             gameBoxPurchaseCoinDialog.getClass();
             // On success, the balance is fetched again and onResultCallback gets an empty string.
-            vm.t_2.b(androidx.activity.p_2.c(gameBoxPurchaseCoinDialog), null, 0, new GameBoxBalanceFetcher(gameBoxPurchaseCoinDialog, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(gameBoxPurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameBoxBalanceFetcher(gameBoxPurchaseCoinDialog, null));
             Function1 function1 = gameBoxPurchaseCoinDialog.onResultCallback;
             if (function1 != null) {
                 function1.invoke("");
@@ -63,32 +63,32 @@ public final class BuyGoodsResultAction extends SuspendLambda implements Functio
             // before the success dialog appears.
             GameActBean gameActBean = gameBoxPurchaseCoinDialog.gameActBean;
             if (gameActBean == null) {
-                Intrinsics.m("mGameActBean");
+                Intrinsics.throwUninitializedPropertyAccessException("mGameActBean");
                 throw null;
             }
             String goods_image = gameActBean.getGoods_list().getGoods_image();
             GameActBean gameActBean2 = gameBoxPurchaseCoinDialog.gameActBean;
             if (gameActBean2 == null) {
-                Intrinsics.m("mGameActBean");
+                Intrinsics.throwUninitializedPropertyAccessException("mGameActBean");
                 throw null;
             }
             String goods_name = gameActBean2.getGoods_list().getGoods_name();
             // The success dialog shows purchaseCount together with the goods' image and name.
             GamePurchaseSuccessDialog2 gamePurchaseSuccessDialog2 = new GamePurchaseSuccessDialog2(this.purchaseCount, goods_image, goods_name);
             gamePurchaseSuccessDialog2.show(gameBoxPurchaseCoinDialog.getParentFragmentManager(), gamePurchaseSuccessDialog2.getTag());
-        } else if (Intrinsics.a(baseResponse != null ? baseResponse.getMsg() : null, "钱包余额不足")) {
-            ToastUtil.e("钻石不足");
+        } else if (Intrinsics.areEqual(baseResponse != null ? baseResponse.getMsg() : null, "钱包余额不足")) {
+            ToastUtil.show("钻石不足");
             ViewDataBinding viewDataBinding = this.dialog.binding;
             if (viewDataBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Waits 500 ms before running DelayedRunnable. This branch returns the Boolean from
             // postDelayed instead of Unit.
             return viewDataBinding.d.postDelayed(new t7.DelayedRunnable(this.dialog, 1), 500L);
         } else {
-            ToastUtil.e(baseResponse != null ? baseResponse.getMsg() : null);
+            ToastUtil.show(baseResponse != null ? baseResponse.getMsg() : null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

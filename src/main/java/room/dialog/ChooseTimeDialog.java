@@ -13,7 +13,7 @@ import app.ui.callbacks.BindingInflater;
 import cn.renbetia.melody.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with four fixed durations and a cancel button. The minutes given at construction
@@ -121,6 +121,6 @@ public final class ChooseTimeDialog extends BottomSheetDialogFragment {
         // becomes 600.
         int seconds = Integer.parseInt(duration);
         // Runs in this fragment's lifecycle scope.
-        vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new ChooseTimeCountdownTask(this,this.minutes, seconds, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseTimeCountdownTask(this,this.minutes, seconds, null));
     }
 }

@@ -3,7 +3,7 @@ package room.dialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.dialog2.MessageDialog;
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
 // 确定弹窗回调
 public final class ConfirmDialogListener implements MessageDialog.ConfirmListener {

@@ -10,17 +10,17 @@ import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
 import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 
-import app.collections.CollectionUtils;
+import p4.CollectionUtils;
 import app.data.UserDataManager;
-import app.router.Router;
+import router.Router;
 import app.square.CommentRefreshListener;
 import app.square.CommentReportListener;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 import app.ui3.OptionDialog;
 import d3.ARouter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rank.GuardianFragment;
-import um.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DialogActionListener implements View.OnClickListener {
         switch (this.actionKind) {
             case 0:
                 Fragment dialog = (GamePurchaseCoinDialog) this.target;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ARouter.b().getClass();
                 // Opens the wallet route with the dialog's context.
                 ARouter.a("/module_wallet/WalletActivityV2").navigation(dialog.getContext());
@@ -51,7 +51,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 1:
                 GuardianBean.GuardianBeanItem item = (GuardianBean.GuardianBeanItem) this.target;
                 int defaultPage = GuardianFragment.DEFAULT_PAGE;
-                Intrinsics.f(item, "$gb");
+                Intrinsics.checkNotNullParameter(item, "$gb");
                 // A sender id of 0 shows a toast instead of a profile, so only nonzero ids reach
                 // the personal page.
                 if (item.getSender_user_info().getUser_id() == 0) {
@@ -64,15 +64,15 @@ public final class DialogActionListener implements View.OnClickListener {
             case 2:
                 RoomBaseActivity activity = (RoomBaseActivity) this.target;
                 int defaultState = RoomBaseActivity.DEFAULT_STATE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no selected seat, the click does nothing.
                 SeatBean seat = activity.getViewModel().selectedSeat.getValue();
                 if (seat != null) {
                     String seatUserId = String.valueOf(seat.getUserId());
-                    // When StringsKt.h returns null, the click ends silently.
-                    if (StringsKt.h(seatUserId) != null) {
+                    // When StringsKt.toIntOrNull returns null, the click ends silently.
+                    if (StringsKt.toIntOrNull(seatUserId) != null) {
                         List list = CollectionUtils.singletonList(seatUserId);
-                        androidx.room.e_2.c(seatUserId, UserDataManager.Companion.getInstance(), list, false);
+                        app.data.UserCard.show(seatUserId, UserDataManager.Companion.getInstance(), list, false);
                         return;
                     }
                     return;
@@ -82,9 +82,9 @@ public final class DialogActionListener implements View.OnClickListener {
             default:
                 CommentActivity commentActivity = (CommentActivity) this.target;
                 int zero = CommentActivity.ZERO;
-                Intrinsics.f(commentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commentActivity, "this$0");
                 MomentsDetails details = commentActivity.getMomentsDetails();
-                Intrinsics.c(details);
+                Intrinsics.checkNotNull(details);
                 OptionDialog popDialog;
                 // Own moments get a one-item menu wired to the refresh listener. Other users'
                 // moments get two items wired to the report listener.

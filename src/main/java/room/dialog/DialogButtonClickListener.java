@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.collections.CollectionUtils;
+import p4.CollectionUtils;
 import app.media.MediaTypes;
 import app.picker.PermissionCallback;
 import app.picker.RoomDialog;
 import app.room.databinding.SixTextBaseBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -36,20 +36,20 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 KickoutReasonDialog reasonDialog = (KickoutReasonDialog) dialog;
-                Intrinsics.f(reasonDialog, "this$0");
+                Intrinsics.checkNotNullParameter(reasonDialog, "this$0");
                 SixTextBaseBinding binding = reasonDialog.binding;
                 if (binding != null) {
                     // Passes tvReason's text as shown. Throws if binding is not created yet.
                     reasonDialog.showReasonDialog(binding.tvReason.getText().toString());
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 RoomDialog roomDialog = (RoomDialog) dialog;
                 int defaultState = RoomDialog.DEFAULT_STATE;
-                Intrinsics.f(roomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(roomDialog, "this$0");
                 // Android 13 and later split storage access into per-media permissions
                 List permissions = Build.VERSION.SDK_INT >= 33
                         ? CollectionUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"})

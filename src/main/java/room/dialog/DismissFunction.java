@@ -1,8 +1,8 @@
 package room.dialog;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that accepts an int and only closes the duration dialog.

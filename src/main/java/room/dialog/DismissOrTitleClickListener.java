@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.view.title.LiveTitleView;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 expects a ChooseTimeDialog and any other value a LiveTitleView. A wrong pairing

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import com.star.cosmo.room.utils.RoomManager;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarMonitorToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final RoomManager.SelfStatus selfStatus;
@@ -19,9 +19,9 @@ public final class EarMonitorToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = MixerDialog.REQUEST_ID;
-        Intrinsics.f(this.selfStatus, "$selfStatus");
+        Intrinsics.checkNotNullParameter(this.selfStatus, "$selfStatus");
         MixerDialog this$0 = this.owner;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Flips the stored flag instead of copying z, so earMonitor must start equal to the switch
         // state for the two to stay in step.
         this.selfStatus.earMonitor ^= true;

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import app.room.databinding.RoomDialogBoxObtainBinding;
 import app.wallet.dialog.FirstChargePurchaseDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 casts the owner to RaffleResultDialog, and any other kind to FirstChargePurchaseDialog.
@@ -28,7 +28,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 RaffleResultDialog resultDialog = (RaffleResultDialog) fragment;
-                Intrinsics.f(resultDialog, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialog, "this$0");
                 RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = resultDialog.binding;
                 if (roomDialogBoxObtainBinding != null) {
                     // Cancels only a dismissRunnable still pending on contentView. The dialog
@@ -36,13 +36,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     roomDialogBoxObtainBinding.contentView.removeCallbacks(resultDialog.dismissRunnable);
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 BottomSheetDialogFragment dialog = (FirstChargePurchaseDialog) fragment;
                 int defaultType = FirstChargePurchaseDialog.DEFAULT_TYPE;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The other kind simply closes the purchase dialog.
                 dialog.dismiss();
                 return;

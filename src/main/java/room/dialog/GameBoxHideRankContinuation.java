@@ -1,8 +1,8 @@
 package room.dialog;
 
-import cm.Continuation;
-import em.ContinuationImpl;
-import em.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GameBoxDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog", f = "GameBoxDialog.kt", l = {316, 317}, m = "getUserIsHideActivityRank")

@@ -3,17 +3,17 @@ package room.dialog;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.room.bean.GamePoint;
 
-import an.ResultKt;
+import kotlin.ResultKt;
 import app.room.databinding.GameBoxBinding;
-import app.toast.ToastUtil;
-import cm.Continuation;
-import dm.CoroutineSingletons;
-import em.DebugMetadata;
-import em.SuspendLambda;
-import lm.Function2;
-import mm.Intrinsics;
-import vm.CoroutineScope;
-import zl.Unit;
+import toast.ToastUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* compiled from: GameBoxDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog$getScore$2", f = "GameBoxDialog.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +51,7 @@ public final class GameBoxScoreCoroutine extends SuspendLambda implements Functi
         if (isSuccess) {
             GameBoxBinding binding = this.dialog.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             GamePoint data = this.response.getData();
@@ -72,7 +72,7 @@ public final class GameBoxScoreCoroutine extends SuspendLambda implements Functi
             if (hasNotOpen) {
                 GameBoxBinding binding = this.dialog.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tvScore.setText("0");

@@ -1,8 +1,8 @@
 package room.dialog;
 
-import cm.Continuation;
-import em.ContinuationImpl;
-import em.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: GamePurchaseCoinDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GamePurchaseCoinDialog", f = "GamePurchaseCoinDialog.kt", l = {150, 151}, m = "buyGoods")

@@ -19,7 +19,7 @@ import room.rank2.RankItemClickListener;
 import cn.renbetia.melody.R;
 
 import app.ui.callbacks.BindingInflater;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamePurchaseSuccessDialog extends DialogFragment {
 
@@ -38,7 +38,7 @@ public final class GamePurchaseSuccessDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.full_screen_room_emoji_BottomSheetStyle);
         Context context = requireContext();
-        k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The resolved service is not used further here
         RoomApiService apiService = ((ViewModelSource) h6.e_2.d(context, ViewModelSource.class)).getScope().b(RoomApiService.class);
     }
@@ -49,19 +49,19 @@ public final class GamePurchaseSuccessDialog extends DialogFragment {
         RoomDialogGamePurchaseSuccessBinding roomDialogGamePurchaseSuccessBinding = (RoomDialogGamePurchaseSuccessBinding) inflate;
         this.binding = roomDialogGamePurchaseSuccessBinding;
         View root = roomDialogGamePurchaseSuccessBinding.d;
-        k_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        k_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RoomDialogGamePurchaseSuccessBinding roomDialogGamePurchaseSuccessBinding = this.binding;
         if (roomDialogGamePurchaseSuccessBinding != null) {
@@ -76,7 +76,7 @@ public final class GamePurchaseSuccessDialog extends DialogFragment {
             roomDialogGamePurchaseSuccessBinding.tvCount.postDelayed(new androidx.activity.b_2(this, 1), 2000L);
 
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import com.star.cosmo.room.bean.Redemption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.gift2.TrackingManager
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Applies a redemption response to the singing dialog: code 200 shows the result dialog, 46004
@@ -54,7 +54,7 @@ class GameSingingRedemption(
 
 internal class GameSingingRedemptionToast(private val dialog: GameSingingDialog) : (String) -> Unit {
     override fun invoke(it: String) {
-        CoroutineScope(vm.n0_2.c).launch {
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
             dialog.redemption()
         }
     }

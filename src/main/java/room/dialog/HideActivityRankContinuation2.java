@@ -6,31 +6,31 @@ import com.star.cosmo.room.bean.GameConfigBean;
 import toast.ToastUtil;
 
 @em.e_2(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog$hideActivityRank$2", f = "GameBoxDialog.kt", l = {}, m = "invokeSuspend")
-public final class HideActivityRankContinuation2 extends em.i_2 implements lm.p_2 {
+public final class HideActivityRankContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BaseResponse<GameConfigBean> response;
     public final GameBoxDialog owner;
 
-    public HideActivityRankContinuation2(BaseResponse<GameConfigBean> baseResponse, GameBoxDialog gameBoxDialog, cm.d_2<? super HideActivityRankContinuation2> continuation) {
-        super(2, (cm.d_2) continuation);
+    public HideActivityRankContinuation2(BaseResponse<GameConfigBean> baseResponse, GameBoxDialog gameBoxDialog, kotlin.coroutines.Continuation<? super HideActivityRankContinuation2> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.response = baseResponse;
         this.owner = gameBoxDialog;
     }
 
     @Override
-    public final cm.d_2<zl.o_2> create(Object obj, cm.d_2<?> continuation) {
-        return (cm.d_2<zl.o_2>) (cm.d_2) new HideActivityRankContinuation2(response, owner, (cm.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HideActivityRankContinuation2(response, owner, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideActivityRankContinuation2) (Object) create((vm.b0_2) obj, (cm.d_2) obj2)).invokeSuspend(zl.o_2.a);
+        return ((HideActivityRankContinuation2) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dm.a_2 suspended = dm.a_2.COROUTINE_SUSPENDED;
-        an.a_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseResponse<GameConfigBean> baseResponse = response;
         boolean success = false;
         if (baseResponse != null && baseResponse.getCode() == 200) {
@@ -43,9 +43,9 @@ public final class HideActivityRankContinuation2 extends em.i_2 implements lm.p_
             }
             GameBoxDialog gameBoxDialog = owner;
             GameBoxDialog.updateRankSwitch(gameBoxDialog, data2.is_hide());
-            return zl.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ToastUtil.show(baseResponse != null ? baseResponse.getMsg() : null);
-        return zl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

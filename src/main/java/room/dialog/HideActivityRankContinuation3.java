@@ -1,8 +1,8 @@
 package room.dialog;
 
-import cm.Continuation;
-import em.ContinuationImpl;
-import em.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameSingingDialog", f = "GameSingingDialog.kt", l = {299, 300}, m = "hideActivityRank")
 public final class HideActivityRankContinuation3 extends ContinuationImpl {

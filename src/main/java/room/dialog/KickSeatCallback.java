@@ -2,8 +2,8 @@ package room.dialog;
 
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
-import app.toast.ToastUtil;
-import lm.Function1;
+import toast.ToastUtil;
+import kotlin.jvm.functions.Function1;
 
 public final class KickSeatCallback implements TRTCVoiceRoomCallback.ActionCallback {
     public final Function1 callback;

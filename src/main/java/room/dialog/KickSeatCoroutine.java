@@ -2,15 +2,15 @@ package room.dialog;
 
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
-import an.ResultKt;
-import cm.Continuation;
-import dm.CoroutineSingletons;
-import em.DebugMetadata;
-import em.SuspendLambda;
-import lm.Function1;
-import lm.Function2;
-import vm.CoroutineScope;
-import zl.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* compiled from: SeatManagerDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.SeatManagerDialog$kickSeat$1", f = "SeatManagerDialog.kt", l = {}, m = "invokeSuspend")

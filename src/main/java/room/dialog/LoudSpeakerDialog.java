@@ -20,13 +20,13 @@ import cn.renbetia.melody.R;
 import com.flyco.tablayout.SlidingTabLayout2;
 import com.star.cosmo.room.bean.LoudSpeakerFreeBean;
 import e5.ScreenUtils;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import p4.CollectionUtils;
 import sms.verify.ClickHandler;
-import zl.Lazy;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -122,8 +122,8 @@ public final class LoudSpeakerDialog extends DialogFragment {
         this.repository = new RoomCommonRepository(requireContext);
         // The two loads run at the same time and may finish in either order. freeInfo stays null
         // until the free-count load is done.
-        vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new LoadLoudSpeakerInfo(this, null), 3);
-        vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new LoadLoudSpeakerFree(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerInfo(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerFree(this, null));
 
         ViewGroup.LayoutParams layoutParams = null;
         if (this.viewPager != null) {

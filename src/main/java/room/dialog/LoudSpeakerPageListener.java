@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 
 import com.star.cosmo.room.bean.LoudSpeakerFreeBean;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * // 页面监听

@@ -25,7 +25,7 @@ import app.room.ConversationAdapter;
 import app.room.databinding.RoomDialogMessageBinding;
 import app.ui.callbacks.BindingInflater;
 import ea.ItemClickListener;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing IM conversations. One request for up to 100 conversations is made each time
@@ -52,33 +52,33 @@ public final class MessageListDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A fresh, empty adapter is created for each view. Results are appended with addData, so a
         // second success adds to the same list.
         this.adapter = new ConversationAdapter(new ArrayList());
         RoomDialogMessageBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.rvList;
-        Intrinsics.e(recyclerView, "binding.rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvList");
         ConversationAdapter conversationAdapter = this.adapter;
         if (conversationAdapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(conversationAdapter);
         ConversationAdapter conversationAdapter2 = this.adapter;
         if (conversationAdapter2 == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         conversationAdapter2.setOnItemClickListener(new ItemClickListener(this));
         PageState helper = this.conversationHelper;
         if (helper == null) {
-            Intrinsics.m("mConversationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mConversationHelper");
             throw null;
         }
         // Only onSuccess changes the list. Errors and progress are passed to the default
@@ -97,7 +97,7 @@ public final class MessageListDialog extends BottomSheetDialogFragment {
                         conversationAdapter3.addData((Collection) list2);
                         return;
                     } else {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }

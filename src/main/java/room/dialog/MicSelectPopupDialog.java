@@ -15,9 +15,9 @@ import app.guild.ui.GuildSelectClickListener;
 import app.hilt.ActionClickListener;
 import app.room.databinding.RoomMicSelectPopupBinding;
 import app.ui.callbacks.BindingInflater;
-import lm.Function1;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with three options. The caller's callback is kept as a function taking an Integer.
@@ -39,13 +39,13 @@ public final class MicSelectPopupDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding is set in onCreateView, so each option's listener can only be attached after
         // that. If binding is still unset, throw null ends the method.
         RoomMicSelectPopupBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each option gets its own listener holding this dialog, so removing one option leaves the
@@ -53,7 +53,7 @@ public final class MicSelectPopupDialog extends BottomSheetDialogFragment {
         binding.firstOption.setOnClickListener(new GuildSelectClickListener(this, 1));
         RoomMicSelectPopupBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.secondOption.setOnClickListener(new MicSelectListener(this, 1));
@@ -61,7 +61,7 @@ public final class MicSelectPopupDialog extends BottomSheetDialogFragment {
         if (binding3 != null) {
             binding3.thirdOption.setOnClickListener(new ActionClickListener(this, 2));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

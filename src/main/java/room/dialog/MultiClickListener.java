@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(ownerDialog, "this$0");
                     // Launches OwnerSelftCleanScoreContinuation for the owner dialog. Unlike the
                     // other owner action, this one leaves the dialog open.
-                    vm.t_2.b(androidx.activity.p_2.c(ownerDialog), null, 0, new OwnerSelftCleanScoreContinuation(ownerDialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(ownerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OwnerSelftCleanScoreContinuation(ownerDialog, null));
                     return;
                 }
             case 2:
@@ -71,7 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     rechargeDialog.selectTab(1);
                     WalletViewModel model = rechargeDialog.getWalletViewModel();
                     ChargeListObserver observer = new ChargeListObserver(rechargeDialog);
-                    androidx.datastore.preferences.protobuf.y0_2.e(model, new ChargeListCoroutine(model, 1, observer, null));
+                    app.viewmodel.ViewModelLaunch.launch(model, new ChargeListCoroutine(model, 1, observer, null));
                     return;
                 }
             default:

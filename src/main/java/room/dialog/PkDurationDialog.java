@@ -15,8 +15,8 @@ import app.dialog2.DialogActionListener;
 import app.dialog2.DialogConfirmListener;
 import app.room.databinding.PunishmentDialogBaseBinding;
 import app.ui.callbacks.BindingInflater;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with a PK time field, a punishment time field and a save action.
@@ -37,17 +37,17 @@ public final class PkDurationDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PunishmentDialogBaseBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.pkTimeText.setOnClickListener(new DialogActionListener(this, 2));
         PunishmentDialogBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.punishmentTimeText.setOnClickListener(new DialogConfirmListener(this, 2));
@@ -55,7 +55,7 @@ public final class PkDurationDialog extends BottomSheetDialogFragment {
         if (binding3 != null) {
             binding3.saveText.setOnClickListener(new DialogClickListener2(this, 1));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -65,7 +65,7 @@ public final class PkDurationDialog extends BottomSheetDialogFragment {
      * Assigned by the caller only. This class never sets it, so it stays null unless someone
      * assigns it.
      */
-    public lm.Function2<? super Integer, ? super Integer, Unit> onTimeSelected;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Integer, Unit> onTimeSelected;
     public PunishmentDialogBaseBinding binding;
 
     /**
@@ -74,13 +74,13 @@ public final class PkDurationDialog extends BottomSheetDialogFragment {
      */
     public static int parseDurationSeconds(String str) {
         // The 分钟 check runs first, so a label holding both markers uses the minute rule.
-        if (um.j_2.j(str, "分钟", false)) {
-            return Integer.parseInt(um.n_2.Q(um.j_2.n(str, "分钟", "")).toString()) * 60;
+        if (kotlin.text.StringsKt.endsWith(str, "分钟", false)) {
+            return Integer.parseInt(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(str, "分钟", "", false)).toString()) * 60;
         }
-        if (um.j_2.j(str, "小时", false)) {
+        if (kotlin.text.StringsKt.endsWith(str, "小时", false)) {
             // A non-numeric remainder throws NumberFormatException. The product overflows int
             // silently from 596524 hours, or from 35791395 minutes.
-            return Integer.parseInt(um.n_2.Q(um.j_2.n(str, "小时", "")).toString()) * 3600;
+            return Integer.parseInt(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(str, "小时", "", false)).toString()) * 3600;
         }
         // Any label without either marker is rejected, and an empty string is rejected too.
         throw new IllegalArgumentException("Unsupported time format: ".concat(str));

@@ -20,10 +20,10 @@ import com.star.cosmo.room.net.RoomApiService;
 import app.factory.ViewModelSource;
 import app.ui.callbacks.BindingInflater;
 import h6.EntryPointHelper;
-import lm.Function0;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import p4.CollectionUtils;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet whose extraText label depends on roomInfo's model_type. Its two other texts carry
@@ -36,7 +36,7 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         RoomApiService roomApiService = ((ViewModelSource) EntryPointHelper.get(requireContext, ViewModelSource.class)).getScope().create(RoomApiService.class);
     }
 
@@ -51,28 +51,28 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // model_type 2 shows the switch-to-party label. Every other value, including 0 and unknown
         // codes, shows the switch-to-PK label.
         if (this.roomInfo.getModel_type() == 2) {
             TextTripleBaseBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.extraText.setText("切换派对模式");
         } else {
             TextTripleBaseBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.extraText.setText("切换PK模式");
         }
         TextTripleBaseBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.titleText.setOnClickListener(new DialogClickListener(this, 2));
@@ -80,7 +80,7 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         if (binding4 != null) {
             binding4.contentText.setOnClickListener(new HostClickListener(this, 2));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         this.dismissCallback = callback;
         // Runs at construction time, before any lifecycle callback, so only the arguments set just
         // above exist here.
-        CollectionUtils.f(new LoadingDialogProvider(this));
+        CollectionUtils.lazy(new LoadingDialogProvider(this));
     }
 
     public static final int flags = 0;

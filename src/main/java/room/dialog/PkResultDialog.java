@@ -16,7 +16,7 @@ import app.dialog2.ImageBinder;
 import app.moments.ui.WindowUtils;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.ImageRequest;
 
 /**
@@ -29,7 +29,7 @@ public final class PkResultDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // A window feature must be requested before content is added. 1 is
@@ -49,14 +49,14 @@ public final class PkResultDialog extends DialogFragment {
         // nothing, leaving the layout's default.
         if (num == null || num.intValue() != 0) {
             if (num != null && num.intValue() == 1) {
-                Intrinsics.e(ivView, "ivView");
+                Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
                 Object data = Integer.valueOf((int) R.mipmap.room_blue_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
                 builder.c = data;
                 ImageBinder.load(builder, ivView, imageLoader);
             } else if (num != null && num.intValue() == 2) {
-                Intrinsics.e(ivView, "ivView");
+                Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
                 Object data = Integer.valueOf((int) R.mipmap.room_win_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
@@ -64,7 +64,7 @@ public final class PkResultDialog extends DialogFragment {
                 ImageBinder.load(builder, ivView, imageLoader);
             }
         } else {
-            Intrinsics.e(ivView, "ivView");
+            Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
             Object data = Integer.valueOf((int) R.mipmap.room_red_win);
             ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());

@@ -2,8 +2,8 @@ package room.dialog;
 
 import app.dialog2.BottomListDialog;
 import app.room.databinding.PunishmentDialogBaseBinding;
-import mm.Intrinsics;
-import zc.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
+import toast.ToastUtil;
 
 /**
  * Puts the picked item into punishmentTimeText and then closes the list.
@@ -19,12 +19,12 @@ public final class PkSecondTimeCallback implements BottomListDialog.ItemSelectLi
 
     @Override
     public final void onItemSelected(String s) {
-        ToastUtil.a(s);
+        ToastUtil.show(s);
         PunishmentDialogBaseBinding binding = this.durationDialog.binding;
         // binding must already be set by onCreateView; if it is not, throw null ends the call
         // before dismiss.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.punishmentTimeText.setText(s);

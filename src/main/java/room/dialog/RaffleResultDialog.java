@@ -20,8 +20,8 @@ import com.star.cosmo.room.bean.RaffleBean;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import am.m_2;
-import mm.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DelayedDismissRunnable;
 import app.moments.ui.WindowUtils;
 
@@ -43,20 +43,20 @@ public final class RaffleResultDialog extends DialogFragment {
         super.onDestroy();
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = binding;
         if (roomDialogBoxObtainBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         roomDialogBoxObtainBinding.rvGift.removeCallbacks(dismissRunnable);
     }
 
     public RaffleResultDialog(RaffleBean refBean) {
-        k_2.f(refBean, "refBean");
+        Intrinsics.checkNotNullParameter(refBean, "refBean");
         raffleBean = refBean;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.requestWindowFeature(1);
@@ -69,7 +69,7 @@ public final class RaffleResultDialog extends DialogFragment {
             }
         }
         ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_box_obtain, container);
-        k_2.e(inflate, "inflate(inflater, R.layo…obtain, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…obtain, container, false)");
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = (RoomDialogBoxObtainBinding) inflate;
         this.binding = roomDialogBoxObtainBinding;
         return roomDialogBoxObtainBinding.d;
@@ -77,44 +77,44 @@ public final class RaffleResultDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
         }
-        ArrayList gifts = m_2.E((Collection) raffleBean.getGift_list());
+        ArrayList gifts = CollectionsKt.toMutableList((Collection) raffleBean.getGift_list());
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = binding;
         if (roomDialogBoxObtainBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RaffleGiftAdapter adapter = new RaffleGiftAdapter(gifts);
         roomDialogBoxObtainBinding.rvGift.setAdapter(adapter);
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding2 = binding;
         if (roomDialogBoxObtainBinding2 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         roomDialogBoxObtainBinding2.rvGift.postDelayed(dismissRunnable, 3000L);
 
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding3 = binding;
         if (roomDialogBoxObtainBinding3 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         roomDialogBoxObtainBinding3.rvGift.setOnClickListener(new SwitchClickHandler(this, 0));
 
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding4 = binding;
         if (roomDialogBoxObtainBinding4 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         roomDialogBoxObtainBinding4.btnAction.setOnClickListener(new SwitchActionListener(this, 0));
 
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding5 = binding;
         if (roomDialogBoxObtainBinding5 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String s = "";
@@ -125,7 +125,7 @@ public final class RaffleResultDialog extends DialogFragment {
     public static final class Factory {
 
         public static RaffleResultDialog newInstance(RaffleBean refBean) {
-            k_2.f(refBean, "refBean");
+            Intrinsics.checkNotNullParameter(refBean, "refBean");
             return new RaffleResultDialog(refBean);
         }
     }

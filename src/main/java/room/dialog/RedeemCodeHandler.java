@@ -1,9 +1,9 @@
 package room.dialog;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RedeemCodeHandler extends Lambda implements Function1 {
     public final GameSingingDialog dialog;
@@ -16,10 +16,10 @@ public final class RedeemCodeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The string must not be null, and its content is never used afterwards.
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         // GameSingingBalanceRefresh runs with only the dialog, so the refreshed balance never
         // depends on the code that was entered.
-        vm.t_2.b(vm.c0_2.a(vm.n0_2.c), null, 0, new GameSingingBalanceRefresh(this.dialog, null), 3);
-        return Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(vm.c0_2.a(vm.n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameSingingBalanceRefresh(this.dialog, null));
+        return Unit.INSTANCE;
     }
 }

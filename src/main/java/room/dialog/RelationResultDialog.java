@@ -26,7 +26,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.moments.ui.WindowUtils;
 
 public final class RelationResultDialog extends DialogFragment {
@@ -43,7 +43,7 @@ public final class RelationResultDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.requestWindowFeature(1);
@@ -56,7 +56,7 @@ public final class RelationResultDialog extends DialogFragment {
             }
         }
         ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_relation_result, container);
-        k_2.e(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         RoomDialogRelationResultBinding roomDialogRelationResultBinding = (RoomDialogRelationResultBinding) inflate;
         this.binding = roomDialogRelationResultBinding;
         View root = roomDialogRelationResultBinding.d;
@@ -69,7 +69,7 @@ public final class RelationResultDialog extends DialogFragment {
         String userName;
         CircleImageView circleImageView2;
         String userName2;
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Integer groupNum;
         List<SeatBean> seatList = RoomManager.Companion.getInstance().seatList;
@@ -96,7 +96,7 @@ public final class RelationResultDialog extends DialogFragment {
         if (allSuccess) {
             RoomDialogRelationResultBinding binding = this.binding;
             if (binding == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DecimalFormat retainOneDecimal = new DecimalFormat("#.#");
@@ -109,11 +109,11 @@ public final class RelationResultDialog extends DialogFragment {
             binding.tvScore.setText(score);
             binding = this.binding;
             if (binding == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = binding.ivHeart;
-            k_2.e(imageView, "binding.ivHeart");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHeart");
 
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_bg);
             k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
@@ -122,18 +122,18 @@ public final class RelationResultDialog extends DialogFragment {
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
             if (binding == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvTitle.setText("亲密关系达成");
         } else {
             RoomDialogRelationResultBinding binding = this.binding;
             if (binding == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = binding.ivHeart;
-            k_2.e(imageView, "binding.ivHeart");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHeart");
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_broken_bg);
             k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
             u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
@@ -141,7 +141,7 @@ public final class RelationResultDialog extends DialogFragment {
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
             if (binding == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvTitle.setText("");
@@ -149,11 +149,11 @@ public final class RelationResultDialog extends DialogFragment {
         RoomDialogRelationResultBinding binding = this.binding;
 
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CircleImageView circleImageView3 = binding.ivLeft;
-        k_2.e(circleImageView3, "binding.ivLeft");
+        Intrinsics.checkNotNullExpressionValue(circleImageView3, "binding.ivLeft");
         if (leftSeat != null) {
             circleImageView = circleImageView3;
             userName = leftSeat.getUserAvatar();
@@ -168,7 +168,7 @@ public final class RelationResultDialog extends DialogFragment {
         imageLoader2.a(request2.a());
         RoomDialogRelationResultBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (leftSeat != null) {
@@ -179,11 +179,11 @@ public final class RelationResultDialog extends DialogFragment {
         binding3.tvLeftName.setText(userName2);
         binding = this.binding;
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CircleImageView circleImageView4 = binding.ivRight;
-        k_2.e(circleImageView4, "binding.ivRight");
+        Intrinsics.checkNotNullExpressionValue(circleImageView4, "binding.ivRight");
 
         if (rightSeat != null) {
             circleImageView2 = circleImageView4;
@@ -199,7 +199,7 @@ public final class RelationResultDialog extends DialogFragment {
         imageLoader3.a(request3.a());
         binding = this.binding;
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (rightSeat != null) {
@@ -211,7 +211,7 @@ public final class RelationResultDialog extends DialogFragment {
 
         binding = this.binding;
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

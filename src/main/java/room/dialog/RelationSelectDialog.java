@@ -20,9 +20,9 @@ import com.star.cosmo.room.bean.CpConfBean;
 import java.util.Collection;
 import java.util.List;
 
-import am.m_2;
+import kotlin.collections.CollectionsKt;
 import app.ui.callbacks.BindingInflater;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelationSelectDialog extends BottomSheetDialogFragment {
 
@@ -30,7 +30,7 @@ public final class RelationSelectDialog extends BottomSheetDialogFragment {
 
     public RecyclerListBaseBinding binding;
     public final List<CpConfBean.CpConfBeanItem> items;
-    public final lm.l_2<? super CpConfBean.CpConfBeanItem, zl.o_2> onItemSelected;
+    public final kotlin.jvm.functions.Function1<? super CpConfBean.CpConfBeanItem, kotlin.Unit> onItemSelected;
 
     public RelationSelectDialog(List items, MicRelationItemSelected onItemSelected) {
         this.items = items;
@@ -53,15 +53,15 @@ public final class RelationSelectDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        g6.j_2<CpConfBean.CpConfBeanItem, BaseViewHolder> baseAdapter = new RelationAdapter(m_2.E((Collection) this.items));
+        g6.j_2<CpConfBean.CpConfBeanItem, BaseViewHolder> baseAdapter = new RelationAdapter(CollectionsKt.toMutableList((Collection) this.items));
         RecyclerListBaseBinding recyclerListBaseBinding = this.binding;
         if (recyclerListBaseBinding != null) {
             recyclerListBaseBinding.recyclerView.setAdapter(baseAdapter);
             baseAdapter.setOnItemClickListener(new AdapterClickListener(this, 2));
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

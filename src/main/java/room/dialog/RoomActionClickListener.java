@@ -11,7 +11,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three hosts. The mode picks the branch, and fragment must have the
@@ -35,27 +35,27 @@ public final class RoomActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MicCountDialog this$0 = (MicCountDialog) fragment;
-                Intrinsics.f(this$0, "this$0");
-                vm.t_2.b(androidx.activity.p_2.c(this$0), null, 0, new CountMicSwitchScore(this$0.onMic, this$0, null), 3);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountMicSwitchScore(this$0.onMic, this$0, null));
                 return;
             case 1:
                 RoomFragment this$02 = (RoomFragment) fragment;
                 int i2 = RoomFragment.FLAG;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Requests the opposite chat status: a current status of 2 sends 1, and any other
                 // status sends 2. The loading view is shown before either request.
                 if (this$02.roomInfo.getPublic_chat_status() == 2) {
                     LoadingViewKt.toggleVisibility(this$02.getLoadingView(), true);
-                    vm.t_2.b(androidx.activity.p_2.c(this$02), null, 0, new ChatStatusContinuation(this$02, 1, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 1, null));
                     return;
                 }
                 LoadingViewKt.toggleVisibility(this$02.getLoadingView(), true);
-                vm.t_2.b(androidx.activity.p_2.c(this$02), null, 0, new ChatStatusContinuation(this$02, 2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 2, null));
                 return;
             default:
                 RoomBaseFragment2 this$03 = (RoomBaseFragment2) fragment;
                 int i3 = RoomBaseFragment2.REQUEST_CODE;
-                Intrinsics.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The notice is null when roomInfoLiveData holds no value yet. The popup then gets
                 // null as its prefill text.
                 RoomInfoBean value = this$03.getRoomViewModel().roomInfoLiveData.d();

@@ -12,7 +12,7 @@ import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.view.drawer.ListDrawerPopupView;
 import com.star.cosmo.wallet.ui.WalletActivityV2;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four unrelated screens. clickType picks the cast for target, and a wrong pair

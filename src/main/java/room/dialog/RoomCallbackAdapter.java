@@ -7,7 +7,7 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import java.util.List;
 
 import app.gift.wall.GiftWallFragment;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCallback, da.h_2, m6.b_2, u8.w_2 {
 
@@ -24,8 +24,8 @@ public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCa
     @Override
     public void c(g6.j_2 adapter, View view, int position) {
         int flag = GiftWallFragment.INIT_FLAG;
-        k_2.f(adapter, "adapter");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override

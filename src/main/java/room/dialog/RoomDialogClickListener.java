@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click from RoomConfigDialog to one of two PK dialogs, picked once at construction by

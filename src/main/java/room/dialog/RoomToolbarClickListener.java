@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.star.cosmo.room.view.title.LiveTitleView;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType decides the class target is cast to, so a mismatched pair fails with a

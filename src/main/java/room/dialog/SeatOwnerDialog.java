@@ -17,9 +17,9 @@ import app.ui2.ViewExtensionsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import lm.Function1;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bottom sheet of seat options. Every visibility and label choice comes from the constructor
@@ -47,7 +47,7 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         // The style must be set in onCreate, before the dialog is built, or it has no effect.
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The repository needs a context, so it cannot be built in the constructor.
         this.presenter = new RoomCommonRepository(requireContext);
     }
@@ -62,7 +62,7 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -70,14 +70,14 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
         String str;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // seatStatus 2 gives the mic switch one label. Any other value, including unknown ones,
         // gives the other.
         if (this.seatStatus == 2) {
             RoomDialogOwnerSeftBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Reached only if the view was created without a binding. throw null raises a
                 // NullPointerException.
                 throw null;
@@ -87,7 +87,7 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         } else {
             RoomDialogOwnerSeftBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView = binding.tvSwitchMic;
@@ -99,36 +99,36 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         if (this.seatIndex == 0) {
             RoomDialogOwnerSeftBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView leaveSeatText = binding.tvLeaveSeat;
-            Intrinsics.e(leaveSeatText, "binding.tvLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(leaveSeatText, "binding.tvLeaveSeat");
             ViewExtensionsKt.setVisible(leaveSeatText, false);
             RoomDialogOwnerSeftBinding lineBinding = this.binding;
             if (lineBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View leaveSeatLine = lineBinding.vLeaveSeat;
-            Intrinsics.e(leaveSeatLine, "binding.vLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(leaveSeatLine, "binding.vLeaveSeat");
             ViewExtensionsKt.setVisible(leaveSeatLine, false);
         } else {
             RoomDialogOwnerSeftBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView leaveSeatText = binding.tvLeaveSeat;
-            Intrinsics.e(leaveSeatText, "binding.tvLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(leaveSeatText, "binding.tvLeaveSeat");
             ViewExtensionsKt.setVisible(leaveSeatText, true);
             RoomDialogOwnerSeftBinding lineBinding = this.binding;
             if (lineBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View leaveSeatLine = lineBinding.vLeaveSeat;
-            Intrinsics.e(leaveSeatLine, "binding.vLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(leaveSeatLine, "binding.vLeaveSeat");
             ViewExtensionsKt.setVisible(leaveSeatLine, true);
         }
         // Model type 2 hides the countdown, its divider and the recount option. There is no else
@@ -136,51 +136,51 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         if (this.roomInfo.getModel_type() == 2) {
             RoomDialogOwnerSeftBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView countDownText = binding.tvCountDown;
-            Intrinsics.e(countDownText, "binding.tvCountDown");
+            Intrinsics.checkNotNullExpressionValue(countDownText, "binding.tvCountDown");
             ViewExtensionsKt.setVisible(countDownText, false);
             RoomDialogOwnerSeftBinding lineBinding = this.binding;
             if (lineBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View countDownLine = lineBinding.vCountDown;
-            Intrinsics.e(countDownLine, "binding.vCountDown");
+            Intrinsics.checkNotNullExpressionValue(countDownLine, "binding.vCountDown");
             ViewExtensionsKt.setVisible(countDownLine, false);
             RoomDialogOwnerSeftBinding recountBinding = this.binding;
             if (recountBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView recountText = recountBinding.tvRecount;
-            Intrinsics.e(recountText, "binding.tvRecount");
+            Intrinsics.checkNotNullExpressionValue(recountText, "binding.tvRecount");
             ViewExtensionsKt.setVisible(recountText, false);
         }
         // Listeners are attached to hidden options too, and each receives this dialog.
         RoomDialogOwnerSeftBinding switchBinding = this.binding;
         if (switchBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         switchBinding.tvSwitchMic.setOnClickListener(new SwitchClickListener(this, 1));
         RoomDialogOwnerSeftBinding countDownBinding = this.binding;
         if (countDownBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         countDownBinding.tvCountDown.setOnClickListener(new TimeOptionClickListener(this, 1));
         RoomDialogOwnerSeftBinding leaveSeatBinding = this.binding;
         if (leaveSeatBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         leaveSeatBinding.tvLeaveSeat.setOnClickListener(new GuildClickListener(this, 2));
         RoomDialogOwnerSeftBinding recountBinding = this.binding;
         if (recountBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recountBinding.tvRecount.setOnClickListener(new MultiClickListener(this, 1));
@@ -188,7 +188,7 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         if (cancelBinding != null) {
             cancelBinding.tvCancel.setOnClickListener(new RoomToolbarClickListener(this, 1));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import android.widget.EditText;
 
 import com.star.cosmo.room.ui.dialog.InputMessageDialog;
 
-import lm.Function1;
-import mm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendMessageClickListener implements View.OnClickListener {
     public final InputMessageDialog dialog;
@@ -21,7 +21,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int defaultState = InputMessageDialog.DEFAULT_STATE;
         InputMessageDialog dialog = this.dialog;
-        Intrinsics.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         EditText editText = this.input;
         // Empty text is never sent, and a null sendMsgListener skips the send.
         if (editText.getText().toString().length() > 0) {

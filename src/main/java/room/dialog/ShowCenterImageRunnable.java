@@ -3,7 +3,7 @@ package room.dialog;
 import android.widget.ImageView;
 
 import app.room.databinding.GameBoxBinding;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding is read when the runnable runs, not when it is created, so it has to be set by then.

@@ -7,7 +7,7 @@ import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.SelectTextHe
 
 import app.wallet.dialog.FirstChargePurchaseDialog;
 import app.wallet.dialog.FirstChargePurchaseDialog.NeedCertificationCallback;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
 
@@ -25,15 +25,15 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.i){
             case 0:{
                 BaseBottomSheet sheet = (BaseBottomSheet) this.value;
-                k_2.f(sheet, "");
+                Intrinsics.checkNotNullParameter(sheet, "");
                 sheet.dismiss();
                 break;
             }
             case 1:{
                 SeatOwnerDialog seatOwnerDialog = (SeatOwnerDialog) this.value;
                 int i2 = SeatOwnerDialog.DEFAULT_STYLE;
-                k_2.f(seatOwnerDialog, "");
-                lm.l_2 function1 = seatOwnerDialog.callback;
+                Intrinsics.checkNotNullParameter(seatOwnerDialog, "");
+                kotlin.jvm.functions.Function1 function1 = seatOwnerDialog.callback;
                 if (function1 != null) {
                     function1.invoke("");
                 }
@@ -43,7 +43,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:{
                 FirstChargePurchaseDialog purchaseDialog = (FirstChargePurchaseDialog) this.value;
                 int i3 = FirstChargePurchaseDialog.DEFAULT_TYPE;
-                k_2.f(purchaseDialog, "");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "");
                 WalletViewModel walletViewModel = (WalletViewModel) purchaseDialog.walletViewModel.getValue();
                 int i4 = purchaseDialog.itemId;
                 walletViewModel.purchase(null, i4, new NeedCertificationCallback(purchaseDialog));

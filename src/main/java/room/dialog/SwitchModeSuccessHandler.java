@@ -2,10 +2,10 @@ package room.dialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SwitchModeSuccessHandler extends Lambda implements Function1 {
     public final RoomConfigDialog owner;
@@ -18,15 +18,15 @@ public final class SwitchModeSuccessHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        zc.ToastUtil.e("切换派对模式成功");
+        toast.ToastUtil.show("切换派对模式成功");
         BottomSheetDialogFragment roomDialog = this.owner.roomDialog;
         // roomDialog must be assigned before this runs. When it is null, the path ends in throw
         // null instead of dismissing.
         if (roomDialog != null) {
             roomDialog.dismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.m("roomDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("roomDialog");
         throw null;
     }
 }

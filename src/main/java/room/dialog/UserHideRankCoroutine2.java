@@ -3,14 +3,14 @@ package room.dialog;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.room.bean.GameConfigBean;
 
-import an.ResultKt;
-import cm.Continuation;
-import em.DebugMetadata;
-import em.SuspendLambda;
-import lm.Function2;
-import vm.CoroutineScope;
-import zc.ToastUtil;
-import zl.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import toast.ToastUtil;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameSingingDialog$getUserIsHideActivityRank$2", f = "GameSingingDialog.kt", l = {}, m = "invokeSuspend")
 public final class UserHideRankCoroutine2 extends SuspendLambda implements Function2 {

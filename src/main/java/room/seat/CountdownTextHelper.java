@@ -6,11 +6,11 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a mm:ss countdown in a TextView and reports finishedFlag to the callback when the timer
@@ -58,7 +58,7 @@ public final class CountdownTextHelper {
                 TextView textView = CountdownTextHelper.this.textViewRef.get();
                 if (textView != null) {
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainingSeconds)}, 2));
-                    Intrinsics.e(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                 }
             }

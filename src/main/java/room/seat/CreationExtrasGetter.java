@@ -4,11 +4,11 @@ import androidx.fragment.app.f1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for the seat ViewModel.

@@ -2,9 +2,9 @@ package room.seat;
 
 import androidx.fragment.app.Fragment;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModel store is used.

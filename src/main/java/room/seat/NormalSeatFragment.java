@@ -22,8 +22,8 @@ import f2.ViewBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.room.actions.SeatInfo;
 
@@ -37,8 +37,8 @@ import app.room.databinding.DualListBinding;
 
 import app.ui3.BaseTabFragment;
 
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Seat page backed by a single RecyclerView. The seat list is pushed in through onSeatListChange,
@@ -52,8 +52,8 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
     public NormalSeatFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE means the lazy is not synchronized, so it must only be read from one thread.
-        Lazy lazy = p4.b_2.e(LazyThreadSafetyMode.NONE, new ViewModelStoreProducer(fragmentProducer));
-        f1_2.b(this, Reflection.a(RoomSeatViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasGetter(lazy), new ViewModelFactoryGetter(this, lazy));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProducer(fragmentProducer));
+        f1_2.b(this, Reflection.getOrCreateKotlinClass(RoomSeatViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasGetter(lazy), new ViewModelFactoryGetter(this, lazy));
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
 
     @Override
     public final void initView(ViewBinding viewBinding) {
-        Intrinsics.f((DualListBinding) viewBinding, "<this>");
+        Intrinsics.checkNotNullParameter((DualListBinding) viewBinding, "<this>");
         ((DualListBinding) this.mBinding).secondList.setAdapter(this.seatAdapter);
         ((DualListBinding) this.mBinding).secondList.setItemAnimator(null);
         RecyclerView recyclerView = ((DualListBinding) this.mBinding).secondList;
-        Intrinsics.e(recyclerView, "mBinding.rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.rvList");
         SeatAdapter seatAdapter = this.seatAdapter;
         seatAdapter.getClass();
         // The adapter keeps this view so onDestroy and onSendMsgEvent can reach its holders and
@@ -136,7 +136,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
 
     @Override
     public final void onSeatListChange(List<SeatBean> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is not copied here. The task copies it when it runs, so changes made before
         // then are included.
         w_2.b(new SeatListUpdateTask(this, list));
@@ -149,7 +149,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
     @po.l_2(threadMode = ThreadMode.ASYNC)
     public final void onSendMsgEvent(RoomMsgEvent roomMsgEvent) {
         View view;
-        Intrinsics.f(roomMsgEvent, "event");
+        Intrinsics.checkNotNullParameter(roomMsgEvent, "event");
         if (roomMsgEvent.getType() == 9) {
             TRTCVoiceRoomDef.UserInfo userInfo = roomMsgEvent.getUserInfo();
             Iterator it = RoomManager.Companion.getInstance().seatList.iterator();
@@ -161,7 +161,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
                     position = -1;
                     break;
                 }
-                if (Intrinsics.a(((SeatBean) it.next()).getUserId(), userInfo != null ? userInfo.userId : null)) {
+                if (Intrinsics.areEqual(((SeatBean) it.next()).getUserId(), userInfo != null ? userInfo.userId : null)) {
                     break;
                 }
                 position++;

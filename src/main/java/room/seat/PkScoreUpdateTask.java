@@ -1,6 +1,6 @@
 package room.seat;
 
-import am.i_2;
+import kotlin.collections.CollectionsKt;
 
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 import com.star.cosmo.room.bean.SeatBean;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import mm.b0_2;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.room.SeatAdapter2;
 
@@ -33,11 +33,11 @@ public final class PkScoreUpdateTask implements Runnable {
     public final void run() {
         int defaultPosition = PkSeatFragment.defaultPosition;
         PkSeatFragment pkSeatFragment = this.fragment;
-        Intrinsics.f(pkSeatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pkSeatFragment, "this$0");
         List list = this.seatList;
-        Intrinsics.f(list, "$list");
+        Intrinsics.checkNotNullParameter(list, "$list");
         Iterable<SeatBean> iterable = list;
-        ArrayList arrayList = new ArrayList(i_2.l(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SeatBean seatBean : iterable) {
             RoomManager.Companion companion = RoomManager.Companion;
             Map map = companion.getInstance().teamAScores;
@@ -57,7 +57,7 @@ public final class PkScoreUpdateTask implements Runnable {
                 if (seatBean.getIndex() == 1 || seatBean.getIndex() == 2 || seatBean.getIndex() == 5 || seatBean.getIndex() == 6) {
                     if ((map != null ? (Integer) map.get(seatBean.getUserId()) : null) != null) {
                         Object obj = map.get(seatBean.getUserId());
-                        Intrinsics.c(obj);
+                        Intrinsics.checkNotNull(obj);
                         seatBean.setPkSeatScore(((Number) obj).intValue());
                     } else {
                         seatBean.setPkSeatScore(0);
@@ -71,7 +71,7 @@ public final class PkScoreUpdateTask implements Runnable {
                     }
                     if (num != null) {
                         Object obj2 = map2.get(seatBean.getUserId());
-                        Intrinsics.c(obj2);
+                        Intrinsics.checkNotNull(obj2);
                         seatBean.setPkSeatScore(((Number) obj2).intValue());
                     } else {
                         seatBean.setPkSeatScore(0);
@@ -85,7 +85,7 @@ public final class PkScoreUpdateTask implements Runnable {
         List newList = b0_2.a(arrayList);
         SeatAdapter2 seatAdapter2 = pkSeatFragment.seatAdapter;
         seatAdapter2.getClass();
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         seatAdapter2.differ.b(newList);
     }
 }

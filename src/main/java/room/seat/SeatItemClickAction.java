@@ -3,12 +3,12 @@ package room.seat;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.ui.message.RoomSeatViewModel;
 
-import lm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mm.Lambda;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Seat click callback. It forwards the tapped bean and its position to the fragment's listener,
@@ -26,12 +26,12 @@ public final class SeatItemClickAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         SeatBean seatBean = (SeatBean) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.f(seatBean, "item");
+        Intrinsics.checkNotNullParameter(seatBean, "item");
         RoomSeatViewModel.SeatUpdateListener seatUpdateListener = this.fragment.seatListener;
         // Clicks are ignored until onSeatStateChange has stored a listener.
         if (seatUpdateListener != null) {
             seatUpdateListener.onSeatUpdate(seatBean, intValue, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

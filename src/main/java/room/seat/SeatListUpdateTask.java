@@ -1,6 +1,6 @@
 package room.seat;
 
-import am.i_2;
+import kotlin.collections.CollectionsKt;
 
 import com.star.cosmo.room.bean.SeatBean;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import app.room.SeatAdapter;
 
 import mm.b0_2;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that snapshots a seat list and submits the copies to the adapter's differ. It is built
@@ -29,11 +29,11 @@ public final class SeatListUpdateTask implements Runnable {
     public final void run() {
         int defaultPosition = NormalSeatFragment.defaultPosition;
         NormalSeatFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List seatList = this.seatList;
-        Intrinsics.f(seatList, "$list");
+        Intrinsics.checkNotNullParameter(seatList, "$list");
         Iterable<SeatBean> iterable = seatList;
-        ArrayList arrayList = new ArrayList(i_2.l(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each bean goes through copy() so the list handed to the differ holds copies rather than
         // the caller's beans.
         for (SeatBean copy : iterable) {
@@ -42,7 +42,7 @@ public final class SeatListUpdateTask implements Runnable {
         List newList = b0_2.a(arrayList);
         SeatAdapter seatAdapter = fragment.seatAdapter;
         seatAdapter.getClass();
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         seatAdapter.differ.b(newList);
     }
 }

@@ -2,11 +2,11 @@ package room.seat;
 
 import androidx.fragment.app.f1_2;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel store of the owner held in the lazy.

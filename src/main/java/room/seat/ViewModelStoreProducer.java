@@ -2,9 +2,9 @@ package room.seat;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the producer and returns its result typed as a ViewModelStoreOwner.

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.ReplacementSpan;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在文字下方绘制一条指定高度和颜色的色块
@@ -21,9 +21,9 @@ public final class UnderlineSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint p) {
-        Intrinsics.f(canvas, "canvas");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(p, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(p, "paint");
         TextPaint paint = (TextPaint) p;
         float bottomY = y + paint.descent();
         int color = paint.getColor();
@@ -40,8 +40,8 @@ public final class UnderlineSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        Intrinsics.f(paint, "paint");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         return (int) paint.measureText(text, start, end);
     }
 }

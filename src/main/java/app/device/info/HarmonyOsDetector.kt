@@ -6,6 +6,6 @@ object HarmonyOsDetector : () -> Any? {
         // A static method ignores its receiver, so passing the class works.
         val osBrand = buildExClass.getMethod("getOsBrand")
             .invoke(buildExClass) as String
-        return um.j_2.k("harmony", osBrand)
+        return "harmony".equals(osBrand, ignoreCase = true)
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 import app.imageviewer.ImageViewerKt;
 import app.imageviewer.SimpleImageTransformer;
 import databinding.GiftWallBinding;
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import util.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import p4.CollectionUtils;
 
 public final class AvatarClickHandler extends Lambda implements Function1 {
     public final UserCenterData userData;

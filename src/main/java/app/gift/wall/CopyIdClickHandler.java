@@ -6,12 +6,12 @@ import clipboard.ClipboardHelper;
 
 import databinding.GiftWallBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtil;
 

@@ -2,12 +2,12 @@ package app.gift.wall;
 
 import com.star.cosmo.main.bean.GiftWallItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transform.GiftImageTransformation;
 

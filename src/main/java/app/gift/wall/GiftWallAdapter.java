@@ -13,7 +13,7 @@ import com.star.cosmo.main.bean.GiftWallItem;
 
 import adapter.BaseQuickAdapter;
 import loadmore.LoadMoreModule;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one gift wall item per row and supports load-more paging.

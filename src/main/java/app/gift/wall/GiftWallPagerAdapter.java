@@ -7,7 +7,7 @@ import com.star.cosmo.main.gift.GiftWallActivity;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftWallPagerAdapter extends FragmentStateAdapter {
     /**

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import cn.renbetia.melody.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadErrorHandler extends Lambda implements Function2 {
     public static final LoadErrorHandler INSTANCE = new LoadErrorHandler();

@@ -2,7 +2,7 @@ package app.gift.wall;
 
 import listener.OnLoadMoreListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreListener implements OnLoadMoreListener {
     public final GiftWallFragment fragment;

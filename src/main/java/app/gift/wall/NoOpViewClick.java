@@ -2,12 +2,12 @@ package app.gift.wall;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpViewClick extends Lambda implements Function1 {
     public static final NoOpViewClick INSTANCE = new NoOpViewClick();

@@ -2,7 +2,7 @@ package app.gift.wall;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final GiftWallFragment fragment;

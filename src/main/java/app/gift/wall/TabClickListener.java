@@ -6,7 +6,7 @@ import com.star.cosmo.main.gift.GiftWallActivity;
 
 import databinding.GiftWallBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the activity's pager to one fixed tab position.

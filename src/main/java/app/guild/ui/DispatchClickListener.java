@@ -38,25 +38,25 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GuildDataActivity guildDataActivity = (GuildDataActivity) target;
                 int defaultIndex = GuildDataActivity.DEFAULT_INDEX;
                 // A null target throws here, before any call on it.
-                mm.Intrinsics.checkNotNullParameter(guildDataActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guildDataActivity, "this$0");
                 guildDataActivity.onBackPressed();
                 return;
             case 1:
                 SetWalletPasswordActivity setWalletPasswordActivity = (SetWalletPasswordActivity) target;
                 int walletDefault = SetWalletPasswordActivity.DEFAULT_VALUE;
-                mm.Intrinsics.checkNotNullParameter(setWalletPasswordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setWalletPasswordActivity, "this$0");
                 setWalletPasswordActivity.onBackPressed();
                 return;
             case 2:
                 KickoutReasonDialog kickoutReasonDialog = (KickoutReasonDialog) target;
                 int dialogDefault = KickoutReasonDialog.DEFAULT_VALUE;
-                mm.Intrinsics.checkNotNullParameter(kickoutReasonDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kickoutReasonDialog, "this$0");
                 kickoutReasonDialog.dismiss();
                 return;
             default:
                 RankStatisticsFragment rankStatisticsFragment = (RankStatisticsFragment) target;
                 int initial = RankStatisticsFragment.INITIAL;
-                mm.Intrinsics.checkNotNullParameter(rankStatisticsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rankStatisticsFragment, "this$0");
                 // The picker's handler is built around the same fragment it was opened from.
                 rankStatisticsFragment.showDatePicker(new EndTimeChangedHandler(rankStatisticsFragment));
                 return;

@@ -15,7 +15,7 @@ public final class GuildApiViewModel extends BaseModel {
         if (guildApi != null) {
             return guildApi;
         }
-        mm.Intrinsics.throwUninitializedPropertyAccessException("mApi");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mApi");
         throw null;
     }
 }

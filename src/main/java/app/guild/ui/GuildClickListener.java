@@ -37,23 +37,23 @@ public final class GuildClickListener implements View.OnClickListener {
             case 0:
                 MyGuildActivity myGuildActivity = (MyGuildActivity) target;
                 int defaultState = MyGuildActivity.DEFAULT_STATE;
-                mm.Intrinsics.checkNotNullParameter(myGuildActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myGuildActivity, "this$0");
                 myGuildActivity.onBackPressed();
                 return;
             case 1:
                 ChooseTimeDialog chooseTimeDialog = (ChooseTimeDialog) target;
                 int defaultDuration = ChooseTimeDialog.DEFAULT_DURATION;
-                mm.Intrinsics.checkNotNullParameter(chooseTimeDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseTimeDialog, "this$0");
                 // Always sends the fixed string "120".
                 chooseTimeDialog.sendDuration("120");
                 return;
             case 2:
                 SeatOwnerDialog seatOwnerDialog = (SeatOwnerDialog) target;
                 int defaultStyle = SeatOwnerDialog.DEFAULT_STYLE;
-                mm.Intrinsics.checkNotNullParameter(seatOwnerDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seatOwnerDialog, "this$0");
                 // The callback is optional. The dialog is dismissed either way, and only after the
                 // callback has run.
-                lm.Function1 function1 = seatOwnerDialog.callback;
+                kotlin.jvm.functions.Function1 function1 = seatOwnerDialog.callback;
                 if (function1 != null) {
                     function1.invoke("leave_seat");
                 }
@@ -62,14 +62,14 @@ public final class GuildClickListener implements View.OnClickListener {
             default:
                 RechargeDialog rechargeDialog = (RechargeDialog) target;
                 int defaultType = RechargeDialog.DEFAULT_TYPE;
-                mm.Intrinsics.checkNotNullParameter(rechargeDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeDialog, "this$0");
                 // Switches to the first tab before the charge list is reloaded.
                 rechargeDialog.selectTab(0);
                 WalletViewModel walletViewModel = rechargeDialog.getWalletViewModel();
                 // The observer is built around the dialog. The value 2 is passed through
                 // unchanged.
                 ChargeListCoroutine chargeListCoroutine = new ChargeListCoroutine(walletViewModel, 2, new ChargeListObserver(rechargeDialog), null);
-                androidx.datastore.preferences.protobuf.y0_2.e(walletViewModel, chargeListCoroutine);
+                app.viewmodel.ViewModelLaunch.launch(walletViewModel, chargeListCoroutine);
                 return;
         }
     }

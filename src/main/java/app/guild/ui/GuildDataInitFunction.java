@@ -2,23 +2,23 @@ package app.guild.ui;
 
 import com.star.cosmo.mine.ui.guild.GuildDataActivity;
 
-public final class GuildDataInitFunction extends mm.FunctionReferenceImpl implements lm.Function1 {
+public final class GuildDataInitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public final GuildDataActivity activity;
 
     public GuildDataInitFunction(GuildDataActivity guildDataActivity) {
         // Function reference to initPage$invoke. It selects the nav view on the bound activity and
         // returns Unit.
-        super(1, mm.Intrinsics.Kotlin.class, "invoke", "initPage$invoke(Lcom/star/cosmo/mine/ui/guild/GuildDataActivity;Landroid/view/View;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "invoke", "initPage$invoke(Lcom/star/cosmo/mine/ui/guild/GuildDataActivity;Landroid/view/View;)V", 0);
         this.activity = guildDataActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         android.view.View view = (android.view.View) obj;
         // A null view throws here, before the activity is touched.
-        mm.Intrinsics.checkNotNullParameter(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         GuildDataActivity.selectNav(this.activity, view);
-        return zl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GuildDataPageChangeCallback extends ViewPager2.OnPageChangeCa
         // step with swipes.
         Object tabLayout = ((List) guildDataActivity.navLayouts.getValue()).get(i);
         // A null entry throws here, before selectNav is reached.
-        mm.Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayouts[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayouts[position]");
         GuildDataActivity.selectNav(guildDataActivity, (View) tabLayout);
     }
 }

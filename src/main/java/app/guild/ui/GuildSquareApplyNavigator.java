@@ -4,7 +4,7 @@ import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
 
 import app.ui.RouteUtils;
 
-public final class GuildSquareApplyNavigator extends mm.Lambda implements lm.Function1 {
+public final class GuildSquareApplyNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GuildSqaureActivity guildSqaureActivity;
 
@@ -13,11 +13,11 @@ public final class GuildSquareApplyNavigator extends mm.Lambda implements lm.Fun
         this.guildSqaureActivity = guildSqaureActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Opens the create-guild application screen, using the square activity as the navigation
         // context.
         RouteUtils.buildPostcard((android.view.View) obj, "it", "/module_mine/ApplyCreateGuildActivity").navigation(guildSqaureActivity);
-        return zl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

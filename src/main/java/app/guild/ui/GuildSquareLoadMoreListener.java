@@ -15,7 +15,7 @@ public final class GuildSquareLoadMoreListener implements m6.OnLoadMoreListener 
     @Override
     public final void onLoadMore() {
         int initialState = GuildSqaureActivity.INITIAL_STATE;
-        mm.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page is advanced before the request, so the first load-more asks for the next page.
         // This listener never rolls it back.
         activity.page++;
@@ -23,6 +23,6 @@ public final class GuildSquareLoadMoreListener implements m6.OnLoadMoreListener 
         // Each request asks for a page of 500 items.
         SquareGuildListParam param = new SquareGuildListParam(activity.page, 500);
         LoadSquareGuildsBlock block = new LoadSquareGuildsBlock(guildViewModel, param, null);
-        androidx.datastore.preferences.protobuf.y0_2.e(guildViewModel, block);
+        app.viewmodel.ViewModelLaunch.launch(guildViewModel, block);
     }
 }

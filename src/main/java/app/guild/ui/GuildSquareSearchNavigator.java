@@ -4,7 +4,7 @@ import com.star.cosmo.mine.bean.MyGuildItem;
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
 import com.star.cosmo.mine.ui.settings.GuildSearchActivity;
 
-public final class GuildSquareSearchNavigator extends mm.Lambda implements lm.Function1 {
+public final class GuildSquareSearchNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GuildSqaureActivity guildSqaureActivity;
 
@@ -13,9 +13,9 @@ public final class GuildSquareSearchNavigator extends mm.Lambda implements lm.Fu
         this.guildSqaureActivity = guildSqaureActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        mm.Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
         int previousIndex = GuildSearchActivity.selectedIndex;
         GuildSqaureActivity guildSqaureActivity = this.guildSqaureActivity;
         // The guild list and role reach the search screen through static fields, and earlier
@@ -26,6 +26,6 @@ public final class GuildSquareSearchNavigator extends mm.Lambda implements lm.Fu
         MyGuildItem myGuildItem = (MyGuildItem) guildSqaureActivity.myGuildLazy.getValue();
         d3.a_2.b().getClass();
         d3.a_2.a("/module_mine/GuildSearchActivity").navigation(guildSqaureActivity);
-        return zl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ package app.guild.ui;
  * Observer that adapts a Function1. Equality and hash follow the wrapped function, so two wrappers
  * of the same function compare equal.
  */
-public final class LambdaObserver implements androidx.lifecycle.Observer, mm.FunctionAdapter {
+public final class LambdaObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
 
-    public final lm.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaObserver(lm.Function1 function1) {
+    public LambdaObserver(kotlin.jvm.functions.Function1 function1) {
         function = function1;
     }
 
     @Override
-    public final lm.Function1 getFunctionDelegate() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return function;
     }
 
@@ -21,8 +21,8 @@ public final class LambdaObserver implements androidx.lifecycle.Observer, mm.Fun
     public final boolean equals(Object obj) {
         boolean result = false;
         // Anything that is not both an Observer and a FunctionAdapter is never equal.
-        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof mm.FunctionAdapter)) {
-            return mm.Intrinsics.areEqual(function, ((mm.FunctionAdapter) obj).getFunctionDelegate());
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return result;
     }

@@ -7,7 +7,7 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 
 import app.ui.RouteUtils;
 
-public final class MyGuildDataNavigator extends mm.Lambda implements lm.Function1 {
+public final class MyGuildDataNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final MyGuildActivity guildDetailActivity;
 
@@ -16,7 +16,7 @@ public final class MyGuildDataNavigator extends mm.Lambda implements lm.Function
         guildDetailActivity = myGuildActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         android.view.View view = (android.view.View) obj;
         // Opens the guild data screen and passes the current guild item as JSON under
@@ -25,8 +25,8 @@ public final class MyGuildDataNavigator extends mm.Lambda implements lm.Function
         MyGuildActivity myGuildActivity = guildDetailActivity;
         GuildItem guildItem = myGuildActivity.getGuildItem();
         // A null guild item throws here, so no navigation happens.
-        mm.Intrinsics.checkNotNullExpressionValue(guildItem, "guildItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guildItem, "guildItem");
         build.withString("extraCommon", MainKt.toJson(guildItem)).navigation(myGuildActivity);
-        return zl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 
 import java.util.List;
 
-import app.router.Router;
+import router.Router;
 
-public final class MyGuildMemberSearchNavigator extends mm.Lambda implements lm.Function1 {
+public final class MyGuildMemberSearchNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final MyGuildActivity guildDetailActivity;
 
@@ -20,9 +20,9 @@ public final class MyGuildMemberSearchNavigator extends mm.Lambda implements lm.
         guildDetailActivity = myGuildActivity;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        mm.Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
         List<GuildMemberInfo> list = GuildMemberSearchActivity.cachedMembers;
         MyGuildActivity myGuildActivity = guildDetailActivity;
         // The member list goes to the search screen through a static field, and any earlier cached
@@ -32,8 +32,8 @@ public final class MyGuildMemberSearchNavigator extends mm.Lambda implements lm.
         Postcard withInt = Router.build("/module_mine/GuildMemberSearchActivity").withInt("extraContent", myGuildActivity.getListType());
         GuildItem guildItem = myGuildActivity.getGuildItem();
         // A null guild item throws here, after the static cache has already been overwritten.
-        mm.Intrinsics.checkNotNullExpressionValue(guildItem, "guildItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guildItem, "guildItem");
         withInt.withString("extraCommon", MainKt.toJson(guildItem)).navigation(myGuildActivity);
-        return zl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.star.cosmo.room.view.bottombar.BottomBarView;
 
 import java.util.ArrayList;
 
-import app.util.ToastUtil;
+import toast.ToastUtil;
 import room.dialog.LoudSpeakerDialog;
 import room.dialog.LoudSpeakerSendTask;
 
@@ -38,29 +38,29 @@ public final class SquareClickListener implements View.OnClickListener {
             case 0:
                 GuildSqaureActivity guildSqaureActivity = (GuildSqaureActivity) target;
                 int initialState = GuildSqaureActivity.INITIAL_STATE;
-                mm.Intrinsics.checkNotNullParameter(guildSqaureActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guildSqaureActivity, "this$0");
                 guildSqaureActivity.onBackPressed();
                 return;
             case 1:
                 LoudSpeakerDialog loudSpeakerDialog = (LoudSpeakerDialog) target;
                 ArrayList<String> tabTitles = LoudSpeakerDialog.TAB_TITLES;
-                mm.Intrinsics.checkNotNullParameter(loudSpeakerDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loudSpeakerDialog, "this$0");
                 // Empty text shows a toast and sends nothing.
                 if (loudSpeakerDialog.selectedText.length() == 0) {
                     ToastUtil.show("\u8bf7\u8f93\u5165\u5e7f\u64ad\u8be6\u60c5");
                     return;
                 }
-                mm.w_2 pageRef = new mm.w_2();
+                kotlin.jvm.internal.Ref.IntRef pageRef = new kotlin.jvm.internal.Ref.IntRef();
                 ViewPager2 viewPager2 = loudSpeakerDialog.viewPager;
                 // Current pager page plus one, so page 0 gives 1. With no pager the value is 1.
-                pageRef.b = (viewPager2 == null ? 0 : viewPager2.getCurrentItem()) + 1;
+                pageRef.element = (viewPager2 == null ? 0 : viewPager2.getCurrentItem()) + 1;
                 // The send task gets the dialog and this 1-based page value.
-                vm.t_2.b(androidx.activity.p_2.c(loudSpeakerDialog), null, 0, new LoudSpeakerSendTask(loudSpeakerDialog, pageRef, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(loudSpeakerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoudSpeakerSendTask(loudSpeakerDialog, pageRef, null));
                 return;
             default:
                 BottomBarView bottomBarView = (BottomBarView) target;
                 int defaultValue = BottomBarView.DEFAULT_VALUE;
-                mm.Intrinsics.checkNotNullParameter(bottomBarView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBarView, "this$0");
                 BottomBarView.Callback callback = bottomBarView.callback;
                 // Without a callback the click does nothing.
                 if (callback != null) {

@@ -13,7 +13,7 @@ import g6.j_2;
 import java.util.List;
 
 import app.dialog2.ImageBinder;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for footmark rooms, showing title and cover per item.
@@ -26,8 +26,8 @@ public final class FootMarkCreateAdapter extends j_2 {
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         FootMarkBean item = (FootMarkBean) obj;
-        k_2.f(holder, "holder");
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_title, item.getRoomName());
         ImageView ivCover = holder.getView(R.id.iv_cover);
         // The cover uses the 100dp thumbnail variant rather than the full image.

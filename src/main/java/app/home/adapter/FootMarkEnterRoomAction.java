@@ -4,15 +4,15 @@ import com.star.cosmo.home.bean.FootMarkBean;
 
 import router.Router;
 
-import mm.k_2;
-import mm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Click action for a footmark that opens the room of the bean passed at construction.
  */
-public final class FootMarkEnterRoomAction extends l_2 implements lm.l_2 {
+public final class FootMarkEnterRoomAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FootMarkBean bean;
 
     public FootMarkEnterRoomAction(FootMarkBean footMarkBean) {
@@ -23,13 +23,13 @@ public final class FootMarkEnterRoomAction extends l_2 implements lm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        k_2.f(it, "it2");
+        Intrinsics.checkNotNullParameter(it, "it2");
         // An empty string does nothing; any non-empty value opens the room by the bean's id.
         if (it.length() > 0) {
             Router.build("/module_room/RoomCommonActivity")
                     .withInt("extraRoomId", this.bean.getId())
                     .navigation();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

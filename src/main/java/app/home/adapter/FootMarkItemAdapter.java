@@ -16,7 +16,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity;
 
 import app.ui2.ViewExtensionsKt;
 
-import util.DensityUtils;
+import e5.DensityUtils;
 
 import g6.j_2;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog2.ImageBinder;
 
@@ -40,8 +40,8 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         QuickMultipleEntity item = (QuickMultipleEntity) obj;
-        k_2.f(holder, "holder");
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         ConstraintLayout clTitle = holder.getView(R.id.cl_title);
         TextView tvActive = holder.getView(R.id.tv_active);
@@ -154,7 +154,7 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
             ViewExtensionsKt.setVisible(iv2, false);
             ViewExtensionsKt.setVisible(iv3, false);
             ViewExtensionsKt.setVisible(iv4, false);
-            int i = p4.b_2.c((Collection) seat_user_avatar_list).c;
+            int i = kotlin.collections.CollectionsKt.getIndices((Collection) seat_user_avatar_list).getLast();
             // The loop runs from 0 through i inclusive and never runs when i is negative. Only
             // indices 0 to 3 have a view; higher indices change nothing.
             if (i >= 0) {

@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 
 import app.dialog2.ImageBinder;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that shows one full-size image per BannerBean, loaded from its image URL.
@@ -23,7 +23,7 @@ public final class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBanne
 
     @Override
     public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
-        k_2.c(parent);
+        Intrinsics.checkNotNull(parent);
         // Each page is a bare ImageView that fills the banner and is center-cropped, so images
         // with other aspect ratios fill the frame rather than leaving bars.
         ImageView imageView = new ImageView(parent.getContext());
@@ -34,8 +34,8 @@ public final class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBanne
 
     @Override
     public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
-        k_2.f(holder, "holder");
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The URL is set on a fresh request for every bind, so a recycled page never keeps the
         // previous banner's image.
         String img_url = data.getImg_url();

@@ -10,7 +10,7 @@ import g6.i_2;
 
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type home list; header, footmark and recommend providers are registered in the
@@ -26,7 +26,7 @@ public final class QuickMultipleAdapter extends i_2<QuickMultipleEntity> impleme
 
     @Override
     public final int c(int position, List data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         QuickMultipleEntity quickMultipleEntity = (QuickMultipleEntity) data.get(position);
         // A null entry maps to view type 0 instead of failing.
         if (quickMultipleEntity != null) {

@@ -12,7 +12,7 @@ import app.home.PartySubPageFragment;
 
 import java.util.List;
 
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one PartySubPageFragment per category. The list is kept by reference, so the page
@@ -23,7 +23,7 @@ public final class RoomCategoryPagerAdapter extends FragmentStateAdapter {
 
     public RoomCategoryPagerAdapter(FragmentActivity fragmentActivity, List<RoomCategoryBeanItem> categoryList) {
         super(fragmentActivity);
-        k_2.f(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         this.categories = categoryList;
     }
 

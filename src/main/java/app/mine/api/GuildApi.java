@@ -2,7 +2,7 @@ package app.mine.api;
 
 import ao.f0_2;
 
-import cm.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.mine.bean.ApplyGuildItem;
@@ -27,55 +27,55 @@ import vo.o_2;
  */
 public interface GuildApi {
     @o_2("v1/guild/listUserApplyJoin")
-    Object listUserApplyJoin(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<GuildDataEntity<ApplyGuildItem>>> continuation);
+    Object listUserApplyJoin(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<GuildDataEntity<ApplyGuildItem>>> continuation);
 
     @o_2("v1/guild/myGuildInfo")
-    Object getMyGuildInfo(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<MyGuildItem>> continuation);
+    Object getMyGuildInfo(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<MyGuildItem>> continuation);
 
     /**
      * This call and listGuildSquare take typed parameter beans rather than an f0_2 body, so their
      * request fields come from those classes.
      */
     @o_2("v1/guild/applyCreateGuild")
-    Object applyCreateGuild(@vo.a_2 ApplyGuildParam applyGuildParam, d_2<? super BaseResponse<Empty>> continuation);
+    Object applyCreateGuild(@vo.a_2 ApplyGuildParam applyGuildParam, Continuation<? super BaseResponse<Empty>> continuation);
 
     @o_2("v1/guild/listGuildMember")
-    Object listGuildMember(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<GuildMemberData>> continuation);
+    Object listGuildMember(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<GuildMemberData>> continuation);
 
     @o_2("v1/guild/listGuildNotice")
-    Object listGuildNotice(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<GuildDataEntity<GuildFeedback>>> continuation);
+    Object listGuildNotice(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<GuildDataEntity<GuildFeedback>>> continuation);
 
     @o_2("v1/guild/applyJoinGuild")
-    Object applyJoinGuild(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<Empty>> continuation);
+    Object applyJoinGuild(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<Empty>> continuation);
 
     @o_2("v1/guild/roomCategoryApply")
-    Object roomCategoryApply(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<Empty>> continuation);
+    Object roomCategoryApply(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<Empty>> continuation);
 
     @o_2("v1/guild/validRoomCategory")
-    Object validRoomCategory(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<RoomTypeWrapper>> continuation);
+    Object validRoomCategory(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<RoomTypeWrapper>> continuation);
 
     @o_2("v1/guild/getForceExitGuildFee")
-    Object getForceExitGuildFee(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<ForceExitGuildFeeData>> continuation);
+    Object getForceExitGuildFee(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<ForceExitGuildFeeData>> continuation);
 
     @o_2("v1/guild/forceQuitGuild")
-    Object forceQuitGuild(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<Empty>> continuation);
+    Object forceQuitGuild(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<Empty>> continuation);
 
     @o_2("v1/guild/listGuildSquare")
-    Object listGuildSquare(@vo.a_2 SquareGuildListParam squareGuildListParam, d_2<? super BaseResponse<GuildEntity>> continuation);
+    Object listGuildSquare(@vo.a_2 SquareGuildListParam squareGuildListParam, Continuation<? super BaseResponse<GuildEntity>> continuation);
 
     /**
      * Unlike the other guild action calls, this one expects its Empty wrapped in GuildDataEntity
      * rather than bare.
      */
     @o_2("v1/guild/handleUserApplyGuild")
-    Object handleUserApplyGuild(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<GuildDataEntity<Empty>>> continuation);
+    Object handleUserApplyGuild(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<GuildDataEntity<Empty>>> continuation);
 
     @o_2("v1/guild/getGuildStat")
-    Object getGuildStat(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<GuildStatistics>> continuation);
+    Object getGuildStat(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<GuildStatistics>> continuation);
 
     @o_2("v1/guild/permitGuildUserChat")
-    Object permitGuildUserChat(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<Empty>> continuation);
+    Object permitGuildUserChat(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<Empty>> continuation);
 
     @o_2("v1/guild/deleteGuildMember")
-    Object deleteGuildMember(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<Empty>> continuation);
+    Object deleteGuildMember(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<Empty>> continuation);
 }

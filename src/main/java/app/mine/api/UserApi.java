@@ -2,7 +2,7 @@ package app.mine.api;
 
 import ao.f0_2;
 
-import cm.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.bean.Empty;
@@ -47,113 +47,113 @@ public interface UserApi {
      * address, so adding or removing it changes the target.
      */
     @o_2("/v1/box/getBoxConfigsByCategory")
-    Object getBoxConfigsByCategory(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ConfigsByCategoryBean>> continuation);
+    Object getBoxConfigsByCategory(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ConfigsByCategoryBean>> continuation);
 
     @o_2("v1/box/raffle")
-    Object raffle(@vo.a_2 f0_2 body, d_2<? super BaseResponse<RaffleBean>> continuation);
+    Object raffle(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<RaffleBean>> continuation);
 
     @o_2("/v1/item/itemMerge")
-    Object mergeItem(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ComposesBean>> continuation);
+    Object mergeItem(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ComposesBean>> continuation);
 
     @o_2("/v1/item/itemBreak")
-    Object breakItem(@vo.a_2 f0_2 body, d_2<? super BaseResponse<DecomposesBean>> continuation);
+    Object breakItem(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<DecomposesBean>> continuation);
 
     @o_2("/v1/item/itemBag")
-    Object getItemBag(@vo.a_2 f0_2 body, d_2<? super BaseResponse<BoxItemBean>> continuation);
+    Object getItemBag(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<BoxItemBean>> continuation);
 
     @o_2("/v1/room/getUserIsLiveRoom")
-    Object getUserIsLiveRoom(@vo.a_2 f0_2 body, d_2<? super BaseResponse<LiveRoomStatus>> continuation);
+    Object getUserIsLiveRoom(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<LiveRoomStatus>> continuation);
 
     @o_2("/v1/wallet/checkTransferDiamondsAuth")
-    Object checkTransferDiamondsAuth(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<IsWhiteList>> continuation);
+    Object checkTransferDiamondsAuth(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<IsWhiteList>> continuation);
 
     @o_2("v1/gift/bag")
-    Object getGiftBag(@vo.a_2 f0_2 body, d_2<? super BaseResponse<GiftListBean>> continuation);
+    Object getGiftBag(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<GiftListBean>> continuation);
 
     @o_2("v1/login/getAdvFaceId")
-    Object getAdvFaceId(@vo.a_2 f0_2 body, d_2<? super BaseResponse<FaceAuthData>> continuation);
+    Object getAdvFaceId(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<FaceAuthData>> continuation);
 
     @o_2("v1/login/getAndCheckUserCertification")
-    Object getAndCheckUserCertification(@vo.a_2 f0_2 body, d_2<? super BaseResponse<UserCertification>> continuation);
+    Object getAndCheckUserCertification(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<UserCertification>> continuation);
 
     @o_2("v1/login/queryFaceRecord")
-    Object queryFaceRecord(@vo.a_2 f0_2 body, d_2<? super BaseResponse<com.star.cosmo.mine.bean.Empty>> continuation);
+    Object queryFaceRecord(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<com.star.cosmo.mine.bean.Empty>> continuation);
 
     /**
      * Profile settings come back as a List of SettingBean. Setting them, like setUserPassword and
      * sendCodeToUser, replies with a bare String.
      */
     @o_2("v1/user/get_user_profile")
-    Object getUserProfile(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<List<SettingBean>>> continuation);
+    Object getUserProfile(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<List<SettingBean>>> continuation);
 
     @o_2("v1/user/set_user_profile")
-    Object setUserProfile(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<String>> continuation);
+    Object setUserProfile(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<String>> continuation);
 
     @o_2("v1/user/updateNickName")
-    Object updateNickName(@vo.a_2 f0_2 body, d_2<? super BaseResponse<Nickname>> continuation);
+    Object updateNickName(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<Nickname>> continuation);
 
     @o_2("v1/user/updateAvatar")
-    Object updateAvatar(@vo.a_2 f0_2 body, d_2<? super BaseResponse<Avatar>> continuation);
+    Object updateAvatar(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<Avatar>> continuation);
 
     /**
      * Only updatePersonalInfo sends a typed UpdateUserInfoParam; every other call here sends an
      * f0_2 body.
      */
     @o_2("v1/user/updatePersonalInfo")
-    Object updatePersonalInfo(@vo.a_2 UpdateUserInfoParam body, d_2<? super BaseResponse<com.star.cosmo.mine.bean.Empty>> continuation);
+    Object updatePersonalInfo(@vo.a_2 UpdateUserInfoParam body, Continuation<? super BaseResponse<com.star.cosmo.mine.bean.Empty>> continuation);
 
     @o_2("v1/user/userInfo")
-    Object getUserInfo(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<UserInfoBean>> continuation);
+    Object getUserInfo(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<UserInfoBean>> continuation);
 
     @o_2("v1/user/check_is_set_password")
-    Object checkIsSetPassword(@vo.a_2 f0_2 requestBody, d_2<? super BaseResponse<IsSetPassword>> continuation);
+    Object checkIsSetPassword(@vo.a_2 f0_2 requestBody, Continuation<? super BaseResponse<IsSetPassword>> continuation);
 
     @o_2("v1/user/set_user_password")
-    Object setUserPassword(@vo.a_2 f0_2 body, d_2<? super BaseResponse<String>> continuation);
+    Object setUserPassword(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<String>> continuation);
 
     @o_2("v1/user/send_code_to_user")
-    Object sendCodeToUser(@vo.a_2 f0_2 body, d_2<? super BaseResponse<String>> continuation);
+    Object sendCodeToUser(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<String>> continuation);
 
     /**
      * The fans, friends, visitor and attention lists are declared as ArrayList rather than List,
      * so their replies are read into that concrete type.
      */
     @o_2("v1/user/fansList")
-    Object getFansList(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ArrayList<FansData>>> continuation);
+    Object getFansList(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ArrayList<FansData>>> continuation);
 
     @o_2("v1/relation/friends")
-    Object getFriends(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ArrayList<ContactData>>> continuation);
+    Object getFriends(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ArrayList<ContactData>>> continuation);
 
     @o_2("v1/relation/getGuestLog")
-    Object getGuestLog(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ArrayList<VisitorData>>> continuation);
+    Object getGuestLog(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ArrayList<VisitorData>>> continuation);
 
     @o_2("v1/relation/getVisitLog")
-    Object getVisitLog(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ArrayList<VisitorData>>> continuation);
+    Object getVisitLog(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ArrayList<VisitorData>>> continuation);
 
     @o_2("v1/relation/static")
-    Object getRelationStatistics(@vo.a_2 f0_2 body, d_2<? super BaseResponse<RelationStatistics>> continuation);
+    Object getRelationStatistics(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<RelationStatistics>> continuation);
 
     @o_2("v1/relation/attentionList")
-    Object getAttentionList(@vo.a_2 f0_2 body, d_2<? super BaseResponse<ArrayList<AttentionData>>> continuation);
+    Object getAttentionList(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<ArrayList<AttentionData>>> continuation);
 
 
     @o_2("v1/goods/index")
-    Object getDecorations(@vo.a_2 f0_2 body, d_2<? super BaseResponse<List<DecorationItem>>> continuation);
+    Object getDecorations(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<List<DecorationItem>>> continuation);
 
     /**
      * buyGoods, useGoods and stopGoods reply with common.bean.Empty, unlike queryFaceRecord and
      * updatePersonalInfo, which use mine.bean.Empty.
      */
     @o_2("v1/goods/buy")
-    Object buyGoods(@vo.a_2 f0_2 body, d_2<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
+    Object buyGoods(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
 
     @o_2("v1/goods/backpack")
-    Object getBackpack(@vo.a_2 f0_2 body, d_2<? super BaseResponse<List<GoodsItem>>> continuation);
+    Object getBackpack(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<List<GoodsItem>>> continuation);
 
     @o_2("v1/goods/use")
-    Object useGoods(@vo.a_2 f0_2 body, d_2<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
+    Object useGoods(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
 
     @o_2("v1/goods/stop")
-    Object stopGoods(@vo.a_2 f0_2 body, d_2<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
+    Object stopGoods(@vo.a_2 f0_2 body, Continuation<? super BaseResponse<com.star.cosmo.common.bean.Empty>> continuation);
 
 }

@@ -10,7 +10,7 @@ import com.star.cosmo.mine.ui.settings.SecureActivity;
 
 import inputbinding.InputPanelBinding;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import panels.BottomSheetPanel;
 import panels.TextInputPanel;
@@ -35,23 +35,23 @@ public final class ClickRouter implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ComponentActivity activity = (NobleActivity) target;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 ComponentActivity activity = (SecureActivity) target;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 TextInputPanel panel = (TextInputPanel) target;
-                Intrinsics.f(panel, "this$0");
+                Intrinsics.checkNotNullParameter(panel, "this$0");
                 InputPanelBinding binding = panel.binding;
                 // A null binding ends the click with an exception instead of submitting anything.
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The field's current text is submitted as a plain String.
@@ -60,7 +60,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             default: {
                 e_2 sheet = (BottomSheetPanel) target;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }

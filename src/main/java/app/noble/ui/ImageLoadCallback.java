@@ -5,7 +5,7 @@ import fe.SVGADynamicEntity;
 import fe.SVGAParser;
 import fe.SVGAVideoEntity;
 
-import mm.Ref;
+import kotlin.jvm.internal.Ref;
 
 public final class ImageLoadCallback implements SVGAParser.ParseCompletion {
     /**

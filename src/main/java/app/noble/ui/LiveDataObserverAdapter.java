@@ -2,10 +2,10 @@ package app.noble.ui;
 
 import androidx.lifecycle.Observer;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.FunctionAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer; equality and hash follow the callback, so adapters
@@ -31,18 +31,18 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
         if (this.kind == 0) {
             // Only objects that are both Observer and FunctionAdapter can be equal to this.
             if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                return Intrinsics.a(callback, ((FunctionAdapter) other).a());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate());
             }
         } else {
             if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                return Intrinsics.a(callback, ((FunctionAdapter) other).a());
+                return Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate());
             }
         }
         return false;
     }
 
-    @Override // mm.FunctionAdapter
-    public final Function1 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 

@@ -9,7 +9,7 @@ import cn.renbetia.melody.R;
 import com.star.cosmo.business.data.DataBean;
 import com.youth.banner.adapter.BannerAdapter;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that shows one static image resource per DataBean, using the
@@ -20,14 +20,14 @@ public final class NobleBannerAdapter extends BannerAdapter {
     public final void onBindView(Object holder, Object data, int position, int size) {
         TabItemHolder tabItemHolder = (TabItemHolder) holder;
         DataBean dataBean = (DataBean) data;
-        Intrinsics.f(tabItemHolder, "holder");
-        Intrinsics.f(dataBean, "data");
+        Intrinsics.checkNotNullParameter(tabItemHolder, "holder");
+        Intrinsics.checkNotNullParameter(dataBean, "data");
         tabItemHolder.svgaImage.setImageResource(dataBean.getImageRes());
     }
 
     @Override
     public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the banner attaches the view itself; the parent only
         // supplies layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.business_layout_recyclerview_item, viewGroup, false);

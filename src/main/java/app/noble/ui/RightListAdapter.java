@@ -11,7 +11,7 @@ import com.star.cosmo.business.data.RightBean;
 
 import g6.BaseQuickAdapter;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o6.e_2;
 
@@ -27,8 +27,8 @@ public final class RightListAdapter extends BaseQuickAdapter implements e_2 {
     @Override // g6.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         RightBean rightBean = (RightBean) obj;
-        Intrinsics.f(baseViewHolder, "holder");
-        Intrinsics.f(rightBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rightBean, "item");
         TextView view;
         Resources resources;
         int colorRes;

@@ -14,13 +14,13 @@ import com.star.cosmo.business.ui.noble.NobleActivity;
 
 import java.util.List;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Pair;
-import zl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Builds one tab per page with a label taken from mBeans; pair.b sets how many tabs are built.
@@ -35,7 +35,7 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
         this.binding = nobleBinding;
     }
 
-    @Override // lm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NobleBinding nobleBinding;
         Pair pair = (Pair) obj;
@@ -67,7 +67,7 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
                     // Inflated with a null parent, so the view takes no layout params from the
                     // tab.
                     View inflate = LayoutInflater.from(nobleActivity2).inflate(R.layout.business_noble_tab_view, null);
-                    Intrinsics.e(inflate, "from(this).inflate(R.lay…ess_noble_tab_view, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay…ess_noble_tab_view, null)");
                     TextView textView = (TextView) inflate.findViewById(R.id.tabtext);
                     TextView textView2 = (TextView) inflate.findViewById(R.id.tabTextWhite);
                     List<DataBean> mBeans = nobleActivity2.mBeans;
@@ -76,18 +76,18 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
                     String svga = mBeans.get(index).getSvga();
                     // An empty or null svga name falls back to the fixed default label; otherwise
                     // the label comes from the svga name.
-                    String str = svga == null || svga.length() == 0 ? "\u9a91\u58eb" : um.j_2.n(mBeans.get(index).getSvga(), ".svga", "");
+                    String str = svga == null || svga.length() == 0 ? "\u9a91\u58eb" : kotlin.text.StringsKt.replace(mBeans.get(index).getSvga(), ".svga", "", false);
                     textView.setText(str);
                     textView2.setText(str);
                     tab.b(inflate);
                 }
                 // Only the first tab gets the selected style when the tabs are built.
                 if (index == 0) {
-                    Intrinsics.c(tab);
+                    Intrinsics.checkNotNull(tab);
                     nobleActivity2.updateTabStyle(tab, true);
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

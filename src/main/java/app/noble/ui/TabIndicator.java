@@ -7,9 +7,9 @@ import androidx.lifecycle.l0_2;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.indicator.BaseIndicator;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zl.Pair;
+import kotlin.Pair;
 
 public final class TabIndicator extends BaseIndicator {
 
@@ -20,7 +20,7 @@ public final class TabIndicator extends BaseIndicator {
 
     public TabIndicator(Context context) {
         super(context, null);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final l0_2<Pair<Integer, Integer>> getOnPageChanged() {
@@ -43,6 +43,6 @@ public final class TabIndicator extends BaseIndicator {
      * The tab layout is only checked for null and is not kept.
      */
     public final void setTabLayout(TabLayout tabLayout) {
-        Intrinsics.f(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
     }
 }

@@ -5,7 +5,7 @@ import binding.NobleBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.star.cosmo.business.ui.noble.NobleActivity;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectListener extends TabLayout.TabLayoutOnPageChangeListener implements TabLayout.d_2 {
     public final NobleActivity activity;
@@ -23,7 +23,7 @@ public final class TabSelectListener extends TabLayout.TabLayoutOnPageChangeList
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
     public final void onTabSelected(TabLayout.Tab tab) {
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The style is updated before the early return, so the tab looks selected in both cases.
         this.activity.updateTabStyle(tab, true);
         com.blankj.utilcode.util.c_2.a("onTabSelected position:" + tab.d + ", miss:" + this.activity.pendingRefresh);

@@ -3,7 +3,7 @@ package app.room.actions;
 import com.star.cosmo.room.net.RoomApiService;
 import data.BaseRepository;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder extends BaseRepository {
     public RoomApiService mApi;
@@ -16,7 +16,7 @@ public final class ApiHolder extends BaseRepository {
         if (roomApiService != null) {
             return roomApiService;
         }
-        Intrinsics.m("mApi");
+        Intrinsics.throwUninitializedPropertyAccessException("mApi");
         throw null;
     }
 }

@@ -9,9 +9,9 @@ import com.star.cosmo.room.view.game.GameView;
 
 import room.dialog.GameBoxDialog;
 import room.dialog.GameSingingDialog;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import router.Router;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public final class GameBannerListener implements GameView.OnBannerClickListener {
     public final RoomBaseActivity roomFragment;
@@ -22,7 +22,7 @@ public final class GameBannerListener implements GameView.OnBannerClickListener 
 
     @Override
     public final void onBannerClick(RoomBanner.Banner data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int i = 0;
         if (data.getCategory() == 1) {
             String params = data.getNavi().getParams();

@@ -1,10 +1,10 @@
 package app.room.actions;
 
 import com.star.cosmo.room.utils.RoomManager;
-import lm.Function1;
-import mm.Lambda;
-import util.ToastUtil;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import toast.ToastUtil;
+import kotlin.Unit;
 
 public final class GiftEffectToggle extends Lambda implements Function1 {
     public final VoiceRoomFragment fragment;

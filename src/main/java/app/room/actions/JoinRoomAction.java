@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 
 import launcher.RoomLauncher;
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import util.ToastUtil;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import toast.ToastUtil;
+import kotlin.Unit;
 
 /**
  * 判断用户在不在房间
@@ -42,7 +42,7 @@ public final class JoinRoomAction extends Lambda implements Function1 {
             return;
         }
         FragmentActivity requireActivity = roomBaseFragment.requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         RoomLauncher.Companion.getInstance().enterRoom(requireActivity, roomId, new ExitRoomLambda(roomBaseFragment, this.seatIndex, roomId));
     }
 }

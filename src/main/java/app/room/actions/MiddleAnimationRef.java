@@ -7,16 +7,16 @@ import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 import app.room.databinding.VoiceRoomBinding;
 import f2.ViewBinding;
 import gift.MiddleAnimationTask;
-import lm.Function11;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class MiddleAnimationRef extends mm.i_2
+public final class MiddleAnimationRef extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function11<String, String, Integer, String, Integer, Integer, Integer, String, Integer, String, String, Unit> {
     public MiddleAnimationRef(RoomBaseFragment2 fragment) {
         // The descriptor must match middleAnimation's signature; its ninth parameter is a nullable
         // Integer.
-        super(11, fragment, RoomBaseFragment2.class, "middleAnimation", "middleAnimation(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;IIILjava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;)V");
+        super(11, fragment, RoomBaseFragment2.class, "middleAnimation", "middleAnimation(Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;IIILjava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MiddleAnimationRef extends mm.i_2
         ViewBinding binding = fragment.mBinding;
         Intrinsics.checkNotNull(binding);
         FrameLayout ffMiddle = ((VoiceRoomBinding) binding).ffMiddle;
-        Intrinsics.e(ffMiddle, "mBinding.ffMiddle");
+        Intrinsics.checkNotNullExpressionValue(ffMiddle, "mBinding.ffMiddle");
         JoinRoomLambda callback = new JoinRoomLambda(fragment);
         MiddleAnimationTask giftBannerTask = new MiddleAnimationTask(p0, p1Str, bubbleIdValue, p3, p4Int, ffMiddle, giftIdValue, p6Int, p7Str, p8Int, p9, userLevelUrl, callback);
         // Queued in taskGroup3, with JoinRoomLambda as the task's callback.

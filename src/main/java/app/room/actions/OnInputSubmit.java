@@ -1,9 +1,9 @@
 package app.room.actions;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnInputSubmit extends Lambda implements Function1 {
     public final VoiceRoomFragment fragment;
@@ -24,7 +24,7 @@ public final class OnInputSubmit extends Lambda implements Function1 {
      * submission happened.
      */
     public final void invoke(String str) {
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.fragment.getRoomViewModel().onInputSubmitted();
     }
 }

@@ -1,8 +1,8 @@
 package app.room.actions;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnPanelDismiss extends Lambda implements Function1 {
     public final VoiceRoomFragment fragment;

@@ -3,9 +3,9 @@ package app.room.actions;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnSeatIndexSelected extends Lambda implements Function1 {
     public final VoiceRoomFragment fragment;

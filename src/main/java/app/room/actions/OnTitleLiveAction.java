@@ -1,9 +1,9 @@
 package app.room.actions;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnTitleLiveAction extends Lambda implements Function1 {
     public final VoiceRoomFragment fragment;
@@ -23,7 +23,7 @@ public final class OnTitleLiveAction extends Lambda implements Function1 {
      * The new title must be non-null but is not forwarded; it only triggers updateRoomTitle.
      */
     public final void invoke(String str) {
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.fragment.getRoomViewModel().updateRoomTitle();
     }
 }

@@ -8,16 +8,16 @@ import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import databinding.RoomBaseBinding;
 import f2.ViewBinding;
 import app.gift2.GiftBannerTask;
-import lm.Function11;
-import mm.Intrinsics;
-import zl.Unit;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class RoomTopAnimationRef extends mm.i_2
+public final class RoomTopAnimationRef extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function11<String, Integer, Integer, String, String, Integer, String, Integer, String, String, CommonFlutter, Unit> {
     public RoomTopAnimationRef(RoomBaseFragment fragment) {
         // The name and descriptor must match topAnimation's signature; its eighth parameter is a
         // nullable Integer.
-        super(11, fragment, RoomBaseFragment.class, "topAnimation", "topAnimation(Ljava/lang/String;IILjava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Lcom/star/cosmo/room/bean/signalling/CommonFlutter;)V");
+        super(11, fragment, RoomBaseFragment.class, "topAnimation", "topAnimation(Ljava/lang/String;IILjava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Lcom/star/cosmo/room/bean/signalling/CommonFlutter;)V", 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RoomTopAnimationRef extends mm.i_2
         ViewBinding binding = fragment.mBinding;
         Intrinsics.checkNotNull(binding);
         FrameLayout ffTop = ((RoomBaseBinding) binding).ffTop;
-        Intrinsics.e(ffTop, "mBinding.ffTop");
+        Intrinsics.checkNotNullExpressionValue(ffTop, "mBinding.ffTop");
         RoomTopAnimationCallback callback = new RoomTopAnimationCallback(fragment);
         GiftBannerTask task = new GiftBannerTask(p0, ffTop, p2Int, p3, p5Int, p4Str, p6Str, p1Int, p7Int, p8Str, p9, data, callback);
         // Needs a RoomBaseBinding layout. The banner is queued in topTaskGroup, not shown here.

@@ -2,11 +2,11 @@ package app.room.actions;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.collection.CollectionUtils;
+import p4.CollectionUtils;
 import app.data.UserDataManager;
 import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.UserInfoCallback;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.OnlineUserBean;
@@ -81,8 +81,8 @@ public final class SeatClickLambda extends Lambda implements Function2 {
                         // falls through to the management dialog below.
                         if (user != null) {
                             String string2 = String.valueOf(seatBean.getUserId());
-                            // If um.i_2.h returns null for this id, nothing is fetched or shown.
-                            if (um.i_2.h(string2) == null) {
+                            // If kotlin.text.StringsKt.toIntOrNull returns null for this id, nothing is fetched or shown.
+                            if (kotlin.text.StringsKt.toIntOrNull(string2) == null) {
                                 return Unit.INSTANCE;
                             }
                             list = CollectionUtils.singletonList(string2);
@@ -112,7 +112,7 @@ public final class SeatClickLambda extends Lambda implements Function2 {
                 } else {
                     // Ordinary members tapping another user's seat only get the profile lookup.
                     String string2 = String.valueOf(seatBean.getUserId());
-                    if (um.i_2.h(string2) != null) {
+                    if (kotlin.text.StringsKt.toIntOrNull(string2) != null) {
                         list = CollectionUtils.singletonList(string2);
                         UserDataManager dataManager = userDataManager.getInstance();
                         UserInfoCallback callback = new UserInfoCallback(string2);
@@ -147,7 +147,7 @@ public final class SeatClickLambda extends Lambda implements Function2 {
             // through the hold-seat job instead of a direct seat call.
             RoomBaseViewModel viewModel = fragment.getViewModel();
             int roomId = fragment.getRoomId();
-            androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new HoldSeatJob(viewModel, roomId, index + 1, null));
+            app.viewmodel.ViewModelLaunch.launch(viewModel, new HoldSeatJob(viewModel, roomId, index + 1, null));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SeatListUpdateTask implements Runnable {
         LiveSeatAdapter seatAdapter = fragment.seatAdapter;
         Iterable iterable = (Iterable) strings;
         // Every element must be a SeatBean, or the cast throws. The list is sized to the input.
-        ArrayList arrayList = new ArrayList(am.i_2.l(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // The differ receives copy() results in a new list, not the caller's list.

@@ -7,8 +7,8 @@ import com.star.cosmo.common.event.StartRoomEvent;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
-import mm.Intrinsics;
-import zl.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class StartRoomCallback implements TRTCVoiceRoomCallback.ActionCallback {
     public final RoomBaseFragment2 fragment;
@@ -24,11 +24,11 @@ public final class StartRoomCallback implements TRTCVoiceRoomCallback.ActionCall
     @Override
     public final void onCallback(int i, String str) {
         RoomBaseFragment2 fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         StartRoomEvent roomEvent = this.event;
-        Intrinsics.f(roomEvent, "$roomEvent");
+        Intrinsics.checkNotNullParameter(roomEvent, "$roomEvent");
         String userId = this.userId;
-        Intrinsics.f(userId, "$it2");
+        Intrinsics.checkNotNullParameter(userId, "$it2");
         LogUtils.e(i, str);
         fragment.getRoomViewModel().exitRoom(fragment.getRoomId());
         fragment.pendingRoomExit = new Pair<>(roomEvent.getRoomId(), userId);

@@ -16,7 +16,7 @@ import f2.ViewBinding;
 import com.star.cosmo.room.utils.RoomManager;
 import gift.RoomNavigator;
 import input.RoomInputDialog;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import router.Router;
 import app.data.UserDataManager;
 
@@ -72,9 +72,9 @@ public class VoiceRoomFragment extends RoomBaseFragment2 {
                 if (seatBean != null) {
                     String id = String.valueOf(seatBean.getUserId());
                     // 只处理纯数字的用户 id
-                    if (um.i_2.h(id) != null) {
+                    if (kotlin.text.StringsKt.toIntOrNull(id) != null) {
                         List list = ListUtils.listOf(id);
-                        androidx.room.e_2.c(id, UserDataManager.Companion.getInstance(), list, false);
+                        app.data.UserCard.show(id, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class VoiceRoomFragment extends RoomBaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
     }
 

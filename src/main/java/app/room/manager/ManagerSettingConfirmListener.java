@@ -1,6 +1,6 @@
 package app.room.manager;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel;
@@ -20,9 +20,9 @@ public final class ManagerSettingConfirmListener implements m6.f_2 {
     @Override
     public final void a() {
         ManagerSettingActivity this$0 = this.activity;
-        mm.k_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ManagerSettingViewModel viewModel = this$0.getViewModel();
         int roomId = this$0.getRoomId();
-        y0_2.e(viewModel, new RoomUserListJob(viewModel, roomId, null));
+        ViewModelLaunch.launch(viewModel, new RoomUserListJob(viewModel, roomId, null));
     }
 }

@@ -2,12 +2,12 @@ package app.room.order;
 
 import app.dialog2.ConfirmDialog;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the confirm prompt, then reloads orders from page 1.

@@ -17,16 +17,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mine.settings.handlers.WalletPasswordClickHandler;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.dialog.DialogClickHandler;
 import room.dialog.RoomCommonRepository;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet for creating an order in the given room. The binding is only usable between

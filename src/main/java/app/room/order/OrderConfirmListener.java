@@ -6,7 +6,7 @@ import com.star.cosmo.room.bean.OrderListBean;
 
 import app.dialog2.ConfirmDialog;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the confirm prompt for one order. Cancelling closes the order list dialog itself.
@@ -33,6 +33,6 @@ public final class OrderConfirmListener implements ConfirmDialog.ConfirmListener
         // Fails with a NullPointerException when no dialog was given, before any request starts.
         orderListDialog.getClass();
         // Sends the order id with a callback that closes the prompt and reloads the list.
-        t_2.b(p_2.c(orderListDialog), null, 0, new ConfirmOrderCoroutine(orderListDialog, order_id, dismissAndRefresh, null), 3);
+        BuildersKt.launch(p_2.c(orderListDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmOrderCoroutine(orderListDialog, order_id, dismissAndRefresh, null));
     }
 }

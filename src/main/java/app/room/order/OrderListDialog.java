@@ -21,11 +21,11 @@ import cn.renbetia.melody.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.dialog.RoomCommonRepository;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -105,6 +105,6 @@ public final class OrderListDialog extends BottomSheetDialogFragment {
     public final void loadOrders() {
         this.adapter.getData().clear();
         this.page = 1;
-        t_2.b(p_2.c(this), null, 0, new LoadOrdersCoroutine(this, this.room.getRoom_id(), null), 3);
+        BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(this, this.room.getRoom_id(), null));
     }
 }

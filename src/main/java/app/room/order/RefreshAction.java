@@ -1,10 +1,10 @@
 package app.room.order;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that reloads the whole order list from page 1.

@@ -6,9 +6,9 @@ import com.star.cosmo.wallet.ui.BillActivity;
 
 import m6.OnLoadMoreListener;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vm.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared load-more callback. The kind picks which owner type the stored object is cast to, so kind
@@ -35,7 +35,7 @@ public final class ReloadListener implements OnLoadMoreListener {
                 // The page is advanced before the request, so the coroutine fetches the next page,
                 // not the one already shown.
                 dialog.page++;
-                t_2.b(p_2.c(dialog), null, 0, new LoadOrdersCoroutine(dialog, dialog.room.getRoom_id(), null), 3);
+                BuildersKt.launch(p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(dialog, dialog.room.getRoom_id(), null));
                 return;
             default:
                 BillActivity activity = (BillActivity) obj;

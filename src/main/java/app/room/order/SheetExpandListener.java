@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forces the dialog's sheet settings each time it is shown. A dialog that is not a

@@ -16,7 +16,7 @@ import java.util.List;
 import k2.Coil;
 import k2.ImageLoader;
 import mine.adapter.AvatarLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.ImageRequest;
 
 /**

@@ -1,10 +1,10 @@
 package app.square.adapter;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import u2.ImageRequest;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Empty request block. Only the null check runs, so the load keeps default options. Use the shared

@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Close handler for a picked item. It removes that row, then asks the activity to re-evaluate its

@@ -17,7 +17,7 @@ import e5.DateFormatUtils;
 import e5.DensityUtils;
 import e5.ImageLoader;
 import g6.BaseMultiItemQuickAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment list. View types 1 and 2 both map to the same layout, so both kinds of row bind through

@@ -2,9 +2,9 @@ package app.square.adapter;
 
 import com.star.cosmo.square.data.MomentsDetails;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies a received avatar-frame URL into the details. A null value is ignored, so the previous

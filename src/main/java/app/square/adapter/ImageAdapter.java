@@ -11,7 +11,7 @@ import an.ImageFileChecker;
 import app.imageviewer.ImageViewTransformer;
 import e5.DensityUtils;
 import g6.BaseQuickAdapter;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of image or video paths. Video entries show a play overlay on top of the image.

@@ -1,11 +1,11 @@
 package app.square.adapter;
 
-import lm.Function1;
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import u2.ImageRequest;
 import x2.RoundedCornersTransformation;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Request block for ImageAdapter. It rounds all four corners by the adapter's radius, which is 6

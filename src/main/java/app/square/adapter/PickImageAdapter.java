@@ -14,7 +14,7 @@ import e5.DensityUtils;
 import g6.BaseQuickAdapter;
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import te.AppContext;
 import u2.ImageRequest;
 import x2.RoundedCornersTransformation;

@@ -2,7 +2,7 @@ package app.square.adapter;
 
 import android.net.Uri;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u1.HashUtils;
 
 /**

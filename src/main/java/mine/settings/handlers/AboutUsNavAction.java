@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.RouteUtils;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Opens /module_mine/AboutUsActivity without extras, navigating from the held settings activity.
  */
-public final class AboutUsNavAction extends mm.l_2 implements lm.l_2 {
+public final class AboutUsNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsActivity activity;
 
     public AboutUsNavAction(SettingsActivity settingsActivity) {
@@ -20,6 +20,6 @@ public final class AboutUsNavAction extends mm.l_2 implements lm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RouteUtils.buildPostcard((View) obj, "it", "/module_mine/AboutUsActivity").navigation(activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.RouteUtils;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Opens /module_mine/AdolescentModelActivity without extras, navigating from the held settings
  * activity.
  */
-public final class AdolescentModeNavAction extends mm.l_2 implements lm.l_2 {
+public final class AdolescentModeNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsActivity activity;
 
     public AdolescentModeNavAction(SettingsActivity settingsActivity) {
@@ -21,6 +21,6 @@ public final class AdolescentModeNavAction extends mm.l_2 implements lm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RouteUtils.buildPostcard((View) obj, "it", "/module_mine/AdolescentModelActivity").navigation(activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

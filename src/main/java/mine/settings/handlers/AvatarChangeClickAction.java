@@ -2,13 +2,13 @@ package mine.settings.handlers;
 
 import android.view.View;
 
-import app.collection.CollectionUtils;
+import p4.CollectionUtils;
 import app.ui3.OptionDialog;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
-import mm.k_2;
-import zl.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class AvatarChangeClickAction extends mm.l_2 implements lm.l_2 {
+public final class AvatarChangeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditPersonalProfileActivity activity;
 
     public AvatarChangeClickAction(EditPersonalProfileActivity activity) {
@@ -18,7 +18,7 @@ public final class AvatarChangeClickAction extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity editPersonalProfileActivity = activity;
         editPersonalProfileActivity.getClass();
@@ -26,6 +26,6 @@ public final class AvatarChangeClickAction extends mm.l_2 implements lm.l_2 {
         optionDialog.setOptions(CollectionUtils.singletonList("替换"));
         optionDialog.listener = new AvatarChangeResultListener(editPersonalProfileActivity);
         optionDialog.show();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

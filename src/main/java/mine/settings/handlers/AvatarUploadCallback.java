@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.renvarex.UriUploadCallback;
 import com.star.cosmo.mine.bean.ImageUrlEntity;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class AvatarUploadCallback implements UriUploadCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        k_2.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         entity.setUrl("-1");
         EditPersonalProfileActivity.submitAlbumIfEmpty(list, activity);
         throwable.printStackTrace();
@@ -34,8 +34,8 @@ public final class AvatarUploadCallback implements UriUploadCallback {
 
     @Override
     public final void onSuccess(Uri uri, String accessUrl) {
-        k_2.f(uri, "originPath");
-        k_2.f(accessUrl, "accessUrl");
+        Intrinsics.checkNotNullParameter(uri, "originPath");
+        Intrinsics.checkNotNullParameter(accessUrl, "accessUrl");
         entity.setUrl(accessUrl);
         EditPersonalProfileActivity.submitAlbumIfEmpty(list, activity);
     }

@@ -3,12 +3,12 @@ package mine.settings.handlers;
 import app.date.DateFormatUtils;
 import com.star.cosmo.mine.bean.UpdateUserInfoParam;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
-import mm.k_2;
-import zl.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Date;
 
-public final class BirthdayPickedAction extends mm.l_2 implements lm.l_2 {
+public final class BirthdayPickedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditPersonalProfileActivity activity;
 
     public BirthdayPickedAction(EditPersonalProfileActivity activity) {
@@ -27,8 +27,8 @@ public final class BirthdayPickedAction extends mm.l_2 implements lm.l_2 {
         String monthDay = DateFormatUtils.getFormat("MMdd").format(date);
         Date yearDate = new Date(longValue);
         String year = DateFormatUtils.getFormat("yyyy").format(yearDate);
-        k_2.e(year, "year");
-        k_2.e(monthDay, "moth");
+        Intrinsics.checkNotNullExpressionValue(year, "year");
+        Intrinsics.checkNotNullExpressionValue(monthDay, "moth");
         int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity editPersonalProfileActivity = this.activity;
         editPersonalProfileActivity.getClass();
@@ -37,6 +37,6 @@ public final class BirthdayPickedAction extends mm.l_2 implements lm.l_2 {
         // 2045 in binary is 11111111101. Bits 1 and 11 are clear, which are the monthDay and year
         // slots.
         editPersonalProfileActivity.getViewModel().updateUserInfo(updateUserInfoParam);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Click action for the clear-cache row in settings.
@@ -32,7 +32,7 @@ public final class ClearCacheClick extends Lambda<Unit> implements Function1<Vie
         Intrinsics.checkNotNullParameter(it, "it");
         // The cleanup is launched but not awaited. The toast and the 0MB subtitle therefore appear
         // at once, even if some entries end up left behind.
-        vm.t_2.b(vm.x0_2.b, null, 0, new ClearCacheCoroutine(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(vm.x0_2.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null));
         ToastUtil.show("缓存已清空");
         int flag = SettingsActivity.ZERO_FLAG;
         ((SettingsBinding) this.activity.getMBinding()).clearCache.setSubTitle1("0MB");

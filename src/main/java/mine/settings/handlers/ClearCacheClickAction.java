@@ -5,10 +5,10 @@ import android.view.View;
 import app.ui3.CommonViewModelTask;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import mm.k_2;
-import zl.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ClearCacheClickAction extends mm.l_2 implements lm.l_2 {
+public final class ClearCacheClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsActivity activity;
 
     public ClearCacheClickAction(SettingsActivity settingsActivity) {
@@ -18,11 +18,11 @@ public final class ClearCacheClickAction extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         int zeroFlag = SettingsActivity.ZERO_FLAG;
         CommonViewModel commonViewModel = (CommonViewModel) activity.viewModelLazy.getValue();
         commonViewModel.getClass();
-        androidx.datastore.preferences.protobuf.y0_2.e(commonViewModel, new CommonViewModelTask(commonViewModel, null));
-        return o_2.a;
+        app.viewmodel.ViewModelLaunch.launch(commonViewModel, new CommonViewModelTask(commonViewModel, null));
+        return Unit.INSTANCE;
     }
 }

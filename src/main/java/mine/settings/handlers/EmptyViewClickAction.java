@@ -2,13 +2,13 @@ package mine.settings.handlers;
 
 import android.view.View;
 
-import mm.k_2;
-import zl.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller.
  */
-public final class EmptyViewClickAction extends mm.l_2 implements lm.l_2 {
+public final class EmptyViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyViewClickAction INSTANCE = new EmptyViewClickAction();
 
     public EmptyViewClickAction() {
@@ -17,8 +17,8 @@ public final class EmptyViewClickAction extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The clicked view is only passed to k_2.f; no other work happens on click.
-        k_2.f((View) obj, "it");
-        return o_2.a;
+        // The clicked view is only passed to Intrinsics.checkNotNullParameter; no other work happens on click.
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class GuildMemberSearchWatcher implements TextWatcher {
             // User-number matches are added first, so they come ahead of nickname matches in the
             // list.
             for (GuildMemberInfo guildMemberInfo : byNumber) {
-                if (um.j_2.p(String.valueOf(guildMemberInfo.getUserNumber()), query, false) && !members.contains(guildMemberInfo)) {
+                if (kotlin.text.StringsKt.startsWith(String.valueOf(guildMemberInfo.getUserNumber()), query, false) && !members.contains(guildMemberInfo)) {
                     members.add(guildMemberInfo);
                 }
             }
@@ -71,7 +71,7 @@ public final class GuildMemberSearchWatcher implements TextWatcher {
             // The contains check stops a member that matches on both number and nickname from
             // appearing twice. It also makes this pass quadratic in the list size.
             for (GuildMemberInfo guildMemberInfo : byNickname) {
-                if (um.n_2.r(guildMemberInfo.getNickname(), query, false) && !members.contains(guildMemberInfo)) {
+                if (kotlin.text.StringsKt.contains(guildMemberInfo.getNickname(), query, false) && !members.contains(guildMemberInfo)) {
                     members.add(guildMemberInfo);
                 }
             }

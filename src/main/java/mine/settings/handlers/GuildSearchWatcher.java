@@ -62,7 +62,7 @@ public final class GuildSearchWatcher implements TextWatcher {
             // Only the user number is tested, and unlike the member search there is no duplicate
             // check. A guild repeated in cachedGuilds therefore appears more than once.
             for (GuildItem guildItem : cachedGuilds) {
-                if (um.j_2.p(String.valueOf(guildItem.getUserNumber()), query, false)) {
+                if (kotlin.text.StringsKt.startsWith(String.valueOf(guildItem.getUserNumber()), query, false)) {
                     guilds.add(guildItem);
                 }
             }

@@ -1,32 +1,32 @@
 package mine.settings.handlers;
 
 import androidx.lifecycle.Observer;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer. Every value, null included, is forwarded unchanged.
  */
-public final class LiveDataFunctionObserver implements Observer, mm.f_2 {
-    public final lm.l_2 function;
+public final class LiveDataFunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LiveDataFunctionObserver(lm.l_2 function) {
+    public LiveDataFunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final lm.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return function;
     }
 
     /**
-     * Equal only to another Observer that is also an mm.f_2 whose wrapped function matches by
-     * k_2.a. Null gives false.
+     * Equal only to another Observer that is also an kotlin.jvm.internal.FunctionAdapter whose wrapped function matches by
+     * Intrinsics.areEqual. Null gives false.
      */
     @Override
     public final boolean equals(Object obj) {
         boolean result = false;
-        if ((obj instanceof Observer) && (obj instanceof mm.f_2)) {
-            result = k_2.a(function, ((mm.f_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            result = Intrinsics.areEqual(function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return result;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.RouteUtils;
 import com.star.cosmo.mine.ui.settings.SecureActivity;
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Opens /module_account/SettingLoginPasswordActivity without extras, navigating from the held
  * secure activity.
  */
-public final class LoginPasswordNavAction extends mm.l_2 implements lm.l_2 {
+public final class LoginPasswordNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SecureActivity activity;
 
     public LoginPasswordNavAction(SecureActivity secureActivity) {
@@ -21,6 +21,6 @@ public final class LoginPasswordNavAction extends mm.l_2 implements lm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RouteUtils.buildPostcard((View) obj, "it", "/module_account/SettingLoginPasswordActivity").navigation(activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package mine.settings.handlers;
 
 import android.view.View;
 
-import app.common.Router;
+import router.Router;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
-import mm.k_2;
-import zl.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class NicknameEditAction extends mm.l_2 implements lm.l_2 {
+public final class NicknameEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditPersonalProfileActivity activity;
 
     public NicknameEditAction(EditPersonalProfileActivity editPersonalProfileActivity) {
@@ -18,12 +18,12 @@ public final class NicknameEditAction extends mm.l_2 implements lm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditPersonalProfileActivity editPersonalProfileActivity = activity;
         if (!(editPersonalProfileActivity.userInfo == null)) {
             Postcard withString = Router.build("/module_mine/InputContentActivity").withString("extraCommon", editPersonalProfileActivity.userInfo.getNickname());
             withString.navigation(editPersonalProfileActivity, 34);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

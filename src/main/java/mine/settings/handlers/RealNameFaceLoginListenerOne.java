@@ -9,7 +9,7 @@ import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
-import mm.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Face SDK login callback. Verification starts only after login succeeds, and the same
@@ -26,7 +26,7 @@ public final class RealNameFaceLoginListenerOne implements WbCloudFaceVerifyLogi
 
     @Override
     public final void onLoginFailed(WbFaceError wbFaceError) {
-        k_2.f(wbFaceError, "error");
+        Intrinsics.checkNotNullParameter(wbFaceError, "error");
         RealNameAuthenticationActivity.onLoginFailed(activity, wbFaceError);
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.RouteUtils;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the /module_mine/SecureActivity route with no extras, using the settings activity as
  * navigation context.
  */
-public final class SecureNavigationAction extends mm.l_2 implements lm.l_2 {
+public final class SecureNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsActivity activity;
 
     public SecureNavigationAction(SettingsActivity settingsActivity) {
@@ -21,6 +21,6 @@ public final class SecureNavigationAction extends mm.l_2 implements lm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RouteUtils.buildPostcard((View) obj, "it", "/module_mine/SecureActivity").navigation(activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.config.WebUrls;
 import app.ui.RouteUtils;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Same route as SettingsWebLinkAction, but the "url" extra is WebUrls.dataSharingUrl. Navigation
  * starts from the held settings activity.
  */
-public final class SettingsSecondWebLinkAction extends mm.l_2 implements lm.l_2 {
+public final class SettingsSecondWebLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsActivity activity;
 
     public SettingsSecondWebLinkAction(SettingsActivity activity) {
@@ -22,6 +22,6 @@ public final class SettingsSecondWebLinkAction extends mm.l_2 implements lm.l_2 
     @Override
     public final Object invoke(Object obj) {
         RouteUtils.buildPostcard((View) obj, "it", "/module_web/WebActivity").withString("url", WebUrls.dataSharingUrl).navigation(activity);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import room.dialog.KickoutTimeDialog;
 import seat.SeatSelectDialog;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One click listener shared by several screens. kind selects the branch, and target must be of the
@@ -56,7 +56,7 @@ public final class WalletPasswordClickHandler implements View.OnClickListener {
                         // error view is not shown on this path.
                         activity.getLoadingView().show();
                         SettingsViewModel viewModel = activity.getViewModel();
-                        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new SetWalletPasswordTask(viewModel, null));
+                        app.viewmodel.ViewModelLaunch.launch(viewModel, new SetWalletPasswordTask(viewModel, null));
                         return;
                     }
                     errorView = ((SetWalletPasswordBinding) activity.getBinding()).tvError;
@@ -113,8 +113,7 @@ public final class WalletPasswordClickHandler implements View.OnClickListener {
                     // becomes 0 and "-5" becomes -5, and both are rejected.
                     if (intValue > 0) {
                         int roomId = dialog.roomInfo.getRoom_id();
-                        vm.t_2.b(androidx.activity.p_2.c(dialog), null, 0, new CreateOrderTask(dialog, roomId, content, intValue, null),
-                                3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateOrderTask(dialog, roomId, content, intValue, null));
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u4ef7\u683c";

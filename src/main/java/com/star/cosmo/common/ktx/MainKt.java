@@ -19,14 +19,14 @@ import java.util.List;
 
 import e5.GsonUtils;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.CollectionUtils;
 
 import um.StringAffixes;
 import um.StringSearch;
 
-import zl.Pair;
+import kotlin.Pair;
 
 public final class MainKt {
 

@@ -14,7 +14,7 @@ import kf.AppConfigHolder;
 
 import ln.DayCountFormatter;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import um.StringAffixes;
 import um.StringSearch;

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Lambda;
 import app.data.FaceDataManager;
 import app.data.GetDataCoroutine;
 
-import vm.c0_2;
-import vm.t_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui3.StickerClickListener;
 
@@ -70,11 +70,7 @@ public final class StickerView extends FrameLayout {
         }
 
         StickerLoadHandler callback = new StickerLoadHandler();
-        t_2.b(
-                c0_2.a(vm.n0_2.c),
-                null,
-                0,
-                new GetDataCoroutine(instance, callback, null), 3);
+        BuildersKt.launch(c0_2.a(vm.n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDataCoroutine(instance, callback, null));
     }
 
     public final void setOnItemClick(StickerClickListener onItemClick) {

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import k2.Coil;
 import k2.ImageLoader;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.ImageRequest;
 
 /**

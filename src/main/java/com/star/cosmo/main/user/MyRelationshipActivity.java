@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.activity.p_2;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.common.view.TitleBarView;
 import com.star.cosmo.main.bean.Relationships;
 
-import common.toast.ToastUtil;
+import toast.ToastUtil;
 
 import f2.ViewBinding;
 
@@ -33,15 +33,15 @@ import k2.ImageLoader;
 import main.binding.ActivityMyRelationshipBinding;
 import main.relation.RelationshipAdapter;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u2.ImageRequest;
 
-import zl.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +177,7 @@ public final class MyRelationshipActivity extends BaseActivity {
                     // branch.
                     if (it.equals("success")){
                         MyRelationshipViewModel model = getViewModel();
-                        y0_2.e(model, new FetchRelationshipsCoroutine(model, null));
+                        ViewModelLaunch.launch(model, new FetchRelationshipsCoroutine(model, null));
 
                     }else{
                         ToastUtil.show(it);
@@ -201,7 +201,7 @@ public final class MyRelationshipActivity extends BaseActivity {
     @Override
     public final void fetchData() {
         MyRelationshipViewModel model = getViewModel();
-        y0_2.e(model, new FetchRelationshipsCoroutine(model, null));
+        ViewModelLaunch.launch(model, new FetchRelationshipsCoroutine(model, null));
     }
 
     /**

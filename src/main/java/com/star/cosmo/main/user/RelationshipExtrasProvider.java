@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import l1.CreationExtras;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 提供Activity默认的CreationExtras

@@ -2,12 +2,12 @@ package com.star.cosmo.main.user;
 
 import com.star.cosmo.main.bean.Relationships;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * 关系列表适配器使用的空回调

@@ -2,14 +2,14 @@ package com.star.cosmo.wallet.ui;
 
 import androidx.activity.ComponentActivity;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras when the view model is first built.
  */
-public final class CreationExtrasGetter extends l_2 implements a_2 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasGetter(ComponentActivity activity) {

@@ -3,15 +3,15 @@ package com.star.cosmo.wallet.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to the lazy view model when it is first
  * built.
  */
-public final class ViewModelFactoryGetter extends l_2 implements a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -24,16 +24,16 @@ import com.star.cosmo.wallet.bean.ChargeList;
 
 import cn.renbetia.melody.R;
 
-import mm.z_2;
+import kotlin.jvm.internal.Reflection;
 
-import sm.f_2;
+import kotlin.reflect.KProperty;
 
 import binding.WalletActivityBinding2;
 import binding.WalletPanelBinding;
 
 import g6.j_2;
 
-import utils.DensityUtils;
+import e5.DensityUtils;
 import utils.ImageLoader;
 
 import userdata.WalletInfo;
@@ -72,7 +72,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
      * The view model is resolved on first use from this activity's own store, default factory and
      * default creation extras.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(WalletViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletViewModel.class), new ViewModelStoreGetter(this), new ViewModelFactoryGetter(this), new CreationExtrasGetter(this));
     /**
      * Reset to null on every charge list load, so a pick from an earlier list never carries over
      * to the new one.
@@ -121,7 +121,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                 // Frozen diamonds cannot be spent. For example, 500 diamonds with 120 frozen gives
                 // a shown balance of 380.
                 int balance = diamond - data2.getFreezeDiamond();
-                f_2<Object> property = WalletInfo.$$delegatedProperties[0];
+                KProperty<Object> property = WalletInfo.$$delegatedProperties[0];
                 // The shared WalletInfo is written first and the label reads it back, so the label
                 // always matches the stored value.
                 walletInfo.balance$delegate.setValue(walletInfo, property, Integer.valueOf(balance));
@@ -129,7 +129,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                         .setText(String.valueOf(walletInfo.getBalance()));
             }
         };
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new QueryBalanceJob(viewModel, callback, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new QueryBalanceJob(viewModel, callback, null));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                 ToastUtil.show(response.getMsg());
             }
         };
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new ChargeListCoroutine(viewModel, pageNum, callback, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new ChargeListCoroutine(viewModel, pageNum, callback, null));
     }
 
     /**

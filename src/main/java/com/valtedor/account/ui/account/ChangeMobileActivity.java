@@ -35,8 +35,8 @@ import com.star.cosmo.common.bean.LoginUserInfoBean;
 
 import databinding.ChangeMobileBinding;
 
-import mm.k_2;
-import mm.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * <p> 修改手机号页面 </p>
@@ -54,8 +54,8 @@ public class ChangeMobileActivity extends HiltBaseActivity {
      * The SmsViewModel is created on first access and kept in this activity's ViewModelStore. The
      * three providers are called only then.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(z_2.a(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
-    private final static class PhoneNumberProvider extends mm.l_2 implements lm.a_2 {
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    private final static class PhoneNumberProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final PhoneNumberProvider INSTANCE = new PhoneNumberProvider();
 
         
@@ -132,21 +132,21 @@ public class ChangeMobileActivity extends HiltBaseActivity {
         initToolbar();
 
         LinearLayoutCompat sendSmsCodePanel = changeMobileBinding.sendSmsCodePanel;
-        k_2.e(sendSmsCodePanel, "this.sendSmsCodePanel");
+        Intrinsics.checkNotNullExpressionValue(sendSmsCodePanel, "this.sendSmsCodePanel");
         // A debounced listener keeps fast repeated taps from sending more than one code request.
         ViewExtensionsKt.setDebouncedClickListener(sendSmsCodePanel, new ChangeMobileSendCodeLambda(this));
 
         changeMobileBinding.mobile.addTextChangedListener(new MobileTextWatcher());
 
         TextView textView = changeMobileBinding.comfirm;
-        k_2.e(textView, "comfirm");
+        Intrinsics.checkNotNullExpressionValue(textView, "comfirm");
         // Confirmation also goes through a debounced listener.
         ViewExtensionsKt.setDebouncedClickListener(textView, new ChangeMobileVerifyLambda(this));
     }
 
     @po.l_2
     public void subcribeEventBus(MessageEvent event){
-        k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int i = event.type;
         // Only event type 1 closes the page; every other type is ignored.
         if (i == 1) {
@@ -183,7 +183,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
      */
     public void initToolbar() {
         Toolbar toolbar = ((ChangeMobileBinding) getMBinding()).toolbar;
-        k_2.e(toolbar, "mBinding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -202,7 +202,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     }
 
     public ChangeMobileActivity() {
-        p4.b_2.f(PhoneNumberProvider.INSTANCE);
+        kotlin.LazyKt.lazy(PhoneNumberProvider.INSTANCE);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     }
 
     
-    static final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+    static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         ViewModelFactoryProvider(ComponentActivity activity) {
@@ -231,13 +231,13 @@ public class ChangeMobileActivity extends HiltBaseActivity {
          */
         public final Object invoke() {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-            k_2.e(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
     
-    static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
+    static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         ViewModelStoreProvider(ComponentActivity activity) {
@@ -252,13 +252,13 @@ public class ChangeMobileActivity extends HiltBaseActivity {
          */
         public final Object invoke() {
             ViewModelStore store = activity.getViewModelStore();
-            k_2.e(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
 
     
-    static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
+    static final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         CreationExtrasProvider(ComponentActivity activity) {
@@ -272,7 +272,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
          */
         public final Object invoke() {
             l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }

@@ -40,10 +40,10 @@ import common.AppContext;
 import databinding.LogoffAccountBinding;
 import databinding.PrivacyLayoutBinding;
 
-import mm.k_2;
-import mm.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import utils.DensityUtils;
+import e5.DensityUtils;
 import utils.ImageLoader;
 
 /**
@@ -61,7 +61,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     /**
      * Same lazy SmsViewModel setup as on the change-mobile page, scoped to this activity.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(z_2.a(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override
     public final f2.a_2 createBinding() {
@@ -162,7 +162,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         ImageLoader.expandClickArea(DensityUtils.dpToPx(100.0F), imageView);
 
         TextView apply = logoffAccountBinding.apply;
-        k_2.e(apply, "this.apply");
+        Intrinsics.checkNotNullExpressionValue(apply, "this.apply");
         // Debounced so repeated taps do not open more than one dialog.
         ViewExtensionsKt.setDebouncedClickListener(apply, new LogoffDialogLambda(this));
     }
@@ -172,7 +172,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
      */
     private void initToolbar() {
         Toolbar toolbar = ((LogoffAccountBinding) getMBinding()).toolbar;
-        k_2.e(toolbar, "mBinding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -209,7 +209,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     }
 
     
-    static final class ViewModelFactoryProvider extends mm.l_2 implements lm.a_2 {
+    static final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         ViewModelFactoryProvider(ComponentActivity activity) {
@@ -223,13 +223,13 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
          */
         public final Object invoke() {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-            k_2.e(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
     
-    static final class ViewModelStoreProvider extends mm.l_2 implements lm.a_2 {
+    static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         ViewModelStoreProvider(ComponentActivity activity) {
@@ -240,13 +240,13 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         
         public final Object invoke() {
             ViewModelStore store = activity.getViewModelStore();
-            k_2.e(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
 
     
-    static final class CreationExtrasProvider extends mm.l_2 implements lm.a_2 {
+    static final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final ComponentActivity activity;
 
         CreationExtrasProvider(ComponentActivity activity) {
@@ -257,7 +257,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         
         public final Object invoke() {
             l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            k_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -58,7 +58,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
         // The intent is not attached when the constructor runs, so the extra is read on the first
         // phone.getValue(). A missing extra becomes "".
-        this.phone = p4.b_2.f(new Function0<String>() {
+        this.phone = kotlin.LazyKt.lazy(new Function0<String>() {
 
             @Override
             public final String invoke() {
@@ -68,7 +68,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         });
         // Read on the first mobileCode.getValue(); a missing extra becomes "". It is used only to
         // prefill the code in the debug environment.
-        this.mobileCode = p4.b_2.f(new Function0<String>() {
+        this.mobileCode = kotlin.LazyKt.lazy(new Function0<String>() {
 
             @Override
             public final String invoke() {
@@ -226,7 +226,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         getLoadingDialog().show();
         SmsViewModel smsViewModel = viewModel.getValue();
         String phoneNumber = phone.getValue();
-        y0_2.e(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode, null));
+        ViewModelLaunch.launch(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode, null));
     }
 
     @Override

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import l1.CreationExtras;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the activity's default creation extras to ViewModelLazy. They are evaluated only when the
  * model is first built.
  */
-public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

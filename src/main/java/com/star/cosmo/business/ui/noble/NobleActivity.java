@@ -1,6 +1,6 @@
 package com.star.cosmo.business.ui.noble;
 
-import am.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import am.IterablesKt;
 
 import an.Texts;
@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -77,13 +77,13 @@ import app.noble.ui.TabSelectListener;
 import app.noble.ui.ViewClickListener;
 import app.noble.ui.WebPageClickListener;
 
-import k3.MapsKt;
+import kotlin.collections.MapsKt;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.FunctionBase;
-import mm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
@@ -91,10 +91,10 @@ import app.ui.ActionClickListener;
 
 import app.ui2.ViewExtensionsKt;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 import zl.LazyValue;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * 贵族
@@ -320,7 +320,7 @@ public class NobleActivity extends BaseHiltActivity {
         LiveData buyResult = getViewModel().buyResult;
         // Null results are ignored. Any non-null result closes the loading dialog and hands off a
         // RefreshBusinessAction. Only result 0 also shows the success toast.
-        final class BuyResultObserver extends FunctionBase implements Function1 {
+        final class BuyResultObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {
@@ -328,7 +328,7 @@ public class NobleActivity extends BaseHiltActivity {
                     NobleActivity activity = NobleActivity.this;
                     activity.getLoadingDialog().dismiss();
                     BusinessViewModel model = activity.getViewModel();
-                    y0_2.e(model, new RefreshBusinessAction(model, null));
+                    ViewModelLaunch.launch(model, new RefreshBusinessAction(model, null));
                     if (result.intValue() == 0) {
                         ToastUtil.show("购买成功");
                     }
@@ -345,7 +345,7 @@ public class NobleActivity extends BaseHiltActivity {
 
         LiveData user = getViewModel().user;
         // Expects a non-null me and a non-empty list: the fallback below reads list.get(0).
-        final class NobleGradeObserver extends FunctionBase implements Function1 {
+        final class NobleGradeObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {
@@ -437,7 +437,7 @@ public class NobleActivity extends BaseHiltActivity {
     @Override
     public final void loadUserLevel() {
         BusinessViewModel model = getViewModel();
-        y0_2.e(model, new RefreshBusinessAction(model, null));
+        ViewModelLaunch.launch(model, new RefreshBusinessAction(model, null));
         BusinessViewModel levelModel = getViewModel();
         LiveRequestCallback callback = new LiveRequestCallback<UserLevel>(this) {
             @Override
@@ -453,7 +453,7 @@ public class NobleActivity extends BaseHiltActivity {
                 super.onFailure(throwable);
             }
         };
-        y0_2.e(levelModel, new LoadUserLevelAction(levelModel, callback, null));
+        ViewModelLaunch.launch(levelModel, new LoadUserLevelAction(levelModel, callback, null));
     }
 
     public NobleActivity() {
@@ -472,7 +472,7 @@ public class NobleActivity extends BaseHiltActivity {
                 new DataBean("皇帝.svga", R.mipmap.business_nobility_emperor_img)});
         // RightsProvider runs only on the first getValue, not here.
         rightsList = CollectionUtils.lazy(RightsProvider.INSTANCE);
-        final class NobleRightsAdapterFactory extends FunctionBase implements Function0 {
+        final class NobleRightsAdapterFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return new NobleRightsAdapter(NobleActivity.this);

@@ -4,9 +4,9 @@ import cn.renbetia.melody.R;
 
 import com.star.cosmo.business.data.RightBean;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import p4.CollectionUtils;
 
@@ -14,7 +14,7 @@ import p4.CollectionUtils;
  * Supplies the twelve rights shown in the grid, in display order. Each invoke builds a new list;
  * the lazy field in NobleActivity calls it once.
  */
-public final class RightsProvider extends FunctionBase implements Function0 {
+public final class RightsProvider extends Lambda implements Function0 {
     public static final RightsProvider INSTANCE = new RightsProvider();
 
     @Override

@@ -3,15 +3,15 @@ package com.star.cosmo.business.ui.noble;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. It is read when the model is
  * first created, not at construction.
  */
-public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -3,15 +3,15 @@ package com.star.cosmo.business.ui.noble;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, so the model lives exactly as long as that
  * store does.
  */
-public final class ViewModelStoreProvider extends FunctionBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

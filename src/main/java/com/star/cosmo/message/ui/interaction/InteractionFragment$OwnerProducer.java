@@ -2,9 +2,9 @@ package com.star.cosmo.message.ui.interaction;
 
 import androidx.fragment.app.Fragment;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so the view model is scoped to this fragment.

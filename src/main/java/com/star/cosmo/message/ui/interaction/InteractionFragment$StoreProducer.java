@@ -2,9 +2,9 @@ package com.star.cosmo.message.ui.interaction;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner producer's result is cast to ViewModelStoreOwner. Any other type fails here when the

@@ -2,11 +2,11 @@ package com.star.cosmo.message.ui.interaction;
 
 import androidx.fragment.app.f1_2;
 
-import kt.Lazy;
+import kotlin.Lazy;
 
-import ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the shared owner lazy on first use and returns that owner's store.

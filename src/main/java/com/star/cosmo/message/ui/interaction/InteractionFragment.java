@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.p_2;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,15 +28,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kt.Lazy;
-import kt.LazyThreadSafetyMode;
-import kt.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.InteractionRefreshListener;
 import app.ui.callbacks.SystemMessageClickHandler;
@@ -91,7 +91,7 @@ public final class InteractionFragment extends BaseBindingFragment {
         Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new InteractionFragment$StoreProducer(ownerProducer));
         // The store, the extras and the factory all come from the same lazily resolved owner,
         // which is this fragment.
-        this.viewModel = f1_2.b(this, Reflection.a(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));
+        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));
         this.messages = new ArrayList<>();
         this.page = 1;
     }
@@ -123,7 +123,7 @@ public final class InteractionFragment extends BaseBindingFragment {
     @Override
     public final void initView(ViewBinding viewBinding) {
         RecyclerStateBinding interactionBinding = (RecyclerStateBinding) viewBinding;
-        Intrinsics.f(interactionBinding, "<this>");
+        Intrinsics.checkNotNullParameter(interactionBinding, "<this>");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         RecyclerView recyclerView = interactionBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
@@ -131,10 +131,10 @@ public final class InteractionFragment extends BaseBindingFragment {
         // callbacks must not arrive before initView.
         recyclerView.setAdapter(this.adapter = new InteractionAdapter(messages));
         ViewBinding currentBinding = this.binding;
-        Intrinsics.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
         StateLayoutBlock block = StateLayoutBlock.INSTANCE;
-        Intrinsics.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         stateLayout.d = block;
         InteractionRefreshListener refreshListener = new InteractionRefreshListener(this, 2);
         SwipeRefreshLayout refreshLayout = interactionBinding.refreshLayout;
@@ -143,7 +143,7 @@ public final class InteractionFragment extends BaseBindingFragment {
         refreshLayout.setEnabled(false);
         BaseQuickAdapter quickAdapter = this.adapter;
         if (quickAdapter == null) {
-            Intrinsics.m("interationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("interationAdapter");
             throw null;
         }
         quickAdapter.setOnItemChildClickListener(new SystemMessageClickHandler(this));
@@ -171,19 +171,19 @@ public final class InteractionFragment extends BaseBindingFragment {
                 }
                 arrayList.addAll((Collection) list);
                 ViewBinding binding1 = fragment.binding;
-                Intrinsics.c(binding1);
+                Intrinsics.checkNotNull(binding1);
                 if (((RecyclerStateBinding) binding1).refreshLayout.d) {
                     ViewBinding binding2 = fragment.binding;
-                    Intrinsics.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RecyclerStateBinding) binding2).refreshLayout.setRefreshing(false);
                 }
                 ViewBinding binding3 = fragment.binding;
-                Intrinsics.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 if (((RecyclerStateBinding) binding3).stateLayout.getStatus() == Status.LOADING) {
                     ViewBinding binding4 = fragment.binding;
-                    Intrinsics.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     StateLayout stateLayout = ((RecyclerStateBinding) binding4).stateLayout;
-                    Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                     StateLayout.g(stateLayout);
                 }
                 // On page 1 the whole list is redrawn. An empty result passes Status.EMPTY to the
@@ -191,21 +191,21 @@ public final class InteractionFragment extends BaseBindingFragment {
                 if (fragment.page == 1) {
                     if (arrayList.size() > 0) {
                         ViewBinding binding5 = fragment.binding;
-                        Intrinsics.c(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         StateLayout stateLayout2 = ((RecyclerStateBinding) binding5).stateLayout;
-                        Intrinsics.e(stateLayout2, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout2, "mBinding.stateLayout");
                         StateLayout.g(stateLayout2);
                         RecyclerView.Adapter recyclerAdapter = fragment.adapter;
                         if (recyclerAdapter == null) {
-                            Intrinsics.m("interationAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("interationAdapter");
                             throw null;
                         }
                         recyclerAdapter.notifyDataSetChanged();
                     } else {
                         ViewBinding binding6 = fragment.binding;
-                        Intrinsics.c(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         StateLayout stateLayout3 = ((RecyclerStateBinding) binding6).stateLayout;
-                        Intrinsics.e(stateLayout3, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout3, "mBinding.stateLayout");
                         stateLayout3.j(Status.EMPTY, null);
                     }
                 } else {
@@ -213,7 +213,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                     // cleared on those pages.
                     RecyclerView.Adapter recyclerAdapter2 = fragment.adapter;
                     if (recyclerAdapter2 == null) {
-                        Intrinsics.m("interationAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("interationAdapter");
                         throw null;
                     }
                     recyclerAdapter2.notifyItemRangeInserted(oldSize - 1, list.size());
@@ -239,14 +239,14 @@ public final class InteractionFragment extends BaseBindingFragment {
                 InteractionFragment fragment = InteractionFragment.this;
                 if (fragment.page == 1) {
                     ViewBinding binding1 = fragment.binding;
-                    Intrinsics.c(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     ((RecyclerStateBinding) binding1).stateLayout.h(message);
                 }
                 ViewBinding binding2 = fragment.binding;
-                Intrinsics.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 if (((RecyclerStateBinding) binding2).refreshLayout.d) {
                     ViewBinding binding3 = fragment.binding;
-                    Intrinsics.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((RecyclerStateBinding) binding3).refreshLayout.setRefreshing(false);
                 }
             }
@@ -270,11 +270,11 @@ public final class InteractionFragment extends BaseBindingFragment {
         // The results come back through the messages2 and status observers registered in
         // observeData.
         LoadInteractionsTask task = new LoadInteractionsTask((SystemMessageViewModel) this.viewModel.getValue(), new InterationListParam(this.type), null);
-        y0_2.e((SystemMessageViewModel) this.viewModel.getValue(), task);
+        ViewModelLaunch.launch((SystemMessageViewModel) this.viewModel.getValue(), task);
         ViewBinding currentBinding = this.binding;
-        Intrinsics.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
-        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
         StateLayout.i(stateLayout, null, 7);
     }
 }

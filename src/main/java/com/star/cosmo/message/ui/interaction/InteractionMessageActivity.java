@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -28,8 +28,8 @@ import message.interaction.CheckUnreadMessagesCoroutine;
 import message.interaction.NavigationClickListener;
 import message.interaction.TabConfigurator;
 
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.binding.core.TabbedLayoutBinding;
 
@@ -139,7 +139,7 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
             throwable.printStackTrace();
          }
       };
-      y0_2.e(viewModel, new CheckUnreadMessagesCoroutine(viewModel, callback, null));
+      ViewModelLaunch.launch(viewModel, new CheckUnreadMessagesCoroutine(viewModel, callback, null));
    }
 
    /**

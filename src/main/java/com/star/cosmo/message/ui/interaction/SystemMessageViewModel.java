@@ -9,7 +9,7 @@ import com.star.cosmo.message.data.bean.MessageRepository;
 
 import java.util.List;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the interaction page. checkUnreadMessages runs its request through this

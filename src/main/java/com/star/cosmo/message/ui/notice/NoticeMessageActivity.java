@@ -2,7 +2,7 @@ package com.star.cosmo.message.ui.notice;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,14 +18,14 @@ import ui.binding.core.MessageSystemBinding;
 
 import java.util.Collection;
 
-import kt.Pair;
-import kt.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
-import ktinternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks.NoticeItemClickHandler;
 import listeners.NoticeRefreshListener;
@@ -58,7 +58,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
         NoticeMessageActivity$ViewModelFactoryProducer factoryProducer = new NoticeMessageActivity$ViewModelFactoryProducer(this);
         // The store, factory and extras all come from this activity, so the view model is scoped
         // to the activity.
-        this.viewModel = new ViewModelLazy<>(Reflection.a(NoticeMessageViewModel.class), new NoticeMessageActivity$ViewModelStoreProducer(this), factoryProducer, new NoticeMessageActivity$CreationExtrasProducer(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NoticeMessageViewModel.class), new NoticeMessageActivity$ViewModelStoreProducer(this), factoryProducer, new NoticeMessageActivity$CreationExtrasProducer(this));
         this.page = 1;
     }
 
@@ -84,11 +84,11 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                         if (recyclerAdapter != null) {
                             recyclerAdapter.notifyDataSetChanged();
                         } else {
-                            Intrinsics.m("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -99,7 +99,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                     if (baseAdapter3 != null) {
                         baseAdapter3.getLoadMoreModule().h(false);
                     } else {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                     if (baseAdapter4 != null) {
                         baseAdapter4.getLoadMoreModule().g();
                     } else {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -119,7 +119,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                     }
                     if (((MessageSystemBinding) activity.getMBinding()).stateLayout.getStatus() == Status.LOADING) {
                         StateLayout stateLayout = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
-                        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                         StateLayout.g(stateLayout);
                     }
                     // The empty check runs after addData. A first page with no items passes
@@ -129,20 +129,20 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                         if (baseAdapter6 != null) {
                             if (baseAdapter6.getData().size() > 0) {
                                 StateLayout stateLayout2 = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
-                                Intrinsics.e(stateLayout2, "mBinding.stateLayout");
+                                Intrinsics.checkNotNullExpressionValue(stateLayout2, "mBinding.stateLayout");
                                 StateLayout.g(stateLayout2);
                                 return Unit.INSTANCE;
                             }
                             StateLayout stateLayout3 = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
-                            Intrinsics.e(stateLayout3, "mBinding.stateLayout");
+                            Intrinsics.checkNotNullExpressionValue(stateLayout3, "mBinding.stateLayout");
                             stateLayout3.j(Status.EMPTY, null);
                             return Unit.INSTANCE;
                         }
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -179,14 +179,14 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         MessageSystemBinding messageSystemBinding = (MessageSystemBinding) viewBinding;
-        Intrinsics.f(messageSystemBinding, "<this>");
+        Intrinsics.checkNotNullParameter(messageSystemBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.q(this);
         immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);
         immersionBar.g();
         Toolbar toolbar = ((MessageSystemBinding) getMBinding()).toolbar;
-        Intrinsics.e(toolbar, "mBinding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         // The toolbar must be installed as the action bar before getSupportActionBar can return
         // it.
         setSupportActionBar(toolbar);
@@ -214,11 +214,11 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
             if (baseAdapter2 != null) {
                 baseAdapter2.setOnItemChildClickListener(new NoticeItemClickHandler(this));
             } else {
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -236,11 +236,11 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
     @Override
     public final void loadData() {
         StateLayout stateLayout = ((MessageSystemBinding) getMBinding()).stateLayout;
-        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
         StateLayout.i(stateLayout, null, 7);
         NoticeMessageViewModel model = getNoticeViewModel();
         int currentPage = this.page;
         LoadNoticesTask task = new LoadNoticesTask(model, currentPage, null);
-        y0_2.e(model, task);
+        ViewModelLaunch.launch(model, task);
     }
 }

@@ -9,9 +9,9 @@ import app.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import kt.Pair;
+import kotlin.Pair;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * notices posts a Pair whose first value picks the load-more branch and whose second holds one
@@ -27,7 +27,7 @@ public final class NoticeMessageViewModel extends BaseViewModel {
      * build one itself.
      */
     public NoticeMessageViewModel(MessageRepository messageRepository) {
-        Intrinsics.f(messageRepository, "messageRepository");
+        Intrinsics.checkNotNullParameter(messageRepository, "messageRepository");
         this.messageRepository = messageRepository;
     }
 }

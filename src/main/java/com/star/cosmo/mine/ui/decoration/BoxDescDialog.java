@@ -36,15 +36,15 @@ import app.moments.ui.WindowUtils;
 import k2.Coil;
 import k2.ImageLoader;
 
-import lm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.ImageRequest;
 
-import vm.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Purchase dialog for one box config. The count starts at 1, and the price line always shows the
@@ -83,13 +83,13 @@ public final class BoxDescDialog extends DialogFragment {
             textView.setText(this.boxConfig.getPrice() + " x " + this.count);
             return;
         }
-        Intrinsics.m("tvPrice");
+        Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is added, which is
@@ -104,7 +104,7 @@ public final class BoxDescDialog extends DialogFragment {
             }
         }
         ViewDataBinding a10 = c_2.a(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup);
-        Intrinsics.e(a10, "inflate(inflater, R.layo…x_desc, container, false)");
+        Intrinsics.checkNotNullExpressionValue(a10, "inflate(inflater, R.layo…x_desc, container, false)");
         return ((GiftPurchaseBinding) a10).d;
     }
 
@@ -113,40 +113,40 @@ public final class BoxDescDialog extends DialogFragment {
         super.onResume();
         // Launched on every resume, so it runs again each time the dialog returns to the
         // foreground.
-        BuildersKt.b(p_2.c(this), null, 0, new BoxBalanceCoroutine(this, null), 3);
+        BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoxBalanceCoroutine(this, null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A new holder is created each time the view is created, tied to the current context.
         this.apiServiceHolder = new ApiServiceHolder(requireContext);
         // All view fields are assigned here. updatePriceText and every click listener depend on
         // this running first.
         View findViewById = view.findViewById(R.id.tv_diamond);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.tv_diamond)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_diamond)");
         this.tvDiamond = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_price);
-        Intrinsics.e(findViewById2, "view.findViewById(R.id.tv_price)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_price)");
         this.tvPrice = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.iv_purchase);
-        Intrinsics.e(findViewById3, "view.findViewById(R.id.iv_purchase)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_purchase)");
         this.ivPurchase = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.iv_gift);
-        Intrinsics.e(findViewById4, "view.findViewById(R.id.iv_gift)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.iv_gift)");
         this.ivGift = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tv_gift);
-        Intrinsics.e(findViewById5, "view.findViewById(R.id.tv_gift)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tv_gift)");
         this.tvGift = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.fl_root);
-        Intrinsics.e(findViewById6, "view.findViewById(R.id.fl_root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.fl_root)");
         ((FrameLayout) findViewById6).setOnClickListener(new ClickDispatcher(this, 1));
         ImageView imageView = this.ivGift;
         if (imageView == null) {
-            Intrinsics.m("ivGift");
+            Intrinsics.throwUninitializedPropertyAccessException("ivGift");
             throw null;
         }
         ConfigsByCategoryBean.BoxConfig boxConfig = this.boxConfig;
@@ -174,16 +174,16 @@ public final class BoxDescDialog extends DialogFragment {
                         updatePriceText();
                         return;
                     }
-                    Intrinsics.m("tvDiamond");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvDiamond");
                     throw null;
                 }
-                Intrinsics.m("tvPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
                 throw null;
             }
-            Intrinsics.m("ivPurchase");
+            Intrinsics.throwUninitializedPropertyAccessException("ivPurchase");
             throw null;
         }
-        Intrinsics.m("tvGift");
+        Intrinsics.throwUninitializedPropertyAccessException("tvGift");
         throw null;
     }
 }

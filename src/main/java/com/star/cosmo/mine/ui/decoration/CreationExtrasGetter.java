@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import l1.CreationExtras;
 
-import lm.Function0;
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default creation extras to the factory. They are read when the view
@@ -24,7 +24,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -31,8 +31,8 @@ import f2.ViewBinding;
 
 import java.util.ArrayList;
 
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -65,7 +65,7 @@ public class DecorationActivity extends BaseInjectActivity {
      */
     public DecorationActivity() {
         DefaultFactoryGetter defaultFactoryGetter = new DefaultFactoryGetter(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.a(DecorationViewModel.class), new ViewModelStoreGetter(this), defaultFactoryGetter, new CreationExtrasGetter(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DecorationViewModel.class), new ViewModelStoreGetter(this), defaultFactoryGetter, new CreationExtrasGetter(this));
         // These are the five default tabs. Subclasses replace the list by overriding getTabTitles
         // rather than this field, because initView reads the tab count through that method.
         this.tabTitles = CollectionUtils.arrayListOf(new String[]{"头像框", "入场横幅", "聊天气泡", "入场座驾", "麦上光圈"});
@@ -136,9 +136,9 @@ public class DecorationActivity extends BaseInjectActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         ActivityDecorationBinding activityDecorationBinding = (ActivityDecorationBinding) viewBinding;
-        Intrinsics.f(activityDecorationBinding, "<this>");
+        Intrinsics.checkNotNullParameter(activityDecorationBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.s(this);
-        Intrinsics.e(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.m(false);
         immersionBar.g();
         NavigationClickListener navigationClickListener = new NavigationClickListener(this, 0);
@@ -150,7 +150,7 @@ public class DecorationActivity extends BaseInjectActivity {
         MagicIndicator magicIndicator = activityDecorationBinding.magicIndicator;
         magicIndicator.setNavigator(commonNavigator);
         ViewPager2 viewPager = ((ActivityDecorationBinding) getMBinding()).viewPager;
-        Intrinsics.e(viewPager, "mBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.viewPager");
         // Pager callbacks reach the tab strip only through this listener. Without it, swiping
         // pages would not update the indicator.
         viewPager.registerOnPageChangeCallback(new IndicatorPageChangeListener(magicIndicator));
@@ -163,7 +163,7 @@ public class DecorationActivity extends BaseInjectActivity {
         if (fragmentStateAdapter != null) {
             viewPager2.setAdapter(fragmentStateAdapter);
         } else {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

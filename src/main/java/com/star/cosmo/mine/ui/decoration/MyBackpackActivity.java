@@ -19,7 +19,7 @@ import decoration.DecorationPagerAdapter;
 
 import java.util.ArrayList;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.CollectionUtils;
 
@@ -42,7 +42,7 @@ public final class MyBackpackActivity extends DecorationActivity {
             super.onPageSelected(position);
             int initMarker = MyBackpackActivity.INIT_MARKER;
             ImageView imageView = ((ActivityDecorationBinding) MyBackpackActivity.this.getMBinding()).more;
-            Intrinsics.e(imageView, "mBinding.more");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.more");
             // The "more" button is visible only while the second tab, index 1, is selected.
             // Reordering the titles moves which tab shows it.
             ViewExtensionsKt.setVisible(imageView, position == 1);
@@ -68,12 +68,12 @@ public final class MyBackpackActivity extends DecorationActivity {
     @Override
     public final void initData() {
         View view = ((ActivityDecorationBinding) getMBinding()).space;
-        Intrinsics.e(view, "mBinding.space");
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.space");
         // 0 is View.VISIBLE. The spacer stands in for the preview panel, which is hidden below
         // with 8 (View.GONE).
         view.setVisibility(0);
         FrameLayout frameLayout = ((ActivityDecorationBinding) getMBinding()).imagePanel;
-        Intrinsics.e(frameLayout, "mBinding.imagePanel");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.imagePanel");
         frameLayout.setVisibility(8);
         ((ActivityDecorationBinding) getMBinding()).title.setText("我的背包");
         ((ActivityDecorationBinding) getMBinding()).viewPager.setOffscreenPageLimit(getTabTitles().size());

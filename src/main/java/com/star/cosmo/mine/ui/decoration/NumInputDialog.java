@@ -11,11 +11,11 @@ import com.lxj.xpopup.core.BottomPopupView;
 import decoration.NumInputConfirmListener;
 import decoration.NumInputEditorListener;
 
-import lm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom popup for typing a count. setOnClick stores the callback, which stays null until it is
@@ -50,7 +50,7 @@ public final class NumInputDialog extends BottomPopupView {
 
     public final void setOnClick(Function1<? super String, Unit> function1) {
         // A null listener is rejected here instead of being stored.
-        Intrinsics.f(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         this.onClickCallback = function1;
     }
 

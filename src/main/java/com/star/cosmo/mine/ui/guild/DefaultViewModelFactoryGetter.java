@@ -3,10 +3,10 @@ package com.star.cosmo.mine.ui.guild;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to ViewModelLazy, read at the moment it is
@@ -21,7 +21,7 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
     }
 
 
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         // A null factory fails here with the expression name rather than later inside

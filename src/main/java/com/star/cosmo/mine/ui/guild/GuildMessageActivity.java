@@ -29,17 +29,17 @@ import app.guild.ui.ApplyGuildFragment;
 import app.guild.ui.GuildListFragment;
 import app.guild.ui.HiltGuildSquareActivity;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p4.KotlinExtensions;
 
 import app.ui.ActionClickListener2;
 
-import zl.Lazy;
+import kotlin.Lazy;
 
 /**
  * 公会消息

@@ -7,7 +7,7 @@ import androidx.activity.p_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,12 +43,12 @@ import app.guild.ui.GuildSquareSearchNavigator;
 import app.guild.ui.LoadSquareGuildsBlock;
 import app.guild.ui.SquareClickListener;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p4.KotlinExtensions;
 
@@ -58,8 +58,8 @@ import rank.FunctionObserver;
 
 import y6.Status;
 
-import zl.Lazy;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * 公会广场
@@ -259,7 +259,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         // Requests the current page. With page 1, the result takes the first-page branch of the
         // observer.
         SquareGuildListParam param = new SquareGuildListParam(page, 500);
-        y0_2.e(viewModel, new LoadSquareGuildsBlock(viewModel, param, null));
+        ViewModelLaunch.launch(viewModel, new LoadSquareGuildsBlock(viewModel, param, null));
     }
 
     public final int getRole() {

@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import l1.CreationExtras;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras on invoke rather than at construction, so it can

@@ -9,7 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,14 +56,14 @@ import f2.ViewBinding;
 
 import k2.ImageLoader;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mine.adapter.GuildMemberAdapter;
 
-import mm.Intrinsics;
-import mm.Lambda;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import u2.ImageRequest;
 
@@ -71,8 +71,8 @@ import y6.Status;
 
 import toast.ToastUtil;
 
-import zl.Lazy;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -128,7 +128,7 @@ public class MyGuildActivity extends BaseBindingActivity {
      * The guild item comes from the intent extra through GuildItemSupplier; every header field and
      * the member request read it.
      */
-    public final Lazy guildItemDelegate = p4.b_2.f(new GuildItemSupplier());
+    public final Lazy guildItemDelegate = kotlin.LazyKt.lazy(new GuildItemSupplier());
     public final GuildItem getGuildItem(){
         return (GuildItem)guildItemDelegate.getValue();
     }
@@ -157,7 +157,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         int i= getGuildItem().getGuildId();
         // The request is keyed by the guild id from the intent item, not by any id held in the
         // view model.
-        y0_2.e(radixBinaryNode2Str, new SeatListener (i, radixBinaryNode2Str, null));
+        ViewModelLaunch.launch(radixBinaryNode2Str, new SeatListener (i, radixBinaryNode2Str, null));
     }
 
     // Binds the inflated layout by hand, reporting the first required view that is missing.
@@ -369,7 +369,7 @@ public class MyGuildActivity extends BaseBindingActivity {
                 ToastUtil.show("网络异常");
             }
         };
-        y0_2.e(vm, new ChangeRoomCategoryCoroutine(roomId, categoryId, vm, callback, null));
+        ViewModelLaunch.launch(vm, new ChangeRoomCategoryCoroutine(roomId, categoryId, vm, callback, null));
         // editingMember is cleared as soon as the request is launched, so a second call before the
         // result arrives does nothing.
         editingMember = null;

@@ -3,10 +3,10 @@ package com.star.cosmo.mine.ui.guild;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.Intrinsics;
-import mm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store to ViewModelLazy, read when invoked rather than at
@@ -21,7 +21,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0<View
     }
 
 
-    @Override // lm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public ViewModelStore invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();
         // A null store fails here with the expression name in the message.

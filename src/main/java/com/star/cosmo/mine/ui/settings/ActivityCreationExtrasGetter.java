@@ -2,9 +2,9 @@ package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.CreationExtras;
 
@@ -12,7 +12,7 @@ import viewmodel.CreationExtras;
  * Returns the activity's default creation extras when invoked. RealNameActivity builds one and
  * never calls invoke.
  */
-public final class ActivityCreationExtrasGetter extends FunctionBase implements Function0 {
+public final class ActivityCreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityCreationExtrasGetter(ComponentActivity componentActivity) {

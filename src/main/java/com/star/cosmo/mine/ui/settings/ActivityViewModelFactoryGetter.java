@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view-model factory when invoked. RealNameActivity builds one and
  * drops it without calling invoke.
  */
-public final class ActivityViewModelFactoryGetter extends FunctionBase implements Function0 {
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore when invoked. RealNameActivity builds one and never calls
  * invoke.
  */
-public final class ActivityViewModelStoreGetter extends FunctionBase implements Function0 {
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreGetter(ComponentActivity componentActivity) {

@@ -2,9 +2,9 @@ package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.CreationExtras;
 
@@ -12,7 +12,7 @@ import viewmodel.CreationExtras;
  * Gives the ViewModelLazy the activity's default creation extras, read only when the view model is
  * first created.
  */
-public final class AuthCreationExtrasGetter extends FunctionBase implements Function0 {
+public final class AuthCreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public AuthCreationExtrasGetter(ComponentActivity componentActivity) {

@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives RealNameAuthenticationActivity's ViewModelLazy the activity's default factory. Called only
  * when the view model is first created.
  */
-public final class AuthViewModelFactoryGetter extends FunctionBase implements Function0 {
+public final class AuthViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public AuthViewModelFactoryGetter(ComponentActivity componentActivity) {

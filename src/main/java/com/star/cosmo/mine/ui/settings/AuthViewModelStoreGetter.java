@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the ViewModelLazy the activity's store, which keeps the view model across configuration
  * changes.
  */
-public final class AuthViewModelStoreGetter extends FunctionBase implements Function0 {
+public final class AuthViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public AuthViewModelStoreGetter(ComponentActivity componentActivity) {

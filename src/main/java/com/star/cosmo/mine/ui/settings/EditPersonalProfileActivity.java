@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,7 +27,7 @@ import androidx.room.o_2;
 
 import mine.adapter.ImagePickAdapter;
 
-import am.m_2;
+import kotlin.collections.CollectionsKt;
 
 import cn.renbetia.melody.R;
 
@@ -63,8 +63,8 @@ import k2.h_2;
 
 import decoration.ChildClickListener;
 
-import mm.k_2;
-import mm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import settings.AlbumUploadCallback;
 import mine.settings.handlers.AvatarChangeClickAction;
@@ -84,8 +84,7 @@ import mine.settings.handlers.UpdateNicknameCoroutine;
 
 import u2.g_2;
 
-import um.j_2;
-import um.n_2;
+import kotlin.text.StringsKt;
 
 import app.renvarex.CosManager;
 import app.renvarex.UploadTask;
@@ -126,7 +125,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     public EditPersonalProfileActivity() {
         // The view model comes from this activity's store and default factory, so it survives
         // configuration changes. It is only built on the first getViewModel call.
-        this.viewModelDelegate = new ViewModelLazy(mm.z_2.a(MineGeneralViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineGeneralViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(this));
@@ -169,36 +168,36 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     public final void initData() {
         ArrayList arrayList = this.images;
         Uri uri = Uri.EMPTY;
-        k_2.e(uri, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         // The first add tile. openImagePicker and bindUserInfo recognise it only by id -1.
         arrayList.add(new ImageUrlEntity(-1, uri, ""));
         ImagePickAdapter imagePickAdapter = this.adapter;
         if (imagePickAdapter == null) {
-            k_2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         imagePickAdapter.setNewInstance(this.images);
         UserInfoStore.Companion companion = UserInfoStore.Companion;
         if (companion.getInstance().isLoggedIn()) {
             LoginUserInfoBean loginUserInfo = companion.getInstance().getLoginUserInfo();
-            k_2.c(loginUserInfo);
+            Intrinsics.checkNotNull(loginUserInfo);
             com.star.cosmo.common.bean.UserInfoBean userInfo = loginUserInfo.getUserInfo();
             // Starts from a bean parsed from an empty JSON object. Only id, avatar and nickname
             // are copied from the login cache, so the other panels show their empty labels until
             // the fetched profile arrives.
             Object fromJson = e5.i_2.a("{}", UserInfoBean.class);
-            k_2.e(fromJson, "fromJson(\"{}\", UserInfoBean::class.java)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(\"{}\", UserInfoBean::class.java)");
             this.userInfo = (UserInfoBean) fromJson;
-            k_2.c(userInfo);
+            Intrinsics.checkNotNull(userInfo);
             UserInfoBean userInfoBean = this.userInfo;
             if (userInfoBean == null) {
-                k_2.m("userInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                 throw null;
             }
             userInfoBean.setUserId(userInfo.getUser_id());
             UserInfoBean userInfoBean2 = this.userInfo;
             if (userInfoBean2 == null) {
-                k_2.m("userInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                 throw null;
             }
             String avatar = userInfo.getAvatar();
@@ -209,7 +208,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             userInfoBean2.setAvatar(avatar);
             UserInfoBean userInfoBean3 = this.userInfo;
             if (userInfoBean3 == null) {
-                k_2.m("userInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                 throw null;
             }
             String nick_name = userInfo.getNick_name();
@@ -240,12 +239,12 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         }
         MineGeneralViewModel viewModel = getViewModel();
         LoginUserInfoBean loginUserInfo = companion.getInstance().getLoginUserInfo();
-        k_2.c(loginUserInfo);
+        Intrinsics.checkNotNull(loginUserInfo);
         com.star.cosmo.common.bean.UserInfoBean userInfo = loginUserInfo.getUserInfo();
-        k_2.c(userInfo);
+        Intrinsics.checkNotNull(userInfo);
         String userNumber = String.valueOf(userInfo.getUser_id());
-        k_2.f(userNumber, "userNumber");
-        y0_2.e(viewModel, new GetUserInfoCoroutine(viewModel, null));
+        Intrinsics.checkNotNullParameter(userNumber, "userNumber");
+        ViewModelLaunch.launch(viewModel, new GetUserInfoCoroutine(viewModel, null));
     }
 
     @Override
@@ -320,14 +319,14 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     @Override
     public final void initView(f2.a_2 viewBinding) {
         EditPersonalProfileBinding binding = (EditPersonalProfileBinding) viewBinding;
-        k_2.f(binding, "<this>");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);
         immersionBar.g();
         Toolbar toolbar = ((EditPersonalProfileBinding) getBinding()).toolbar;
-        k_2.e(toolbar, "mBinding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -335,25 +334,25 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         }
         toolbar.setNavigationOnClickListener(new ProfileClickDispatcher(this, 0));
         ConstraintLayout constraintLayout = binding.avatarPanel;
-        k_2.e(constraintLayout, "this.avatarPanel");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "this.avatarPanel");
         ViewExtensionsKt.setOnClickAction(constraintLayout, new AvatarChangeClickAction(this));
         ItemLayout itemLayout = binding.nicknamePanel;
-        k_2.e(itemLayout, "this.nicknamePanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout, "this.nicknamePanel");
         ViewExtensionsKt.setOnClickAction(itemLayout, new NicknameEditAction(this));
         ItemLayout itemLayout2 = binding.genderPanel;
-        k_2.e(itemLayout2, "this.genderPanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout2, "this.genderPanel");
         ViewExtensionsKt.setOnClickAction(itemLayout2, new GenderPickClickAction(this));
         ItemLayout itemLayout3 = binding.birthdayPanel;
-        k_2.e(itemLayout3, "this.birthdayPanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout3, "this.birthdayPanel");
         ViewExtensionsKt.setOnClickAction(itemLayout3, new EditProfileBirthdayClick(this));
         ItemLayout itemLayout4 = binding.hometownPanel;
-        k_2.e(itemLayout4, "this.hometownPanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout4, "this.hometownPanel");
         ViewExtensionsKt.setOnClickAction(itemLayout4, new HometownPickClick(this));
         ItemLayout itemLayout5 = binding.careerPanel;
-        k_2.e(itemLayout5, "this.careerPanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout5, "this.careerPanel");
         ViewExtensionsKt.setOnClickAction(itemLayout5, new OpenCareerInputClick(this));
         ItemLayout itemLayout6 = binding.personalSignaturePanel;
-        k_2.e(itemLayout6, "this.personalSignaturePanel");
+        Intrinsics.checkNotNullExpressionValue(itemLayout6, "this.personalSignaturePanel");
         ViewExtensionsKt.setOnClickAction(itemLayout6, new OpenIntroduceInputClick(this));
         ImagePickAdapter imagePickAdapter = new ImagePickAdapter();
         this.adapter = imagePickAdapter;
@@ -361,7 +360,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         recyclerView.setAdapter(imagePickAdapter);
         ImagePickAdapter imagePickAdapter2 = this.adapter;
         if (imagePickAdapter2 == null) {
-            k_2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         imagePickAdapter2.setNewInstance(this.images);
@@ -369,7 +368,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         ImagePickAdapter imagePickAdapter3 = this.adapter;
         if (imagePickAdapter3 == null) {
-            k_2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Item clicks and child-view clicks get separate listeners. Child clicks go to
@@ -377,7 +376,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         imagePickAdapter3.setOnItemClickListener(new b_2());
         ImagePickAdapter imagePickAdapter4 = this.adapter;
         if (imagePickAdapter4 == null) {
-            k_2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         imagePickAdapter4.setOnItemChildClickListener(new ChildClickListener(this, 1));
@@ -392,9 +391,9 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     public final void openImagePicker(int requestCode) {
         List<String> permissions;
         if (Build.VERSION.SDK_INT >= 33) {
-            permissions = p4.b_2.h(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+            permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
         } else {
-            permissions = p4.b_2.g("android.permission.READ_EXTERNAL_STORAGE");
+            permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
         }
         int size;
         if (requestCode == 17) {
@@ -404,7 +403,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             ArrayList<ImageUrlEntity> images = this.images;
             // Example: two album images plus the add tile gives size 3, so 6 - 2 = 4 more may be
             // picked.
-            size = 6 - (images.size() > 0 && m_2.w(images).getId() == -1 ? images.size() - 1 : images.size());
+            size = 6 - (images.size() > 0 && CollectionsKt.last(images).getId() == -1 ? images.size() - 1 : images.size());
         }
         // A full album opens nothing; it only logs.
         if (size == 0) {
@@ -418,7 +417,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     @Override
     public final void observeData() {
         LiveData liveData = getViewModel().avatarLiveData;
-        final class AvatarObserver extends l_2 implements lm.l_2 {
+        final class AvatarObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             AvatarObserver() {
                 super(1);
             }
@@ -433,7 +432,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     // uses.
                     LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoadingView(), false);
                     ImageView imageView = ((EditPersonalProfileBinding) editPersonalProfileActivity.getBinding()).avatar;
-                    k_2.e(imageView, "mBinding.avatar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.avatar");
                     String avatarUrl = avatar.getAvatar();
                     h_2 imageLoader = k2.a_2.a(imageView.getContext());
                     g_2.a_2 builder = new g_2.a_2(imageView.getContext());
@@ -443,13 +442,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     builder.e(new x2.b_2(radius, radius, radius, radius));
                     imageLoader.a(builder.a());
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AvatarObserver avatarObserver = new AvatarObserver();
         liveData.e(this, new LambdaObserver(0, avatarObserver));
         LiveData liveData2 = getViewModel().avatarErrorLiveData;
-        final class MessageObserver extends l_2 implements lm.l_2 {
+        final class MessageObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             MessageObserver() {
                 super(1);
             }
@@ -462,13 +461,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
                     zc.o_2.e(msg);
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         MessageObserver messageObserver = new MessageObserver();
         liveData2.e(this, new LambdaObserver(0, messageObserver));
         LiveData liveData3 = getViewModel().nicknameLiveData;
-        final class NicknameObserver extends l_2 implements lm.l_2 {
+        final class NicknameObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             NicknameObserver() {
                 super(1);
             }
@@ -484,13 +483,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     // nickname row.
                     editPersonalProfileActivity.refreshUserInfo();
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         NicknameObserver nicknameObserver = new NicknameObserver();
         liveData3.e(this, new LambdaObserver(0, nicknameObserver));
         LiveData liveData4 = getViewModel().nicknameErrorLiveData;
-        final class ErrorObserver extends l_2 implements lm.l_2 {
+        final class ErrorObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ErrorObserver() {
                 super(1);
             }
@@ -503,13 +502,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
                     zc.o_2.e(msg);
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ErrorObserver errorObserver = new ErrorObserver();
         liveData4.e(this, new LambdaObserver(0, errorObserver));
         LiveData liveData5 = getViewModel().userInfoLiveData;
-        final class UserInfoObserver extends l_2 implements lm.l_2 {
+        final class UserInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             UserInfoObserver() {
                 super(1);
             }
@@ -526,8 +525,8 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     UserInfoStore store = UserInfoStore.Companion.getInstance();
                     String nickname = userInfoBean.getNickname();
                     String avatar = userInfoBean.getAvatar();
-                    k_2.f(nickname, "nickName");
-                    k_2.f(avatar, "userAvatar");
+                    Intrinsics.checkNotNullParameter(nickname, "nickName");
+                    Intrinsics.checkNotNullParameter(avatar, "userAvatar");
                     LoginUserInfoBean loginUserInfo = store.getLoginUserInfo();
                     if (loginUserInfo != null) {
                         com.star.cosmo.common.bean.UserInfoBean userInfo = loginUserInfo.getUserInfo();
@@ -546,13 +545,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     editPersonalProfileActivity.userInfo = userInfoBean;
                     editPersonalProfileActivity.bindUserInfo();
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         UserInfoObserver userInfoObserver = new UserInfoObserver();
         liveData5.e(this, new LambdaObserver(0, userInfoObserver));
         LiveData liveData6 = getViewModel().updateResultLiveData;
-        final class EmptyObserver extends l_2 implements lm.l_2 {
+        final class EmptyObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             EmptyObserver() {
                 super(1);
             }
@@ -568,13 +567,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     editPersonalProfileActivity.refreshUserInfo();
                     LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoadingView(), false);
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         EmptyObserver emptyObserver = new EmptyObserver();
         liveData6.e(this, new LambdaObserver(0, emptyObserver));
         LiveData liveData7 = getViewModel().updateErrorLiveData;
-        final class ToastObserver extends l_2 implements lm.l_2 {
+        final class ToastObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ToastObserver() {
                 super(1);
             }
@@ -585,7 +584,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     String it = (String) value;
                     zc.o_2.e(it);
                 }
-                return zl.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ToastObserver toastObserver = new ToastObserver();
@@ -601,10 +600,10 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             return;
         }
         ImageView imageView = ((EditPersonalProfileBinding) getBinding()).avatar;
-        k_2.e(imageView, "mBinding.avatar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.avatar");
         UserInfoBean userInfoBean = this.userInfo;
         if (userInfoBean == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String avatar = userInfoBean.getAvatar();
@@ -619,14 +618,14 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ItemLayout itemLayout = ((EditPersonalProfileBinding) getBinding()).nicknamePanel;
         UserInfoBean userInfoBean2 = this.userInfo;
         if (userInfoBean2 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         itemLayout.setSubTitle1(userInfoBean2.getNickname());
         ItemLayout itemLayout2 = ((EditPersonalProfileBinding) getBinding()).genderPanel;
         UserInfoBean userInfoBean3 = this.userInfo;
         if (userInfoBean3 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         // Sex 1 shows male and 2 shows female; any other value shows unknown.
@@ -634,13 +633,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ItemLayout itemLayout3 = ((EditPersonalProfileBinding) getBinding()).birthdayPanel;
         UserInfoBean userInfoBean4 = this.userInfo;
         if (userInfoBean4 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         int year = userInfoBean4.getYear();
         UserInfoBean userInfoBean5 = this.userInfo;
         if (userInfoBean5 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String birthday = BirthdayFormatter.format(year, userInfoBean5.getBirthday());
@@ -652,13 +651,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 birthdayText = new SimpleDateFormat("yyyy.MM.dd").format(new SimpleDateFormat("yyyyMMdd").parse(birthday));
             } catch (Exception ignored) {
             }
-            k_2.e(birthdayText, "{\n            try {\n    …\"\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(birthdayText, "{\n            try {\n    …\"\n            }\n        }");
         }
         itemLayout3.setSubTitle1(birthdayText);
         ItemLayout itemLayout4 = ((EditPersonalProfileBinding) getBinding()).careerPanel;
         UserInfoBean userInfoBean6 = this.userInfo;
         if (userInfoBean6 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String job = userInfoBean6.getJob();
@@ -669,7 +668,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ItemLayout itemLayout5 = ((EditPersonalProfileBinding) getBinding()).hometownPanel;
         UserInfoBean userInfoBean7 = this.userInfo;
         if (userInfoBean7 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String hometown = userInfoBean7.getHometown();
@@ -680,7 +679,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ItemLayout itemLayout6 = ((EditPersonalProfileBinding) getBinding()).numberPanel;
         UserInfoBean userInfoBean8 = this.userInfo;
         if (userInfoBean8 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String user_number = userInfoBean8.getUser_number();
@@ -691,7 +690,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ItemLayout itemLayout7 = ((EditPersonalProfileBinding) getBinding()).personalSignaturePanel;
         UserInfoBean userInfoBean9 = this.userInfo;
         if (userInfoBean9 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String private_sign = userInfoBean9.getPrivate_sign();
@@ -701,7 +700,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         itemLayout7.setSubTitle1(private_sign.length() == 0 ? "暂无个性签名" : private_sign);
         UserInfoBean userInfoBean10 = this.userInfo;
         if (userInfoBean10 == null) {
-            k_2.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         String album = userInfoBean10.getAlbum();
@@ -713,22 +712,22 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             this.images.clear();
             UserInfoBean userInfoBean11 = this.userInfo;
             if (userInfoBean11 == null) {
-                k_2.m("userInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                 throw null;
             }
             // The album field holds urls joined by commas, as uploadAlbumUrls writes it.
-            List albumUrls = m_2.D((Iterable) n_2.K(userInfoBean11.getAlbum(), new String[]{","}));
+            List albumUrls = CollectionsKt.toMutableList((Iterable) StringsKt.split(userInfoBean11.getAlbum(), new String[]{","}, false, 0));
             if (albumUrls.isEmpty()) {
                 return;
             }
-            ImageUrlEntity lastEntity = this.images.size() > 0 ? (ImageUrlEntity) m_2.w(this.images) : null;
-            ImageUrlEntity placeholder = (lastEntity != null && lastEntity.getId() == -1) ? (ImageUrlEntity) am.k_2.o(this.images) : null;
+            ImageUrlEntity lastEntity = this.images.size() > 0 ? (ImageUrlEntity) CollectionsKt.last(this.images) : null;
+            ImageUrlEntity placeholder = (lastEntity != null && lastEntity.getId() == -1) ? (ImageUrlEntity) kotlin.collections.CollectionsKt.removeLast(this.images) : null;
             int index = 0;
             int count = 0;
             for (Object item : albumUrls) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    p4.b_2.k();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String url = (String) item;
@@ -736,7 +735,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     count++;
                     ArrayList arrayList = this.images;
                     Uri uri = Uri.EMPTY;
-                    k_2.e(uri, "EMPTY");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
                     // The id is the position in the split list, so empty entries leave gaps.
                     // Example: "a,,b" gives ids 0 and 2 and a count of 2. Ids stay at 0 or above,
                     // so they never match the add tile's -1.
@@ -751,13 +750,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 } else {
                     ArrayList arrayList2 = this.images;
                     Uri uri2 = Uri.EMPTY;
-                    k_2.e(uri2, "EMPTY");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "EMPTY");
                     arrayList2.add(new ImageUrlEntity(-1, uri2, ""));
                 }
             }
             ImagePickAdapter imagePickAdapter = this.adapter;
             if (imagePickAdapter == null) {
-                k_2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             imagePickAdapter.notifyDataSetChanged();
@@ -773,7 +772,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         LoadingViewKt.toggleVisibility(getLoadingView(), false);
         StringBuffer stringBuffer = new StringBuffer();
         ArrayList<ImageUrlEntity> arrayList = this.images;
-        ArrayList arrayList2 = new ArrayList(am.i_2.l(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<ImageUrlEntity> it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(it.next().getUrl());
@@ -782,7 +781,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (j_2.p((String) next, "http", false)) {
+            if (StringsKt.startsWith((String) next, "http", false)) {
                 arrayList3.add(next);
             }
         }
@@ -808,8 +807,8 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             // The loading view stays up until the nickname success or error observer hides it.
             LoadingViewKt.toggleVisibility(getLoadingView(), true);
             MineGeneralViewModel viewModel = getViewModel();
-            k_2.f(stringExtra, "nickname");
-            y0_2.e(viewModel, new UpdateNicknameCoroutine(viewModel, stringExtra, null));
+            Intrinsics.checkNotNullParameter(stringExtra, "nickname");
+            ViewModelLaunch.launch(viewModel, new UpdateNicknameCoroutine(viewModel, stringExtra, null));
             return;
         }
         if (requestCode == 35) {
@@ -842,8 +841,8 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         List<String> stringArrayListExtra = data.getStringArrayListExtra("extra_result_selection_path");
         ArrayList parcelableArrayListExtra = data.getParcelableArrayListExtra("extra_result_selection");
         if (requestCode == 17) {
-            k_2.e(stringArrayListExtra, "paths");
-            k_2.e(parcelableArrayListExtra, "uris");
+            Intrinsics.checkNotNullExpressionValue(stringArrayListExtra, "paths");
+            Intrinsics.checkNotNullExpressionValue(parcelableArrayListExtra, "uris");
             // Only the first chosen Uri is uploaded as the avatar. An empty selection does
             // nothing.
             if (!parcelableArrayListExtra.isEmpty()) {
@@ -858,8 +857,8 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         if (requestCode == 18) {
-            k_2.e(stringArrayListExtra, "paths");
-            k_2.e(parcelableArrayListExtra, "uris");
+            Intrinsics.checkNotNullExpressionValue(stringArrayListExtra, "paths");
+            Intrinsics.checkNotNullExpressionValue(parcelableArrayListExtra, "uris");
             LoadingViewKt.toggleVisibility(getLoadingView(), true);
             // New entities start with empty urls, and their ids count from 0 in selection order. A
             // url is filled in when that image's upload completes.
@@ -868,7 +867,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             for (Object item : parcelableArrayListExtra) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    p4.b_2.k();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList.add(new ImageUrlEntity(index, (Uri) item, ""));
@@ -886,7 +885,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             ArrayList<ImageUrlEntity> arrayList2 = this.images;
             // The entity taken from the end of images is appended again after the new batch, but
             // only while fewer than 6 entries remain. This keeps the add tile last.
-            ImageUrlEntity placeholder = (ImageUrlEntity) am.k_2.o(arrayList2);
+            ImageUrlEntity placeholder = (ImageUrlEntity) kotlin.collections.CollectionsKt.removeLast(arrayList2);
             arrayList2.size();
             arrayList2.addAll(arrayList);
             if (arrayList2.size() < 6) {
@@ -894,7 +893,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
             ImagePickAdapter imagePickAdapter = this.adapter;
             if (imagePickAdapter == null) {
-                k_2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             imagePickAdapter.notifyDataSetChanged();

@@ -19,7 +19,7 @@ import mine.settings.handlers.InputContentConfirmClick;
 import mine.settings.handlers.InputLengthWatcher;
 import mine.settings.handlers.SettingsClickHandler;
 
-import mm.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -128,7 +128,7 @@ public class InputContentActivity extends BaseVbActivity {
 
     public InputContentActivity() {
         new InputContentActivityFactory(this);
-        z_2.a(SettingsViewModel.class);
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         new InputContentActivityStore(this);
         new InputContentActivityExtras(this);
     }

@@ -2,14 +2,14 @@ package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras on each invoke, for building a ViewModel.
  */
-public final class InputContentActivityExtras extends l_2 implements a_2 {
+public final class InputContentActivityExtras extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public InputContentActivityExtras(ComponentActivity componentActivity) {

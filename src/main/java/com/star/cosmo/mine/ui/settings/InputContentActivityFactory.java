@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default ViewModelProvider.Factory. It is read on each invoke, not
  * captured at construction.
  */
-public final class InputContentActivityFactory extends l_2 implements a_2 {
+public final class InputContentActivityFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public InputContentActivityFactory(ComponentActivity componentActivity) {

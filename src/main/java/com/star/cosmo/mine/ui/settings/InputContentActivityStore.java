@@ -3,15 +3,15 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns this activity's ViewModelStore on invoke, so ViewModels live as long as the activity's
  * store.
  */
-public final class InputContentActivityStore extends l_2 implements a_2 {
+public final class InputContentActivityStore extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public InputContentActivityStore(ComponentActivity componentActivity) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import mine.settings.handlers.MessageNoticeDialogClick;
 
-import mm.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class MessageNoticeActivity extends BaseVbActivity {
     /**
      * Four fixed option labels, kept on the activity in this order.
      */
-    public final List<String> options = p4.b_2.h(new String[]{"接收所有消息提醒", "不接收消息提醒", "只接收聊天消息", "只接收关注的人的聊天信息"});
+    public final List<String> options = kotlin.collections.CollectionsKt.listOf(new String[]{"接收所有消息提醒", "不接收消息提醒", "只接收聊天消息", "只接收关注的人的聊天信息"});
 
     static {
         STABILITY = 0;
@@ -90,7 +90,7 @@ public final class MessageNoticeActivity extends BaseVbActivity {
 
     public MessageNoticeActivity() {
         new MessageNoticeActivityFactory(this);
-        z_2.a(SettingsViewModel.class);
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         new MessageNoticeActivityStore(this);
         new MessageNoticeActivityExtras(this);
     }

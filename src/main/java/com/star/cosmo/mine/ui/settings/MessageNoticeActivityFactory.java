@@ -3,11 +3,11 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageNoticeActivityFactory extends l_2 implements a_2 {
+public final class MessageNoticeActivityFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public MessageNoticeActivityFactory(ComponentActivity componentActivity) {

@@ -3,11 +3,11 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mm.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageNoticeActivityStore extends l_2 implements a_2 {
+public final class MessageNoticeActivityStore extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public MessageNoticeActivityStore(ComponentActivity componentActivity) {

@@ -7,7 +7,7 @@ import androidx.activity.p_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -32,10 +32,10 @@ import mine.settings.handlers.PrivacyFlagToggle;
 import mine.settings.handlers.PrivacyItemToggle;
 import mine.settings.handlers.PrivacySettingWebLinkAction;
 
-import mm.l_2;
-import mm.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import zl.o_2;
+import kotlin.Unit;
 
 /**
  * Privacy screen. Three switches in enterRoomPanel mirror profile flags from SettingsViewModel,
@@ -94,7 +94,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     public final void observeSettings() {
         LiveData liveData = getViewModel().settingList;
         // Syncs the three switches with the profile flags 10, 12 and 13
-        final class SettingListCallback extends l_2 implements lm.l_2 {
+        final class SettingListCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 // A null value is ignored and the switches keep their state.
@@ -129,7 +129,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
                     }
 
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public SettingListCallback() {
@@ -144,7 +144,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     @Override
     public final void loadSettings() {
         SettingsViewModel model = getViewModel();
-        y0_2.e(model, new LoadSettingsAction(model, null));
+        ViewModelLaunch.launch(model, new LoadSettingsAction(model, null));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
         PrivacySettingActivityFactory factory = new PrivacySettingActivityFactory(this);
         // ViewModelLazy takes the store, factory and extras suppliers in this order. None of them
         // is called until the ViewModel is first requested.
-        viewModelLazy = new ViewModelLazy<>(z_2.a(SettingsViewModel.class), new PrivacySettingActivityStore(this), factory,
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new PrivacySettingActivityStore(this), factory,
                 new PrivacySettingActivityExtras(this));
     }
 }

@@ -15,11 +15,11 @@ import compat.ColorCompat;
 import core.LazyValue;
 import app.databinding.RealNameBinding;
 import delegates.LazyUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import json.GsonUtils;
 import app.noble.ui.ViewClickListener;
-import runtime.FunctionBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.cosmo.mine.bean.UserCertification;
@@ -104,7 +104,7 @@ public final class RealNameActivity extends BaseActivity {
         new ActivityViewModelStoreGetter(this);
         new ActivityCreationExtrasGetter(this);
         // Parses the certification passed as JSON in the "extraCommon" extra
-        final class CertificationLoader extends FunctionBase implements Function0 {
+        final class CertificationLoader extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Runs on first getValue, from initData, when getIntent returns the launching

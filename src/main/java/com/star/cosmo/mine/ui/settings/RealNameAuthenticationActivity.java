@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -19,11 +19,11 @@ import binding.ViewBinding;
 import app.ui.ActionClickListener;
 import cn.renbetia.melody.R;
 import compat.ColorCompat;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.RealNameSettingBinding;
 import events.EventBus;
 import app.ui2.ViewExtensionsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.LambdaObserver;
 import router.Router;
 import toast.ToastUtil;
@@ -49,8 +49,8 @@ import handlers.RefreshCertificationTask;
 
 import java.util.Objects;
 
-import runtime.FunctionBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 @Route(path = "/module_mine/RealNameAuthenticationActivity")
 public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
@@ -109,7 +109,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         // is started and is removed on destroy. Null values are ignored throughout.
         LiveData faceAuthData = getViewModel().faceAuthData;
         // Starts the cloud face verification once the server returned the auth data
-        final class FaceAuthObserver extends FunctionBase implements Function1 {
+        final class FaceAuthObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {
@@ -163,7 +163,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         FaceAuthObserver faceAuthObserver = new FaceAuthObserver();
         faceAuthData.observe(this, new LambdaObserver(2, faceAuthObserver));
         LiveData stringData = getViewModel().stringData;
-        final class ServerErrorObserver extends FunctionBase implements Function1 {
+        final class ServerErrorObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Any non-null server message becomes a toast and ends the loading state.
@@ -184,14 +184,14 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         stringData.observe(this, new LambdaObserver(2, serverErrorObserver));
         LiveData emptyResult = getViewModel().emptyResult;
         // Reloads the certification once the submission succeeded
-        final class EmptyResultObserver extends FunctionBase implements Function1 {
+        final class EmptyResultObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Signals a successful submission; the emitted value itself is not read. A
                 // RefreshCertificationTask for the model is handed to y0_2.e.
                 if (value != null) {
                     SettingsViewModel model = RealNameAuthenticationActivity.this.getViewModel();
-                    y0_2.e(model, new RefreshCertificationTask(model, null));
+                    ViewModelLaunch.launch(model, new RefreshCertificationTask(model, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         EmptyResultObserver emptyResultObserver = new EmptyResultObserver();
         emptyResult.observe(this, new LambdaObserver(2, emptyResultObserver));
         LiveData stringResult = getViewModel().stringResult;
-        final class ToastErrorObserver extends FunctionBase implements Function1 {
+        final class ToastErrorObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {
@@ -223,7 +223,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         stringResult.observe(this, new LambdaObserver(2, toastErrorObserver));
         LiveData userCertification = getViewModel().userCertification;
         // Marks the user as verified and opens the screen showing the certification
-        final class CertificationObserver extends FunctionBase implements Function1 {
+        final class CertificationObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Order matters. Loading is hidden, the cached user is flagged, the event is
@@ -267,7 +267,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         LiveData toastMessage = getViewModel().toastMessage;
         // Despite the field name, any non-null value only hides the loading indicator. Its text is
         // never shown.
-        final class LoadingObserver extends FunctionBase implements Function1 {
+        final class LoadingObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {

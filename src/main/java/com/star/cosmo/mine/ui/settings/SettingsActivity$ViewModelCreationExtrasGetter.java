@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import l1.CreationExtras;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the activity's default ViewModel creation extras.
-public final class SettingsActivity$ViewModelCreationExtrasGetter extends FunctionBase implements Function0 {
+public final class SettingsActivity$ViewModelCreationExtrasGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,13 +3,13 @@ package com.star.cosmo.mine.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import lm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mm.FunctionBase;
-import mm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies the activity's ViewModel store.
-public final class SettingsActivity$ViewModelStoreGetter extends FunctionBase implements Function0 {
+public final class SettingsActivity$ViewModelStoreGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -36,8 +36,8 @@ import java.io.File;
 
 import app.CommonApplication;
 
-import lm.Function0;
-import lm.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mine.settings.handlers.AboutUsNavAction;
 import mine.settings.handlers.AdolescentModeNavAction;
@@ -52,9 +52,9 @@ import mine.settings.handlers.SecureNavigationAction;
 import mine.settings.handlers.SettingsSecondWebLinkAction;
 import mine.settings.handlers.SettingsWebLinkAction;
 
-import mm.FunctionBase;
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
@@ -71,10 +71,10 @@ import app.ui2.ViewExtensionsKt;
 
 import com.star.cosmo.common.ui.BaseActivity;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 import zl.LazyValue;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Opened through the router path above. Views come from inflateBinding, clicks are wired in
@@ -211,7 +211,7 @@ public final class SettingsActivity extends BaseActivity {
         // further down.
         LiveData appUpdateInfo = ((CommonViewModel) viewModelLazy.getValue()).appUpdateInfo;
 
-        final class AppUpdateInfoObserver extends FunctionBase implements Function1 {
+        final class AppUpdateInfoObserver extends Lambda implements Function1 {
 
             AppUpdateInfoObserver() {
                 super(1);
@@ -270,7 +270,7 @@ public final class SettingsActivity extends BaseActivity {
             }
         }
 
-        final class AppVersionInfoObserver extends FunctionBase implements Function1 {
+        final class AppVersionInfoObserver extends Lambda implements Function1 {
 
             AppVersionInfoObserver() {
                 super(1);
@@ -335,7 +335,7 @@ public final class SettingsActivity extends BaseActivity {
 
         LiveData message = ((CommonViewModel) viewModelLazy.getValue()).message;
 
-        final class ToastMessageObserver extends FunctionBase implements Function1 {
+        final class ToastMessageObserver extends Lambda implements Function1 {
 
             ToastMessageObserver() {
                 super(1);
@@ -375,7 +375,7 @@ public final class SettingsActivity extends BaseActivity {
         viewModelLazy = CollectionUtils.lazy(new CommonViewModelInitializer());
     }
 
-    private final class CommonViewModelInitializer extends FunctionBase implements Function0 {
+    private final class CommonViewModelInitializer extends Lambda implements Function0 {
 
         private CommonViewModelInitializer() {
             super(0);

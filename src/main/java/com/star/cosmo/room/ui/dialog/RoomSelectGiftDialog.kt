@@ -41,9 +41,9 @@ import po.c_2
 import app.dialog2.SendDialog
 import te.AppContext
 import app.ui2.setVisible
-import vm.t_2
+import kotlinx.coroutines.CoroutineScope
 import wh.SendBoxEvent
-import zc.ToastUtil
+import toast.ToastUtil
 import java.util.Collections
 
 class RoomSelectGiftDialog(
@@ -120,20 +120,14 @@ class RoomSelectGiftDialog(
                     val gift = dialog.selectedGift
                     val roomInfo = dialog.roomInfoBean
                     val callback = BalanceRefreshCallback(dialog)
-                    t_2.b(
-                        p_2.c(dialog),
-                        null,
-                        0,
-                        GiftRewardCoroutine(
+                    p_2.c(dialog).launch(block = GiftRewardCoroutine(
                             gift,
                             dialog,
                             roomInfo,
                             selectSeatList,
                             callback,
                             null
-                        ),
-                        3
-                    )
+                        ) as suspend CoroutineScope.() -> Unit)
                 } else {
 
                     //检查盲盒数量
@@ -452,11 +446,7 @@ class RoomSelectGiftDialog(
                 setMsg("请稍候...")
                 show()
             }
-            t_2.b(
-                p_2.c(dialog),
-                null,
-                0,
-                RewardAllGiftCoroutine(
+            p_2.c(dialog).launch(block = RewardAllGiftCoroutine(
                     gift,
                     dialog,
                     roomInfo,
@@ -464,9 +454,7 @@ class RoomSelectGiftDialog(
                     loadingFragment,
                     callback,
                     null
-                ),
-                3
-            )
+                ) as suspend CoroutineScope.() -> Unit)
         }
 
         class SendResultCallback(

@@ -2,10 +2,10 @@ package com.star.cosmo.room.ui.roombase;
 
 import com.star.cosmo.room.bean.SeatBean;
 
-import lm.Function1;
-import mm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.gift2.GiftPanelHelper;
-import zl.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and opens tab 2 with the seat's user name. A null name is passed as the

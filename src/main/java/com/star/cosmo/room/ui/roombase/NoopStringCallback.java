@@ -1,8 +1,8 @@
 package com.star.cosmo.room.ui.roombase;
 
-import lm.Function1;
-import mm.Lambda;
-import zl.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores its argument. It serves as the completion callback for entry animation tasks.

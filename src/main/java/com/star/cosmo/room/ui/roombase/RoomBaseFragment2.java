@@ -65,7 +65,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qgame.animplayer.AnimView;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import d8.Router;
+import router.Router;
 
 import room.dialog.EndLiveDialog;
 import room.dialog.MessageListDialog;
@@ -87,12 +87,12 @@ import k2.ImageLoader;
 
 import l1.CreationExtras;
 
-import lm.Function0;
-import lm.Function1;
-import lm.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import mm.Intrinsics;
-import mm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.room.actions.AvatarAttachListener;
 import app.room.actions.BaseRoomFragment;
@@ -154,16 +154,16 @@ import com.star.cosmo.room.event.RewardEvent;
 
 import com.star.cosmo.common.ui.BaseFragment;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 import ze.Task;
 import ze.TaskGroup;
 import com.star.cosmo.base.task.TaskPriority;
 
-import zl.Lazy;
-import zl.LazyThreadSafetyMode;
-import zl.Pair;
-import zl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,9 +204,9 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     public final TaskGroup taskGroup3 = new TaskGroup("group3");
     public final TaskGroup taskGroup4 = new TaskGroup("group4");
     public final androidx.lifecycle.d1_2 roomViewModelLazy$delegate;
-    public final zl.j_2 roomIdLazy$delegate;
-    public final zl.j_2 roomTypeLazy$delegate;
-    public final zl.j_2 seatModelLazy$delegate;
+    public final kotlin.Lazy roomIdLazy$delegate;
+    public final kotlin.Lazy roomTypeLazy$delegate;
+    public final kotlin.Lazy seatModelLazy$delegate;
 
     /**
      * The view model owner producer returns this fragment, so every room fragment gets its own
@@ -420,9 +420,9 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 RoomInfoBean info = getRoomViewModel().roomInfo.getValue();
                 if (info != null) {
                     String userId = String.valueOf(info.getOwner_id());
-                    if (um.i_2.h(userId) != null) {
+                    if (kotlin.text.StringsKt.toIntOrNull(userId) != null) {
                         List list = CollectionUtils.listOf(userId);
-                        androidx.room.e_2.c(userId, SessionManager.Companion.get(), list, false);
+                        app.data.UserCard.show(userId, SessionManager.Companion.get(), list, false);
                     }
                 }
             }
@@ -992,7 +992,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 logArgs[1] = current != null ? MainKt.toJson(current) : null;
                 com.blankj.utilcode.util.c_2.e(logArgs);
                 // Each new big-head seat value starts a ProgressBigHeadCoroutine with that seat.
-                vm.t_2.b(androidx.activity.p_2.c(this), null, 0, new ProgressBigHeadCoroutine(this, bean, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressBigHeadCoroutine(this, bean, null));
             }
             return Unit.INSTANCE;
         }));
@@ -1167,7 +1167,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         getRoomViewModel().roomInfo.k(info);
         RoomBaseViewModel model = getRoomViewModel();
         int roomId = getRoomId();
-        androidx.datastore.preferences.protobuf.y0_2.e(model, new CharmFetchCoroutine(model, roomId, null));
+        app.viewmodel.ViewModelLaunch.launch(model, new CharmFetchCoroutine(model, roomId, null));
         companion.getManager().enterRoom(getRoomId(), (codeValue, msgValue, statusValue) -> {
             int code = ((Number) codeValue).intValue();
             String msg = (String) msgValue;
@@ -1190,7 +1190,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             new Handler(Looper.getMainLooper()).postDelayed(new SeatRefreshTask(this), 150L);
             RoomBaseViewModel viewModel = getRoomViewModel();
             int currentRoomId = getRoomId();
-            androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new GetAdminListJob(viewModel, currentRoomId, null));
+            app.viewmodel.ViewModelLaunch.launch(viewModel, new GetAdminListJob(viewModel, currentRoomId, null));
             return Unit.INSTANCE;
         });
         getRoomViewModel().loadSeatList();
@@ -1360,7 +1360,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             if (!companion.getManager().isAdmin() && !companion.getManager().onSeat) {
                 RoomBaseViewModel model = getRoomViewModel();
                 int roomId = getRoomId();
-                androidx.datastore.preferences.protobuf.y0_2.e(model, new HoldSeatJob(model, roomId, index, null));
+                app.viewmodel.ViewModelLaunch.launch(model, new HoldSeatJob(model, roomId, index, null));
                 return;
             }
             if (companion.getManager().hasSeat()) {
