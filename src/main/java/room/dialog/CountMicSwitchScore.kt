@@ -1,6 +1,6 @@
 package room.dialog
 
-import util.ToastUtil
+import toast.ToastUtil
 
 internal class CountMicSwitchScore(private val onMic: Boolean, private val dialog: CountMicDialog) {
 

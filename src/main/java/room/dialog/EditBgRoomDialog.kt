@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.RoomBgBeanItem
 import com.star.cosmo.room.bean.RoomInfoBean
 import databinding.RoomDialogRoomBgEditBinding
 import kotlinx.coroutines.launch
-import utils.ToastUtil
+import toast.ToastUtil
 
 /**
  * 编辑房间背景的底部弹窗

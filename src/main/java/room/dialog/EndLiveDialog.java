@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import cn.renbetia.melody.R;
 
 import app.image.ImageLoader;
-import app.image.ImageLoaders;
+import imageloader.ImageLoaders;
 import app.request.ImageRequest;
 import app.mine.FragmentClickDispatcher;
 import app.room.databinding.RoomDialogEndLiveBinding;

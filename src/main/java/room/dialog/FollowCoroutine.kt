@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import com.star.cosmo.room.bean.GameActBean
@@ -37,7 +37,7 @@ class GameActivityContinuation(
             if (response?.code == 200 && response.data != null) {
                 val data = response.data!!
             } else {
-                ToastUtil.e(response?.msg)
+                ToastUtil.show(response?.msg)
             }
         }
     }

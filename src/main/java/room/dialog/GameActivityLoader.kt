@@ -3,7 +3,7 @@ package room.dialog
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import toast.ToastUtil
 
 class GameActivityLoader(
     private val activity: GameSingingDialog,
@@ -23,7 +23,7 @@ class GameActivityLoader(
                 val bean = response.data!!
             } else {
                 // The toast shows the server message, or null when there is no response.
-                ToastUtil.e(response?.msg)
+                ToastUtil.show(response?.msg)
             }
         }
     }

@@ -2,7 +2,7 @@ package room.dialog
 
 import android.text.Html
 import cn.renbetia.melody.R
-import util.ToastUtil
+import toast.ToastUtil
 
 class GameBoxBalanceFetcher(private val dialog: GameBoxPurchaseCoinDialog) {
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 游戏宝盒对话框 (BottomSheetDialog)
@@ -229,13 +229,13 @@ class GameBoxDialog : BottomSheetDialogFragment() {
      */
     private fun tryOpenBox(boxCount: Int) {
         if (isOpening) {
-            ToastUtil.e("请稍后，正在获取宝盒")
+            ToastUtil.show("请稍后，正在获取宝盒")
             return
         }
         // The label stays empty until a fetch fills it, so an empty label means the balance is not
         // known yet.
         if(binding.tvKeyCount.text.isNullOrEmpty()){
-            ToastUtil.e("正在初始化游戏")
+            ToastUtil.show("正在初始化游戏")
             return
         }
 
@@ -245,7 +245,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
         val keyCount = binding.tvKeyCount.text.toString().toInt()
         // Asking for more boxes than keys shows a toast and closes the dialog after 500 ms.
         if(count > keyCount){
-            ToastUtil.e("宝箱钥匙不足")
+            ToastUtil.show("宝箱钥匙不足")
             binding.root.postDelayed({
                 dismiss()
             }, 500)
@@ -285,7 +285,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
                             // subtracting locally.
                             binding.tvKeyCount.text = resp.data!!.key_count.toString()
                         } else {
-                            ToastUtil.e(resp?.msg)
+                            ToastUtil.show(resp?.msg)
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
                         if (resp != null && resp.code == 200 && resp.data != null) {
                             binding.tvKeyCount.text = resp.data!!.key_count.toString()
                         } else {
-                            ToastUtil.e(resp?.msg)
+                            ToastUtil.show(resp?.msg)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.DimenUtil
-import utils.ToastUtil
+import toast.ToastUtil
 
 /**
  * 游戏宝箱购买金币弹窗

@@ -14,7 +14,7 @@ import app.room.databinding.RoomDialogGamePurchaseCoinBinding
 import cn.renbetia.melody.R
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.loadingDialog
-import com.star.cosmo.common.utils.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.room.bean.GameActBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class GamePurchaseCoinDialog(
                     ))
                 dismiss()
             } else {
-                ToastUtil.e(response?.msg)
+                ToastUtil.show(response?.msg)
             }
         }
     }

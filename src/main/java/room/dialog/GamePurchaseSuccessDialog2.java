@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import app.di.EntryPoints;
 import app.factory.ViewModelSource;
 import app.image.ImageLoader;
-import app.image.ImageLoaders;
+import imageloader.ImageLoaders;
 import app.request.ImageRequest;
 import com.star.cosmo.room.net.RoomApiService;
 import app.room.databinding.GoodsItemBaseBinding;

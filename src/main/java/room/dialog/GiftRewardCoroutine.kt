@@ -2,7 +2,7 @@ package room.dialog
 
 import androidx.fragment.app.FragmentActivity
 import app.dialog2.AlertDialogFragment
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.room.bean.GiftListBean

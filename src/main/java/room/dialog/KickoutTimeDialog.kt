@@ -11,7 +11,7 @@ import base.AppContext
 import cn.renbetia.melody.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.common.ktx.executeRequest
-import com.star.cosmo.common.utils.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback
@@ -114,9 +114,9 @@ class KickoutTimeDialog(
 
                     })
                 }
-                ToastUtil.e("踢出成功")
+                ToastUtil.show("踢出成功")
             } else {
-                ToastUtil.e(response?.msg)
+                ToastUtil.show(response?.msg)
             }
         }
     }

@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
 import room.dialog.EditBgRoomDialog
 import org.json.JSONObject

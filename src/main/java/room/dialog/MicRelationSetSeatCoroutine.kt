@@ -1,6 +1,6 @@
 package room.dialog
 
-import util.ToastUtil
+import toast.ToastUtil
 
 internal class MicRelationSetSeatCoroutine(private val dialog: MicRelationDialog) {
 

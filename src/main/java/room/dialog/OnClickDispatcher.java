@@ -124,7 +124,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNull(charge2);
                     int id = charge2.getId();
                     WalletH5PayCallback walletH5PayCallback = new WalletH5PayCallback(rechargeDialog);
-                    androidx.datastore.preferences.protobuf.y0_2.e(walletViewModel2, new WalletPayCoroutine(walletViewModel2, id, 3, walletH5PayCallback, null));
+                    app.viewmodel.ViewModelLaunch.launch(walletViewModel2, new WalletPayCoroutine(walletViewModel2, id, 3, walletH5PayCallback, null));
                     return;
                 }
                 LoadingViewKt.toggleVisibility(rechargeDialog.getLoadingDialog(), true);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import resource.ResourceUrls
-import util.ToastUtil
+import toast.ToastUtil
 
 internal suspend fun GameBoxDialog.openBoxCoroutine(coroutineScope: CoroutineScope, type: Int) {
   // The open request completes before the animation starts, so its result waits.
@@ -37,7 +37,7 @@ internal suspend fun GameBoxDialog.openBoxCoroutine(coroutineScope: CoroutineSco
         dialog.show(parentFragmentManager, dialog.tag)
       }
     } else {
-      ToastUtil.e(it?.msg)
+      ToastUtil.show(it?.msg)
     }
     // Runs after both success and failure.
     fetchBoxInfo()

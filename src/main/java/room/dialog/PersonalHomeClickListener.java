@@ -14,6 +14,6 @@ public final class PersonalHomeClickListener implements View.OnClickListener {
         int i = PersonalInfoDialog.defaultStyle;
         // Passes userId as the int extra named extraCommon to the
         // /module_main/PersonalHomePageActivity route.
-        d8.Router.a("/module_main/PersonalHomePageActivity").withInt("extraCommon", this.userId).navigation();
+        router.Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", this.userId).navigation();
     }
 }

@@ -21,7 +21,7 @@ import app.room.databinding.MessagePageBinding;
 import um.UserLookup;
 import app.data.UserDataManager;
 import xe.BaseBindingFragment;
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class RoomClickListener implements View.OnClickListener {
                                 return;
                             }
                             List userIds = CollectionUtils.singletonList(valueOf);
-                            androidx.room.e_2.c(valueOf, UserDataManager.Companion.getInstance(), userIds, false);
+                            app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), userIds, false);
                             return;
                         }
                         roomBaseFragment.handleSeatedUser(value);
@@ -112,7 +112,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     if (roomBaseFragment.getViewModel().isSeatingTypeTwo() && !roomEngine.getState().isHost()) {
                         RoomBaseViewModel viewModel = roomBaseFragment.getViewModel();
                         int seatIndex = roomBaseFragment.getSeatIndex();
-                        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new HoldSeatJob(viewModel, seatIndex, 0, null));
+                        app.viewmodel.ViewModelLaunch.launch(viewModel, new HoldSeatJob(viewModel, seatIndex, 0, null));
                         return;
                     } else {
                         roomBaseFragment.getSeatManager().moveSeat(0, new RoomJoinCallback(roomBaseFragment, 0));

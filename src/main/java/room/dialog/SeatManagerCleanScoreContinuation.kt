@@ -1,7 +1,7 @@
 package room.dialog
 
 import com.star.cosmo.room.utils.RoomManager
-import app.util.ToastUtil
+import toast.ToastUtil
 
 class SeatManagerCleanScoreContinuation(
     private val manager: SeatManagerDialog,
@@ -27,13 +27,13 @@ class SeatManagerCleanScoreContinuation(
         if (response?.code == 200) {
             callback?.invoke(200)
             if (showToast) {
-                ToastUtil.e("麦位计数清除成功")
+                ToastUtil.show("麦位计数清除成功")
             }
         } else {
             // The callback receives 999 when there is no response, such as when manager is null.
             callback?.invoke(response?.code ?: 999)
             if (showToast) {
-                ToastUtil.e("麦位计数清除失败 " + response?.msg)
+                ToastUtil.show("麦位计数清除失败 " + response?.msg)
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Applies the hide-rank flag from a game config response to the dialog. The body never suspends,

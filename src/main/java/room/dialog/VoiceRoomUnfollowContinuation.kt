@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
 import org.json.JSONObject
 
@@ -20,12 +20,12 @@ class VoiceRoomUnfollowContinuation(
 
         // On success, reloading by userNum refreshes the profile so its follow state updates.
         if (response?.code == 200) {
-            ToastUtil.e("取消关注成功")
+            ToastUtil.show("取消关注成功")
             // 刷新主页信息
             val userNum = dialog.userNum
             dialog.loadOtherUserInfo(userNum)
         } else {
-            ToastUtil.e(response?.msg)
+            ToastUtil.show(response?.msg)
         }
     }
 }
