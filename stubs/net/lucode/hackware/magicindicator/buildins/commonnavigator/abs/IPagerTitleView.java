@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MagicIndicator's IPagerTitleView (net.lucode.hackware.magicindicator), a library no
+ * registry here serves: a tab that is told when it is selected, left or entered.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
