@@ -15,7 +15,7 @@ import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 public class CommonApplication extends AppContext {
 

@@ -5,7 +5,7 @@ import com.star.cosmo.common.bean.UserBalance
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import org.json.JSONObject
-import util.ToastUtil
+import toast.ToastUtil
 
 class BoxBalanceCoroutine(private val dialog: BoxDescDialog) {
   public final suspend fun run() {

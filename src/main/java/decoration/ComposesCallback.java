@@ -8,7 +8,7 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.mine.bean.ComposesBean;
 
 import app.dialog.ComposeSuccessDialog;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

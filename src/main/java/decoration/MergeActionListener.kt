@@ -1,6 +1,6 @@
 package decoration
 
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import app.dialog.ComposeBoxDialog
 import app.dialog2.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
@@ -34,7 +34,7 @@ class MergeActionListener(
                     fragment,
                     fragment.requireActivity()
                 )
-                y0_2.e(viewModel) {
+                ViewModelLaunch.launch(viewModel) {
                     decoration.ItemMergeCoroutine2(itemId, amount = amount,
                     callback
             )
@@ -55,7 +55,7 @@ class MergeActionListener(
                     fragment,
                     fragment.requireActivity()
                 )
-                y0_2.e(viewModel) {
+                ViewModelLaunch.launch(viewModel) {
                     decoration.ItemBreakSuspend(itemId, amount = amount,
                 callback
                 )

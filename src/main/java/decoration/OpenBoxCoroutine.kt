@@ -8,7 +8,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import util.ToastUtil
+import toast.ToastUtil
 
 class OpenBoxCoroutine(
   private val fragment: MyGiftFragment,

@@ -1,6 +1,6 @@
 package relationship;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mine.adapter.ContactAdapter;
 
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public final class ContactFragment extends HiltBaseFragmentB {
      */
     public final void loadPage() {
         RelationshipViewModel value = (RelationshipViewModel)viewModel.getValue();
-        y0_2.e(value, new ApplyActivityDetailCoroutine(value, pageIndex, null));
+        ViewModelLaunch.launch(value, new ApplyActivityDetailCoroutine(value, pageIndex, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package relationship;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -64,7 +64,7 @@ public final class RelationshipFragment extends HiltBaseFragment {
      */
     public final void loadData() {
         RelationshipViewModel relationshipViewModel = (RelationshipViewModel) this.viewModel.getValue();
-        y0_2.e(relationshipViewModel, new RelationshipViewModel$loadData$1(relationshipViewModel, this.page, null));
+        ViewModelLaunch.launch(relationshipViewModel, new RelationshipViewModel$loadData$1(relationshipViewModel, this.page, null));
     }
 
     @Override

@@ -49,7 +49,7 @@ class ActionClickListener(private val target: Any?, private val type: Int) : Vie
                 // on as the original string.
                 uid.toIntOrNull()?.let {
                     val mappings = listOf(uid)
-                    androidx.room.e_2.c(uid, UserDataManager.getInstance(), mappings, false)
+                    app.data.UserCard.show(uid, UserDataManager.getInstance(), mappings, false)
                 }
             }
             3 -> (target as GameBoxDialog).tryOpenBox(50)

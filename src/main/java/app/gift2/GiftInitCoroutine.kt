@@ -9,7 +9,7 @@ import org.json.JSONObject
 import room.dialog.BoxCategoryRequest
 import room.dialog.DefaultGiftRequest
 import room.dialog.RelationGiftIndexRequest
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 礼物初始化协程

@@ -4,7 +4,7 @@ import callback.ResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import java.util.List;
 

@@ -18,6 +18,6 @@ public final class HomeRefreshListener implements f_2 {
   public final void a() {
     HomeFragment4 fragment = this.fragment;
     HomeViewModel viewModel = fragment.getViewModel();
-    androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new HomeListLoader(viewModel, null));
+    app.viewmodel.ViewModelLaunch.launch(viewModel, new HomeListLoader(viewModel, null));
   }
 }

@@ -28,6 +28,6 @@ public final class HomeRetryListener implements RetryListener {
         int intValue2 = ((Number) f.serviceType.getValue()).intValue();
         EmptyCallback callback = EmptyCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(callback, "callback");
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new RoomPageFetcher(viewModel, intValue2, intValue, callback, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new RoomPageFetcher(viewModel, intValue2, intValue, callback, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.home.bean.BannerBean
 import com.star.cosmo.home.bean.BannersBean

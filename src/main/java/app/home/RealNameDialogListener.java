@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import d8.Router;
+import router.Router;
 import app.dialog2.ConfirmDialog;
 
 public final class RealNameDialogListener implements ConfirmDialog.ConfirmListener {

@@ -2,7 +2,7 @@ package app.mine;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.common.bean.UserInfoBean;
@@ -46,7 +46,7 @@ public final class GuildEntryAction extends Lambda implements Function1 {
             // The fragment's dialog is shown before the guild entry coroutine is launched.
             fragment.getDialog().show();
             GuildViewModel viewModel = (GuildViewModel) fragment.guildViewModel.getValue();
-            y0_2.e(viewModel, new GuildEntryCoroutine(viewModel, null));
+            ViewModelLaunch.launch(viewModel, new GuildEntryCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.star.cosmo.main.user.MyRelationshipActivity;
 
 import app.config.WebUrls;
-import app.router.Router;
+import router.Router;
 
 public final class OpenWebClickListener implements View.OnClickListener {
 

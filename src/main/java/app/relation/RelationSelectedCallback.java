@@ -27,11 +27,11 @@ public final class RelationSelectedCallback extends Lambda implements Function1 
         int userId = relationActivity.getUserData().getUserId();
         // Starts ClearRelationCoroutine and then SetRelationCoroutine, re-reading the view model
         // and user id before each.
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel,
+        app.viewmodel.ViewModelLaunch.launch(viewModel,
                 new ClearRelationCoroutine(viewModel, userId, null));
         MainViewModel nextViewModel = relationActivity.getViewModel();
         int nextUserId = relationActivity.getUserData().getUserId();
-        androidx.datastore.preferences.protobuf.y0_2.e(nextViewModel,
+        app.viewmodel.ViewModelLaunch.launch(nextViewModel,
                 new SetRelationCoroutine(nextViewModel, nextUserId, null));
         return Unit.INSTANCE;
     }

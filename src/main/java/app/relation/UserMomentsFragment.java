@@ -5,7 +5,7 @@ import com.star.cosmo.main.user.PersonalHomePageActivity;
 import com.star.cosmo.square.data.MomentListParam;
 import com.star.cosmo.square.ui.SquareRecommondViewModel;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import app.room.binding.SwipeListBinding;
 import app.square.LoadMomentsCoroutine;
 import app.square.SquareFragment2;
@@ -45,7 +45,7 @@ public final class UserMomentsFragment extends SquareFragment2 {
         int page = this.page;
         int id = this.userId;
         // The request carries the current page, the value 20 and this fragment's user id.
-        y0_2.e(viewModel, new LoadMomentsCoroutine(viewModel, new MomentListParam(page, 20, id), null));
+        ViewModelLaunch.launch(viewModel, new LoadMomentsCoroutine(viewModel, new MomentListParam(page, 20, id), null));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.adapter.BaseAdapter
 import app.ui2.setVisible
-import app.util.DensityUtils
+import e5.DensityUtils
 import cn.renbetia.melody.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.isAllDigits

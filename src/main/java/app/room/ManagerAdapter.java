@@ -10,7 +10,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.ManagerSettingEntity;
 
-import util.DensityUtils;
+import e5.DensityUtils;
 import views.ViewKt;
 
 /**

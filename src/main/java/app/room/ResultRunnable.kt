@@ -1,7 +1,7 @@
 package app.room
 
 import android.text.TextUtils
-import app.util.ToastUtil
+import toast.ToastUtil
 import app.wallet.dialog.RechargeDialog
 import com.star.cosmo.room.bean.DecorationBean
 

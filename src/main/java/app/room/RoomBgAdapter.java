@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.adapter.BaseAdapter;
-import app.util.DensityUtils;
+import e5.DensityUtils;
 
 import cn.renbetia.melody.R;
 

@@ -16,7 +16,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.RoundedCornersTransformation;
 import kotlin.jvm.internal.Intrinsics;
-import util.DensityUtils;
+import e5.DensityUtils;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.DensityUtils;
+import e5.DensityUtils;
 import util.ScreenUtils;
 
 /**

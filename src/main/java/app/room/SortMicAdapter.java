@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.adapter.BaseAdapter;
 import app.mic.LiveRoomApplyFragment;
-import app.util.DensityUtils;
+import e5.DensityUtils;
 
 import cn.renbetia.melody.R;
 

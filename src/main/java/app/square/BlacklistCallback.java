@@ -6,7 +6,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.square.data.Empty;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public final class BlacklistCallback extends LiveRequestCallback<Empty> {
     public final SquareFragment2 fragment;

@@ -25,7 +25,7 @@ public final class MomentsActionCallback implements OptionDialog.OnOptionSelecte
             LoadingViewKt.toggleVisibility(this.fragment.getLoadingView(), true);
             SquareRecommondViewModel squareRecommondViewModel = this.fragment.getRecommendViewModel();
             int momentsId = this.details.getMomentsId();
-            androidx.datastore.preferences.protobuf.y0_2.e(squareRecommondViewModel, new BlacklistMomentsLambda(squareRecommondViewModel, momentsId, null));
+            app.viewmodel.ViewModelLaunch.launch(squareRecommondViewModel, new BlacklistMomentsLambda(squareRecommondViewModel, momentsId, null));
         }
     }
 }

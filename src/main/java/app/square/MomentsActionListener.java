@@ -36,7 +36,7 @@ public final class MomentsActionListener implements OptionDialog.OnOptionClickLi
                 SquareRecommondViewModel viewModel = squareFragment2.getViewModel();
                 int userId = momentsDetails.getUserId();
                 BlacklistCallback blacklistCallback = new BlacklistCallback(squareFragment2);
-                androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new AddBlacklistJob(viewModel, userId, blacklistCallback, null));
+                app.viewmodel.ViewModelLaunch.launch(viewModel, new AddBlacklistJob(viewModel, userId, blacklistCallback, null));
                 return;
             }
             return;

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.dialog2.ConfirmDialog;
-import navigation.Router;
+import router.Router;
 
 /**
  * Confirm handler for the SquareFragment dialog. Cancelling does nothing.

@@ -19,7 +19,7 @@ import app.room.order.OrderListDialog;
 import media.MediaTypes;
 import room.dialog.KickoutTimeDialog;
 import router.ArouterInstance;
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 import java.util.EnumSet;
 import java.util.List;

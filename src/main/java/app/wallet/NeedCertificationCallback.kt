@@ -9,7 +9,7 @@ import com.star.cosmo.wallet.bean.NeedCertification
 import com.star.cosmo.wallet.ui.WalletActivity
 import app.dialog2.ConfirmDialog
 import room.dialog.WalletClickListener
-import app.util.ToastUtil
+import toast.ToastUtil
 
 class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallback<NeedCertification>(activity) {
     override fun onFailure(throwable: Throwable) {

@@ -2,7 +2,7 @@ package app.wallet
 
 import android.text.TextUtils
 import com.star.cosmo.wallet.ui.WalletActivityV2
-import util.ToastUtil
+import toast.ToastUtil
 
 /** Reports the result of a payment and reloads the balance when it succeeded. */
 class PayResultHandler(

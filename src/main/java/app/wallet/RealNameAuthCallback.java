@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.star.cosmo.wallet.ui.WalletActivityV2;
 
 import app.dialog2.ConfirmDialog;
-import app.router.Router;
+import router.Router;
 
 /**
  * Confirm listener that sends the user to real-name verification. Cancelling does nothing.

@@ -8,7 +8,7 @@ import com.star.cosmo.common.router.AWalletService
 import com.star.cosmo.web.ui.WebActivity
 import org.json.JSONObject
 import router.ArouterInstance
-import threads.MainThreadHandler
+import util.MainThreadHandler
 
 class WebJsBridge(val webActivity: WebActivity) {
 

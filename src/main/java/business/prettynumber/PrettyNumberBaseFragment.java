@@ -3,7 +3,7 @@ package business.prettynumber;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -17,7 +17,7 @@ import com.star.cosmo.business.ui.BusinessViewModel;
 import com.star.cosmo.common.view.GridSpacingItemDecoration;
 
 import adapter.BaseAdapter;
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 import databinding.PrettyNumberListBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import loader.LoadDataCoroutine;
 import app.moments.ui.MomentsClickListener;
 import state.LoadState;
-import util.DensityUtils;
+import e5.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -240,7 +240,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
         BusinessViewModel viewModel = getViewModel();
         int extraCommon = this.extraCommon;
         int page = this.mPage;
-        y0_2.e(viewModel, new LoadDataCoroutine(viewModel, page, extraCommon, null));
+        ViewModelLaunch.launch(viewModel, new LoadDataCoroutine(viewModel, page, extraCommon, null));
     }
 
     public final void refresh() {

@@ -1,6 +1,6 @@
 package business.prettynumber;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.cosmo.business.ui.BusinessViewModel;
@@ -18,6 +18,6 @@ public final class PrettyNumberFragment extends PrettyNumberBaseFragment {
         BusinessViewModel viewModel = getViewModel();
         int extraCommon = this.extraCommon;
         int page = this.mPage;
-        y0_2.e(viewModel, new LoadPageCoroutine(viewModel, page, extraCommon, null));
+        ViewModelLaunch.launch(viewModel, new LoadPageCoroutine(viewModel, page, extraCommon, null));
     }
 }

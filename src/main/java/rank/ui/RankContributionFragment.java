@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f1_2;
 import androidx.lifecycle.LiveData;
@@ -90,7 +90,7 @@ public final class RankContributionFragment
         int intValue = ((Number) this.roomId.getValue()).intValue();
         // The first fetch uses code 2, the same code that sets the first label in
         // RankDateSelectListener.
-        y0_2.e(rankViewModel, new FetchRankCoroutine(rankViewModel, intValue, 2, null));
+        ViewModelLaunch.launch(rankViewModel, new FetchRankCoroutine(rankViewModel, intValue, 2, null));
         roomCommonRepository.tvSelect.setOnClickListener(new RankSelectClickListener(this, roomCommonRepository, 1));
     }
 

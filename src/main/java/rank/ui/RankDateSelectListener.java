@@ -1,6 +1,6 @@
 package rank.ui;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import app.room.databinding.RoomCommonRepository;
 import room.rank.FetchRankCoroutine;
@@ -67,6 +67,6 @@ public final class RankDateSelectListener
         int intValue = ((Number) rankContributionFragment.roomId.getValue()).intValue();
         // The fetch gets the raw selection code and the room id. The room id is 0 when the
         // fragment has no arguments.
-        y0_2.e(rankViewModel, new FetchRankCoroutine(rankViewModel, intValue, i2, null));
+        ViewModelLaunch.launch(rankViewModel, new FetchRankCoroutine(rankViewModel, intValue, i2, null));
     }
 }

@@ -1,7 +1,7 @@
 package rank.ui
 
 import adapters.BaseAdapter
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import com.star.cosmo.room.bean.OnlineUserBean
 import room.rank.UserEnableCoroutine
 
@@ -18,7 +18,7 @@ internal class UserEnableLambda(
             val fragment = fragment
 
             val viewModel = fragment.viewModel
-            y0_2.e(viewModel, UserEnableCoroutine(viewModel, fragment.roomId, user.user_id, null))
+            ViewModelLaunch.launch(viewModel, UserEnableCoroutine(viewModel, fragment.roomId, user.user_id, null))
         }
     }
 }

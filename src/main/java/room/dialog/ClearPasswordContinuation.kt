@@ -1,6 +1,6 @@
 package room.dialog
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Always dismisses, including when roomInfo or loadingPopup is null.
@@ -10,9 +10,9 @@ internal suspend fun VoiceRoomConfigDialog.clearPasswordContinuation() {
     loadingPopup?.setRoomPassword(room_id, null, "99999999", 0, 0, 0, 0, 0)
   }
   if (result?.code == 200) {
-    ToastUtil.e("密码清空成功")
+    ToastUtil.show("密码清空成功")
   } else {
-    ToastUtil.e(result?.msg)
+    ToastUtil.show(result?.msg)
   }
   dismiss()
 }

@@ -1,6 +1,6 @@
 package room.dialog
 
-import app.util.ToastUtil
+import toast.ToastUtil
 import coil.load
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import room.dialog.GameBoxPurchaseCoinDialog

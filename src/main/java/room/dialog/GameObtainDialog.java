@@ -19,7 +19,7 @@ import app.common.CloseClickListener;
 import app.ui.callbacks.BindingInflater;
 import mine.settings.handlers.PersonalSettingsClickHandler;
 import app.room.RedemptionAdapter;
-import app.collections.CollectionUtils;
+import p4.CollectionUtils;
 import com.star.cosmo.room.bean.Redemption;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.star.cosmo.room.ui.dialog.GiftNumInputDialog;
 
-import app.utils.ToastUtil;
+import toast.ToastUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package room.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Confirm reports mode 2 and cancel reports mode 1 to onModeChange. With no onModeChange set, the

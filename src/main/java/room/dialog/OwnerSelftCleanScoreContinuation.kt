@@ -1,7 +1,7 @@
 package room.dialog
 
 import app.data.UserInfoStore
-import app.util.ToastUtil
+import toast.ToastUtil
 
 class OwnerSelftCleanScoreContinuation(
     private val dialog: OwnerSelftDialog
@@ -21,7 +21,7 @@ class OwnerSelftCleanScoreContinuation(
                 dialog.callback?.invoke("clean_seat")
                 dialog.dismiss()
             } else {
-                ToastUtil.e("麦位计数清除失败 " + response?.msg)
+                ToastUtil.show("麦位计数清除失败 " + response?.msg)
             }
 
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package room.dialog
 
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.executeRequest
-import com.star.cosmo.common.utils.ToastUtil
+import toast.ToastUtil
 import org.json.JSONObject
 
 private suspend fun SeatManagerDialog.setAdmin() {
@@ -22,12 +22,12 @@ private suspend fun SeatManagerDialog.setAdmin() {
         }
         if (response != null && response.code == 200) {
             if (is_set_admin == 1) {
-                ToastUtil.e("设为管理成功")
+                ToastUtil.show("设为管理成功")
             } else {
-                ToastUtil.e("取消管理成功")
+                ToastUtil.show("取消管理成功")
             }
         } else {
-            ToastUtil.e(response?.msg)
+            ToastUtil.show(response?.msg)
         }
         // Runs on success, on failure and when manager is null.
         this.dismiss()

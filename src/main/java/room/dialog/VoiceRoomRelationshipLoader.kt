@@ -2,7 +2,7 @@ package room.dialog
 
 import app.gift.JsonUtils
 import app.ui2.setVisible
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.typeRelationConvert
 import com.star.cosmo.common.view.RelationAvatarView
@@ -77,7 +77,7 @@ class VoiceRoomRelationshipLoader(
                 }
             }
         } else {
-            ToastUtil.e(response?.msg)
+            ToastUtil.show(response?.msg)
         }
     }
 }

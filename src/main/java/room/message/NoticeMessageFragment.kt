@@ -2,7 +2,7 @@ package room.message
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.annotation.RegisterEventBus
@@ -107,7 +107,7 @@ class NoticeMessageFragment : HiltBindingFragment() {
 
     // Requests one page of notices and publishes the result through the view model.
     private fun fetchNotices(page: Int) {
-        y0_2.e(viewModel) {
+        ViewModelLaunch.launch(viewModel) {
             viewModel.repository.request {
                 emit(viewModel.repository.mApi.getOfficialNoticeList(viewModel.repository.body(JSONObject().apply {
                     put("page", page)

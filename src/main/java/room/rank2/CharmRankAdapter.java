@@ -16,7 +16,7 @@ import com.star.cosmo.room.bean.CharmBean;
 import g6.BaseAdapter;
 
 import k2.ImageLoader;
-import k2.ImageLoaders;
+import imageloader.ImageLoaders;
 
 import mine.adapter.AvatarLoader;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.room.bean.ContributionBean;
 
-import d8.Router;
+import router.Router;
 
 import room.dialog.GamePurchaseSuccessDialog;
 import room.dialog.RoomConfigDialog;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One listener class serves several views. The type of target depends on actionType and is cast

@@ -18,7 +18,7 @@ import app.relation.ClickHandler;
 import g6.BaseAdapter;
 
 import k2.ImageLoader;
-import k2.ImageLoaders;
+import imageloader.ImageLoaders;
 
 import mine.adapter.AvatarLoader;
 

@@ -19,7 +19,7 @@ import app.relation.ClickHandler2;
 import g6.BaseAdapter;
 
 import k2.ImageLoader;
-import k2.ImageLoaders;
+import imageloader.ImageLoaders;
 
 import main.relation.LongFormatter;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.star.cosmo.room.bean.LoveRankBean;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import d8.Router;
+import router.Router;
 
 import room.dialog.GameSingingDialog;
 import room.dialog.OnSeatModelDialog;
 import room.dialog.RoomConfigDialog;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * The type of target depends on actionType: 0 a LoveRankBeanItem, 1 a singing dialog, others a

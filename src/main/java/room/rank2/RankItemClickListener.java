@@ -8,12 +8,12 @@ import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
 
 import d3.ArouterInstance;
 
-import d8.Router;
+import router.Router;
 
 import room.dialog.GamePurchaseSuccessDialog;
 import room.dialog.RoomConfigDialog;
 
-import zc.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * The cast applied to target depends on actionType: 0 a GuardianBeanItem, 1 a purchase dialog, 2 a

@@ -1,6 +1,6 @@
 package app.gift.wall
 
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,7 +11,7 @@ import com.star.cosmo.main.gift.GiftWallActivity
 import com.star.cosmo.main.ui.MainViewModel
 import app.host.GiftPageCoroutine
 import cn.renbetia.melody.R
-import utils.DensityUtils
+import e5.DensityUtils
 import dimens.FragmentDimens
 import room.dialog.RoomCallbackAdapter
 import activitybinding.ActivityGiftWallBinding
@@ -161,7 +161,7 @@ class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
      * Sends the current page and categoryId; set both before calling.
      */
     fun requestPage() {
-        y0_2.e(viewModel, GiftPageCoroutine(viewModel, page, categoryId, null))
+        ViewModelLaunch.launch(viewModel, GiftPageCoroutine(viewModel, page, categoryId, null))
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ApplyGuildClickAction extends Lambda implements Function1 {
             // parseInt throws NumberFormatException for a non-numeric or out-of-range count, such
             // as "abc" or "99999999999".
             ApplyGuildParam param = new ApplyGuildParam(phone, guildName, Integer.parseInt(hostSum), "");
-            androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new ApplyGuildCoroutine(viewModel, param, null));
+            app.viewmodel.ViewModelLaunch.launch(viewModel, new ApplyGuildCoroutine(viewModel, param, null));
         }
         return Unit.INSTANCE;
     }

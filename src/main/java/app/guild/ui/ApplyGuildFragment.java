@@ -1,6 +1,6 @@
 package app.guild.ui;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -122,7 +122,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
     public final void loadApplyList() {
         GuildViewModel model = getViewModel();
         int guildId = this.guildId;
-        y0_2.e(model, new ApplyListLoader(guildId, model, null));
+        ViewModelLaunch.launch(model, new ApplyListLoader(guildId, model, null));
     }
 
     public final class LoadObserver extends Lambda<Unit> implements Function1<GuildDataEntity, Unit> {

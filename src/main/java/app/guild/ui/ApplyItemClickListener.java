@@ -2,7 +2,7 @@ package app.guild.ui;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import cn.renbetia.melody.R;
 
@@ -46,13 +46,13 @@ public final class ApplyItemClickListener implements OnItemChildClickListener, T
             int id = applyGuildItem.getId();
             // 1 is sent for agree and 2 for object. The loading dialog shown here is dismissed by
             // the fragment's result or error observer.
-            y0_2.e(guildViewModel, new ApplyResponseAction(guildId, 1, id, guildViewModel, null));
+            ViewModelLaunch.launch(guildViewModel, new ApplyResponseAction(guildId, 1, id, guildViewModel, null));
         } else if (view.getId() == R.id.object) {
             applyGuildFragment.loadingDialog().show();
             GuildViewModel guildViewModel = applyGuildFragment.getViewModel();
             int guildId = applyGuildFragment.guildId;
             int id = applyGuildItem.getId();
-            y0_2.e(guildViewModel, new ApplyResponseAction(guildId, 2, id, guildViewModel, null));
+            ViewModelLaunch.launch(guildViewModel, new ApplyResponseAction(guildId, 2, id, guildViewModel, null));
         }
     }
 

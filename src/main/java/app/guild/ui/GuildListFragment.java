@@ -1,6 +1,6 @@
 package app.guild.ui;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -122,7 +122,7 @@ public final class GuildListFragment extends GameSingingDialog {
         GuildViewModel model = this.viewModel.getValue();
         int guildId = this.guildId;
         int page = this.page;
-        y0_2.e(model, new FeedbackListLoader(guildId, page, model, null));
+        ViewModelLaunch.launch(model, new FeedbackListLoader(guildId, page, model, null));
     }
 
     public final class FeedbackObserver extends Lambda<Unit> implements Function1<GuildDataEntity, Unit> {

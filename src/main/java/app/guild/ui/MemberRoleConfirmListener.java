@@ -38,6 +38,6 @@ public final class MemberRoleConfirmListener implements ConfirmDialog.ConfirmLis
         activity.getLoadingDialog().show();
         GuildViewModel viewModel = activity.getViewModel();
         int guildId = activity.getGuildEntity().getGuildId();
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new GuildRoleCoroutine(guildId, 1, viewModel, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new GuildRoleCoroutine(guildId, 1, viewModel, null));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DensityUtils;
+import e5.DensityUtils;
 
 /**
  * Only the left offset of items after adapter position 0 is set, so the first item sits flush and

@@ -2,7 +2,7 @@ package app.moments.ui
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.FragmentActivity
 import app.imagefile.ImageFileChecker
 import app.imageviewer.ImageLoadTracker
@@ -10,13 +10,13 @@ import app.imageviewer.ImageViewerEntity
 import app.imageviewer.ViewerCallback
 import app.imageviewer.ViewerDataSource
 import app.relation.ApplyActivityDetailCoroutine
-import app.router.Router
+import router.Router
 import app.square.AddAttentionJob
 import app.square.MomentsActionCallback
 import app.square.MomentsActionListener
 import app.square.SquareFragment2
 import app.tasks.DeferredAction
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.ui2.ensureViewId
 import app.ui3.OptionDialog
 import business.coroutines.CancelUseNumberCoroutine
@@ -59,7 +59,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
             ToastUtil.show("亲密关系最多选择3个展示，请取消其他选择")
         } else {
             act.loadingView().toggleVisibility(true)
-            y0_2.e(act.viewModel, ApplyActivityDetailCoroutine(act.viewModel, list, null))
+            ViewModelLaunch.launch(act.viewModel, ApplyActivityDetailCoroutine(act.viewModel, list, null))
         }
     }
 
@@ -75,10 +75,10 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                     // into use, and the loading view shows before either request.
                     if ((prettyNumberBaseFragment.data[position] as MyPrettyNumberData).isActived) {
                         prettyNumberBaseFragment.loadingView().toggleVisibility(true)
-                        y0_2.e(prettyNumberBaseFragment.viewModel, CancelUseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, CancelUseCallback(prettyNumberBaseFragment), null))
+                        ViewModelLaunch.launch(prettyNumberBaseFragment.viewModel, CancelUseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, CancelUseCallback(prettyNumberBaseFragment), null))
                     } else {
                         prettyNumberBaseFragment.loadingView().toggleVisibility(true)
-                        y0_2.e(
+                        ViewModelLaunch.launch(
                             prettyNumberBaseFragment.viewModel,
                             UseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, UseCallback(prettyNumberBaseFragment), null)
                         )
@@ -144,7 +144,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                         squareFragment.loadingView().toggleVisibility(true)
                         item.followUpdate()
                         val squareViewModel = fragment.recommendViewModel()
-                        y0_2.e(squareViewModel, AddAttentionJob(squareViewModel,
+                        ViewModelLaunch.launch(squareViewModel, AddAttentionJob(squareViewModel,
                             AddAttentionParam(item.alreadyAttentionFlag, item.userId),
                             null,
                         ))

@@ -6,7 +6,7 @@ import app.config.WebUrls;
 
 import appbase.AppContext;
 
-import routing.Router;
+import router.Router;
 
 public final class WebPageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener

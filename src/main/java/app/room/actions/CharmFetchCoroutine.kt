@@ -3,7 +3,7 @@ package app.room.actions
 import com.star.cosmo.room.bean.signalling.TopThree
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
-import util.ToastUtil
+import toast.ToastUtil
 
 suspend fun RoomBaseViewModel.charm(charmRank: Int) {
     // Flow errors are only printed, and charmTopThree keeps its previous value.

@@ -3,7 +3,7 @@ package app.room.actions
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
-import room.ui.ToastUtil
+import toast.ToastUtil
 
 class GetCpListJob(
     private val viewModel: RoomBaseViewModel,
@@ -17,7 +17,7 @@ class GetCpListJob(
             }.collect {
                 // A 200 reply must carry data.
                 if (it.code == 200) viewModel.cpList.value = it.data!!
-                else ToastUtil.e(it.msg)
+                else ToastUtil.show(it.msg)
             }
     }
 }

@@ -8,7 +8,7 @@ import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
 import com.star.cosmo.room.view.avatar.AvatarLiveCenterView;
 
 import imageload.ImageLoaderClient;
-import imageload.ImageLoaders;
+import imageloader.ImageLoaders;
 import imagerequest.ImageLoadRequest;
 import sticker.GifStickerTimer;
 import app.ui2.ViewExtensions;

@@ -3,7 +3,7 @@ package app.room.actions
 import com.blankj.utilcode.util.c_2
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
-import util.ToastUtil
+import toast.ToastUtil
 
 class HoldSeatJob(
     private val viewModel: RoomBaseViewModel,
@@ -22,12 +22,12 @@ class HoldSeatJob(
                 // The payload must be an Int or the cast throws. A result of 2 only shows a toast,
                 // while any other value records the seat index.
                 if ((data.data as Int) == 2) {
-                    ToastUtil.e("申请上麦成功")
+                    ToastUtil.show("申请上麦成功")
                 } else {
                     viewModel.index.value = seatIndex
                 }
             } else if (data.code == 500) {
-                ToastUtil.e(data.msg)
+                ToastUtil.show(data.msg)
             } else if (data.code == 40910) {
                 // Code 40910 records the seat index just like a non-2 success.
                 viewModel.index.value = seatIndex

@@ -3,7 +3,7 @@ package app.room.actions;
 import androidx.fragment.app.FragmentActivity;
 
 import app.roomentry.RoomPasswordChecker;
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import annotations.FragmentEntry;
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
@@ -183,7 +183,7 @@ public class RoomHostFragment extends RoomBaseActivity {
                     String valueOf = String.valueOf(seatBean.getUserId());
                     if (UserUtils.findUser(valueOf) != null) {
                         List list = CollectionUtils.toList(valueOf);
-                        androidx.room.e_2.c(valueOf, UserDataManager.Companion.getInstance(), list, false);
+                        app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }
             }

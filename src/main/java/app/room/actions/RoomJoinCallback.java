@@ -25,6 +25,6 @@ public final class RoomJoinCallback implements TRTCVoiceRoomCallback.ActionCallb
         com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel viewModel = fragment.getViewModel();
         // The job is started through the view model. The code and message are not checked first.
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new MoveSeatJob(viewModel, seatIndex, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new MoveSeatJob(viewModel, seatIndex, null));
     }
 }

@@ -25,6 +25,6 @@ public final class RoomRejoinCallback implements TRTCVoiceRoomCallback.ActionCal
         com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel viewModel = fragment.getViewModel();
         // Started through getViewModel(). The code and message are not checked first.
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new MoveSeatJob(viewModel, seatIndex, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new MoveSeatJob(viewModel, seatIndex, null));
     }
 }

@@ -25,6 +25,6 @@ public final class RoomSeatCallback implements TRTCVoiceRoomCallback.ActionCallb
         com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel roomViewModel = fragment.getRoomViewModel();
         // Uses getRoomViewModel(). The code and message are not checked before the job starts.
-        androidx.datastore.preferences.protobuf.y0_2.e(roomViewModel, new MoveSeatJob(roomViewModel, seatIndex, null));
+        app.viewmodel.ViewModelLaunch.launch(roomViewModel, new MoveSeatJob(roomViewModel, seatIndex, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
@@ -54,7 +54,7 @@ public final class SeatClickHandler extends Lambda implements Function2 {
                 RoomBaseViewModel roomViewModel = roomBaseFragment.getRoomViewModel();
                 int roomId = roomBaseFragment.getRoomId();
                 // Hold request for seat seatIndex + 1, run as a job on the view model.
-                androidx.datastore.preferences.protobuf.y0_2.e(roomViewModel, new HoldSeatJob(roomViewModel, roomId, seatIndex + 1, null));
+                app.viewmodel.ViewModelLaunch.launch(roomViewModel, new HoldSeatJob(roomViewModel, roomId, seatIndex + 1, null));
                 return Unit.INSTANCE;
             }
         }
@@ -71,7 +71,7 @@ public final class SeatClickHandler extends Lambda implements Function2 {
             String valueOf = String.valueOf(seatBean.getUserId());
             if (UserUtils.findUser(valueOf) != null) {
                 List list = CollectionUtils.toList(valueOf);
-                androidx.room.e_2.c(valueOf, UserDataManager.Companion.getInstance(), list, false);
+                app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
             }
         } else {
             int flag = RoomBaseFragment.DEFAULT_FLAG;

@@ -3,7 +3,7 @@ package app.room.actions
 import com.blankj.utilcode.util.c_2
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
-import util.ToastUtil
+import toast.ToastUtil
 
 class StartPkJob(
     private val viewModel: RoomBaseViewModel,
@@ -22,7 +22,7 @@ class StartPkJob(
             viewModel.pkInfo.value = 0
             // Success is silent; only non-200 results surface the message.
             if (data.code != 200) {
-                ToastUtil.e(data.msg)
+                ToastUtil.show(data.msg)
             }
         }
     }

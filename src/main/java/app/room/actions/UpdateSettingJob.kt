@@ -3,7 +3,7 @@ package app.room.actions
 import com.blankj.utilcode.util.c_2
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
-import util.ToastUtil
+import toast.ToastUtil
 
 class UpdateSettingJob(
     private val viewModel: RoomBaseViewModel,
@@ -50,7 +50,7 @@ class UpdateSettingJob(
         }.collect {
             // Code 200 needs no feedback; any other code toasts the server message.
             if (it.code != 200) {
-                ToastUtil.e(it.msg)
+                ToastUtil.show(it.msg)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.room.create;
 
 import app.room.LiveCategoryAdapter;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import com.star.cosmo.room.bean.RoomSettingBean;
 import com.star.cosmo.room.ui.create.CreateRoomViewModel;
@@ -22,6 +22,6 @@ public final class CategorySelectListener implements LiveCategoryAdapter.OnCateg
         target.getViewModel().categoryId.k(category.getId());
         CreateRoomViewModel model = target.getViewModel();
         int id = category.getId();
-        y0_2.e(model, new SelectCategoryJob(model, 1, id, null));
+        ViewModelLaunch.launch(model, new SelectCategoryJob(model, 1, id, null));
     }
 }

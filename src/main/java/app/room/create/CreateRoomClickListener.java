@@ -2,7 +2,7 @@ package app.room.create;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.Fragment;
 
 import com.star.cosmo.room.ui.create.CreateRoomViewModel;
@@ -37,7 +37,7 @@ public final class CreateRoomClickListener implements View.OnClickListener {
                     List data = seatFragment.adapter3.getData();
                     CreateRoomViewModel model = seatFragment.getViewModel();
                     // Launches SubmitRoomJob through y0_2.e on the view model.
-                    y0_2.e(model, new SubmitRoomJob(model, 1, data, null));
+                    ViewModelLaunch.launch(model, new SubmitRoomJob(model, 1, data, null));
                 }
                 break;
             }

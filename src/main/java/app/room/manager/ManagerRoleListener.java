@@ -1,6 +1,6 @@
 package app.room.manager;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import app.room.ManagerAdapter;
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
@@ -23,7 +23,7 @@ public final class ManagerRoleListener implements ManagerAdapter.ManagerActionLi
         ManagerSettingActivity managerSettingActivity = this.activity;
         ManagerSettingViewModel viewModel = managerSettingActivity.getViewModel();
         int roomId = managerSettingActivity.getRoomId();
-        y0_2.e(viewModel, new SetAdminJob(viewModel, roomId, id, 0, null));
+        ViewModelLaunch.launch(viewModel, new SetAdminJob(viewModel, roomId, id, 0, null));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ManagerRoleListener implements ManagerAdapter.ManagerActionLi
         ManagerSettingActivity managerSettingActivity = this.activity;
         ManagerSettingViewModel viewModel = managerSettingActivity.getViewModel();
         int roomId = managerSettingActivity.getRoomId();
-        y0_2.e(viewModel, new SetAdminJob(viewModel, roomId, id, 1, null));
+        ViewModelLaunch.launch(viewModel, new SetAdminJob(viewModel, roomId, id, 1, null));
     }
 }

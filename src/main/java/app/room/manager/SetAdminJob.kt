@@ -3,7 +3,7 @@ package app.room.manager
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import util.ToastUtil
+import toast.ToastUtil
 
 class SetAdminJob(
     private val model: ManagerSettingViewModel,

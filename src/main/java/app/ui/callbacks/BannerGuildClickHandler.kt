@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import adapters.BaseAdapter
 import android.view.View
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import cn.renbetia.melody.R
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.home.bean.BannerBean
@@ -61,7 +61,7 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
                 val viewModel = self.getViewModel()
                 // permitPrivateChat is read after updateChat has run, so the task gets the value
                 // as it stands after that call.
-                y0_2.e(
+                ViewModelLaunch.launch(
                     viewModel,
                     PrivateChatPermissionTask(
                         self.getGuildItem().guildId,

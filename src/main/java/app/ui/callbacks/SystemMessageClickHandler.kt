@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import adapters.BaseAdapter
 import android.view.View
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import cn.renbetia.melody.R
 import com.star.cosmo.common.db.AttachAttentionBody
 import com.star.cosmo.common.db.AttachBody
@@ -45,7 +45,7 @@ class SystemMessageClickHandler(val owner: Any) : Listeners.Event, PickerItemLis
                     lifecycleOwnerPromptController.show()
                     val viewModel = self.viewModel.value as SystemMessageViewModel
                     val momentsId = attachObject.momentsId
-                    y0_2.e(
+                    ViewModelLaunch.launch(
                         viewModel,
                         MomentDetailTask(
                             viewModel,

@@ -25,13 +25,13 @@ import app.room.MultiClickListener
 import room.dialog.FragmentClickListener
 import room.dialog.SwitchClickListener
 import ui.PaymentClickListener
-import app.view.DensityUtils
+import e5.DensityUtils
 import app.view.ImageLoader
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 class FirstChargePurchaseDialog() : BottomSheetBase() {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.viewModels
 import app.dialog2.ConfirmDialog
 import app.guild.ui.GuildClickListener
@@ -17,7 +17,7 @@ import com.star.cosmo.wallet.bean.ChargeList
 import com.star.cosmo.wallet.ui.WalletViewModel
 import app.wallet.databinding.WalletDialogBinding
 import room.dialog.MultiClickListener
-import app.toast.ToastUtil
+import toast.ToastUtil
 import cn.renbetia.melody.R
 
 class RechargeDialog(val onRefresh:((String)->Unit)?=null) : DialogBase() {
@@ -49,7 +49,7 @@ class RechargeDialog(val onRefresh:((String)->Unit)?=null) : DialogBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        y0_2.e(
+        ViewModelLaunch.launch(
             walletViewModel,
             ChargeListCoroutine(
                 walletViewModel,

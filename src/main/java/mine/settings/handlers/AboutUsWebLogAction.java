@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import routing.Router;
+import router.Router;
 import app.data.UserInfoStore;
 import toast.ToastUtil;
 

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 import storage.MmkvUtil;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Sets the adolescent-mode password when the mode is off, and checks it before turning the mode

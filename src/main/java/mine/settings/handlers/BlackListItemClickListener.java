@@ -14,7 +14,7 @@ import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.mine.ui.settings.BlackListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Router;
+import router.Router;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class BlackListItemClickListener implements OnItemChildClickListene
             // The position is captured at tap time so the callback removes that same row after the
             // server responds.
             BlackListRemoveCallback blackListRemoveCallback = new BlackListRemoveCallback(blackListActivity, position);
-            androidx.datastore.preferences.protobuf.y0_2.e(commonViewModel, new RemoveBlackUserTask(commonViewModel, userId, blackListRemoveCallback, null));
+            app.viewmodel.ViewModelLaunch.launch(commonViewModel, new RemoveBlackUserTask(commonViewModel, userId, blackListRemoveCallback, null));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.star.cosmo.mine.ui.settings.BlackListActivity;
 
 import app.databinding.ActivityBlackListBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Result handler for removing one user from the black list.

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 
 import app.dialog2.ConfirmDialog;
-import routing.Router;
+import router.Router;
 
 /**
  * Handles the change-phone confirm dialog. Cancel does nothing.

@@ -3,7 +3,7 @@ package mine.settings.handlers;
 import android.view.View;
 
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Every click shows the same fixed toast and does nothing else.

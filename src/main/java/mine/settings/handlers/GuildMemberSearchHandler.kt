@@ -2,7 +2,7 @@ package mine.settings.handlers
 
 import android.os.Handler
 import android.os.Message
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.mine.bean.RoomType
 import com.star.cosmo.mine.ui.guild.GuildTypeDialog

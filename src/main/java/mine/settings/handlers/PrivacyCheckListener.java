@@ -24,6 +24,6 @@ public final class PrivacyCheckListener implements CompoundButton.OnCheckedChang
         SettingsViewModel viewModel = activity.getViewModel();
         // Checked sends 1 and unchecked sends 0. The constant 10 is what separates this switch
         // from PrivacyItemToggle (12) and PrivacyFlagToggle (13).
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new SetUserProfileCoroutine(viewModel, 10, isChecked ? 1 : 0, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new SetUserProfileCoroutine(viewModel, 10, isChecked ? 1 : 0, null));
     }
 }

@@ -24,6 +24,6 @@ public final class PrivacyFlagToggle implements CompoundButton.OnCheckedChangeLi
         SettingsViewModel viewModel = activity.getViewModel();
         // Checked sends 1 and unchecked sends 0. Only the constant 13 differs from the other two
         // privacy switches.
-        androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new SetUserProfileCoroutine(viewModel, 13, isChecked ? 1 : 0, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, new SetUserProfileCoroutine(viewModel, 13, isChecked ? 1 : 0, null));
     }
 }

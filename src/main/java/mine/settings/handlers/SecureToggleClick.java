@@ -31,7 +31,7 @@ public final class SecureToggleClick extends Lambda implements Function1 {
         if (secureActivity.hasLoadError) {
             LoadingViewKt.toggleVisibility(secureActivity.getLoadingView(), true);
             SettingsViewModel viewModel = secureActivity.getViewModel();
-            androidx.datastore.preferences.protobuf.y0_2.e(viewModel, new FetchCertificationTask(viewModel, null));
+            app.viewmodel.ViewModelLaunch.launch(viewModel, new FetchCertificationTask(viewModel, null));
         } else if (secureActivity.certification == null) {
             // 数据未就绪，加载完成后再跳转
             secureActivity.pendingRealNameNavigation = true;

@@ -2,7 +2,7 @@ package mine.settings.handlers
 
 import app.mine.SendCodeCoroutine
 import app.util.ErrorMessages
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.common.ktx.isDebug
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.catch

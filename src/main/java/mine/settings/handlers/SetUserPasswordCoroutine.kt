@@ -1,7 +1,7 @@
 package mine.settings.handlers
 
 import app.mine.SetPasswordCoroutine
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.catch
 

@@ -3,7 +3,7 @@ package mine.settings.handlers
 import androidx.lifecycle.viewModelScope
 import app.mine.SetProfileCoroutine
 import app.ui3.logError
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.star.cosmo.mine.ui.settings.InputContentActivity;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import navigation.Router;
+import router.Router;
 import room.dialog.GameSingingDialog;
 import room.dialog.GameSingingSelectCallback;
 import room.dialog.GameSingingSelectDialog;
 import room.dialog.RoomConfigDialog;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * One click listener shared by several screens. kind selects the branch, and target must be of the

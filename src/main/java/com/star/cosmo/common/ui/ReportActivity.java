@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.p_2;
 import androidx.core.widget.NestedScrollView;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -162,6 +162,6 @@ public final class ReportActivity extends BaseVmActivity {
   @Override
   public final void loadData() {
     CommonViewModel value = (CommonViewModel)this.viewModel.getValue();
-    y0_2.e(value, new ReportReasonsTask(value, null));
+    ViewModelLaunch.launch(value, new ReportReasonsTask(value, null));
   }
 }

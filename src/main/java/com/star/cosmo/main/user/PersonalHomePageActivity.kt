@@ -48,7 +48,7 @@ import app.relation.TabConfigurator
 import app.relation.ToolbarStateListener
 import app.data.UserInfoStore
 import toast.ToastUtil
-import util.DensityUtils
+import e5.DensityUtils
 import util.ImageLoader
 import views.setDebouncedClickListener
 import views.setVisible

@@ -3,7 +3,7 @@ package com.star.cosmo.main.user
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import cn.renbetia.melody.R
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -95,8 +95,8 @@ class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
 
     override fun loadData() {
         // Both requests use the userId of the profile passed in, not the viewer's own id.
-        y0_2.e(viewModel, CheckCoupleTask(viewModel, userData.userId, null))
-        y0_2.e(viewModel, CoupleListTask(viewModel, userData.userId, null))
+        ViewModelLaunch.launch(viewModel, CheckCoupleTask(viewModel, userData.userId, null))
+        ViewModelLaunch.launch(viewModel, CoupleListTask(viewModel, userData.userId, null))
     }
 
 }

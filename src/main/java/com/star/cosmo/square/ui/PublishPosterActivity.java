@@ -30,7 +30,7 @@ import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.common.view.SpacingItemDecoration;
 
-import density.DensityUtils;
+import e5.DensityUtils;
 
 import app.square.PosterItemClickListener;
 import app.square.PosterPickResultListener;

@@ -26,7 +26,7 @@ import com.star.cosmo.wallet.bean.Balance;
 import account.WalletInfo;
 import click.ThrottleClickListener;
 import cn.renbetia.melody.R;
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 import databinding.WalletActivityBinding;
 import databinding.WalletPanelBinding;
 import app.dialog2.ConfirmDialog;
@@ -34,7 +34,7 @@ import app.ui2.ViewExtensionsKt;
 import listeners.IndexedClickListener;
 
 import utils.ClickUtils;
-import utils.DensityUtils;
+import e5.DensityUtils;
 import utils.KeyboardUtils;
 
 import wallet.AlipayClickListener;

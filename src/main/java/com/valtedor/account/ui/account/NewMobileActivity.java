@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import app.data.UserInfoStore;
 import app.ui.NewMobileClickDispatcher;
@@ -85,7 +85,7 @@ public final class NewMobileActivity extends ChangeMobileActivity {
                 } else {
                     SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
                     NewMobileSendCodeCallback callback = new NewMobileSendCodeCallback(activity);
-                    y0_2.e(smsViewModel, new RebindSmsCoroutine(smsViewModel, phone, callback, null));
+                    ViewModelLaunch.launch(smsViewModel, new RebindSmsCoroutine(smsViewModel, phone, callback, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ import level.TabSelectionListener;
 import app.ui3.BaseTabFragment;
 
 import databinding.ActivityMyLevelBinding;
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

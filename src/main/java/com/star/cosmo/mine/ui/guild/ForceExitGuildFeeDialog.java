@@ -32,7 +32,7 @@ import formatting.DayCountFormatter;
 
 import kotlin.Unit;
 
-import density.DensityUtils;
+import e5.DensityUtils;
 
 import resources.ResourceUtils;
 

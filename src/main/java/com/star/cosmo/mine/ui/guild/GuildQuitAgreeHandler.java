@@ -1,6 +1,6 @@
 package com.star.cosmo.mine.ui.guild;
 
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 
 import app.guild.ui.ForceQuitGuildContinuation;
 
@@ -21,6 +21,6 @@ public final class GuildQuitAgreeHandler implements ForceExitGuildFeeDialog.Agre
         memberRoleMyGuildActivity.getLoadingDialog().show();
         GuildViewModel viewModel = memberRoleMyGuildActivity.getViewModel();
         int guildId = memberRoleMyGuildActivity.getGuildInfo().getGuildId();
-        y0_2.e(viewModel, new ForceQuitGuildContinuation(guildId, viewModel, null));
+        ViewModelLaunch.launch(viewModel, new ForceQuitGuildContinuation(guildId, viewModel, null));
     }
 }

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import p4.CollectionUtils;
 
 /**
  * Lets the user pick one of at most six room types, and confirm reports the matching RoomType.

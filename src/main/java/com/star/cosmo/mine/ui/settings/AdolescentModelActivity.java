@@ -27,7 +27,7 @@ import databinding.AdolescentModelBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.OpenAdolescentVerifyClick;
 import app.dialog2.ProfileClickListener;
-import util.ToastUtil;
+import toast.ToastUtil;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.datastore.preferences.protobuf.y0_2;
+import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -237,6 +237,6 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
             }
         };
         // Run the black list request for the current page.
-        y0_2.e(viewModel, new BlackListRequest(viewModel, currentPage, callback, null));
+        ViewModelLaunch.launch(viewModel, new BlackListRequest(viewModel, currentPage, callback, null));
     }
 }

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import toast.ToastUtil;
-import util.CollectionUtils;
+import p4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

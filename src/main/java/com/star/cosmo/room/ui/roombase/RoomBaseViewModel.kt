@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.roombase
 
-import androidx.datastore.preferences.protobuf.y0_2
+import app.viewmodel.ViewModelLaunch
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import collection.ListHelper
@@ -288,7 +288,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
                 // The admin list is fetched for every admin signal, not only those aimed at the
                 // current user. A null roomId is sent as 0.
-                y0_2.e(this, GetAdminListJob(this, roomId ?: 0, null))
+                ViewModelLaunch.launch(this, GetAdminListJob(this, roomId ?: 0, null))
             }
             9 -> {
                 // The score list refreshes for every gift signal, before the payload is read.
@@ -401,7 +401,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
          * -1.
          */
         fun requestRoomAction(model: RoomBaseViewModel, actionType: Int, status: Int) {
-            y0_2.e(
+            ViewModelLaunch.launch(
                 model,
                 UpdateSettingJob(model, actionType, "", "", "", "", "", "", -1, status, -1, -1, -1, -1, null)
             )
@@ -421,7 +421,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      *
      */
     fun destroyRoom() {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             // Does nothing while roomId is unset.
             val roomId = roomId ?: return@e
             repository.request(DestroyRoomRequestCoroutine(roomId, repository, null))
@@ -445,7 +445,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      *
      */
     fun exitRoom(roomId: Int) {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             repository.request(ExitRoomRequestCoroutine(roomId, repository, null))
                 .catch {
                     it.printStackTrace()
@@ -460,7 +460,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * response get room mike list
      */
     fun getApplySeatList() {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             // A null roomId is requested as 0. onlineCount may receive null when the response has
             // no data.
             val roomId = roomId ?: 0
@@ -500,7 +500,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     }
 
     fun getRoomInfo(roomId: Int) {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             repository.request(
                 RoomInfoFetchCoroutine2(roomId, repository, null)
             )
@@ -525,7 +525,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * 获取所有在麦麦序的分数
      */
     fun getSeatUserScoreList(roomId: Int) {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             repository.request(
                 SeatScoreListFetchCoroutine(roomId, repository, null)
             )
@@ -587,7 +587,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      */
     fun otherUserInfo(userId: String) {
 
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             // userId must be a numeric string, because toInt throws NumberFormatException
             // otherwise.
             repository.request(OtherUserInfoCoroutine(userId.toInt(), repository, null))
@@ -613,7 +613,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         num: Int, scene: Int,
         roomId: Int?, seatUsers: List<GiftSeatBean>, next: ((value: RaffleBean) -> Unit)?
     ) {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             repository.request(
                 RaffleCoroutine(boxId, num, scene, roomId, seatUsers, repository, null),
             ).catch {
@@ -636,7 +636,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * 关注用户
      */
     fun relation(userID: String) {
-        y0_2.e(this) {
+        ViewModelLaunch.launch(this) {
             repository.request(RelationCoroutine(userID.toInt(), repository, null))
                 .catch {
                     it.printStackTrace()

@@ -30,9 +30,9 @@ import com.tencent.qcloud.tuikit.tuichat.event.UserInfoUpdateEvent;
 
 import router.Router;
 
-import utils.DensityUtils;
+import e5.DensityUtils;
 import utils.GsonUtils;
-import utils.MainThreadHandler;
+import util.MainThreadHandler;
 
 import room.dialog.ServiceLocator;
 
