@@ -16,7 +16,7 @@ for aar in $T/aars/**/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do unzip -qo "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do unzip -qo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     if [ -d "$dir/res" ]; then
       # aapt v1 can't read a few things that newer AAPT2 writes.
       find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
