@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class BaseHiltSquareFragment<VB extends f2.a_2, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.b_2 {
+public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class BaseHiltSquareFragment<VB extends f2.a_2, VM extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,7 +82,7 @@ public abstract class BaseHiltSquareFragment<VB extends f2.a_2, VM extends BaseV
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = tk.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package decoration;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 
@@ -22,7 +22,7 @@ public final class BoxConfigClickListener extends kotlin.jvm.internal.Lambda imp
         MyGiftFragment myGiftFragment = this.owner;
         myGiftFragment.getClass();
         // Opening the box runs in OpenBoxCoroutine, not inside this click call.
-        kotlinx.coroutines.BuildersKt.launch(p_2.c(myGiftFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenBoxCoroutine(myGiftFragment, item, intValue, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(myGiftFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenBoxCoroutine(myGiftFragment, item, intValue, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the description dialog for a tapped box. The fragment is passed in so the dialog's
  * listener can report back to it.
  */
-public final class BoxItemClickListener implements m6.d_2 {
+public final class BoxItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final FragmentActivity activity;
     public final MyGiftFragment fragment;
 

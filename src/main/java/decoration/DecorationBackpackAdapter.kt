@@ -16,7 +16,7 @@ import com.star.cosmo.common.ktx.loadImage
 import java.util.Calendar
 
 class DecorationBackpackAdapter : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.mine_decoration_backpack_item),
-  o6.e_2 {
+  com.chad.library.adapter.base.module.LoadMoreModule {
   public override fun convert(holder: BaseViewHolder, item: GoodsItem) {
     val ivGoods : ImageView = holder.getView(R.id.goods)
     val ivmoond: ImageView = holder.getView(R.id.iv_dia)

@@ -304,7 +304,7 @@ public class DecorationFragment extends BaseHiltFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = fragmentDecorationBinding.recyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, e5.t_2.a(1.0f), e5.t_2.a(2.0f), e5.t_2.a(4.0f)));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, com.blankj.utilcode.util.SizeUtils.dp2px(1.0f), com.blankj.utilcode.util.SizeUtils.dp2px(2.0f), com.blankj.utilcode.util.SizeUtils.dp2px(4.0f)));
         DecorationAdapter decorationAdapter = this.adapter;
         // The adapter is given the items list itself. ItemsObserver mutates that list and then
         // notifies, so items must never be reassigned.

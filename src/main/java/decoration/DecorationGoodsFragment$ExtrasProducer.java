@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 /**
  * Gives the owner's default creation extras when it offers a default factory, otherwise
- * l1.a_2.a_3.b. It uses the same instanceof check as FactoryProducer.
+ * androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. It uses the same instanceof check as FactoryProducer.
  */
 public final class DecorationGoodsFragment$ExtrasProducer extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -29,6 +29,6 @@ public final class DecorationGoodsFragment$ExtrasProducer extends Lambda impleme
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -45,11 +45,11 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
             if (data == null) {
                 data = kotlin.collections.EmptyList.INSTANCE;
             }
-            f2.a_2 binding1 = fragment.binding;
+            androidx.viewbinding.ViewBinding binding1 = fragment.binding;
             Intrinsics.checkNotNull(binding1);
             boolean refreshing = ((FragmentDecorationBinding) binding1).refreshLayout.d;
             if (refreshing) {
-                f2.a_2 binding2 = fragment.binding;
+                androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((FragmentDecorationBinding) binding2).refreshLayout.setRefreshing(false);
             }
@@ -67,17 +67,17 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
                     if (data.size() >= 20) {
                         adapter.getLoadMoreModule().k(true);
                     }
-                    f2.a_2 binding3 = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     StateLayout stateLayout = ((FragmentDecorationBinding) binding3).stateLayout;
                     Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                     StateLayout.g(stateLayout);
                 } else {
-                    f2.a_2 binding3 = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     StateLayout stateLayout = ((FragmentDecorationBinding) binding3).stateLayout;
                     Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                    stateLayout.j(y6.e_2.EMPTY, null);
+                    stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
                 }
                 goodsList.clear();
             }

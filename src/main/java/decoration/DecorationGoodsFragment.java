@@ -103,10 +103,10 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
 
     /** Stops the refresh and load-more indicators and shows the error state while still loading. */
     public static final void onLoadFailed(DecorationGoodsFragment decorationGoodsFragment) {
-        f2.a_2 binding1 = decorationGoodsFragment.binding;
+        androidx.viewbinding.ViewBinding binding1 = decorationGoodsFragment.binding;
         Intrinsics.checkNotNull(binding1);
         if (((FragmentDecorationBinding) binding1).refreshLayout.d) {
-            f2.a_2 binding2 = decorationGoodsFragment.binding;
+            androidx.viewbinding.ViewBinding binding2 = decorationGoodsFragment.binding;
             Intrinsics.checkNotNull(binding2);
             ((FragmentDecorationBinding) binding2).refreshLayout.setRefreshing(false);
         }
@@ -114,10 +114,10 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         if (decorationBackpackAdapter.getLoadMoreModule().f()) {
             decorationBackpackAdapter.getLoadMoreModule().i();
         }
-        f2.a_2 binding3 = decorationGoodsFragment.binding;
+        androidx.viewbinding.ViewBinding binding3 = decorationGoodsFragment.binding;
         Intrinsics.checkNotNull(binding3);
-        if (((FragmentDecorationBinding) binding3).stateLayout.getStatus() == y6.e_2.LOADING) {
-            f2.a_2 binding4 = decorationGoodsFragment.binding;
+        if (((FragmentDecorationBinding) binding3).stateLayout.getStatus() == com.drake.statelayout.Status.LOADING) {
+            androidx.viewbinding.ViewBinding binding4 = decorationGoodsFragment.binding;
             Intrinsics.checkNotNull(binding4);
             StateLayout stateLayout = ((FragmentDecorationBinding) binding4).stateLayout;
             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
@@ -126,12 +126,12 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return FragmentDecorationBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         FragmentDecorationBinding fragmentDecorationBinding = (FragmentDecorationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(fragmentDecorationBinding, "<this>");
         // The column count 3 must match the span count 3 given to GridSpacingItemDecoration below.
@@ -156,7 +156,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
     public final void loadData() {
         // On a fresh fragment page is 1, so this first load fills the list from the start.
         loadGoods();
-        f2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         StateLayout stateLayout = ((FragmentDecorationBinding) viewBinding).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");

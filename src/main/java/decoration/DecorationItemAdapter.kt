@@ -11,14 +11,14 @@ import cn.renbetia.melody.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.loadImage
 import com.star.cosmo.mine.bean.BoxItemBean
-import g6.j_2
-import o6.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 商品adapter
  */
 class DecorationItemAdapter :
-    j_2<BoxItemBean.Item, BaseViewHolder>(R.layout.mine_decoration_recyclerview_item), e_2 {
+    BaseQuickAdapter<BoxItemBean.Item, BaseViewHolder>(R.layout.mine_decoration_recyclerview_item), LoadMoreModule {
     /**
      * Holder setup runs once per created view, not per bind. The buy panel and price are centred,
      * and the price loses its start margin. Both views may be absent from the layout.

@@ -48,7 +48,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 2: {
                 // Toggles the selection of every seat
                 RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) owner;
-                g6.j_2 seatAdapter = dialog.seatAdapter;
+                com.chad.library.adapter.base.BaseQuickAdapter seatAdapter = dialog.seatAdapter;
                 Intrinsics.checkNotNull(seatAdapter);
                 List data = seatAdapter.getData();
                 boolean allSelected = dialog.isAllSelected;

@@ -30,8 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 // Opens the wallet screen
                 Fragment fragment = (BoxDescDialog) owner;
-                d3.a_2.b();
-                d3.a_2.a("/module_wallet/WalletActivityV2").navigation(fragment.getContext());
+                com.alibaba.android.arouter.launcher.ARouter.getInstance();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(fragment.getContext());
                 return;
             }
             case 1:

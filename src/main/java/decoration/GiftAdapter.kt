@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.loadImage
 import com.star.cosmo.mine.bean.GiftListBean
 import adapter.BaseAdapter
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GiftAdapter :
     BaseAdapter<GiftListBean.Gift>(R.layout.mine_decoration_recyclerview_item),

@@ -17,7 +17,7 @@ import rank.ui.RankListFragment;
  * Serves two fragments. The child-click path casts to MyGiftFragment and the refresh path casts to
  * RankListFragment, so each must be registered only on the matching fragment or the cast throws.
  */
-public final class GiftListEventListener implements m6.b_2, SwipeRefreshLayout.OnRefreshListener {
+public final class GiftListEventListener implements com.chad.library.adapter.base.listener.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final BaseTabFragment fragment;
 
     public GiftListEventListener(BaseTabFragment baseFragment) {

@@ -1,13 +1,13 @@
 package decoration;
 
-public final class LoadMoreListener implements m6.f_2 {
+public final class LoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final DecorationGoodsFragment fragment;
 
     public LoadMoreListener(DecorationGoodsFragment decorationGoodsFragment) {
         this.fragment = decorationGoodsFragment;
     }
 
-    @Override // m6.f_2
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
     public final void a() {
         DecorationGoodsFragment fragment = this.fragment;
         fragment.page++;

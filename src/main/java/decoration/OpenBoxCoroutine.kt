@@ -1,6 +1,6 @@
 package decoration
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean
 import com.star.cosmo.mine.bean.RaffleBean
@@ -32,7 +32,7 @@ class OpenBoxCoroutine(
       // A null response does nothing. Code 200 with data shows the raffle dialog, and any other
       // code toasts the server message.
       if (baseResponse != null) {
-        c_2.a("next")
+        LogUtils.d("next")
         if (baseResponse.code == 200 && baseResponse.data != null) {
           // Closing or finishing the raffle dialog refreshes the fragment.
           val raffleDialog = RaffleDialog(baseResponse.data as RaffleBean) {

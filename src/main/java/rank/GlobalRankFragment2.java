@@ -14,7 +14,7 @@ import callbacks.RefreshListener;
 import cn.renbetia.melody.R;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 import databinding.FragmentGlobalLovePageBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import mine.settings.handlers.ObserverWrapperB;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,10 +50,10 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
         // viewId is updated before each lookup, so if a view is missing the exception below names
         // that view's resource.
         int viewId = R.id.rv_list;
-        RecyclerView rlList = ((RecyclerView)androidx.activity.p_2.b(viewId, view));
+        RecyclerView rlList = ((RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, viewId));
         if (rlList != null) {
             viewId = R.id.sr_layout;
-            SwipeRefreshLayout srLayout = ((SwipeRefreshLayout)androidx.activity.p_2.b(viewId, view));
+            SwipeRefreshLayout srLayout = ((SwipeRefreshLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, viewId));
             if (srLayout != null) {
                 return new FragmentGlobalLovePageBinding((FrameLayout)(FrameLayout)view, rlList, srLayout);
             }

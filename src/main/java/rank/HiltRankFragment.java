@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui3.BaseTabFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import tk.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.BaseViewModel;
-import vk.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It wraps its context and layout inflater with the fragment's component and
  * injects members once, through RankInjectorD.
  */
-public abstract class HiltRankFragment<VB extends f2.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.b_2 {
+public abstract class HiltRankFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
@@ -39,7 +39,7 @@ public abstract class HiltRankFragment<VB extends f2.ViewBinding, VM extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltRankFragment<VB extends f2.ViewBinding, VM extends Bas
         // activities.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

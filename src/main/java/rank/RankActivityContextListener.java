@@ -6,7 +6,7 @@ import android.content.Context;
  * Injects the activity the first time a context is available. The injected flag makes any later
  * call do nothing.
  */
-public final class RankActivityContextListener implements e.OnContextAvailableListener {
+public final class RankActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseRankActivity activity;
 

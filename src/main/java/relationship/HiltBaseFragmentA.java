@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui3.BaseTabFragment;
 import app.viewmodel.BaseViewModel;
-import f2.ViewBinding;
-import app.square.Preconditions;
-import tk.FragmentGetContextFix;
-import vk.DefaultViewModelFactories;
-import xk.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AttentionFragment. It wraps the context and inflater and injects through the

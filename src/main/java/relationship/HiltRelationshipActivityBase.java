@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.viewmodel.BaseViewModel;
 import com.star.cosmo.common.ui.BaseActivity;
-import f2.ViewBinding;
-import vk.DefaultViewModelFactories;
-import xk.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for RelationshipActivity. Injection runs from a context-available listener rather than

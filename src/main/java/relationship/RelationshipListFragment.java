@@ -16,12 +16,12 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 
 import app.databinding.GuildListBinding;
 import app.viewmodel.BaseViewModel;
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import mine.adapter.VisitorAdapter;
 import p4.CollectionUtils;
-import y6.Status;
+import com.drake.statelayout.Status;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;

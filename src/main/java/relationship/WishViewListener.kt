@@ -8,7 +8,7 @@ import com.youth.banner.listener.OnBannerListener
 // One listener shared by three owners; each callback casts the owner to the type it serves.
 class WishViewListener(
     val owner: Any
-) : SwipeRefreshLayout.OnRefreshListener, OnBannerListener<Any?>, ao.r_2.c_2 {
+) : SwipeRefreshLayout.OnRefreshListener, OnBannerListener<Any?>, okhttp3.EventListener.Factory {
 
     override fun OnBannerClick(data: Any?, position: Int) {
         // Throws ClassCastException unless owner is a WishView.
@@ -16,9 +16,9 @@ class WishViewListener(
         wishView.wishListener?.onWishClick(data as Wish)
     }
 
-    override fun create(call: ao.e_2): ao.r_2 {
-        // Returns the owner itself, which must be an ao.r_2.
-        return owner as ao.r_2
+    override fun create(call: okhttp3.Call): okhttp3.EventListener {
+        // Returns the owner itself, which must be an okhttp3.EventListener.
+        return owner as okhttp3.EventListener
     }
 
     override fun onRefresh() {

@@ -1,6 +1,6 @@
 package app.api;
 
-import ao.RequestBody;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,8 +12,8 @@ import com.star.cosmo.main.bean.GiftWallData;
 import com.star.cosmo.main.bean.Relationships;
 import com.star.cosmo.mine.bean.Empty;
 
-import vo.Body;
-import vo.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each call posts a caller-built request body and is a Kotlin suspend function: the Object return

@@ -1,13 +1,13 @@
 package app.data
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.bean.Stickers
 
 internal suspend fun FaceDataManager.getDataCoroutine(onResult: ((Stickers) -> Unit)? = null) {
     // A cached value skips the network. A null fetch leaves the cache unset and never calls
     // onResult.
     this.stickers?.let { stickers ->
-        c_2.a(
+        LogUtils.d(
             "exist cache $stickers"
         )
         onResult?.invoke(this@getDataCoroutine.stickers!!)
@@ -17,7 +17,7 @@ internal suspend fun FaceDataManager.getDataCoroutine(onResult: ((Stickers) -> U
     val stickers = fetchStickers()
     stickers?.let {
         this.stickers = it
-        c_2.a("without cache $it")
+        LogUtils.d("without cache $it")
         onResult?.invoke(it)
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * One class serves several callers. The owner is cast to the type each callback expects, so an
  * instance must be wired only to the callback that matches its owner.
  */
-public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserListCallback, m6.d_2, m6.b_2 {
+public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserListCallback, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @Override
     public final void onCallback(int code, String msg, List userInfos) {
@@ -59,7 +59,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
     }
 
     @Override
-    public final void a(g6.j_2 adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The owner must be a RankListFragment; the dialog is shown through its parent fragment
         // manager.
         RankListFragment it = (RankListFragment) owner;
@@ -72,7 +72,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
     }
 
     @Override
-    public final void c(g6.j_2 adapter, View view, int position) {
+    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Type 1 means the owner is a GuildMemberSearchActivity. Any other type casts the owner to
         // PublishPosterActivity.
         if (type == 1) {
@@ -117,10 +117,10 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
                 GuildMemberInfo information = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(information, "list[position]");
                 GuildMemberInfo information2 = information;
-                d3.a_2 arouter = d3.a_2.b();
+                com.alibaba.android.arouter.launcher.ARouter arouter = com.alibaba.android.arouter.launcher.ARouter.getInstance();
                 arouter.getClass();
                 // The member's numeric user id is passed as a string chatId, with chatType 1.
-                d3.a_2.a("/tuichat/TUIC2CChatActivity").withInt("chatType", 1)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1)
                         .withString("chatId", String.valueOf(information2.getUserId())).navigation();
             }
             return;
@@ -130,7 +130,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         Intrinsics.checkNotNullParameter(it, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        g6.j_2 localImagesAdapter = it.localImagesAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter localImagesAdapter = it.localImagesAdapter;
         if (localImagesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localImagesAdapter");
             throw null;

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.util.LruCache
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import api.ApiClient
 import api.UserIdsRequest
 import app.AppContext
@@ -20,7 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class UserDataManager {
-    val userInfoLiveData: l0_2<List<UserInfo>> = l0_2()
+    val userInfoLiveData: MutableLiveData<List<UserInfo>> = MutableLiveData()
     //    使用 LruCache 缓存用户数据
     val userInfoCache: UserInfoCache = UserInfoCache()
     private val apiClient: ApiClient? = ApiClient(AppContext.context)

@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.common.bean.FirstCharge;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
@@ -66,7 +66,7 @@ public final class UserInfoStore {
         // see a logged-out state.
         riskInfo = null;
         LogoutEvent event = new LogoutEvent();
-        po.c_2.b().e(event);
+        org.greenrobot.eventbus.EventBus.getDefault().e(event);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class UserInfoStore {
 
     ///////////////////// LiveData ///////////////////////////////////
 
-    public static final l0_2<Object> userInfoLiveData = new l0_2<>();
+    public static final MutableLiveData<Object> userInfoLiveData = new MutableLiveData<>();
 
     public static RiskBean riskInfo;
 

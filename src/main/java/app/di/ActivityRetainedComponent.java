@@ -9,7 +9,7 @@ public final class ActivityRetainedComponent extends HiltComponentBase {
      * T is ignored: every get() builds a new vk.e_2 and casts it unchecked, so T must be a
      * supertype of it.
      */
-    public static final class SingletonProvider<T> implements yl.a_2<T> {
+    public static final class SingletonProvider<T> implements javax.inject.Provider<T> {
 
         @SuppressWarnings("unchecked")
         @Override
@@ -20,7 +20,7 @@ public final class ActivityRetainedComponent extends HiltComponentBase {
 
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent self = this;
-    public yl.a_2<rk.a_2> provider;
+    public javax.inject.Provider<rk.a_2> provider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;

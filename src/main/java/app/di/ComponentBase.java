@@ -58,7 +58,7 @@ public abstract class ComponentBase
         app.wallet.RoomSeatPresenter,
         account.AccountInjector,
         account.CardInjector,
-        vk.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        xk.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import uk.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the application-wide and activity-retained components together; both references are fixed

@@ -12,7 +12,7 @@ public final class FragmentComponent extends FragmentComponentBase {
     }
 
     @Override
-    public final vk.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // Delegates so a fragment gets the same 34 view model names and the same builder parents
         // as its ViewModelComponent; each call still builds a new result.
         return viewModelComponent.a();

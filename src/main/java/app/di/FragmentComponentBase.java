@@ -53,5 +53,5 @@ public abstract class FragmentComponentBase implements business.prettynumber.Pre
         app.square.SquarePageInjector,
         app.wallet.dialog.WalletDialogInjector,
         app.wallet.dialog.WalletSheetInjector,
-        vk.a_2.b_2,
-        xk.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -1,8 +1,8 @@
 package app.di;
 
 import com.valtedor.account.net.AccountApiService;
-import ao.v_2;
-import ao.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import app.analytics.AnalyticsModule;
 import app.cache.CacheModule;
 import app.config.ApiConfig;
@@ -42,7 +42,7 @@ import oc.y_2;
 import com.star.cosmo.room.net.RoomApiService;
 import com.star.cosmo.search.net.SearchApiService;
 import so.j0_2;
-import so.n0_2;
+import retrofit2.Retrofit;
 import com.star.cosmo.splash.net.SplashApiService;
 import com.star.cosmo.square.net.SquareApiService;
 import com.star.cosmo.wallet.net.WalletApiService;
@@ -59,7 +59,7 @@ public final class SingletonComponent extends ActivityComponentBase {
      * API service each. An unknown id is not rejected at construction; it fails only when get() is
      * called.
      */
-    public static final class SwitchingProvider<T> implements yl.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
 
         public final SingletonComponent singletonComponent;
         public final int providerId;
@@ -83,7 +83,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                 case 1:
                     {
                         // Retrofit on the shared HTTP client, with Gson conversion.
-                        z_2 okHttpClient = singletonComponent.okHttpClientProvider.get();
+                        OkHttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
                         j0_2 platform = j0_2.c;
                         ArrayList converterFactories = new ArrayList<>();
                         ArrayList callAdapterFactories = new ArrayList<>();
@@ -91,14 +91,14 @@ public final class SingletonComponent extends ActivityComponentBase {
                         // Fails fast with NullPointerException when ApiConfig.baseUrl holds no
                         // value.
                         Objects.requireNonNull(baseUrl, "baseUrl == null");
-                        v_2.a_2 urlBuilder = new v_2.a_2();
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                         urlBuilder.g(null, baseUrl);
-                        v_2 url = urlBuilder.c();
+                        HttpUrl url = urlBuilder.c();
                         List<String> pathSegments = url.f;
                         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                             throw new IllegalArgumentException("baseUrl must end in /: " + url);
                         }
-                        rc.i_2 gson = new rc.i_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         converterFactories.add(new uo.a_2(gson));
                         // Retrofit consults call adapter factories in list order, so this one is
                         // tried before the platform and default ones appended below.
@@ -110,7 +110,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                         // converter are added.
                         int platformFlag = platform.a ? 1 : 0;
                         adapterFactories.addAll(platformFlag != 0
-                                ? Arrays.asList(new so.c_2.a_2[]{so.h_2.a, defaultCallAdapterFactory})
+                                ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{so.h_2.a, defaultCallAdapterFactory})
                                 : Collections.singletonList(defaultCallAdapterFactory));
                         // Sized as one leading converter, the custom converters, and one more when
                         // platformFlag is 1; with the single Gson factory that is 1 + 1 + 1 = 3.
@@ -124,7 +124,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                                 ? Collections.singletonList(so.z_2.a) : Collections.emptyList());
                         // Both factory lists are wrapped unmodifiable, so every factory must be
                         // added before this point.
-                        return (T) new n0_2(okHttpClient, url,
+                        return (T) new Retrofit(okHttpClient, url,
                                 Collections.unmodifiableList(allConverterFactories),
                                 Collections.unmodifiableList(adapterFactories));
                     }
@@ -134,7 +134,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                         // HTTP client without proxy, 15 s connect and 20 s read timeout.
                         mo.b_2 loggingInterceptor = new mo.b_2(0);
                         loggingInterceptor.b = 1;
-                        z_2.a_2 builder = new z_2.a_2();
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         Proxy proxy = Proxy.NO_PROXY;
                         kotlin.jvm.internal.Intrinsics.areEqual(proxy, builder.l);
                         builder.l = proxy;
@@ -145,7 +145,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                         builder.c.add(requestInterceptor);
                         builder.c.add(loggingInterceptor);
                         builder.f = true;
-                        return (T) new z_2(builder);
+                        return (T) new OkHttpClient(builder);
                     }
 
                 case 3:
@@ -236,39 +236,39 @@ public final class SingletonComponent extends ActivityComponentBase {
     /**
      * Holds the ViewModelFactory of id 0 despite its name; inject() reads it.
      */
-    public yl.a_2<ViewModelFactory> apiClientProvider;
+    public javax.inject.Provider<ViewModelFactory> apiClientProvider;
 
-    public yl.a_2<z_2> okHttpClientProvider;
+    public javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-    public yl.a_2<n0_2> retrofitProvider;
+    public javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public yl.a_2<CommonApiService> commonApiServiceProvider;
+    public javax.inject.Provider<CommonApiService> commonApiServiceProvider;
 
-    public yl.a_2<BusinessApiService> businessApiServiceProvider;
+    public javax.inject.Provider<BusinessApiService> businessApiServiceProvider;
 
-    public yl.a_2<SquareApiService> squareApiServiceProvider;
+    public javax.inject.Provider<SquareApiService> squareApiServiceProvider;
 
-    public yl.a_2<RoomApiService> roomApiServiceProvider;
+    public javax.inject.Provider<RoomApiService> roomApiServiceProvider;
 
-    public yl.a_2<MainApiService> mainApiServiceProvider;
+    public javax.inject.Provider<MainApiService> mainApiServiceProvider;
 
-    public yl.a_2<MineApiService> mineApiServiceProvider;
+    public javax.inject.Provider<MineApiService> mineApiServiceProvider;
 
-    public yl.a_2<GuildApiService> guildApiServiceProvider;
+    public javax.inject.Provider<GuildApiService> guildApiServiceProvider;
 
-    public yl.a_2<HomeApiService> homeApiServiceProvider;
+    public javax.inject.Provider<HomeApiService> homeApiServiceProvider;
 
-    public yl.a_2<AccountApiService> accountApiServiceProvider;
+    public javax.inject.Provider<AccountApiService> accountApiServiceProvider;
 
-    public yl.a_2<MessageApiService> messageApiServiceProvider;
+    public javax.inject.Provider<MessageApiService> messageApiServiceProvider;
 
-    public yl.a_2<SearchApiService> searchApiServiceProvider;
+    public javax.inject.Provider<SearchApiService> searchApiServiceProvider;
 
-    public yl.a_2<SplashApiService> splashApiServiceProvider;
+    public javax.inject.Provider<SplashApiService> splashApiServiceProvider;
 
-    public yl.a_2<WalletApiService> walletApiServiceProvider;
+    public javax.inject.Provider<WalletApiService> walletApiServiceProvider;
 
-    public yl.a_2<WebApiService> webApiServiceProvider;
+    public javax.inject.Provider<WebApiService> webApiServiceProvider;
 
     /**
      * Parameter order differs from field order; match arguments by position, not by field layout.
@@ -297,8 +297,8 @@ public final class SingletonComponent extends ActivityComponentBase {
         // read other provider fields (0 reads 3, 3 to 16 read 1, 1 reads 2), so none may run
         // before every assignment here is done.
         this.apiClientProvider = yk.a_2.a(new SwitchingProvider<ViewModelFactory>(this, 0));
-        this.okHttpClientProvider = yk.a_2.a(new SwitchingProvider<z_2>(this, 2));
-        this.retrofitProvider = yk.a_2.a(new SwitchingProvider<n0_2>(this, 1));
+        this.okHttpClientProvider = yk.a_2.a(new SwitchingProvider<OkHttpClient>(this, 2));
+        this.retrofitProvider = yk.a_2.a(new SwitchingProvider<Retrofit>(this, 1));
         this.commonApiServiceProvider = yk.a_2.a(new SwitchingProvider<CommonApiService>(this, 3));
         this.businessApiServiceProvider = yk.a_2.a(new SwitchingProvider<BusinessApiService>(this, 4));
         this.squareApiServiceProvider = yk.a_2.a(new SwitchingProvider<SquareApiService>(this, 5));
@@ -337,7 +337,7 @@ public final class SingletonComponent extends ActivityComponentBase {
 
     /** Returns the Retrofit instance. */
     @Override
-    public final n0_2 getScope() {
+    public final Retrofit getScope() {
         return retrofitProvider.get();
     }
 

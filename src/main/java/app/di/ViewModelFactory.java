@@ -83,7 +83,7 @@ import com.valtedor.account.data.LoginRepository;
 import app.ui3.ApiHolderBase;
 import app.ui3.EmptyActivity;
 
-import yl.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds view models on demand for the keys returned by createViewModelMap. Each provider field

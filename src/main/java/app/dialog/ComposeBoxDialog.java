@@ -27,14 +27,14 @@ import cn.renbetia.melody.R;
 
 import com.star.cosmo.mine.bean.BoxItemBean;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 

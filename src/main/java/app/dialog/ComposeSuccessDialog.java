@@ -21,12 +21,12 @@ import cn.renbetia.melody.R;
 
 import com.star.cosmo.mine.bean.ComposesBean;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import text.Strings;
 

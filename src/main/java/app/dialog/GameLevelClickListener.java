@@ -14,9 +14,9 @@ import cn.renbetia.melody.R;
 import room.dialog.GameSingingDialog;
 import room.dialog.PersonalInfoDialog;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.SeatBean;
 
 import router.Router;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import rank.ui.GuardianFragment;
 import room.dialog.GameSingingDialog;
 import room.dialog.PersonalInfoDialog;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import toast.ToastUtil;
 

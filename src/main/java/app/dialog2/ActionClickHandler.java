@@ -61,9 +61,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) obj;
                 int defaultId = RoomSelectGiftDialog.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                d3.a_2.b().getClass();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                 // Opens the web page route with the gift help address passed as its "url" extra.
-                d3.a_2.a("/module_web/WebActivity").withString("url", WebUrls.giftHelpUrl).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_web/WebActivity").withString("url", WebUrls.giftHelpUrl).navigation();
                 return;
             }
             default:

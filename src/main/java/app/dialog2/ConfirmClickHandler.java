@@ -68,8 +68,8 @@ public final class ConfirmClickHandler implements View.OnClickListener {
             }
             case 3: {
                 User user = (User) obj;
-                d3.a_2.b().getClass();
-                Postcard postcard = d3.a_2.a("/module_main/PersonalHomePageActivity");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+                Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_main/PersonalHomePageActivity");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(user);
                 // The profile screen receives the numeric user id under "extraCommon", the same
                 // key PanelClickHandler kind 3 uses.

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.bean.SeatBean;
@@ -32,12 +32,12 @@ import toast.ToastUtil;
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int action;
-    public final d0_2 target;
+    public final LiveData target;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        d0_2 target = this.target;
+        LiveData target = this.target;
         switch (action) {
             case 0:
                 {
@@ -141,7 +141,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(d0_2 target, int action) {
+    public DialogActionListener(LiveData target, int action) {
         this.action = action;
         this.target = target;
     }

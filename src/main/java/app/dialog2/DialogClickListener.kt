@@ -28,7 +28,7 @@ class DialogClickListener(private val target: Any, private val type: Int) : View
                 if (micText == "开麦") {
                     val callback = room.dialog.MicResultCallback()
                     // The activity from a_2.a() must be a FragmentActivity, or the cast throws.
-                    val request = androidx.room.o_2(com.blankj.utilcode.util.a_2.a() as FragmentActivity)
+                    val request = androidx.room.o_2(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity)
                         .a(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
                     request.explainReasonCallback = RoomPickerHelper()
                     request.forwardToSettingsCallback = RefreshListener()

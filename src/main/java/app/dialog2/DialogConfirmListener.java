@@ -3,7 +3,7 @@ package app.dialog2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.GiftDialog;
 
@@ -25,12 +25,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DialogConfirmListener implements View.OnClickListener {
     public final int action;
-    public final d0_2 target;
+    public final LiveData target;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        d0_2 target = this.target;
+        LiveData target = this.target;
         switch (action) {
             case 0:
                 {
@@ -78,7 +78,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         }
     }
 
-    public DialogConfirmListener(d0_2 target, int action) {
+    public DialogConfirmListener(LiveData target, int action) {
         this.action = action;
         this.target = target;
     }

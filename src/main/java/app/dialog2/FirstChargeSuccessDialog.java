@@ -137,8 +137,8 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             }
             // A null icon is still handed to the loader. Each slot builds its own request from its
             // view's context.
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
             request.c = icon;
             ImageBinder.load(request, imageView, imageLoader);
         }
@@ -151,8 +151,8 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             } else {
                 icon = gift2.getIcon();
             }
-            k2.h_2 imageLoader2 = k2.a_2.a(imageView2.getContext());
-            u2.g_2.a_2 request2 = new u2.g_2.a_2(imageView2.getContext());
+            coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(imageView2.getContext());
+            coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(imageView2.getContext());
             request2.c = icon;
             ImageBinder.load(request2, imageView2, imageLoader2);
         }
@@ -165,8 +165,8 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             } else {
                 icon = gift.getIcon();
             }
-            k2.h_2 imageLoader3 = k2.a_2.a(imageView3.getContext());
-            u2.g_2.a_2 request3 = new u2.g_2.a_2(imageView3.getContext());
+            coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(imageView3.getContext());
+            coil.request.ImageRequest.Builder request3 = new coil.request.ImageRequest.Builder(imageView3.getContext());
             request3.c = icon;
             ImageBinder.load(request3, imageView3, imageLoader3);
         }

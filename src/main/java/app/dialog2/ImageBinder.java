@@ -12,7 +12,7 @@ public final class ImageBinder {
     /**
      * The view is given to the builder before a() builds the request.
      */
-    public static void load(u2.g_2.a_2 imageRequestBuilder, ImageView imageView, k2.h_2 imageLoader) {
+    public static void load(coil.request.ImageRequest.Builder imageRequestBuilder, ImageView imageView, coil.ImageLoader imageLoader) {
         imageRequestBuilder.d(imageView);
         imageLoader.a(imageRequestBuilder.a());
     }

@@ -53,8 +53,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ImageView secondOptionImage = firstChargeDialog.secondOptionImage;
                 if (secondOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
-                    k2.h_2 imageLoader = k2.a_2.a(secondOptionImage.getContext());
-                    u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(secondOptionImage.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(secondOptionImage.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(secondOptionImage.getContext());
                     requestBuilder.c = selectedImage;
                     ImageBinder.load(requestBuilder, secondOptionImage, imageLoader);
                 }
@@ -83,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdminCoroutine(seatManagerDialog, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdminCoroutine(seatManagerDialog, null));
                 return;
             default:
                 CharmBean.CharmBeanItem charmBeanItem = (CharmBean.CharmBeanItem) payload;

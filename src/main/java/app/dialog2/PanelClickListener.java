@@ -54,8 +54,8 @@ public final class PanelClickListener implements View.OnClickListener {
                 ImageView firstOptionImage = firstChargeDialog.firstOptionImage;
                 if (firstOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
-                    k2.h_2 imageLoader = k2.a_2.a(firstOptionImage.getContext());
-                    u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(firstOptionImage.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(firstOptionImage.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(firstOptionImage.getContext());
                     requestBuilder.c = selectedImage;
                     ImageBinder.load(requestBuilder, firstOptionImage, imageLoader);
                 }

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog;
@@ -18,12 +18,12 @@ import room.dialog.GameBoxDialog;
  */
 public final class PositiveClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final d0_2 owner;
+    public final LiveData owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        d0_2 owner = this.owner;
+        LiveData owner = this.owner;
         switch (kind) {
             case 0:
                 {
@@ -75,15 +75,15 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                     RoomSelectGiftDialog giftDialog = (RoomSelectGiftDialog) owner;
                     int state = RoomSelectGiftDialog.INITIAL_STATE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(giftDialog, "this$0");
-                    d3.a_2.b().getClass();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                     // Navigates using the gift picker's context.
-                    d3.a_2.a("/module_wallet/WalletActivityV2").navigation(giftDialog.context);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(giftDialog.context);
                     return;
                 }
         }
     }
 
-    public PositiveClickDispatcher(d0_2 owner, int kind) {
+    public PositiveClickDispatcher(LiveData owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -50,8 +50,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ImageView thirdOptionImage = firstChargeDialog.thirdOptionImage;
                 if (thirdOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
-                    k2.h_2 imageLoader = k2.a_2.a(thirdOptionImage.getContext());
-                    u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(thirdOptionImage.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(thirdOptionImage.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(thirdOptionImage.getContext());
                     requestBuilder.c = selectedImage;
                     ImageBinder.load(requestBuilder, thirdOptionImage, imageLoader);
                 }

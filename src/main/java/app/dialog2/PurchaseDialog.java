@@ -98,8 +98,8 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
                 throw null;
             }
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
             imageRequestBuilder.c = str3;
             imageRequestBuilder.d(imageView);
             imageLoader.a(imageRequestBuilder.a());

@@ -92,7 +92,7 @@ public final class QuantityClickHandler implements View.OnClickListener {
                 // passed together with the current flag to ToggleManagerBlock, which runs through
                 // kotlinx.coroutines.BuildersKt.launch.
                 int i3 = isManager ? 3 : 2;
-                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleManagerBlock(seatManagerDialog, i3, isManager, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleManagerBlock(seatManagerDialog, i3, isManager, null));
                 return;
             }
         }

@@ -58,8 +58,8 @@ public final class SendDialog extends DialogFragment {
         ((TextView) inflate.findViewById(R.id.tv_name)).setText(this.name);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivAvatar");
         String str = this.avatarUrl;
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
         imageRequestBuilder.c = str;
         imageRequestBuilder.d(imageView);
         imageLoader.a(imageRequestBuilder.a());

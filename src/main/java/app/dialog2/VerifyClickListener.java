@@ -50,7 +50,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 return;
             default:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                BuildersKt.launch(androidx.activity.p_2.c(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeatManagerCleanScoreContinuation(seatManagerDialog, null, null, true));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeatManagerCleanScoreContinuation(seatManagerDialog, null, null, true));
                 return;
         }
     }

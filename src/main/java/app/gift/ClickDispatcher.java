@@ -2,7 +2,7 @@ package app.gift;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     if (!(text4 == null || text4.length() == 0)) {
                                         // All three fields are filled, so the seat coroutine
                                         // starts and no toast is shown.
-                                        BuildersKt.launch(p_2.c(micRelationDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MicRelationSetSeatCoroutine(micRelationDialog, null));
+                                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(micRelationDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MicRelationSetSeatCoroutine(micRelationDialog, null));
                                         return;
                                     }
                                 } else {
@@ -156,7 +156,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 FilteredMessageFragment filteredMessageFragment = (FilteredMessageFragment) this.owner;
                 int topPosition = FilteredMessageFragment.TOP_POSITION;
                 Intrinsics.checkNotNullParameter(filteredMessageFragment, "this$0");
-                f2.a_2 viewBinding = filteredMessageFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = filteredMessageFragment.binding;
                 // Throws when the fragment's binding is null.
                 Intrinsics.checkNotNull(viewBinding);
                 ((MessagePageBinding) viewBinding).recyclerView.smoothScrollToPosition(0);

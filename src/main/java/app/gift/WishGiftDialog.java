@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.GiftAdapter;
@@ -100,7 +100,7 @@ public final class WishGiftDialog extends BottomSheetDialogFragment {
                             giftAdapter2.setOnItemClickListener(new CreateGuildPresenter(this));
                             // Started only after the adapter is attached and its item listener is
                             // set.
-                            BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
+                            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -116,10 +116,10 @@ public final class GiftBannerTask extends BaseTask {
     public final void start(String taskGroup) {
         super.start(taskGroup);
         String str = this.avatar;
-        com.blankj.utilcode.util.c_2.e("doTask-> " + str + this.taskId);
+        com.blankj.utilcode.util.LogUtils.i("doTask-> " + str + this.taskId);
         View view = this.view.get();
         if (view == null) {
-            com.blankj.utilcode.util.c_2.b("view already release", Integer.valueOf(this.taskId));
+            com.blankj.utilcode.util.LogUtils.e("view already release", Integer.valueOf(this.taskId));
         } else {
             View viewFindViewById = view.findViewById(R.id.tflv);
             FloatLouderView floatLouderView = viewFindViewById instanceof FloatLouderView ? (FloatLouderView) viewFindViewById : null;
@@ -130,7 +130,7 @@ public final class GiftBannerTask extends BaseTask {
             // All three views are required even though each type shows only one, because every
             // branch sets the visibility of all of them.
             if (floatLouderView == null || topFloatGiftView == null || topCommonFlutterView == null) {
-                com.blankj.utilcode.util.c_2.b("One or more views not found", floatLouderView, topFloatGiftView, topCommonFlutterView, Integer.valueOf(this.taskId));
+                com.blankj.utilcode.util.LogUtils.e("One or more views not found", floatLouderView, topFloatGiftView, topCommonFlutterView, Integer.valueOf(this.taskId));
             } else {
                 TopCommonFlutterView topCommonFlutterViewCheck = topCommonFlutterView;
                 int i = this.type;
@@ -159,13 +159,13 @@ public final class GiftBannerTask extends BaseTask {
                         View viewFindViewById6 = topFloatGiftView.findViewById(R.id.tv_count);
                         TextView textView2 = (TextView) viewFindViewById6;
                         ViewExtensionsKt.setVisible(textView2, false);
-                        k2.h_2 imageLoaderWith = k2.a_2.a(circleImageView.getContext());
-                        u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(circleImageView.getContext());
+                        coil.ImageLoader imageLoaderWith = coil.Coil.imageLoader(circleImageView.getContext());
+                        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
                         imageRequestBuilder.c = str;
                         imageRequestBuilder.d(circleImageView);
                         imageLoaderWith.a(imageRequestBuilder.a());
-                        k2.h_2 imageLoaderWith2 = k2.a_2.a(imageView.getContext());
-                        u2.g_2.a_2 imageRequestBuilder2 = new u2.g_2.a_2(imageView.getContext());
+                        coil.ImageLoader imageLoaderWith2 = coil.Coil.imageLoader(imageView.getContext());
+                        coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(imageView.getContext());
                         imageRequestBuilder2.c = str5;
                         ImageBinder.load(imageRequestBuilder2, imageView, imageLoaderWith2);
                         // Null nick, target and gift name become empty so concat and the span
@@ -207,8 +207,8 @@ public final class GiftBannerTask extends BaseTask {
                         TextView textView3 = (TextView) viewFindViewById8;
                         View viewFindViewById9 = floatLouderView.findViewById(R.id.tv_msg);
                         TextView textView4 = (TextView) viewFindViewById9;
-                        k2.h_2 imageLoaderWith3 = k2.a_2.a(circleImageView2.getContext());
-                        u2.g_2.a_2 imageRequestBuilder3 = new u2.g_2.a_2(circleImageView2.getContext());
+                        coil.ImageLoader imageLoaderWith3 = coil.Coil.imageLoader(circleImageView2.getContext());
+                        coil.request.ImageRequest.Builder imageRequestBuilder3 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
                         imageRequestBuilder3.c = str;
                         imageRequestBuilder3.d(circleImageView2);
                         imageLoaderWith3.a(imageRequestBuilder3.a());
@@ -236,14 +236,14 @@ public final class GiftBannerTask extends BaseTask {
                             View viewFindViewById13 = topCommonFlutterViewCheck.findViewById(R.id.iv_bg);
                             ImageView imageView2 = (ImageView) viewFindViewById13;
                             String from_avatar = commonFlutter.getFrom_avatar();
-                            k2.h_2 imageLoaderWith4 = k2.a_2.a(circleImageView3.getContext());
-                            u2.g_2.a_2 imageRequestBuilder4 = new u2.g_2.a_2(circleImageView3.getContext());
+                            coil.ImageLoader imageLoaderWith4 = coil.Coil.imageLoader(circleImageView3.getContext());
+                            coil.request.ImageRequest.Builder imageRequestBuilder4 = new coil.request.ImageRequest.Builder(circleImageView3.getContext());
                             imageRequestBuilder4.c = from_avatar;
                             imageRequestBuilder4.d(circleImageView3);
                             imageLoaderWith4.a(imageRequestBuilder4.a());
                             String banner_bg = commonFlutter.getBanner_bg();
-                            k2.h_2 imageLoaderWith5 = k2.a_2.a(imageView2.getContext());
-                            u2.g_2.a_2 imageRequestBuilder5 = new u2.g_2.a_2(imageView2.getContext());
+                            coil.ImageLoader imageLoaderWith5 = coil.Coil.imageLoader(imageView2.getContext());
+                            coil.request.ImageRequest.Builder imageRequestBuilder5 = new coil.request.ImageRequest.Builder(imageView2.getContext());
                             imageRequestBuilder5.c = banner_bg;
                             imageRequestBuilder5.d(imageView2);
                             imageLoaderWith5.a(imageRequestBuilder5.a());
@@ -284,13 +284,13 @@ public final class GiftBannerTask extends BaseTask {
                             appendColoredText(spannableStringBuilder2, String.valueOf(iIntValue2), Color.parseColor("#EDC93B"));
                             appendColoredText(spannableStringBuilder2, "钻石", Color.parseColor("#EDC93B"));
                             textView7.setText(spannableStringBuilder2);
-                            k2.h_2 imageLoaderWith6 = k2.a_2.a(imageView3.getContext());
-                            u2.g_2.a_2 imageRequestBuilder6 = new u2.g_2.a_2(imageView3.getContext());
+                            coil.ImageLoader imageLoaderWith6 = coil.Coil.imageLoader(imageView3.getContext());
+                            coil.request.ImageRequest.Builder imageRequestBuilder6 = new coil.request.ImageRequest.Builder(imageView3.getContext());
                             imageRequestBuilder6.c = str5;
                             imageRequestBuilder6.d(imageView3);
                             imageLoaderWith6.a(imageRequestBuilder6.a());
-                            k2.h_2 imageLoaderWith7 = k2.a_2.a(circleImageView4.getContext());
-                            u2.g_2.a_2 imageRequestBuilder7 = new u2.g_2.a_2(circleImageView4.getContext());
+                            coil.ImageLoader imageLoaderWith7 = coil.Coil.imageLoader(circleImageView4.getContext());
+                            coil.request.ImageRequest.Builder imageRequestBuilder7 = new coil.request.ImageRequest.Builder(circleImageView4.getContext());
                             imageRequestBuilder7.c = str;
                             imageRequestBuilder7.d(circleImageView4);
                             imageLoaderWith7.a(imageRequestBuilder7.a());
@@ -311,13 +311,13 @@ public final class GiftBannerTask extends BaseTask {
                     View viewFindViewById21 = topFloatGiftView.findViewById(R.id.tv_count);
                     TextView textView9 = (TextView) viewFindViewById21;
                     ViewExtensionsKt.setVisible(textView9, true);
-                    k2.h_2 imageLoaderWith8 = k2.a_2.a(circleImageView5.getContext());
-                    u2.g_2.a_2 imageRequestBuilder8 = new u2.g_2.a_2(circleImageView5.getContext());
+                    coil.ImageLoader imageLoaderWith8 = coil.Coil.imageLoader(circleImageView5.getContext());
+                    coil.request.ImageRequest.Builder imageRequestBuilder8 = new coil.request.ImageRequest.Builder(circleImageView5.getContext());
                     imageRequestBuilder8.c = str;
                     imageRequestBuilder8.d(circleImageView5);
                     imageLoaderWith8.a(imageRequestBuilder8.a());
-                    k2.h_2 imageLoaderWith9 = k2.a_2.a(imageView4.getContext());
-                    u2.g_2.a_2 imageRequestBuilder9 = new u2.g_2.a_2(imageView4.getContext());
+                    coil.ImageLoader imageLoaderWith9 = coil.Coil.imageLoader(imageView4.getContext());
+                    coil.request.ImageRequest.Builder imageRequestBuilder9 = new coil.request.ImageRequest.Builder(imageView4.getContext());
                     imageRequestBuilder9.c = str5;
                     imageRequestBuilder9.d(imageView4);
                     imageLoaderWith9.a(imageRequestBuilder9.a());
@@ -359,7 +359,7 @@ public final class GiftBannerTask extends BaseTask {
     @Override
     public final void finish(String taskGroup) {
         super.finish(taskGroup);
-        com.blankj.utilcode.util.c_2.e(MessageFormatter.format("finishTask-> ", this.taskId));
+        com.blankj.utilcode.util.LogUtils.i(MessageFormatter.format("finishTask-> ", this.taskId));
         GiftAnimHelper giftAnimHelper = this.animHelper;
         if (giftAnimHelper != null) {
             AnimatorSet animatorSet = giftAnimHelper.animator;

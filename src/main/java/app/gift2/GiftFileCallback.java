@@ -2,7 +2,7 @@ package app.gift2;
 
 import android.util.Log;
 
-import screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import util.LogHelper;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class GiftFileCallback extends BaseBindingFragment.DownloadListener
             }
 
             GiftTask gift = this.task;
-            fe.y_2 companion = fe.y_2.f;
+            com.opensource.svgaplayer.SVGAParser companion = com.opensource.svgaplayer.SVGAParser.f;
             int screenWidth = ScreenUtils.getScreenWidth();
             int screenHeight = ScreenUtils.getScreenHeight();
             // The parser is given the screen size before decoding.

@@ -1,6 +1,6 @@
 package app.gift2;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.star.cosmo.common.event.RoomMsgEvent;
 import com.star.cosmo.room.bean.MessageEntity;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
@@ -59,7 +59,7 @@ public final class MessageCache {
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public final void onSendMsgEvent(RoomMsgEvent event) {
-        c_2.e(event, event.getType());
+        LogUtils.i(event, event.getType());
         TRTCVoiceRoomDef.UserInfo userInfo = event.getUserInfo();
         MessageEntity message = event.getType() == 7 ? new MessageEntity(userInfo, event.getMsg(), event.getGiftUrl() != null ? event.getGiftUrl() : "", event.getNum() != null ? event.getNum() : 0, event.getType(), event.getValue() != null ? event.getValue() : 0, event.getNum() != null ? event.getNum() : 0, event.getGiftName() != null ? event.getGiftName() : "", event.getRemark(), event.getSubType(), event.getToUserId(), event.isAllServerMsg(), event.getFromRoomID(), event.getBoxType()) : new MessageEntity(userInfo, event.getMsg(), event.getGiftUrl() != null ? event.getGiftUrl() : "", event.getNum() != null ? event.getNum() : 0, event.getType(), 0, 0, "", "", 0, event.getToUserId(), event.isAllServerMsg(), event.getFromRoomID(), event.getBoxType());
         // Type -100 empties the cache and is not stored itself.

@@ -22,7 +22,7 @@ public final class MicPermissionCallback implements ResultCallback {
     @Override
     public final void onResult(boolean granted, List grantedList, List deniedList) {
         // The raw result is forwarded first, for both outcomes.
-        com.blankj.utilcode.util.c_2.e(granted, grantedList, deniedList);
+        com.blankj.utilcode.util.LogUtils.i(granted, grantedList, deniedList);
         if (!granted) {
             ToastUtil.show("请授予麦克风权限");
         } else {

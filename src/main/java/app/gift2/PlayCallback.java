@@ -1,6 +1,6 @@
 package app.gift2;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import svga.SvgaCallback;
 
@@ -16,14 +16,14 @@ public final class PlayCallback implements SvgaCallback {
 
     @Override
     public final void onFinished() {
-        c_2.e("onFinished-> ", this.task.taskId);
+        LogUtils.i("onFinished-> ", this.task.taskId);
         // Loops is set to 1, so this runs once per play.
         this.task.finish();
     }
 
     @Override
     public final void onRepeat() {
-        c_2.e("onRepeat-> ", this.task.taskId);
+        LogUtils.i("onRepeat-> ", this.task.taskId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import logging.GiftLogger;
 /**
  * Completes its GiftTask when SVGA playback ends.
  */
-public final class SvgaFinishListener implements fe.g_2 {
+public final class SvgaFinishListener implements com.opensource.svgaplayer.SVGACallback {
     public final GiftTask task;
 
     public SvgaFinishListener(GiftTask gift) {

@@ -1,6 +1,6 @@
 package app.gift2;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.opensource.svgaplayer.CosmoSVGAImageView;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 
@@ -38,7 +38,7 @@ public final class SvgaLoadTask extends BaseTask {
     @Override
     public final void doTask(String group) {
         super.doTask(group);
-        c_2.e("doTask-> " + this.url + taskId);
+        LogUtils.i("doTask-> " + this.url + taskId);
         CosmoSVGAImageView view = this.viewRef.get();
         String url = this.url;
         if (view != null) {
@@ -53,18 +53,18 @@ public final class SvgaLoadTask extends BaseTask {
                 parser.decodeFromUrl(new URL(url), new VideoLoadListener(this));
                 return;
             } catch (MalformedURLException e) {
-                c_2.e("MalformedURLException-> onError", this.taskId);
+                LogUtils.i("MalformedURLException-> onError", this.taskId);
                 e.printStackTrace();
                 return;
             }
         }
-        c_2.b("view already release", this.taskId);
+        LogUtils.e("view already release", this.taskId);
     }
 
     @Override
     public final void finishTask(String group) {
         super.finishTask(group);
-        c_2.e("finishTask-> " + this.taskId);
+        LogUtils.i("finishTask-> " + this.taskId);
         Function1<? super String, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke("onFinished");

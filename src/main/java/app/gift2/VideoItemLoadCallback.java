@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Takes the parsed SVGA item for a GiftTask and plays it on the task's view.
  */
-public final class VideoItemLoadCallback implements fe.y_2.b_2 {
+public final class VideoItemLoadCallback implements com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     public final GiftTask task;
     public final File file;
 
@@ -19,7 +19,7 @@ public final class VideoItemLoadCallback implements fe.y_2.b_2 {
     }
 
     @Override
-    public final void onComplete(fe.h0_2 videoItem) {
+    public final void onComplete(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
         GiftTask gift = this.task;
         GiftLogger.log("onComplete->videoItem ", gift.taskId, "gift_task");
         SVGAImageView sVGAImageView = gift.svgaRef.get();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextPaint;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.opensource.svgaplayer.CosmoSVGAImageView;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
@@ -30,7 +30,7 @@ public final class VideoLoadListener implements SvgaParser.ParseListener {
 
     @Override
     public final void onComplete(SvgaVideoEntity videoItem) {
-        c_2.e("onComplete->videoItem ", this.task.taskId);
+        LogUtils.i("onComplete->videoItem ", this.task.taskId);
         CosmoSVGAImageView cosmoSVGAImageView = this.task.viewRef.get();
         SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
         TextPaint textPaint = new TextPaint();
@@ -114,11 +114,11 @@ public final class VideoLoadListener implements SvgaParser.ParseListener {
             cosmoSVGAImageView.d();
             return;
         }
-        c_2.b("view already release", this.task.taskId);
+        LogUtils.e("view already release", this.task.taskId);
     }
 
     @Override
     public final void onError() {
-        c_2.e("onComplete-> onError", this.task.taskId);
+        LogUtils.i("onComplete-> onError", this.task.taskId);
     }
 }

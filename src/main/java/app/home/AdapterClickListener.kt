@@ -8,10 +8,10 @@ import com.star.cosmo.common.ktx.loadingDialog
 import com.star.cosmo.mine.bean.AttentionData
 import com.star.cosmo.room.bean.CpConfBean
 import com.star.cosmo.room.ui.music.MusicRoomActivity
-import g6.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import loading.LoadingCallback
-import m6.b_2
-import m6.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import relationship.AttentionFragment
 import room.dialog.RelationSelectDialog
 import router.Router
@@ -21,7 +21,7 @@ import router.Router
  * SeatListener). A target of another type throws ClassCastException.
  */
 class AdapterClickListener(target: Any, which: Int) :
-    SwipeRefreshLayout.OnRefreshListener, b_2, d_2 {
+    SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener {
 
     /**
      * 决定 [a] 走哪个分支：2 为 [RelationSelectDialog]，其余为 [MusicRoomActivity]
@@ -39,7 +39,7 @@ class AdapterClickListener(target: Any, which: Int) :
     }
 
     override fun a(
-        adapter: j_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -67,7 +67,7 @@ class AdapterClickListener(target: Any, which: Int) :
     }
 
     override fun c(
-        adapter: j_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {

@@ -4,7 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.home.ui.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import rc.q_2
+import com.google.gson.JsonObject
 
 class CheckUserLiveRoomCoroutine(private val viewModel: HomeViewModel) {
 
@@ -26,7 +26,7 @@ class CheckUserLiveRoomCoroutine(private val viewModel: HomeViewModel) {
         override suspend fun emit(value: BaseResponse<*>) {
             // A null data or missing room_id posts 0, so every emitted response updates
             // roomIdLiveData.
-            val t = value.data as q_2?
+            val t = value.data as JsonObject?
             // 没有 room_id 时为 0
             viewModel.roomIdLiveData.setValue(t?.b?.get("room_id")?.c() ?: 0)
         }

@@ -1,7 +1,7 @@
 package app.home;
 
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.i1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -16,12 +16,12 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * An owner that is a q_2 supplies its own default creation extras. Any other owner gets the
-     * fixed fallback l1.a_2.a_3.b.
+     * fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        i1_2 owner = f1_2.a(this.ownerLazy);
-        androidx.lifecycle.q_2 extrasOwner = owner instanceof androidx.lifecycle.q_2 ? (androidx.lifecycle.q_2) owner : null;
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.square.a2_2;
 import app.viewmodel.BaseViewModel;
 import app.ui3.BaseTabFragment;
@@ -18,7 +18,7 @@ import app.ui3.BaseTabFragment;
  * subclass can extend it without a ClassCastException.
  */
 public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM>
-        implements xk.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Hilt-aware wrapper around the fragment's context
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -28,7 +28,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
     /**
      * Volatile, so a thread that reads a non-null manager also sees it fully built.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,8 +61,8 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
     }
 
     @Override
-    public final f1_2.b_2 getDefaultViewModelProviderFactory() {
-        return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
         // by reference.
         a2_2.a(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -103,7 +103,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(context, this);
             // contextReady is fixed here when the wrapper is first built and is never recomputed.
-            contextReady = tk.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

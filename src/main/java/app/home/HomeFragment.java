@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 import app.ui.callbacks.BannerRefreshHandler;
@@ -21,7 +21,7 @@ import com.star.cosmo.home.ui.HomeViewModel;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import app.ui.binding.PartyPageBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.home.adapter.HomeBannerAdapter;
 import app.home.adapter.RoomCategoryPagerAdapter;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class HomeFragment extends HiltHomeFragment {
 
     public static final int defaultIndex;
 
-    public final d1_2 viewModel;
+    public final ViewModel viewModel;
 
     static {
         defaultIndex = 0;
@@ -51,7 +51,7 @@ public final class HomeFragment extends HiltHomeFragment {
         // The ViewModel owner is this fragment itself, so HomeViewModel lives in this fragment's
         // store. It is resolved lazily, on first access.
         Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
-        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class HomeFragment extends HiltHomeFragment {
 
     @Override
     public final void observeViewModel() {
-        final d1_2 viewModelLazy = this.viewModel;
+        final ViewModel viewModelLazy = this.viewModel;
         HomeViewModel value = (HomeViewModel) viewModelLazy.getValue();
         final class LoadMoreHandler extends Lambda implements Function1 {
             public LoadMoreHandler() {

@@ -66,19 +66,19 @@ public final class HomeFragment2 extends BaseHiltFragmentOne {
         View view = this.getLayoutInflater().inflate(cn.renbetia.melody.R.layout.home_fragment, null, false);
 
         int id = cn.renbetia.melody.R.id.iv_rank;
-        ImageView rankView = (ImageView) androidx.activity.p_2.b(id, view);
+        ImageView rankView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (rankView != null) {
             id = cn.renbetia.melody.R.id.iv_search;
-            ImageView searchView = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView searchView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (searchView != null) {
                 id = cn.renbetia.melody.R.id.status_bar_view;
-                View statusBarView = androidx.activity.p_2.b(id, view);
+                View statusBarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (statusBarView != null) {
                     id = cn.renbetia.melody.R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) androidx.activity.p_2.b(id, view);
+                    TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (tabLayout != null) {
                         id = cn.renbetia.melody.R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) androidx.activity.p_2.b(id, view);
+                        ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (viewPager != null) {
                             return new HomeFragmentBinding((FrameLayout) view, rankView, searchView, statusBarView, tabLayout, viewPager);
                         }

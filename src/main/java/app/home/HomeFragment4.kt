@@ -86,7 +86,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                         mBinding!!.srLayout.isRefreshing = false
                     }
                     // 缓存
-                    com.blankj.utilcode.util.c_2.a(viewModel.pageType, bean.toJson(), "progressRecommendData")
+                    com.blankj.utilcode.util.LogUtils.d(viewModel.pageType, bean.toJson(), "progressRecommendData")
                     val list = bean.room_list.mapNotNull { v ->
                         val temp = QuickMultipleEntity(2)
                         temp.setRoom(v)
@@ -142,7 +142,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                     // If the login info is null, the comparison is false and the user goes
                     // straight to the create screen.
                     if (UserInfoStore.instance.getLoginUserInfo()?.userInfo?.identity_verified == 0) {
-                        val ma = com.blankj.utilcode.util.a_2.a() as FragmentActivity
+                        val ma = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                         dialog = ConfirmDialog().apply {
                             title = "创建房间需要实名认证"
                             listener = RealNameDialogListener(ma, this@HomeFragment4)
@@ -163,7 +163,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
             if (it != null) {
                 val randomRoomBean = it as RandomRoomBean
                 GameBoxPurchaseCoinDialog.instance
-                    .enterRoom(com.blankj.utilcode.util.a_2.a() as FragmentActivity, randomRoomBean.room_id) {}
+                    .enterRoom(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity, randomRoomBean.room_id) {}
             }
         }
     }

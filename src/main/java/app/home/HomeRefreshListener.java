@@ -1,9 +1,9 @@
 package app.home;
 
 import com.star.cosmo.home.ui.HomeViewModel;
-import m6.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class HomeRefreshListener implements f_2 {
+public final class HomeRefreshListener implements OnLoadMoreListener {
   public final HomeFragment4 fragment;
 
   public HomeRefreshListener(HomeFragment4 fragment) {

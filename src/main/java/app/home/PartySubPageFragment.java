@@ -22,18 +22,18 @@ import com.star.cosmo.home.bean.PartyListBean;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
 import com.star.cosmo.home.ui.HomeViewModel;
 
-import e5.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.ui.binding.StateRecyclerBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.home.adapter.FootMarkItemAdapter;
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import p4.CollectionUtils;
-import y6.Status;
+import com.drake.statelayout.Status;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -231,7 +231,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                                             (ViewGroup) null,
                                             false);
         final int id = cn.renbetia.melody.R.ViewIds.rv_list;
-        final RecyclerView viewById = (RecyclerView) androidx.activity.p_2.b(id, view);
+        final RecyclerView viewById = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         // Fails fast with the resource name when the layout has no rv_list, rather than failing
         // later on a null list.
         if (viewById == null) {
@@ -334,10 +334,10 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                         ViewGroup.LayoutParams layoutParams =
                             currentBinding.stateLayout.getLayoutParams();
                         if (layoutParams != null) {
-                            // The empty state is sized to half of ScreenUtils.a(). Params that are
+                            // The empty state is sized to half of ScreenUtils.getScreenHeight(). Params that are
                             // null are left alone.
                             layoutParams.height =
-                                ScreenUtils.a() / 2;
+                                ScreenUtils.getScreenHeight() / 2;
                         }
                     } else {
                         StateRecyclerBinding currentBinding = (StateRecyclerBinding) binding;

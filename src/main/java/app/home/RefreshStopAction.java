@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.binding.PartyPageBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

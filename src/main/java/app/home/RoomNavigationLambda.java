@@ -23,8 +23,8 @@ public final class RoomNavigationLambda extends Lambda
     String it = (String) value;
     Intrinsics.checkNotNullParameter(it, "it");
     // makes sure the router instance is set up before building the route
-    d3.a_2.b().getClass();
-    d3.a_2.a("/module_room/RoomCommonActivity")
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_room/RoomCommonActivity")
         .withInt("extraRoomId", this.roomId)
         .navigation();
     return Unit.INSTANCE;

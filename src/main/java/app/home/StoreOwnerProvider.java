@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     /**
-     * Casts the produced owner to i1_2. A producer returning any other type fails with
+     * Casts the produced owner to ViewModelStoreOwner. A producer returning any other type fails with
      * ClassCastException on invoke.
      */
     public StoreOwnerProvider(OwnerFragmentProvider ownerProvider) {
@@ -18,6 +18,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (i1_2) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,8 +1,8 @@
 package app.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.i1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.lifecycle.f1_2.b_2 defaultViewModelProviderFactory;
-        i1_2 owner = f1_2.a(this.ownerLazy);
-        androidx.lifecycle.q_2 factoryOwner = owner instanceof androidx.lifecycle.q_2 ? (androidx.lifecycle.q_2) owner : null;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.star.cosmo.common.ui.BaseActivity
 import cn.renbetia.melody.R
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer
 import ui.tasks.ImageTransformer
 import ui.tasks.ViewerPageData
@@ -55,12 +55,12 @@ val View.viewLifecycleOwner: LifecycleOwner
         }
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                c_2.b("onViewAttachedToWindow")
+                LogUtils.e("onViewAttachedToWindow")
                 markState()
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                c_2.b("onViewDetachedFromWindow")
+                LogUtils.e("onViewDetachedFromWindow")
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 registry.currentState = Lifecycle.State.DESTROYED

@@ -32,8 +32,8 @@ import app.gift2.PayRepository;
 import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.TrackingManager;
 
-import po.EventBus;
-import po.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tf.SettingsStore;
 

@@ -28,8 +28,8 @@ import util.MainThreadHandler;
 
 import java.util.LinkedHashMap;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import com.star.cosmo.room.utils.RoomManager;
 
 import q1.ExpandAction;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Shows one floating room view per resumed activity instance, skipping room, login and splash

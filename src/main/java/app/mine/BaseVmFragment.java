@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel;
  * injection can resolve through this fragment, and injects once on the first attach. Injection
  * casts this to MineFragment, so only MineFragment can extend it.
  */
-public abstract class BaseVmFragment<VB extends f2.a_2, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
@@ -63,7 +63,7 @@ public abstract class BaseVmFragment<VB extends f2.a_2, VM extends BaseViewModel
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.a_2
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
                 .b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseVmFragment<VB extends f2.a_2, VM extends BaseViewModel
         if (contextWrapper == null) {
             contextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInjected = tk.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The loading view is shown before the save coroutine starts.
                     LoadingViewKt.toggleVisibility((LoadingWeakReference) dialog.loadingDialog.getValue(), true);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditBgRoomDialog.SaveBgCoroutine(dialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditBgRoomDialog.SaveBgCoroutine(dialog, null));
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtil;
 
-import util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * 我的==》复制ID
@@ -34,7 +34,7 @@ public final class CopyUserNumberAction extends Lambda implements Function1 {
         String user_number = value != null ? value.getUser_number() : null;
         // 复制ID
         if (user_number != null && user_number.length() > 0) {
-            ClipboardUtils.copy(user_number);
+            ClipboardUtils.copyText(user_number);
             ToastUtil.show("\u5df2\u590d\u5236\u5230\u7c98\u8d34\u677f");
         }
         return Unit.INSTANCE;

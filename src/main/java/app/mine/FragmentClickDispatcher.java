@@ -37,8 +37,8 @@ public final class FragmentClickDispatcher implements android.view.View.OnClickL
 				Fragment it = (MineFragment) this.fragment;
 				int defaultValue = MineFragment.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(it, "this$0");
-				d3.a_2.b().getClass();
-				d3.a_2.a("/module_mine/SettingsActivity").navigation(it.getActivity());
+				com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+				com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/SettingsActivity").navigation(it.getActivity());
 				return;
 			}
 			case 1: {

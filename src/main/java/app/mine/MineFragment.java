@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -52,16 +52,16 @@ import app.manager.GuildDialogManager;
 import router.Router;
 import app.ui2.ViewExtensionsKt;
 import e5.DensityUtils;
-import app.utils.GsonUtils;
-import app.utils.ImageLoader;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 /**
  * Profile tab fragment. It shows the logged-in user's info, relation counts and room button, wires
  * the entry clicks, and refetches its data on every resume.
  */
 public final class MineFragment extends BaseVmFragment<MineBinding> {
-    public final d1_2 mineViewModel;
-    public final d1_2 guildViewModel;
+    public final ViewModel mineViewModel;
+    public final ViewModel guildViewModel;
 
     /**
      * 默认值
@@ -82,14 +82,14 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider(fragmentProvider));
-        mineViewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        mineViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         Lazy ownerLazy2 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider2(fragmentProvider2));
-        guildViewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreProvider2(ownerLazy2), new CreationExtrasProvider2(ownerLazy2), new ViewModelFactoryProvider2(this, ownerLazy2));
+        guildViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreProvider2(ownerLazy2), new CreationExtrasProvider2(ownerLazy2), new ViewModelFactoryProvider2(this, ownerLazy2));
         FragmentProvider3 fragmentProvider3 = new FragmentProvider3(this);
         Lazy ownerLazy3 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider3(fragmentProvider3));
         // The result is not kept, so no field in this class refers to this CommonViewModel.
-        f1_2.b(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreProvider3(ownerLazy3), new CreationExtrasProvider3(ownerLazy3), new ViewModelFactoryProvider3(this, ownerLazy3));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreProvider3(ownerLazy3), new CreationExtrasProvider3(ownerLazy3), new ViewModelFactoryProvider3(this, ownerLazy3));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         // roomList is first set to an empty list, then replaced by the JSON of bean.getRoom() read
         // back with the type from RoomListType.
         UserInfoStore.roomList = new ArrayList<>();
-        UserInfoStore.roomList = (List) new rc.i_2().c(json, new RoomListType().getType());
+        UserInfoStore.roomList = (List) new com.google.gson.Gson().c(json, new RoomListType().getType());
         for (final UserInfoBean.Room room : bean.getRoom()) {
             room.getIn_room_status();
         }
@@ -252,8 +252,8 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
                     // straight to room creation. Only an explicit 0 asks for real-name
                     // verification first.
                     if (userInfoBean == null || userInfoBean.getIdentity_verified() != 0) {
-                        d3.a_2.b();
-                        d3.a_2.a("/module_room/CreateRoomActivity").navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation();
                     }
                     else {
                         MineFragment.this.showRealNameDialog("创建房间需要实名认证");
@@ -291,8 +291,8 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
                     final MineFragment mineFragment = MineFragment.this;
                     mineFragment.getLoadingDialog().dismiss();
                     it.getRole();
-                    d3.a_2.b();
-                    d3.a_2.a("/module_mine/GuildSqaureActivity").withInt("extraRole", it.getRole())
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/GuildSqaureActivity").withInt("extraRole", it.getRole())
                             .withString("extraCommon", MainKt.toJson(it)).navigation(mineFragment.getActivity());
                 }
 
@@ -331,162 +331,162 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         missingView:
         {
             id = R.id.avatarPanel;
-            FrameLayout avatarPanel = (FrameLayout) androidx.activity.p_2.b(id, view);
+            FrameLayout avatarPanel = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (avatarPanel == null) {
                 break missingView;
             }
             id = R.id.contact;
-            LinearLayout contact = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout contact = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (contact == null) {
                 break missingView;
             }
             id = R.id.fans;
-            LinearLayout fans = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout fans = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (fans == null) {
                 break missingView;
             }
             id = R.id.ff_edit;
             // Some views, like this one, are only checked for presence and are not stored in the
             // binding.
-            if ((FrameLayout) androidx.activity.p_2.b(id, view) == null) {
+            if ((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.follow;
-            LinearLayout follow = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout follow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (follow == null) {
                 break missingView;
             }
             id = R.id.iv_edit;
-            ImageView ivEdit = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView ivEdit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivEdit == null) {
                 break missingView;
             }
             id = R.id.iv_img;
-            if ((ShapeableImageView) androidx.activity.p_2.b(id, view) == null) {
+            if ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_join_vip;
-            if ((ImageView) androidx.activity.p_2.b(id, view) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_more;
-            if ((ImageView) androidx.activity.p_2.b(id, view) == null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_my_wallet;
-            ImageView ivMyWallet = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView ivMyWallet = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivMyWallet == null) {
                 break missingView;
             }
             id = R.id.ll_mine_create_room;
-            LinearLayout llMineCreateRoom = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineCreateRoom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineCreateRoom == null) {
                 break missingView;
             }
             id = R.id.ll_mine_customer_report;
-            LinearLayout llMineCustomerReport = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineCustomerReport = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineCustomerReport == null) {
                 break missingView;
             }
             id = R.id.ll_mine_decorate_store;
-            LinearLayout llMineDecorateStore = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineDecorateStore = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineDecorateStore == null) {
                 break missingView;
             }
             id = R.id.ll_mine_good_num_store;
-            LinearLayout llMineGoodNumStore = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineGoodNumStore = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineGoodNumStore == null) {
                 break missingView;
             }
             id = R.id.ll_mine_my_labor_union;
-            LinearLayout llMineMyLaborUnion = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineMyLaborUnion = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineMyLaborUnion == null) {
                 break missingView;
             }
             id = R.id.ll_mine_my_package;
-            LinearLayout llMineMyPackage = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineMyPackage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineMyPackage == null) {
                 break missingView;
             }
             id = R.id.ll_mine_promotion_system;
-            LinearLayout llMinePromotionSystem = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMinePromotionSystem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMinePromotionSystem == null) {
                 break missingView;
             }
             id = R.id.ll_mine_setting;
-            LinearLayout llMineSetting = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout llMineSetting = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (llMineSetting == null) {
                 break missingView;
             }
             id = R.id.ll_root;
-            if ((LinearLayout) androidx.activity.p_2.b(id, view) == null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.ll_root_service;
-            if ((LinearLayout) androidx.activity.p_2.b(id, view) == null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.noblePanel;
-            FrameLayout noblePanel = (FrameLayout) androidx.activity.p_2.b(id, view);
+            FrameLayout noblePanel = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (noblePanel == null) {
                 break missingView;
             }
             id = R.id.pnl;
-            PrettyNumLabel pnl = (PrettyNumLabel) androidx.activity.p_2.b(id, view);
+            PrettyNumLabel pnl = (PrettyNumLabel) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (pnl == null) {
                 break missingView;
             }
             id = R.id.status_bar_view;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tv_attention_count;
-            TextView tvAttentionCount = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvAttentionCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvAttentionCount == null) {
                 break missingView;
             }
             id = R.id.tv_copy;
-            TextView tvCopy = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvCopy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvCopy == null) {
                 break missingView;
             }
             id = R.id.tv_fans_count;
-            TextView tvFansCount = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvFansCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvFansCount == null) {
                 break missingView;
             }
             id = R.id.tv_friend_count;
-            TextView tvFriendCount = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvFriendCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvFriendCount == null) {
                 break missingView;
             }
             id = R.id.tv_guest_count;
-            TextView tvGuestCount = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvGuestCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvGuestCount == null) {
                 break missingView;
             }
             id = R.id.tv_name;
-            TextView tvName = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingView;
             }
             id = R.id.tv_room;
-            TextView tvRoom = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvRoom == null) {
                 break missingView;
             }
             id = R.id.tv_sex;
-            ImageView tvSex = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView tvSex = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvSex == null) {
                 break missingView;
             }
             id = R.id.userAvatar;
-            AvatarPanel userAvatar = (AvatarPanel) androidx.activity.p_2.b(id, view);
+            AvatarPanel userAvatar = (AvatarPanel) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (userAvatar == null) {
                 break missingView;
             }
             id = R.id.visitor;
-            LinearLayout visitor = (LinearLayout) androidx.activity.p_2.b(id, view);
+            LinearLayout visitor = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (visitor == null) {
                 break missingView;
             }
@@ -529,7 +529,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         final ImageView setRadiusIv = mBinding.ivEdit;
         // The radius is given in dp and converted to pixels for the current density, e.g. 100 dp
         // becomes 300 px at density 3.
-        ImageLoader.setCornerRadius(DensityUtils.dpToPx(100F), setRadiusIv);
+        ClickUtils.expandClickArea(setRadiusIv, DensityUtils.dpToPx(100F));
         mBinding.ivMyWallet.setOnClickListener(new ClickHandler(this, 1));
         mBinding.llMineDecorateStore.setOnClickListener(new SharedClickListener(this, 2));
         ViewExtensionsKt.setDebouncedClickListener(mBinding.llMineCustomerReport, new OpenWebAction(this));

@@ -21,9 +21,9 @@ public final class OpenFansAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        d3.a_2.b().getClass();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
         // Same activity as the relationship action, with extraCommon 2.
-        d3.a_2.a("/module_mine/RelationshipActivity").withInt("extraCommon", 2).navigation(this.fragment.requireActivity());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/RelationshipActivity").withInt("extraCommon", 2).navigation(this.fragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

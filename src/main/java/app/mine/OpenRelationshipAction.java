@@ -21,10 +21,10 @@ public final class OpenRelationshipAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        d3.a_2.b().getClass();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
         // extraCommon 0, 1 and 2 all open the same RelationshipActivity. This action passes 0, and
         // the followers and fans actions pass 1 and 2.
-        d3.a_2.a("/module_mine/RelationshipActivity").withInt("extraCommon", 0).navigation(this.fragment.requireActivity());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/RelationshipActivity").withInt("extraCommon", 0).navigation(this.fragment.requireActivity());
         return Unit.INSTANCE;
     }
 }

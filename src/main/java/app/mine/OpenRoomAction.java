@@ -21,8 +21,8 @@ public final class OpenRoomAction extends Lambda implements Function1 {
         // The argument must be a non-null String, but it is not used. Only the roomId captured at
         // construction is sent.
         Intrinsics.checkNotNullParameter((String) v, "it");
-        d3.a_2.b().getClass();
-        d3.a_2.a("/module_room/RoomCommonActivity").withInt("extraRoomId", roomId).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_room/RoomCommonActivity").withInt("extraRoomId", roomId).navigation();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mine;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider3 extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = f1_2.a(this.ownerLazy);
+        final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without default factory support go straight to the fragment's factory.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

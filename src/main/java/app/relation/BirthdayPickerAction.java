@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 
-import e5.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -36,8 +36,8 @@ public final class BirthdayPickerAction extends Lambda implements Function1<View
         builder.l = Color.BLACK;
         builder.p = 0;
         // Both fixed dates are parsed with the pattern "yyyy-MM-dd".
-        builder.h = TimeUtils.d("1996-01-01", "yyyy-MM-dd");
-        builder.i = TimeUtils.d("2023-01-01", "yyyy-MM-dd");
+        builder.h = TimeUtils.string2Date("1996-01-01", "yyyy-MM-dd");
+        builder.i = TimeUtils.string2Date("2023-01-01", "yyyy-MM-dd");
         builder.q = new BirthdayPickerCallback(this.activity);
         builder.f = "确定";
         new sd.a_2(builder.a, builder).show();

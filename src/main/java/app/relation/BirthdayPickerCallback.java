@@ -9,7 +9,7 @@ import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 import java.util.Date;
 
 import app.main.databinding.FirstLoginInfoSelectBinding;
-import e5.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -35,8 +35,8 @@ public final class BirthdayPickerCallback extends Lambda implements Function1<Lo
     public final void invoke(long millis) {
         // The same millis are formatted twice, so the month-day string and the year always
         // describe the same date.
-        String moth = TimeUtils.b("MMdd").format(new Date(millis));
-        String year = TimeUtils.b("yyyy").format(new Date(millis));
+        String moth = TimeUtils.getSafeDateFormat("MMdd").format(new Date(millis));
+        String year = TimeUtils.getSafeDateFormat("yyyy").format(new Date(millis));
         FirstLoginInfoSelectActivity firstLoginInfoSelectActivity = this.activity;
         firstLoginInfoSelectActivity.monthDay = moth;
         // The month-day string is converted to a pair. Its two parts supply the label and the

@@ -73,7 +73,7 @@ public final class ChooseRelationDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Starts ApplyRefreshListener with this dialog once the view exists.
-        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyRefreshListener(this, null));
         MainDialogChooseRelationBinding mainDialogChooseRelationBinding = this.binding;
         if (mainDialogChooseRelationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtil.show("请选择需要购买的关系");
                     return;
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyLoadMoreListener(dialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyLoadMoreListener(dialog, null));
                 }
             }
         }

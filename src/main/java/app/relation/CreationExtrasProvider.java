@@ -1,6 +1,6 @@
 package app.relation;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it offers a default factory. Otherwise it falls
- * back to l1.a_2.a_3.b, so an owner without a default factory still yields extras.
+ * back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, so an owner without a default factory still yields extras.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
@@ -23,13 +23,13 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = f1_2.a(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.relation;
 
 import android.view.View;
 
-import d3.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MyRelationshipClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
-import d3.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

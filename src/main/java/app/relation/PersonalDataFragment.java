@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,7 @@ import app.data.UserInfoStore;
 import daytext.DayText;
 import databinding.HomePageDataBinding;
 import app.ui2.ViewExtensions;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import app.room.GiftWallAdapter;
 import main.relation.TagsAdapter;
@@ -67,7 +67,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
 
     public UserCenterData userCenterData;
 
-    public final androidx.lifecycle.d1_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
     public final ArrayList<Gift> gifts;
 
@@ -94,7 +94,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         // NONE mode takes no lock, so the owner must be resolved from a single thread.
         Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(DataFragmentViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DataFragmentViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         this.gifts = new ArrayList<>();
         this.tags = new ArrayList<>();
         this.tagsAdapter = new TagsAdapter(this.tags);
@@ -110,55 +110,55 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         View view = getLayoutInflater().inflate(R.layout.main_personal_home_page_data, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.Giftwall;
-        ConstraintLayout giftwall = (ConstraintLayout) androidx.activity.p_2.b(R.id.Giftwall, view);
+        ConstraintLayout giftwall = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.Giftwall);
         if (giftwall != null) {
             missingId = R.id.fl_relation_root;
-            FrameLayout flRelationRoot = (FrameLayout) androidx.activity.p_2.b(R.id.fl_relation_root, view);
+            FrameLayout flRelationRoot = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fl_relation_root);
             if (flRelationRoot != null) {
                 missingId = R.id.giftRecyclerview;
-                RecyclerView giftRecyclerview = (RecyclerView) androidx.activity.p_2.b(R.id.giftRecyclerview, view);
+                RecyclerView giftRecyclerview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.giftRecyclerview);
                 if (giftRecyclerview != null) {
                     missingId = R.id.iv_image_left;
-                    CircleImageView ivImageLeft = (CircleImageView) androidx.activity.p_2.b(R.id.iv_image_left, view);
+                    CircleImageView ivImageLeft = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_image_left);
                     if (ivImageLeft != null) {
                         missingId = R.id.iv_image_right;
-                        CircleImageView ivImageRight = (CircleImageView) androidx.activity.p_2.b(R.id.iv_image_right, view);
+                        CircleImageView ivImageRight = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_image_right);
                         if (ivImageRight != null) {
                             missingId = R.id.lighton;
-                            TextView lighton = (TextView) androidx.activity.p_2.b(R.id.lighton, view);
+                            TextView lighton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lighton);
                             if (lighton != null) {
                                 missingId = R.id.ll_relation;
-                                LinearLayout llRelation = (LinearLayout) androidx.activity.p_2.b(R.id.ll_relation, view);
+                                LinearLayout llRelation = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_relation);
                                 if (llRelation != null) {
                                     missingId = R.id.nest;
                                     // The scroll view must exist but is not kept in the binding.
-                                    if ((NestedScrollView) androidx.activity.p_2.b(R.id.nest, view) != null) {
+                                    if ((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nest) != null) {
                                         missingId = R.id.relationPanel;
-                                        FrameLayout relationPanel = (FrameLayout) androidx.activity.p_2.b(R.id.relationPanel, view);
+                                        FrameLayout relationPanel = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.relationPanel);
                                         if (relationPanel != null) {
                                             missingId = R.id.tagsRecyclerView;
-                                            RecyclerView tagsRecyclerView = (RecyclerView) androidx.activity.p_2.b(R.id.tagsRecyclerView, view);
+                                            RecyclerView tagsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tagsRecyclerView);
                                             if (tagsRecyclerView != null) {
                                                 missingId = R.id.thinking;
-                                                TextView thinking = (TextView) androidx.activity.p_2.b(R.id.thinking, view);
+                                                TextView thinking = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thinking);
                                                 if (thinking != null) {
                                                     missingId = R.id.thinkingPanel;
-                                                    FrameLayout thinkingPanel = (FrameLayout) androidx.activity.p_2.b(R.id.thinkingPanel, view);
+                                                    FrameLayout thinkingPanel = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thinkingPanel);
                                                     if (thinkingPanel != null) {
                                                         missingId = R.id.tv_left;
-                                                        TextView tvLeft = (TextView) androidx.activity.p_2.b(R.id.tv_left, view);
+                                                        TextView tvLeft = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_left);
                                                         if (tvLeft != null) {
                                                             missingId = R.id.tv_more;
-                                                            TextView tvMore = (TextView) androidx.activity.p_2.b(R.id.tv_more, view);
+                                                            TextView tvMore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_more);
                                                             if (tvMore != null) {
                                                                 missingId = R.id.tv_relation;
-                                                                TextView tvRelation = (TextView) androidx.activity.p_2.b(R.id.tv_relation, view);
+                                                                TextView tvRelation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_relation);
                                                                 if (tvRelation != null) {
                                                                     missingId = R.id.tv_relationship_empty;
-                                                                    TextView tvRelationshipEmpty = (TextView) androidx.activity.p_2.b(R.id.tv_relationship_empty, view);
+                                                                    TextView tvRelationshipEmpty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_relationship_empty);
                                                                     if (tvRelationshipEmpty != null) {
                                                                         missingId = R.id.tv_right;
-                                                                        TextView tvRight = (TextView) androidx.activity.p_2.b(R.id.tv_right, view);
+                                                                        TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_right);
                                                                         if (tvRight != null) {
                                                                             return new HomePageDataBinding((FrameLayout) view, giftwall,
                                                                                     flRelationRoot, giftRecyclerview, ivImageLeft, ivImageRight, lighton,
@@ -236,7 +236,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
      */
     @Override
     public final void observeData() {
-        androidx.lifecycle.d1_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
         LiveData coupleLiveData = ((DataFragmentViewModel) viewModel.getValue()).coupleLiveData;
         final class CoupleObserver extends Lambda implements Function1 {
             public CoupleObserver() {
@@ -253,8 +253,8 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     CircleImageView ivImageRight = PersonalDataFragment.requireBinding(fragment).ivImageRight;
                     Intrinsics.checkNotNullExpressionValue(ivImageRight, "mBinding.ivImageRight");
                     String avatar = couple.getAvatar();
-                    k2.h_2 imageLoader = k2.a_2.a(ivImageRight.getContext());
-                    u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(ivImageRight.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivImageRight.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivImageRight.getContext());
                     requestBuilder.c = avatar;
                     requestBuilder.d(ivImageRight);
                     imageLoader.a(requestBuilder.a());
@@ -263,7 +263,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     mBinding.ivImageRight.setBorderColor(Color.rgb(253, 225, 246));
                     HomePageDataBinding mBinding2 = (HomePageDataBinding) fragment.mBinding;
                     Intrinsics.checkNotNull(mBinding2);
-                    mBinding2.ivImageRight.setBorderWidth(e5.t_2.a(2.0F));
+                    mBinding2.ivImageRight.setBorderWidth(com.blankj.utilcode.util.SizeUtils.dp2px(2.0F));
                     HomePageDataBinding mBinding3 = (HomePageDataBinding) fragment.mBinding;
                     Intrinsics.checkNotNull(mBinding3);
                     mBinding3.tvRight.setText(couple.getNickname());
@@ -429,7 +429,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             // The create time is in seconds and Date takes milliseconds. The long literal keeps
             // the product in 64 bits, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms.
             long createMillis = getUserCenterData().getCreateTime() * 1000L;
-            resultList.add("\u6ce8\u518c " + e5.y_2.b("yyyy\u5e74MM\u6708dd\u65e5").format(new Date(createMillis)));
+            resultList.add("\u6ce8\u518c " + com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy\u5e74MM\u6708dd\u65e5").format(new Date(createMillis)));
         }
         // An age of zero or less adds no tag.
         if (getUserCenterData().getAge() > 0) {
@@ -459,7 +459,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         // A null or empty birthday adds no tag here or in the year.month.day step below.
         if (birthday != null && birthday.length() != 0) {
             Pair bir = MainKt.birthday(getUserCenterData().getBirthday());
-            resultList.add(e5.y_2.c(((Number) bir.first).intValue(), ((Number) bir.second).intValue()));
+            resultList.add(com.blankj.utilcode.util.TimeUtils.getZodiac(((Number) bir.first).intValue(), ((Number) bir.second).intValue()));
         }
         String hometown = getUserCenterData().getHometown();
         if (hometown != null && hometown.length() != 0) {
@@ -548,8 +548,8 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         CircleImageView circleImageView = mBinding7.ivImageLeft;
         Intrinsics.checkNotNullExpressionValue(circleImageView, "mBinding.ivImageLeft");
         String avatar = getUserCenterData().getAvatar();
-        k2.h_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-        u2.g_2.a_2 requestBuilder = new u2.g_2.a_2(circleImageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
         requestBuilder.c = avatar;
         requestBuilder.d(circleImageView);
         imageLoader.a(requestBuilder.a());
@@ -558,7 +558,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         mBinding8.ivImageLeft.setBorderColor(Color.rgb(253, 225, 246));
         HomePageDataBinding mBinding9 = (HomePageDataBinding) this.mBinding;
         Intrinsics.checkNotNull(mBinding9);
-        mBinding9.ivImageLeft.setBorderWidth(e5.t_2.a(2.0F));
+        mBinding9.ivImageLeft.setBorderWidth(com.blankj.utilcode.util.SizeUtils.dp2px(2.0F));
         HomePageDataBinding mBinding10 = (HomePageDataBinding) this.mBinding;
         Intrinsics.checkNotNull(mBinding10);
         mBinding10.tvLeft.setText(getUserCenterData().getNickname());

@@ -35,7 +35,7 @@ public final class CompressDoneUploadUri implements CompressCallback {
         StringBuilder sb = new StringBuilder();
         sb.append("file:");
         sb.append(file.length());
-        com.blankj.utilcode.util.c_2.b(sb.toString());
+        com.blankj.utilcode.util.LogUtils.e(sb.toString());
         // The compressed output is always uploaded with a "jpg" extension, whatever the source
         // type.
         this.manager.uploader

@@ -20,7 +20,7 @@ import compress.PathSource;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.MainThreadHandler;
 
 import java.io.File;

@@ -23,8 +23,8 @@ import config.CosConfig;
 
 import retrofit2.Response;
 
-import util.FileUtils;
-import util.GsonUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -131,7 +131,7 @@ public final class CosUploader {
         sb.append(folder);
         sb.append(StringKt.uniqueId());
         sb.append(".");
-        sb.append(FileUtils.getExtension(file));
+        sb.append(FileUtils.getFileExtension(file));
 
         TransferConfig build = new TransferConfig.Builder().build();
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.MainThreadHandler;
 
 /**

@@ -9,7 +9,7 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 
-import util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.MainThreadHandler;
 
 /**

@@ -9,7 +9,7 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 
-import util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.MainThreadHandler;
 
 /**
@@ -32,7 +32,7 @@ public final class UriResultListener implements CosXmlResultListener {
         StringBuilder sb = new StringBuilder();
         sb.append("result:");
         sb.append(GsonUtils.toJson(cosXmlResult));
-        com.blankj.utilcode.util.c_2.b(sb.toString());
+        com.blankj.utilcode.util.LogUtils.e(sb.toString());
 
         UriUploadCallback uriUploadCallback = this.callback;
         // With no callback the outcome is dropped.

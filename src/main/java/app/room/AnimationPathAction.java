@@ -25,7 +25,7 @@ public final class AnimationPathAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DecorationBean.DecorationBeanItem item = (DecorationBean.DecorationBeanItem) p1;
-        com.blankj.utilcode.util.c_2.a(item != null ? MainKt.toJson(item) : null);
+        com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The view change is posted to the main looper, not applied here.
         new Handler(Looper.getMainLooper()).post(new AnimationPathTask(item, this.$holder));
         return Unit.a;

@@ -26,7 +26,7 @@ public final class AvatarFrameAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DecorationBean.DecorationBeanItem item = (DecorationBean.DecorationBeanItem)p1;
-        com.blankj.utilcode.util.c_2.a(item != null ? MainKt.toJson(item) : null);
+        com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The frame change is posted to the main looper, so invoke itself never touches the view.
         new Handler(Looper.getMainLooper()).post(new AvatarFrameTask(item, this.$holder));
         return Unit.a;

@@ -34,8 +34,8 @@ public final class ContributeAdapter extends BaseAdapter {
         // medal or number. Positions 0, 1 and 2 map to room_score_1, _2 and _3.
         if (holder.getAbsoluteAdapterPosition() == 0) {
             Integer valueOf = Integer.valueOf((int) R.mipmap.room_score_1);
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.c = valueOf;
             builder.d(imageView);
             imageLoader.a(builder.a());
@@ -44,8 +44,8 @@ public final class ContributeAdapter extends BaseAdapter {
         }
         if (holder.getAbsoluteAdapterPosition() == 1) {
             Integer valueOf2 = Integer.valueOf((int) R.mipmap.room_score_2);
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.c = valueOf2;
             builder.d(imageView);
             imageLoader.a(builder.a());
@@ -54,8 +54,8 @@ public final class ContributeAdapter extends BaseAdapter {
         }
         if (holder.getAbsoluteAdapterPosition() == 2) {
             Integer valueOf3 = Integer.valueOf((int) R.mipmap.room_score_3);
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.c = valueOf3;
             builder.d(imageView);
             imageLoader.a(builder.a());
@@ -70,8 +70,8 @@ public final class ContributeAdapter extends BaseAdapter {
         }
         // getUser_info() is used without a null check, so every item needs user info.
         String avatar = item.getUser_info().getAvatar();
-        k2.h_2 imageLoader = k2.a_2.a(imageView2.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView2.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView2.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView2.getContext());
         builder.c = avatar;
         builder.d(imageView2);
         imageLoader.a(builder.a());

@@ -25,7 +25,7 @@ public final class DecorationApplyLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DecorationBean.DecorationBeanItem decorationBeanItem = (DecorationBean.DecorationBeanItem) obj;
-        com.blankj.utilcode.util.c_2.a(decorationBeanItem != null ? MainKt.toJson(decorationBeanItem) : null);
+        com.blankj.utilcode.util.LogUtils.d(decorationBeanItem != null ? MainKt.toJson(decorationBeanItem) : null);
         new Handler(Looper.getMainLooper()).post(new DecorationRunnable(decorationBeanItem, viewHolder));
         return Unit.INSTANCE;
     }

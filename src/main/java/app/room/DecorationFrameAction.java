@@ -26,7 +26,7 @@ public final class DecorationFrameAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DecorationBean.DecorationBeanItem item = (DecorationBean.DecorationBeanItem) p1;
-        com.blankj.utilcode.util.c_2.a(item != null ? MainKt.toJson(item) : null);
+        com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The update runs later on the main looper, not inside invoke.
         new Handler(Looper.getMainLooper()).post(new DecorationUpdateTask(item, 1, this.$holder));
         return Unit.a;

@@ -3,7 +3,7 @@ package app.room;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.star.cosmo.common.ktx.MainKt;
 import com.star.cosmo.room.bean.DecorationBean;
 
@@ -27,7 +27,7 @@ public final class DecorationItemCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DecorationBean.DecorationBeanItem deliveryChain = (DecorationBean.DecorationBeanItem) obj;
         // A null item is logged as null instead of being serialised.
-        c_2.a(deliveryChain != null ? MainKt.toJson(deliveryChain) : null);
+        LogUtils.d(deliveryChain != null ? MainKt.toJson(deliveryChain) : null);
 
         // 放到主线程UI执行
         new Handler(Looper.getMainLooper()).post(new UiTask(deliveryChain, 0, holder));

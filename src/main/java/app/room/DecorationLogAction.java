@@ -26,7 +26,7 @@ public final class DecorationLogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DecorationBean.DecorationBeanItem item = (DecorationBean.DecorationBeanItem) p1;
-        com.blankj.utilcode.util.c_2.a(item != null ? MainKt.toJson(item) : null);
+        com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // Posting to the main looper keeps the view update on the UI thread, whatever thread calls
         // invoke.
         new Handler(Looper.getMainLooper()).post(new ResultRunnable(item, 0, this.$callback));

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import e5.DensityUtils;
-import util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Hand-set horizontal offsets for a 4-column grid of 64dp cells. Only positions 0 to 7 are
@@ -26,7 +26,7 @@ public final class GiftGridItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         int itemWidth = DensityUtils.dp(64.0f);
         int spanCount = 4;
-        int screenWidth = ScreenUtils.screenWidth() - DensityUtils.dp(30f);
+        int screenWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp(30f);
         // Worked example at density 1 with a 360px screen: (360 - 30) / 4 = 82, leaving a gap of
         // 82 - 64 = 18. Positions 1 and 5 get left -9, positions 2 and 6 get 27, and positions 3
         // and 7 get 18.

@@ -18,7 +18,7 @@ import views.ViewKt;
  * 2 are titles, type 3 is a content row with a dismiss button, and other types get the setting
  * menu.
  */
-public final class ManagerAdapter extends g6.a_2 implements o6.e_2 {
+public final class ManagerAdapter extends g6.a_2 implements com.chad.library.adapter.base.module.LoadMoreModule {
     public ManagerActionListener listener;
 
     public interface ManagerActionListener {
@@ -35,8 +35,8 @@ public final class ManagerAdapter extends g6.a_2 implements o6.e_2 {
     }
 
     @Override
-    public o6.b_2 addLoadMoreModule(g6.j_2 baseQuickAdapter) {
-        return new o6.b_2(baseQuickAdapter);
+    public com.chad.library.adapter.base.module.BaseLoadMoreModule addLoadMoreModule(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter) {
+        return new com.chad.library.adapter.base.module.BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class ManagerAdapter extends g6.a_2 implements o6.e_2 {
                 TextView nick = holder.getView(R.id.tv_name);
                 // Content rows require getUser() to be non-null.
                 String avatarUrl = item.getUser().getAvatar();
-                k2.h_2 imageLoader = k2.a_2.a(avatar.getContext());
-                u2.g_2.a_2 request = new u2.g_2.a_2(avatar.getContext());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(avatar.getContext());
                 request.c = avatarUrl;
                 request.d(avatar);
                 // An 8dp radius converted to pixels is applied to all four corners.
                 float radius = DensityUtils.dp2px(8.0f);
-                request.e(new x2.b_2(radius, radius, radius, radius));
+                request.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
                 imageLoader.a(request.a());
                 nick.setText(item.getUser().getNickname());
 
@@ -87,12 +87,12 @@ public final class ManagerAdapter extends g6.a_2 implements o6.e_2 {
                 ImageView avatar = holder.getView(R.id.iv_img);
                 TextView nick = holder.getView(R.id.tv_name);
                 String avatarUrl = item.getUser().getAvatar();
-                k2.h_2 imageLoader = k2.a_2.a(avatar.getContext());
-                u2.g_2.a_2 request = new u2.g_2.a_2(avatar.getContext());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(avatar.getContext());
                 request.c = avatarUrl;
                 request.d(avatar);
                 float radius = DensityUtils.dp2px(8.0f);
-                request.e(new x2.b_2(radius, radius, radius, radius));
+                request.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
                 imageLoader.a(request.a());
                 nick.setText(item.getUser().getNickname());
                 TextView settingMenu = holder.getView(R.id.tv_setting);

@@ -43,12 +43,12 @@ public final class RoomBgAdapter extends BaseAdapter {
             imageView2.setVisibility(8);
         }
         String path = item.getPath();
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         builder.c = path;
         builder.d(imageView);
         float radius = DensityUtils.dp(12.0f);
-        builder.e(new x2.b_2(radius, radius, radius, radius));
+        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.a(builder.a());
         // A new listener on each bind keeps a recycled row tied to the item it now shows.
         holder.itemView.setOnClickListener(new RoomBgClickListener(this, item));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renbetia.melody.R;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 import com.star.cosmo.common.ktx.MainKt;
 import com.star.cosmo.common.ktx.StringKt;
@@ -40,7 +40,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
     public final androidx.recyclerview.widget.e_2<SeatBean> differ;
 
     public SeatAdapter2() {
-        com.blankj.utilcode.util.a_2.a();
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // The differ gets this adapter and the diff callback, so list updates reach this adapter's
         // rows.
         differ = new androidx.recyclerview.widget.e_2<>(this, new SeatDiffCallback());
@@ -62,7 +62,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
             if (!result) {
                 // Serialises both seats to JSON on every identity mismatch, which adds cost on
                 // large diffs.
-                c_2.a("areItemsTheSame", MainKt.toJson(oldObj), MainKt.toJson(newObj));
+                LogUtils.d("areItemsTheSame", MainKt.toJson(oldObj), MainKt.toJson(newObj));
             }
             return result;
         }
@@ -90,48 +90,48 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
                     Objects.equals(oldObj.getCustomInfo(), newObj.getCustomInfo());
             if (!result) {
                 // Logging only: the per-field messages below never change the returned result.
-                c_2.a("areContentsTheSame", "Not equal properties:");
+                LogUtils.d("areContentsTheSame", "Not equal properties:");
                 if (oldObj.getIndex() != newObj.getIndex()) {
-                    c_2.a("index", oldObj.getIndex(), newObj.getIndex());
+                    LogUtils.d("index", oldObj.getIndex(), newObj.getIndex());
                 }
                 if (!Objects.equals(oldObj.getUserId(), newObj.getUserId())) {
-                    c_2.a("userId", oldObj.getUserId(), newObj.getUserId());
+                    LogUtils.d("userId", oldObj.getUserId(), newObj.getUserId());
                 }
                 if (!Objects.equals(oldObj.getUserName(), newObj.getUserName())) {
-                    c_2.a("userName", oldObj.getUserName(), newObj.getUserName());
+                    LogUtils.d("userName", oldObj.getUserName(), newObj.getUserName());
                 }
                 if (!Objects.equals(oldObj.getUserAvatar(), newObj.getUserAvatar())) {
-                    c_2.a("userAvatar", oldObj.getUserAvatar(), newObj.getUserAvatar());
+                    LogUtils.d("userAvatar", oldObj.getUserAvatar(), newObj.getUserAvatar());
                 }
                 if (oldObj.isUsed() != newObj.isUsed()) {
-                    c_2.a("isUsed", oldObj.isUsed(), newObj.isUsed());
+                    LogUtils.d("isUsed", oldObj.isUsed(), newObj.isUsed());
                 }
                 if (oldObj.isClose() != newObj.isClose()) {
-                    c_2.a("isClose", oldObj.isClose(), newObj.isClose());
+                    LogUtils.d("isClose", oldObj.isClose(), newObj.isClose());
                 }
                 if (oldObj.isSeatMute() != newObj.isSeatMute()) {
-                    c_2.a("isSeatMute", oldObj.isSeatMute(), newObj.isSeatMute());
+                    LogUtils.d("isSeatMute", oldObj.isSeatMute(), newObj.isSeatMute());
                 }
                 if (oldObj.isUserMute() != newObj.isUserMute()) {
-                    c_2.a("isUserMute", oldObj.isUserMute(), newObj.isUserMute());
+                    LogUtils.d("isUserMute", oldObj.isUserMute(), newObj.isUserMute());
                 }
                 if (oldObj.isTalk() != newObj.isTalk()) {
-                    c_2.a("isTalk", oldObj.isTalk(), newObj.isTalk());
+                    LogUtils.d("isTalk", oldObj.isTalk(), newObj.isTalk());
                 }
                 if (oldObj.getEndTime() != newObj.getEndTime()) {
-                    c_2.a("endTime", oldObj.getEndTime(), newObj.getEndTime());
+                    LogUtils.d("endTime", oldObj.getEndTime(), newObj.getEndTime());
                 }
                 if (oldObj.getSeatScore() != newObj.getSeatScore()) {
-                    c_2.a("seatScore", oldObj.getSeatScore(), newObj.getSeatScore());
+                    LogUtils.d("seatScore", oldObj.getSeatScore(), newObj.getSeatScore());
                 }
                 if (oldObj.getPkSeatScore() != newObj.getPkSeatScore()) {
-                    c_2.a("pkSeatScore", oldObj.getPkSeatScore(), newObj.getPkSeatScore());
+                    LogUtils.d("pkSeatScore", oldObj.getPkSeatScore(), newObj.getPkSeatScore());
                 }
                 if (oldObj.isOffScore() != newObj.isOffScore()) {
-                    c_2.a("isOffScore", oldObj.isOffScore(), newObj.isOffScore());
+                    LogUtils.d("isOffScore", oldObj.isOffScore(), newObj.isOffScore());
                 }
                 if (!Objects.equals(oldObj.getCustomInfo(), newObj.getCustomInfo())) {
-                    c_2.a("customInfo", oldObj.getCustomInfo(), newObj.getCustomInfo());
+                    LogUtils.d("customInfo", oldObj.getCustomInfo(), newObj.getCustomInfo());
                 }
             }
             return result;
@@ -165,7 +165,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SeatViewHolder holder = (SeatViewHolder) viewHolder;
         SeatBean item = differ.f.get(position);
-        c_2.a("onBindViewHolder", position, MainKt.toJson(item));
+        LogUtils.d("onBindViewHolder", position, MainKt.toJson(item));
 
         // The listener keeps the position and item from this bind and is replaced only when the
         // row is rebound.

@@ -36,7 +36,7 @@ public final class SeatClickListener2 implements View.OnClickListener {
         int position = this.position;
         logArgs[1] = Integer.valueOf(position);
         logArgs[2] = MainKt.toJson(item);
-        com.blankj.utilcode.util.c_2.e(logArgs);
+        com.blankj.utilcode.util.LogUtils.i(logArgs);
         Function2 seatClickListener = adapter.seatClickListener;
         if (seatClickListener != null) {
             seatClickListener.invoke(item, Integer.valueOf(position));

@@ -2,7 +2,7 @@ package app.room;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.star.cosmo.common.ktx.MainKt;
 import com.star.cosmo.room.bean.SeatBean;
 
@@ -27,7 +27,7 @@ public SeatClickListener3(int position, SeatBean item, SeatAdapter adapter) {
 @Override
 public void onClick(View it) {
 
-        c_2.e("onItemClick", position, MainKt.toJson(item));
+        LogUtils.i("onItemClick", position, MainKt.toJson(item));
         Function2 lam = adapter.onSeatClickListener;
         if (lam != null) {
         lam.invoke(item, position);

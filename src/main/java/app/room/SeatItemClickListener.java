@@ -28,7 +28,7 @@ public final class SeatItemClickListener implements View.OnClickListener {
         int position = this.position;
         SeatBean seat = this.seat;
         SeatAdapter2 host = this.host;
-        com.blankj.utilcode.util.c_2.e(new Object[]{"onItemClick", position, MainKt.toJson(seat)});
+        com.blankj.utilcode.util.LogUtils.i(new Object[]{"onItemClick", position, MainKt.toJson(seat)});
         // Read at click time, so a callback set after binding still fires. When null, the click is
         // only logged.
         Function2 onItemClick = host.onItemClick;

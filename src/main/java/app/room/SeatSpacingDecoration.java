@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import e5.DensityUtils;
-import util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Staggers up to seven seats using left offsets plus paired top and bottom values. Positions past
@@ -33,7 +33,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
         int column = position % spanCount;
 
         if (position == 0) {
-            int screenWidth = ScreenUtils.screenWidth();
+            int screenWidth = ScreenUtils.getScreenWidth();
             // Puts the first seat 15dp from the right edge. Example: screen 1080, view 200, 15dp =
             // 45 gives left = 1080 - 200 - 45 = 835.
             int leftMargin = screenWidth - DensityUtils.viewWidth(view) - DensityUtils.dp(15f);
@@ -48,7 +48,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (position == 2) {
-            int s = ScreenUtils.screenWidth()/2;
+            int s = ScreenUtils.getScreenWidth()/2;
 
             int i = 2 * DensityUtils.viewWidth(view);
             int mt = DensityUtils.dp(15f);
@@ -74,7 +74,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
             int f = DensityUtils.viewWidth(view);
             int i = f / 2;
             // Example: screen 1080 and width 200 give 540 - 200 - 100 = 240.
-            int num5 = ScreenUtils.screenWidth()/2 - f - i;
+            int num5 = ScreenUtils.getScreenWidth()/2 - f - i;
             outRect.left = num5;
 
             outRect.top = -60;
@@ -90,7 +90,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.bottom = 80;
         }
         if (position == 6) {
-            int s = ScreenUtils.screenWidth()/2;
+            int s = ScreenUtils.getScreenWidth()/2;
 
             int i = 2 * DensityUtils.viewWidth(view);
             int mt = DensityUtils.dp(15f);

@@ -40,12 +40,12 @@ public final class SortMicAdapter extends BaseAdapter {
         SortMicBean.Mic item = (SortMicBean.Mic) obj;
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         String avater = item.getAvater();
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         builder.c = avater;
         builder.d(imageView);
         float radius = DensityUtils.dp(8.0f);
-        builder.e(new x2.b_2(radius, radius, radius, radius));
+        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.a(builder.a());
         holder.setText(R.id.tv_name, item.getNickname());
         ((TextView) holder.getView(R.id.tv_reject)).setOnClickListener(new RejectMicClickListener(this, item));

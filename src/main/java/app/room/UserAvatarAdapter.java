@@ -35,8 +35,8 @@ public final class UserAvatarAdapter extends BaseAdapter {
         TextView textView = (TextView) holder.getView(R.id.tv_num);
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         String userAvatar = item.getUserAvatar();
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         builder.c = userAvatar;
         builder.d(imageView);
         imageLoader.a(builder.a());

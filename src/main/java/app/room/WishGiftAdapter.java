@@ -71,12 +71,12 @@ public final class WishGiftAdapter extends BaseAdapter {
         }
         GiftListBean.Gift gift2 = item.getGift();
         String gift_img = gift2 != null ? gift2.getGift_img() : null;
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         builder.c = gift_img;
         builder.d(imageView);
         float radius = DensityUtils.dp(12.0f);
-        builder.e(new x2.b_2(radius, radius, radius, radius));
+        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.a(builder.a());
         holder.itemView.setOnClickListener(new GiftRemoveClickListener(this, item));
     }

@@ -13,7 +13,7 @@ import com.star.cosmo.square.ui.CommentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CommentItemClickListener implements m6.b_2 {
+public final class CommentItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final CommentActivity activity;
 
@@ -22,7 +22,7 @@ public final class CommentItemClickListener implements m6.b_2 {
     }
 
     @Override
-    public final void c(g6.j_2 adapter, View view, int position) {
+    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         CommentActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");

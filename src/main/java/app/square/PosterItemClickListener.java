@@ -10,7 +10,7 @@ import com.star.cosmo.square.ui.PublishPosterActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PosterItemClickListener implements m6.b_2 {
+public final class PosterItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final PublishPosterActivity activity;
 
@@ -19,12 +19,12 @@ public final class PosterItemClickListener implements m6.b_2 {
     }
 
     @Override
-    public final void c(g6.j_2 adapter, View view, int position) {
+    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PublishPosterActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        g6.j_2 baseQuickAdapter = this$0.localImagesAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter = this$0.localImagesAdapter;
         // When the adapter was never assigned, this branch always ends in an exception before any
         // viewer opens.
         if (baseQuickAdapter == null) {

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import model.SquareResultResp;
 import p4.CollectionUtils;
-import viewbinding.ViewBinding;
-import viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Square screen with tabs over a ViewPager2 and a publish button, registered under the router path
@@ -54,7 +54,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     /**
      * SquareViewModel resolved lazily and scoped to this fragment's ViewModel store.
      */
-    public final androidx.lifecycle.d1_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
     /**
      * The store owner is resolved once with LazyThreadSafetyMode.NONE, which gives no
@@ -63,7 +63,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     public SquareFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         Lazy storeOwnerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
-        this.viewModel = androidx.fragment.app.f1_2.b(this, Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreProducer(storeOwnerLazy), new ExtrasProducer(storeOwnerLazy),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreProducer(storeOwnerLazy), new ExtrasProducer(storeOwnerLazy),
                 new FactoryProducer(this, storeOwnerLazy));
     }
 
@@ -115,7 +115,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return androidx.fragment.app.f1_2.a(this.storeOwnerLazy).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -132,7 +132,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = androidx.fragment.app.f1_2.a(this.storeOwnerLazy);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.storeOwnerLazy.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -159,7 +159,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner storeOwner = androidx.fragment.app.f1_2.a(this.storeOwnerLazy);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.storeOwnerLazy.getValue());
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -225,13 +225,13 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
         // Inflated without a parent. Each required child must exist, or the binding fails.
         View inflate = getLayoutInflater().inflate(R.layout.square_fragment, null, false);
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) androidx.activity.p_2.b(R.id.tabLayout, inflate);
+        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tabLayout);
         if (tabLayout != null) {
             i = R.id.tvPublish;
-            TextView textView = (TextView) androidx.activity.p_2.b(R.id.tvPublish, inflate);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvPublish);
             if (textView != null) {
                 i = R.id.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) androidx.activity.p_2.b(R.id.viewPager, inflate);
+                ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewPager);
                 if (viewPager2 != null) {
                     return new TabsBinding((FrameLayout) inflate, tabLayout, textView, viewPager2);
                 }

@@ -6,7 +6,7 @@ import com.star.cosmo.square.ui.SquareRecommondViewModel;
 
 import app.room.binding.SwipeListBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Recommended feed. Both load paths request page 1 with 20 items.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.dialog2.ConfirmDialog
 import businessbinding.NobleBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valtedor.account.ui.account.ChangeMobileActivity
 import com.star.cosmo.business.ui.noble.NobleActivity
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity
@@ -23,7 +23,7 @@ class ActionClickListener(val target: LifecycleOwner, val action: Int) : View.On
             else -> {
                 val dialog = target as InputMessageDialog
                 val speakerDialog = LoudSpeakerDialog(dialog.loudSpeakerData)
-                val activity = a_2.a()
+                val activity = ActivityUtils.getTopActivity()
                 speakerDialog.show((activity as FragmentActivity).supportFragmentManager, speakerDialog.tag)
                 dialog.dismiss()
             }

@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hiltcomponent.ComponentManagerHolder;
 import hiltviewmodel.ViewModelFactories;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that creates its component lazily and injects through the listener registered in

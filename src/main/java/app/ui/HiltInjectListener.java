@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class HiltInjectListener implements OnContextAvailableListener {
     public final HiltPasswordActivity owner;

@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hiltcomponent.ComponentManagerHolder;
 import hiltviewmodel.ViewModelFactories;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same lazy component setup as HiltBaseActivity2, but injection goes through HiltInjectListener

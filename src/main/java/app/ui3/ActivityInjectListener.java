@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.common.ui.CommonSvgaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityInjectListener implements OnContextAvailableListener {
     public final GeneratedComponentActivity owner;

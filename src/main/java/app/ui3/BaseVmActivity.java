@@ -3,10 +3,10 @@ package app.ui3;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.BaseViewModel;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewbinding.ViewBinding;
-import viewmodels.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This is the base for activities that hold a view binding and a BaseViewModel. Its injection

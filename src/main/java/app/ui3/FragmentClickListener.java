@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // A room that needs a password launches ClearPasswordContinuation and skips the
                 // info dialog. roomInfo must be non-null, or checkNotNull throws.
                 if (roomInfoBean.is_need_pwd()) {
-                    Coroutines.launch(androidx.activity.p_2.c(roomConfigDialog), null, 0, new ClearPasswordContinuation(roomConfigDialog, null), 3);
+                    Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), null, 0, new ClearPasswordContinuation(roomConfigDialog, null), 3);
                     return;
                 }
                 RoomInfoBean roomInfoBean2 = roomConfigDialog.roomInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.common.ui.ReportActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ReportInjectListener implements OnContextAvailableListener {
     public final BaseVmActivity owner;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.star.cosmo.common.ui.CommonSvgaActivity;
 
-import svga.SVGACallback;
+import com.opensource.svgaplayer.SVGACallback;
 
 public final class SvgaFinishCallback implements SVGACallback {
     public final CommonSvgaActivity activity;

@@ -6,8 +6,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.star.cosmo.common.ui.CommonSvgaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import svga.SVGAParser;
-import svga.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Once parsing finishes, this configures the view and starts playback. When playback finishes, the

@@ -16,7 +16,7 @@ import java.util.Date;
 /**
  * Renders one bill row.
  */
-public final class BillListAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> implements o6.e_2 {
+public final class BillListAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     @Override
     public void convert(BaseViewHolder holder, Bill item) {
         Intrinsics.checkNotNullParameter(holder, "holder");

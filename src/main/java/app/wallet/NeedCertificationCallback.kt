@@ -1,7 +1,7 @@
 package app.wallet
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.common.ktx.toggleVisibility
@@ -29,7 +29,7 @@ class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallb
                 val message = it.msg
                 // The cast throws ClassCastException if the returned object is not a
                 // FragmentActivity.
-                val topActivity = a_2.a() as FragmentActivity
+                val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
                 val confirmDialog = ConfirmDialog.Creator.newInstance(message, "去实名", "取消", RoomSendGiftTask(
                     topActivity, activity
                 ))

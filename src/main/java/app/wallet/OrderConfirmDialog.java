@@ -49,25 +49,25 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
         int n10 = R.id.AccountLabel;
         // Every required view is checked, including labels that are never kept. Any null result
         // from p_2.b ends in the NullPointerException below.
-        if ((TextView) androidx.activity.p_2.b(R.id.AccountLabel, view) != null) {
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.AccountLabel) != null) {
             n10 = R.id.account;
-            TextView account = (TextView) androidx.activity.p_2.b(R.id.account, view);
+            TextView account = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account);
             if (account != null) {
                 n10 = R.id.cancel;
-                ImageView cancel = (ImageView) androidx.activity.p_2.b(R.id.cancel, view);
+                ImageView cancel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancel);
                 if (cancel != null) {
                     n10 = R.id.comfirmPay;
-                    if ((TextView) androidx.activity.p_2.b(R.id.comfirmPay, view) != null) {
-                        TextView nick = (TextView) androidx.activity.p_2.b(R.id.nick, view);
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.comfirmPay) != null) {
+                        TextView nick = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nick);
                         if (nick != null) {
-                            if ((TextView) androidx.activity.p_2.b(R.id.nickLabel, view) != null) {
-                                TextView rechargeId = (TextView) androidx.activity.p_2.b(R.id.rechargeID, view);
+                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nickLabel) != null) {
+                                TextView rechargeId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rechargeID);
                                 if (rechargeId != null) {
-                                    if ((TextView) androidx.activity.p_2.b(R.id.rechargeIDLabel, view) != null) {
-                                        TextView rechargePay = (TextView) androidx.activity.p_2.b(R.id.rechargePay, view);
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rechargeIDLabel) != null) {
+                                        TextView rechargePay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rechargePay);
                                         if (rechargePay != null) {
-                                            if ((TextView) androidx.activity.p_2.b(R.id.rechargePayLabel, view) != null) {
-                                                if ((TextView) androidx.activity.p_2.b(R.id.title, view) != null) {
+                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rechargePayLabel) != null) {
+                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                     // The layout root must be a LinearLayoutCompat;
                                                     // anything else fails this cast.
                                                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;

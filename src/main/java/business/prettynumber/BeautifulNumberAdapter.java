@@ -15,7 +15,7 @@ import app.ui2.ViewExtensionsKt;
  * List adapter for pretty numbers. A themeType of 1 picks the first pink background, and any other
  * value picks the alternate pink image.
  */
-public final class BeautifulNumberAdapter extends g6.j_2 implements o6.e_2 {
+public final class BeautifulNumberAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public final int themeType;
 
     public BeautifulNumberAdapter(int themeType) {

@@ -12,7 +12,7 @@ import com.star.cosmo.business.data.PriceItem;
 
 import java.util.ArrayList;
 
-public final class BuyPanelClickListener implements m6.b_2 {
+public final class BuyPanelClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final BeautifulNumberFragment fragment;
 
     public BuyPanelClickListener(BeautifulNumberFragment beautifulNumberFragment) {
@@ -20,7 +20,7 @@ public final class BuyPanelClickListener implements m6.b_2 {
     }
 
     @Override
-    public final void c(g6.j_2 baseAdapter, View view, int position) {
+    public final void c(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
         BeautifulNumberFragment beautifulNumberFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberFragment, "this$0");

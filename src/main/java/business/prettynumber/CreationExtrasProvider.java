@@ -1,12 +1,12 @@
 package business.prettynumber;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's default creation extras when it has a default factory. Otherwise it returns
- * the fixed fallback l1.a_2.a_3.b.
+ * the fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
  */
 public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.Lazy viewModelLazy;
@@ -18,10 +18,10 @@ public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = f1_2.a(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner
                 : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : l1.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

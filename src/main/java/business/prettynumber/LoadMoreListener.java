@@ -6,7 +6,7 @@ import business.request.LoadDataCoroutine;
 
 import com.star.cosmo.business.ui.BusinessViewModel;
 
-public final class LoadMoreListener implements m6.f_2 {
+public final class LoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final BeautifulNumberFragment fragment;
 
     public LoadMoreListener(BeautifulNumberFragment beautifulNumberFragment) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.viewmodel.ViewModelLaunch;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -53,7 +53,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
         // Thread-safety mode NONE, so this lazy must only be read from one thread.
         Lazy storeOwner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerFragmentProvider));
-        this.mViewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
+        this.mViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
         this.dataList = new ArrayList<>();
         this.numberAdapter = new PrettyNumberAdapter();
     }

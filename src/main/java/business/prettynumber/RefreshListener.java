@@ -22,7 +22,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // Refresh restarts paging at 1, so the next load more asks for page 2.
         beautifulNumberFragment.page = 1;
         // The load-more module is called before the first page is requested again.
-        g6.j_2 baseAdapter = beautifulNumberFragment.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = beautifulNumberFragment.adapter;
         if (baseAdapter != null) {
             baseAdapter.getLoadMoreModule().g();
             BusinessViewModel businessViewModel = (BusinessViewModel) beautifulNumberFragment.viewModel.getValue();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,22 +58,22 @@ public final class SwitchFragment extends BaseTabFragment {
         // The view model is scoped to this fragment. FragmentProvider returns this, and its store,
         // creation extras and factory are all resolved from that owner.
         kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProviderOwner(fragmentProvider));
-        f1_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(viewModelLazy),
+        FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(viewModelLazy),
                 new CreationExtrasProvider(viewModelLazy), new ViewModelFactoryProvider(this, viewModelLazy));
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent. Both the indicator and the pager are required, and a missing
         // one throws NullPointerException naming that view's resource.
         View inflate = getLayoutInflater().inflate(R.layout.business_fragment_switch, null, false);
         // missingId tracks the lookup in progress so the error names the view that was actually
         // absent.
         int missingId = R.id.magicIndicator;
-        MagicIndicator magicIndicator = (MagicIndicator) androidx.activity.p_2.b(R.id.magicIndicator, inflate);
+        MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.magicIndicator);
         if (magicIndicator != null) {
             missingId = R.id.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) androidx.activity.p_2.b(R.id.viewPager, inflate);
+            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewPager);
             if (viewPager2 != null) {
                 return new SwitchBinding((LinearLayoutCompat) inflate, magicIndicator, viewPager2);
             }
@@ -82,17 +82,17 @@ public final class SwitchFragment extends BaseTabFragment {
     }
 
     @Override
-    public final void initViews(f2.a_2 switchBinding) {
+    public final void initViews(androidx.viewbinding.ViewBinding switchBinding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SwitchBinding) switchBinding, "<this>");
-        vn.a_2 commonNavigator = new vn.a_2(requireActivity());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(requireActivity());
         // A pivot of 0.25 keeps the selected tab about a quarter of the width from the left edge
         // while scrolling.
         commonNavigator.setScrollPivotX(0.25f);
         commonNavigator.setAdapter(new LoadBoxFrameCoroutine(this));
-        f2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((SwitchBinding) viewBinding).magicIndicator.setNavigator(commonNavigator);
-        f2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
         ViewPager2 viewPager2 = ((SwitchBinding) viewBinding2).viewPager;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "mBinding.viewPager");
@@ -108,11 +108,11 @@ public final class SwitchFragment extends BaseTabFragment {
         BeautifulNumberFragment beautifulNumberFragment = new BeautifulNumberFragment();
         beautifulNumberFragment.setArguments(bundle);
         MainKt.bindFragment(viewPager2, childFragmentManager, lifecycle, kotlin.collections.CollectionsKt.listOf(beautifulNumberFragment));
-        f2.a_2 viewBinding3 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         MagicIndicator magicIndicator = ((SwitchBinding) viewBinding3).magicIndicator;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(magicIndicator, "mBinding.magicIndicator");
-        f2.a_2 viewBinding4 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
         ViewPager2 viewPager23 = ((SwitchBinding) viewBinding4).viewPager;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager23, "mBinding.viewPager");

@@ -21,7 +21,7 @@ public final class TabSelectListener implements View.OnClickListener {
         SwitchFragment switchFragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchFragment, "this$0");
         int defaultPosition = SwitchFragment.defaultPosition;
-        f2.a_2 viewBinding = switchFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = switchFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((SwitchBinding) viewBinding).viewPager.setCurrentItem(this.position);
     }

@@ -23,7 +23,7 @@ public final class ToolbarColorListener implements XCollapsingToolbarLayout.OnSc
 
     @Override
     public final void onScrimsChanged(boolean shown) {
-        com.gyf.immersionbar.k_2 immersionBar;
+        com.gyf.immersionbar.ImmersionBar immersionBar;
         // MEASURED_STATE_MASK is 0xFF000000, opaque black, used while the scrim shows. The -1
         // below is 0xFFFFFFFF, white. A null navigation icon is skipped rather than tinted.
         if (shown) {
@@ -32,7 +32,7 @@ public final class ToolbarColorListener implements XCollapsingToolbarLayout.OnSc
             if (navigationIcon3 != null) {
                 navigationIcon3.setTint(ViewCompat.MEASURED_STATE_MASK);
             }
-            immersionBar = com.gyf.immersionbar.k_2.q(this.activity);
+            immersionBar = com.gyf.immersionbar.ImmersionBar.with(this.activity);
             immersionBar.m(true);
             immersionBar.g();
             return;
@@ -42,7 +42,7 @@ public final class ToolbarColorListener implements XCollapsingToolbarLayout.OnSc
         if (navigationIcon4 != null) {
             navigationIcon4.setTint(-1);
         }
-        immersionBar = com.gyf.immersionbar.k_2.q(this.activity);
+        immersionBar = com.gyf.immersionbar.ImmersionBar.with(this.activity);
         immersionBar.m(false);
         immersionBar.g();
     }

@@ -1,6 +1,6 @@
 package business.prettynumber;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Returns the view model store of the owner taken from the lazy value, so view models live there.
@@ -15,6 +15,6 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        return f1_2.a(this.viewModelLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

@@ -3,7 +3,7 @@ package main.relation;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.o_2;
 
@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // Loading is shown before the save coroutine is launched.
                         LoadingViewKt.toggleVisibility((LoadingWeakReference) roomDialog.loadingRef.getValue(), true);
-                        BuildersKt.launch(p_2.c(roomDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomDialog.SaveNoticeCoroutine(roomDialog, null));
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomDialog.SaveNoticeCoroutine(roomDialog, null));
                         return;
                     }
                 }

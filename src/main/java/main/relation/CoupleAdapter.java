@@ -40,15 +40,15 @@ public final class CoupleAdapter extends BaseAdapter {
         ((CircleImageView) baseViewHolder.getView(R.id.iv_avatar)).setBorderColor(Color.rgb(253, 225, 246));
         ImageView avatarView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
         String avatar = couple.getAvatar();
-        k2.h_2 imageLoader = k2.a_2.a(avatarView.getContext());
-        u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(avatarView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatarView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(avatarView.getContext());
         imageRequestBuilder.c = avatar;
         imageRequestBuilder.d(avatarView);
         imageLoader.a(imageRequestBuilder.a());
         ImageView frameView = (ImageView) baseViewHolder.getView(R.id.iv_avatar_frame);
         String img = couple.getImg();
-        k2.h_2 frameLoader = k2.a_2.a(frameView.getContext());
-        u2.g_2.a_2 frameRequestBuilder = new u2.g_2.a_2(frameView.getContext());
+        coil.ImageLoader frameLoader = coil.Coil.imageLoader(frameView.getContext());
+        coil.request.ImageRequest.Builder frameRequestBuilder = new coil.request.ImageRequest.Builder(frameView.getContext());
         frameRequestBuilder.c = img;
         frameRequestBuilder.d(frameView);
         frameLoader.a(frameRequestBuilder.a());
@@ -68,8 +68,8 @@ public final class CoupleAdapter extends BaseAdapter {
         if (couple.getType() == 2) {
             ImageView inviteView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
             Integer invite = R.mipmap.main_relation_invite;
-            k2.h_2 inviteLoader = k2.a_2.a(inviteView.getContext());
-            u2.g_2.a_2 inviteRequestBuilder = new u2.g_2.a_2(inviteView.getContext());
+            coil.ImageLoader inviteLoader = coil.Coil.imageLoader(inviteView.getContext());
+            coil.request.ImageRequest.Builder inviteRequestBuilder = new coil.request.ImageRequest.Builder(inviteView.getContext());
             inviteRequestBuilder.c = invite;
             inviteRequestBuilder.d(inviteView);
             inviteLoader.a(inviteRequestBuilder.a());

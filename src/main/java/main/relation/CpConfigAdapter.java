@@ -54,8 +54,8 @@ public final class CpConfigAdapter extends BaseAdapter {
             // 0 is View.VISIBLE.
             selectBgView.setVisibility(0);
             ViewExtensionsKt.setVisible(circleImageView, true);
-            k2.h_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-            u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(circleImageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
             imageRequestBuilder.c = this.avatar;
             imageRequestBuilder.d(circleImageView);
             imageLoader.a(imageRequestBuilder.a());
@@ -65,8 +65,8 @@ public final class CpConfigAdapter extends BaseAdapter {
             selectBgView.setVisibility(4);
         }
         String img = cpConfigItem.getImg();
-        k2.h_2 imgLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 imgRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imgLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder imgRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
         imgRequestBuilder.c = img;
         ImageBinder.load(imgRequestBuilder, imageView, imgLoader);
         // Set again on each bind so the click carries this row's item.

@@ -112,8 +112,8 @@ public final class RelationshipAdapter extends BaseAdapter {
         String avatar = relationship.getAvatar();
         int status = relationship.getStatus();
         int user_id = relationship.getUser_id();
-        k2.h_2 imageLoader = k2.a_2.a(shapeableImageView.getContext());
-        u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(shapeableImageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
         imageRequestBuilder.c = avatar;
         imageRequestBuilder.d(shapeableImageView);
         imageLoader.a(imageRequestBuilder.a());
@@ -131,14 +131,14 @@ public final class RelationshipAdapter extends BaseAdapter {
             // checked icon.
             if (status == 0) {
                 Integer icon = R.mipmap.main_relationship_uncheck;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_couple_check;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
@@ -151,14 +151,14 @@ public final class RelationshipAdapter extends BaseAdapter {
             totalDaysView.setTextColor(-9921551);
             if (status == 0) {
                 Integer icon = R.mipmap.main_relationship_uncheck;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_confidant_check;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
@@ -171,14 +171,14 @@ public final class RelationshipAdapter extends BaseAdapter {
             roundedTextView.setText(relation_name);
             if (status == 0) {
                 Integer icon = R.mipmap.main_relationship_uncheck;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_bestie_check;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
@@ -194,14 +194,14 @@ public final class RelationshipAdapter extends BaseAdapter {
             roundedTextView.setText(relation_name);
             if (status == 0) {
                 Integer icon = R.mipmap.main_relationship_uncheck;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_mentor_check;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
@@ -214,14 +214,14 @@ public final class RelationshipAdapter extends BaseAdapter {
             roundedTextView.setText(relation_name);
             if (status == 0) {
                 Integer icon = R.mipmap.main_relationship_uncheck;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_bro_check;
-                k2.h_2 checkLoader = k2.a_2.a(checkView.getContext());
-                u2.g_2.a_2 checkRequestBuilder = new u2.g_2.a_2(checkView.getContext());
+                coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
+                coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
                 checkRequestBuilder.c = icon;
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }

@@ -9,11 +9,11 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 
-import g6.BaseQuickAdapter;
-import k2.Coil;
-import k2.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Binds box configs: the background image, name, price and selection highlight.

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.mine.bean.GuildFeedback;
 
 import util.DateFormatUtils;
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Date;
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import o6.LoadMoreModule;
-import u2.ImageRequest;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import coil.request.ImageRequest;
 
 /**
  * Rows of guild membership events. createTime is in seconds and is multiplied by 1000 for Date, so

@@ -8,13 +8,13 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.mine.bean.GuildItem;
 
-import g6.BaseQuickAdapter;
-import k2.Coil;
-import k2.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import o6.BaseLoadMoreModule;
-import o6.LoadMoreModule;
-import u2.ImageRequest;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import coil.request.ImageRequest;
 
 /**
  * Binds GuildItem rows for the guild square. Its binding is the same as GuildSearchAdapter's

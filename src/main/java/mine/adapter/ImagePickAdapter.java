@@ -13,13 +13,13 @@ import com.star.cosmo.mine.bean.ImageUrlEntity;
 import app.AppContext;
 import app.imageviewer.ImageLoadTracker;
 import e5.DensityUtils;
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.HashMap;
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
-import x2.RoundedCornersTransformation;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
 // 图片列表
 public final class ImagePickAdapter extends BaseQuickAdapter {

@@ -13,9 +13,9 @@ import com.star.cosmo.mine.bean.VisitorData;
 import text.StringUtils;
 import util.DateFormatUtils;
 import e5.DensityUtils;
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import o6.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 public final class VisitorAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public final int mode;

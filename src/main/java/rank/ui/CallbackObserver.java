@@ -1,6 +1,6 @@
 package rank.ui;
 
-public final class CallbackObserver implements androidx.lifecycle.m0_2, kotlin.jvm.internal.FunctionAdapter {
+public final class CallbackObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
 
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -19,7 +19,7 @@ public final class CallbackObserver implements androidx.lifecycle.m0_2, kotlin.j
         boolean result = false;
 
         // Any m0_2 that also implements kotlin.jvm.internal.FunctionAdapter can compare equal, not only CallbackObserver
-        if (other instanceof androidx.lifecycle.m0_2 && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+        if (other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
             kotlin.jvm.functions.Function1 otherCallback = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
             result = kotlin.jvm.internal.Intrinsics.areEqual(callback, otherCallback);
         }

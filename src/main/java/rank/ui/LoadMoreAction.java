@@ -3,7 +3,7 @@ package rank.ui;
 /**
  * Callback that asks the owner's view model for the next page when load-more fires
  */
-public final class LoadMoreAction implements m6.f_2 {
+public final class LoadMoreAction implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final RankListFragment owner;
 
     // Constructor

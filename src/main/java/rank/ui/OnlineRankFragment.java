@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,9 +18,9 @@ import app.room.databinding.FragmentOnlineRankBinding;
 import com.star.cosmo.room.bean.OnlineUserBean;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
 
     public OnlineUserAdapter adapter;
     public final Lazy roomId$delegate;
-    public final d1_2 viewModel$delegate;
+    public final ViewModel viewModel$delegate;
     /**
      * Next page that loadData asks for. Example: after the first non-final response it is 2.
      */
@@ -81,7 +81,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
         Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new OnlineStoreOwnerProvider(fragmentHolder));
         // The store, extras and factory providers share one owner Lazy, so the view model lives in
         // this fragment's own store.
-        viewModel$delegate = f1_2.b(this,
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new OnlineStoreProvider(owner),
                 new OnlineExtrasProvider(owner),
@@ -96,10 +96,10 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
         // Id of the first required view that could not be found.
         int missingId = cn.renbetia.melody.R.id.rv_list;
         // Views are looked up in order, and the exception names the first one that was not found.
-        RecyclerView rvList = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.rv_list, view);
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.rv_list);
         if (rvList != null) {
             SwipeRefreshLayout srLayout = (SwipeRefreshLayout) view;
-            TextView tvOnlineCount = (TextView) p_2.b(cn.renbetia.melody.R.id.tv_online_count, view);
+            TextView tvOnlineCount = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tv_online_count);
             if (tvOnlineCount != null) {
                 // The root is passed twice, as the binding root and as srLayout.
                 return new FragmentOnlineRankBinding(srLayout, rvList, srLayout, tvOnlineCount);

@@ -1,6 +1,6 @@
 package rank.ui;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +20,6 @@ public final class OnlineStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Uses the store of the shared owner, so the view model is kept as long as that fragment's
         // store.
-        return f1_2.a(this.owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -3,9 +3,9 @@ package rank.ui;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.guild.ui.PageActionListener;
@@ -15,9 +15,9 @@ import app.room.databinding.RankBanPageBinding;
 import com.star.cosmo.room.bean.OpLogBean;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public final class OpLogFragment extends BaseBindingFragment3 {
      */
     public int page = 1;
     public final Lazy roomId$delegate;
-    public final d1_2 viewModel$delegate;
+    public final ViewModel viewModel$delegate;
 
     public OpLogFragment() {
         // Reads the room id from the fragment arguments, 0 when absent.
@@ -74,7 +74,7 @@ public final class OpLogFragment extends BaseBindingFragment3 {
         final Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new OpLogStoreOwnerProvider(fragmentHolder));
         // The three providers share one owner, which keeps the view model in this fragment's
         // store.
-        this.viewModel$delegate = f1_2.b(
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new OpLogStoreProvider(owner),

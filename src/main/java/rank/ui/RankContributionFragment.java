@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.viewmodel.ViewModelLaunch;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +62,7 @@ public final class RankContributionFragment
         // This lazy takes no lock, so the owner must be resolved from a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // Producers are passed in the order store, extras, factory, matching their names here.
-        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(RankViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RankViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class RankContributionFragment
         View viewInflate = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.room_fragment_rank_contribution_page, null, false);
         // i2 tracks the view being checked, so the exception names the first one missing.
         int i2 = cn.renbetia.melody.R.id.rv_list;
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.rv_list, viewInflate);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.rv_list);
         if (recyclerView != null) {
             i2 = cn.renbetia.melody.R.id.tv_select;
-            TextView textView = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_select, viewInflate);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_select);
             if (textView != null) {
                 return new RoomCommonRepository((FrameLayout) viewInflate, recyclerView, textView);
             }

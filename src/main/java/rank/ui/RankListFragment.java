@@ -3,11 +3,11 @@ package rank.ui;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ListItemClickHandler;
@@ -39,7 +39,7 @@ public final class RankListFragment extends BaseListFragment {
     public int page = 1;
     public RankAdapter adapter;
     public static final int INITIAL_PAGE = 0;
-    public final d1_2 viewModel;
+    public final ViewModel viewModel;
 
     public RankListFragment() {
         final RankListFragment self = this;
@@ -57,7 +57,7 @@ public final class RankListFragment extends BaseListFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
-        this.viewModel = f1_2.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new ViewModelStoreProvider(owner),
@@ -67,12 +67,12 @@ public final class RankListFragment extends BaseListFragment {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return RankBanPageBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initView(f2.a_2 binding) {
+    public final void initView(androidx.viewbinding.ViewBinding binding) {
         androidx.fragment.app.z_2 requireContext = requireActivity();
         ArrayList list = new ArrayList();
         // Starts empty, and rows arrive only through the vm.k observer
@@ -186,7 +186,7 @@ public final class RankListFragment extends BaseListFragment {
     }
 
     /**
-     * Supplies this fragment, which OwnerProvider then casts to i1_2
+     * Supplies this fragment, which OwnerProvider then casts to ViewModelStoreOwner
      */
     public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
@@ -212,8 +212,8 @@ public final class RankListFragment extends BaseListFragment {
 
         @Override
         public final Object invoke() {
-            // Cast provider result to i1_2
-            return (i1_2) provider.invoke();
+            // Cast provider result to ViewModelStoreOwner
+            return (ViewModelStoreOwner) provider.invoke();
         }
     }
 
@@ -228,7 +228,7 @@ public final class RankListFragment extends BaseListFragment {
         @Override
         public final Object invoke() {
             // Reads the store from the owner each time it is invoked
-            return f1_2.a(ownerLazy).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -242,14 +242,14 @@ public final class RankListFragment extends BaseListFragment {
 
         @Override
         public final Object invoke() {
-            i1_2 o = f1_2.a(ownerLazy);
-            q_2 hasDefExtras = (o instanceof q_2) ? (q_2)o : null;
+            ViewModelStoreOwner o = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory hasDefExtras = (o instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)o : null;
 
-            // Owners that are not q_2 get l1.a_2.a_3.b instead of their default creation extras
+            // Owners that are not HasDefaultViewModelProviderFactory get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead of their default creation extras
             if (hasDefExtras != null) {
                 return hasDefExtras.getDefaultViewModelCreationExtras();
             } else {
-                return l1.a_2.a_3.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }
@@ -266,10 +266,10 @@ public final class RankListFragment extends BaseListFragment {
 
         @Override
         public final Object invoke() {
-            i1_2 o = f1_2.a(ownerLazy);
-            q_2 hasDef = (o instanceof q_2) ? (q_2)o : null;
+            ViewModelStoreOwner o = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory hasDef = (o instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)o : null;
 
-            androidx.lifecycle.f1_2.b_2 factory;
+            androidx.lifecycle.ViewModelProvider.Factory factory;
             if (hasDef != null) {
                 factory = hasDef.getDefaultViewModelProviderFactory();
 

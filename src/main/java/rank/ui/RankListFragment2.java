@@ -3,16 +3,16 @@ package rank.ui;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.databinding.RankCharmPageBinding;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class RankListFragment2 extends BaseBindingFragment {
      * Read lazily from the "roomId" argument, and 0 when the fragment has no arguments.
      */
     public final Lazy roomId$delegate;
-    public final d1_2 viewModel$delegate;
+    public final ViewModel viewModel$delegate;
 
     public RankListFragment2() {
         // Reads the room id from the fragment arguments, 0 when absent.
@@ -64,7 +64,7 @@ public final class RankListFragment2 extends BaseBindingFragment {
         Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new RankListStoreOwnerProvider(fragmentHolder));
         // All three providers share one owner, so RankSelectListener reaches this same view model
         // through this delegate.
-        viewModel$delegate = f1_2.b(
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new RankListStoreProvider(owner),

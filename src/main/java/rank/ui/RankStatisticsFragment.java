@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -74,7 +74,7 @@ public final class RankStatisticsFragment
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProvider(ownerProvider));
         // Producers are passed in the order store, extras, factory. ExtrasProvider yields the
         // store and FactoryProvider the extras, whatever their names say.
-        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(RankViewModel.class), new ExtrasProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RankViewModel.class), new ExtrasProvider(ownerLazy), new FactoryProvider(ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -83,26 +83,26 @@ public final class RankStatisticsFragment
         // i2 tracks the view being checked, so the exception names the first one missing.
         // ll_select_date and rv_list are required but not kept in the binding.
         int i2 = cn.renbetia.melody.R.id.ll_select_date;
-        if (((LinearLayout) androidx.activity.p_2.b(cn.renbetia.melody.R.id.ll_select_date, viewInflate)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.ll_select_date)) != null) {
             i2 = cn.renbetia.melody.R.id.rv_list;
-            if (((ConstraintLayout) androidx.activity.p_2.b(cn.renbetia.melody.R.id.rv_list, viewInflate)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.rv_list)) != null) {
                 i2 = cn.renbetia.melody.R.id.tv_amount;
-                TextView textView = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_amount, viewInflate);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_amount);
                 if (textView != null) {
                     i2 = cn.renbetia.melody.R.id.tv_end_time;
-                    TextView textView2 = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_end_time, viewInflate);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_end_time);
                     if (textView2 != null) {
                         i2 = cn.renbetia.melody.R.id.tv_enter_room_people;
-                        TextView textView3 = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_enter_room_people, viewInflate);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_enter_room_people);
                         if (textView3 != null) {
                             i2 = cn.renbetia.melody.R.id.tv_pay_count;
-                            TextView textView4 = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_pay_count, viewInflate);
+                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_pay_count);
                             if (textView4 != null) {
                                 i2 = cn.renbetia.melody.R.id.tv_start_time;
-                                TextView textView5 = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_start_time, viewInflate);
+                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_start_time);
                                 if (textView5 != null) {
                                     i2 = cn.renbetia.melody.R.id.tv_time;
-                                    TextView textView6 = (TextView) androidx.activity.p_2.b(cn.renbetia.melody.R.id.tv_time, viewInflate);
+                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, cn.renbetia.melody.R.id.tv_time);
                                     if (textView6 != null) {
                                         return new StatisticsBinding((FrameLayout) viewInflate, textView, textView2, textView3, textView4, textView5, textView6);
                                     }

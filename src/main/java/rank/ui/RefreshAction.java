@@ -2,7 +2,7 @@ package rank.ui;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-public final class RefreshAction implements m6.f_2 {
+public final class RefreshAction implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final OnlineRankFragment owner;
 
     // Constructor

@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.databinding.RankCharmPageBinding;
@@ -29,7 +29,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
     public static final int DEFAULT_STATE = 0;
 
     public final kotlin.Lazy roomId;
-    public final d1_2 viewModel;
+    public final ViewModel viewModel;
 
     public SelectRankFragment() {
         final SelectRankFragment self = this;
@@ -51,7 +51,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
         // the activity
         final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
-        this.viewModel = f1_2.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RankViewModel.class),
                 new ViewModelStoreProvider(owner),
@@ -61,12 +61,12 @@ public final class SelectRankFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return RankCharmPageBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void bindView(f2.a_2 binding) {
+    public final void bindView(androidx.viewbinding.ViewBinding binding) {
         RankCharmPageBinding pageBinding = (RankCharmPageBinding)binding;
 
         RankViewModel vm = (RankViewModel)viewModel.getValue();
@@ -119,7 +119,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
     public final void loadData() {}
 
     /**
-     * Supplies this fragment, which OwnerProvider then casts to i1_2
+     * Supplies this fragment, which OwnerProvider then casts to ViewModelStoreOwner
      */
     public static final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Fragment fragment;
@@ -145,8 +145,8 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
         @Override
         public final Object invoke() {
-            // Cast provider result to i1_2
-            return (i1_2) provider.invoke();
+            // Cast provider result to ViewModelStoreOwner
+            return (ViewModelStoreOwner) provider.invoke();
         }
     }
 
@@ -163,7 +163,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
         @Override
         public final Object invoke() {
-            return f1_2.a(ownerLazy).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -177,14 +177,14 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
         @Override
         public final Object invoke() {
-            i1_2 o = f1_2.a(ownerLazy);
-            q_2 hasDefExtras = (o instanceof q_2) ? (q_2)o : null;
+            ViewModelStoreOwner o = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory hasDefExtras = (o instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)o : null;
 
-            // Owners that are not q_2 get l1.a_2.a_3.b instead of their default creation extras
+            // Owners that are not HasDefaultViewModelProviderFactory get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead of their default creation extras
             if (hasDefExtras != null) {
                 return hasDefExtras.getDefaultViewModelCreationExtras();
             } else {
-                return l1.a_2.a_3.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }
@@ -201,10 +201,10 @@ public final class SelectRankFragment extends BaseBindingFragment {
 
         @Override
         public final Object invoke() {
-            i1_2 o = f1_2.a(ownerLazy);
-            q_2 hasDef = (o instanceof q_2) ? (q_2)o : null;
+            ViewModelStoreOwner o = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+            HasDefaultViewModelProviderFactory hasDef = (o instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)o : null;
 
-            androidx.lifecycle.f1_2.b_2 factory;
+            androidx.lifecycle.ViewModelProvider.Factory factory;
             if (hasDef != null) {
                 factory = hasDef.getDefaultViewModelProviderFactory();
 

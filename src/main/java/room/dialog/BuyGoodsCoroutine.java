@@ -50,7 +50,7 @@ public final class BuyGoodsCoroutine extends SuspendLambda implements Function2 
             int defaultCount = GamePurchaseCoinDialog.DEFAULT_COUNT;
             // Hands AfterPurchaseCoroutine, bound to this dialog, to kotlinx.coroutines.BuildersKt.launch before the success
             // dialog below is shown.
-            kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(gamePurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AfterPurchaseCoroutine(gamePurchaseCoinDialog, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(gamePurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AfterPurchaseCoroutine(gamePurchaseCoinDialog, null));
             // The goods id captured at purchase time is what the success dialog reports.
             GamePurchaseSuccessDialog gamePurchaseSuccessDialog = new GamePurchaseSuccessDialog(this.$goodsId);
             // Shown on the parent fragment manager so it is not owned by this dialog's child

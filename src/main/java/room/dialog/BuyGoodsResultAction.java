@@ -54,7 +54,7 @@ public final class BuyGoodsResultAction extends SuspendLambda implements Functio
             GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = this.dialog;
             gameBoxPurchaseCoinDialog.getClass();
             // On success, the balance is fetched again and onResultCallback gets an empty string.
-            kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(gameBoxPurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameBoxBalanceFetcher(gameBoxPurchaseCoinDialog, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(gameBoxPurchaseCoinDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameBoxBalanceFetcher(gameBoxPurchaseCoinDialog, null));
             Function1 function1 = gameBoxPurchaseCoinDialog.onResultCallback;
             if (function1 != null) {
                 function1.invoke("");

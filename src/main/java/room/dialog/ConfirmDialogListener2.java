@@ -21,7 +21,7 @@ public final class ConfirmDialogListener2 implements ConfirmDialog.ConfirmListen
         this$0.getClass();
         // The score-clearing work is handed off before listAdapter closes. When listAdapter is
         // null, only the clearing step happens.
-        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountMicCleanScore(this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountMicCleanScore(this$0, null));
         DialogFragment dialogFragment = this$0.listAdapter;
         if (dialogFragment != null) {
             dialogFragment.dismiss();

@@ -17,7 +17,7 @@ import app.square.CommentRefreshListener;
 import app.square.CommentReportListener;
 import toast.ToastUtil;
 import app.ui3.OptionDialog;
-import d3.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 import rank.GuardianFragment;
 import kotlin.text.StringsKt;
@@ -44,9 +44,9 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0:
                 Fragment dialog = (GamePurchaseCoinDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ARouter.b().getClass();
+                ARouter.getInstance().getClass();
                 // Opens the wallet route with the dialog's context.
-                ARouter.a("/module_wallet/WalletActivityV2").navigation(dialog.getContext());
+                ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(dialog.getContext());
                 return;
             case 1:
                 GuardianBean.GuardianBeanItem item = (GuardianBean.GuardianBeanItem) this.target;

@@ -38,7 +38,7 @@ public final class DismissOrRunClickListener implements View.OnClickListener {
                 RoomMicDialog this_with = (RoomMicDialog) dialogFragment;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 RoomMicBlock i3 = new RoomMicBlock(this_with, null);
-                Coroutines.launch(androidx.activity.p_2.c(this_with), null, 0, i3, 3);
+                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_with), null, 0, i3, 3);
                 return;
         }
     }

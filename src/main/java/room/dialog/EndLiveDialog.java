@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment;
 
 import cn.renbetia.melody.R;
 
-import app.image.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
-import app.request.ImageRequest;
+import coil.request.ImageRequest;
 import app.mine.FragmentClickDispatcher;
 import app.room.databinding.RoomDialogEndLiveBinding;
 import app.moments.ui.WindowUtils;
@@ -64,7 +64,7 @@ public final class EndLiveDialog extends DialogFragment {
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
             WindowUtils.setWindowStyle(0, window);
         }
-        ViewDataBinding inflate = androidx.databinding.c_2.a(layoutInflater, R.layout.room_dialog_end_live, viewGroup);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.room_dialog_end_live, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…d_live, container, false)");
         RoomDialogEndLiveBinding roomDialogEndLiveBinding = (RoomDialogEndLiveBinding) inflate;
         this.binding = roomDialogEndLiveBinding;
@@ -126,7 +126,7 @@ public final class EndLiveDialog extends DialogFragment {
                 Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivAvatar");
                 String cover_path = this.roomDestroyInfo.getRoom_info().getCover_path();
                 ImageLoader instance = ImageLoaders.get(circleImageView.getContext());
-                ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder(circleImageView.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(circleImageView.getContext());
                 // The cover path is the image source for the avatar. Loading is enqueued, so the
                 // image can arrive after the dialog is shown.
                 imageRequestBuilder.data = cover_path;

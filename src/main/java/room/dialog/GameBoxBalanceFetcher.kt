@@ -20,7 +20,7 @@ class GameBoxBalanceFetcher(private val dialog: GameBoxPurchaseCoinDialog) {
                     )
                 )
             } catch(e: Exception) {
-                com.blankj.utilcode.util.c_2.b(e.message)
+                com.blankj.utilcode.util.LogUtils.e(e.message)
             }
         } else {
             ToastUtil.show(resp?.msg)

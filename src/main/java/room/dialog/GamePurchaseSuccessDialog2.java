@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment;
 
 import app.di.EntryPoints;
 import app.factory.ViewModelSource;
-import app.image.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
-import app.request.ImageRequest;
+import coil.request.ImageRequest;
 import com.star.cosmo.room.net.RoomApiService;
 import app.room.databinding.GoodsItemBaseBinding;
 import app.dialog2.DialogClickListener;
@@ -87,7 +87,7 @@ public final class GamePurchaseSuccessDialog2 extends DialogFragment {
             ShapeableImageView shapeableImageView = goodsItemBaseBinding.ivGoods;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivGoods");
             ImageLoader instance = ImageLoaders.get(shapeableImageView.getContext());
-            ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder(shapeableImageView.getContext());
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
             // The image url from the constructor is the request data for ivGoods.
             imageRequestBuilder.data = imageUrl;
             androidx.fragment.app.l_2.c(imageRequestBuilder, shapeableImageView, instance);

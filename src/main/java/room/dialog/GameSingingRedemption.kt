@@ -7,6 +7,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.room.bean.Redemption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.gift2.TrackingManager
 import toast.ToastUtil
 
@@ -37,7 +38,7 @@ class GameSingingRedemption(
 
             response?.code == 46004 -> {
                 ToastUtil.show("您的唱歌机会不足")
-                androidx.activity.p_2.c(dialog).f {
+                dialog.lifecycleScope.launch {
                     Handler().postDelayed(
                         GameSingingRedemptionRunnable(dialog, 2, this),
                         1500L

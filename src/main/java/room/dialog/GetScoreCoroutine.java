@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows the result of a score request. Code 200 puts the point value in the score view, and 46001
@@ -77,7 +77,7 @@ public final class GetScoreCoroutine extends SuspendLambda implements Function2 
                 message = response.getMsg();
                 pointValue = message;
             }
-            ToastUtils.show(message);
+            ToastUtils.showShort(message);
         } else {
             // code 46001 shows a score of zero
             GameSingingBinding binding = dialog.binding;

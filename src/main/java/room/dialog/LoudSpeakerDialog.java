@@ -19,7 +19,7 @@ import app.room.RoomPagerAdapter2;
 import cn.renbetia.melody.R;
 import com.flyco.tablayout.SlidingTabLayout2;
 import com.star.cosmo.room.bean.LoudSpeakerFreeBean;
-import e5.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -122,8 +122,8 @@ public final class LoudSpeakerDialog extends DialogFragment {
         this.repository = new RoomCommonRepository(requireContext);
         // The two loads run at the same time and may finish in either order. freeInfo stays null
         // until the free-count load is done.
-        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerInfo(this, null));
-        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerFree(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerInfo(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLoudSpeakerFree(this, null));
 
         ViewGroup.LayoutParams layoutParams = null;
         if (this.viewPager != null) {

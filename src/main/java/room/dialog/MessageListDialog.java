@@ -90,7 +90,7 @@ public final class MessageListDialog extends BottomSheetDialogFragment {
                 // and the list then stays empty.
                 List list2 = (List) obj;
                 super.onSuccess(list2);
-                com.blankj.utilcode.util.c_2.e(list2);
+                com.blankj.utilcode.util.LogUtils.i(list2);
                 if (list2 != null) {
                     ConversationAdapter conversationAdapter3 = MessageListDialog.this.adapter;
                     if (conversationAdapter3 != null) {

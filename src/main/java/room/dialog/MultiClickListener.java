@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(ownerDialog, "this$0");
                     // Launches OwnerSelftCleanScoreContinuation for the owner dialog. Unlike the
                     // other owner action, this one leaves the dialog open.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(ownerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OwnerSelftCleanScoreContinuation(ownerDialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ownerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OwnerSelftCleanScoreContinuation(ownerDialog, null));
                     return;
                 }
             case 2:

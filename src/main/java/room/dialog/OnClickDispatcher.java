@@ -69,7 +69,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 LoadingViewKt.toggleVisibility(roomFragment.getLoadingView(), true);
                 // The loading view is shown before the coroutine is launched, so it is visible
                 // while that work runs.
-                Coroutines.launch$default(androidx.activity.p_2.c(roomFragment), null, 0, new RoomCoroutineAction(roomFragment, null), 3);
+                Coroutines.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomFragment), null, 0, new RoomCoroutineAction(roomFragment, null), 3);
                 return;
             case 2:
                 SettingsBinding settingsBinding = (SettingsBinding) obj;

@@ -14,10 +14,10 @@ import cn.renbetia.melody.R;
 
 import app.dialog2.ImageBinder;
 import app.moments.ui.WindowUtils;
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Shows one result image and posts a runnable to run 3000 ms after the view is created.

@@ -68,7 +68,7 @@ public final class RaffleResultDialog extends DialogFragment {
                 WindowUtils.applyWindowStyle(0, window);
             }
         }
-        ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_box_obtain, container);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.room_dialog_box_obtain, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…obtain, container, false)");
         RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = (RoomDialogBoxObtainBinding) inflate;
         this.binding = roomDialogBoxObtainBinding;

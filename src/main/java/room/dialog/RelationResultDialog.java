@@ -55,7 +55,7 @@ public final class RelationResultDialog extends DialogFragment {
                 WindowUtils.applyWindowStyle(0, window);
             }
         }
-        ViewDataBinding inflate = androidx.databinding.c_2.a(inflater, R.layout.room_dialog_relation_result, container);
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.room_dialog_relation_result, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         RoomDialogRelationResultBinding roomDialogRelationResultBinding = (RoomDialogRelationResultBinding) inflate;
         this.binding = roomDialogRelationResultBinding;
@@ -116,8 +116,8 @@ public final class RelationResultDialog extends DialogFragment {
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHeart");
 
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_bg);
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
             request.c = model;
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
@@ -135,8 +135,8 @@ public final class RelationResultDialog extends DialogFragment {
             ImageView imageView = binding.ivHeart;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHeart");
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_broken_bg);
-            k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-            u2.g_2.a_2 request = new u2.g_2.a_2(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
             request.c = model;
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
@@ -161,8 +161,8 @@ public final class RelationResultDialog extends DialogFragment {
             circleImageView = circleImageView3;
             userName = null;
         }
-        k2.h_2 imageLoader2 = k2.a_2.a(circleImageView.getContext());
-        u2.g_2.a_2 request2 = new u2.g_2.a_2(circleImageView.getContext());
+        coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView.getContext());
+        coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(circleImageView.getContext());
         request2.c = userName;
         request2.d(circleImageView);
         imageLoader2.a(request2.a());
@@ -192,8 +192,8 @@ public final class RelationResultDialog extends DialogFragment {
             circleImageView2 = circleImageView4;
             userName2 = null;
         }
-        k2.h_2 imageLoader3 = k2.a_2.a(circleImageView2.getContext());
-        u2.g_2.a_2 request3 = new u2.g_2.a_2(circleImageView2.getContext());
+        coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(circleImageView2.getContext());
+        coil.request.ImageRequest.Builder request3 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
         request3.c = userName2;
         request3.d(circleImageView2);
         imageLoader3.a(request3.a());

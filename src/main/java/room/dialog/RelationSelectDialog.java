@@ -55,7 +55,7 @@ public final class RelationSelectDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        g6.j_2<CpConfBean.CpConfBeanItem, BaseViewHolder> baseAdapter = new RelationAdapter(CollectionsKt.toMutableList((Collection) this.items));
+        com.chad.library.adapter.base.BaseQuickAdapter<CpConfBean.CpConfBeanItem, BaseViewHolder> baseAdapter = new RelationAdapter(CollectionsKt.toMutableList((Collection) this.items));
         RecyclerListBaseBinding recyclerListBaseBinding = this.binding;
         if (recyclerListBaseBinding != null) {
             recyclerListBaseBinding.recyclerView.setAdapter(baseAdapter);

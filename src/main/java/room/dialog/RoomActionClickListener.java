@@ -36,7 +36,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
             case 0:
                 MicCountDialog this$0 = (MicCountDialog) fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountMicSwitchScore(this$0.onMic, this$0, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountMicSwitchScore(this$0.onMic, this$0, null));
                 return;
             case 1:
                 RoomFragment this$02 = (RoomFragment) fragment;
@@ -46,11 +46,11 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 // status sends 2. The loading view is shown before either request.
                 if (this$02.roomInfo.getPublic_chat_status() == 2) {
                     LoadingViewKt.toggleVisibility(this$02.getLoadingView(), true);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 1, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 1, null));
                     return;
                 }
                 LoadingViewKt.toggleVisibility(this$02.getLoadingView(), true);
-                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStatusContinuation(this$02, 2, null));
                 return;
             default:
                 RoomBaseFragment2 this$03 = (RoomBaseFragment2) fragment;

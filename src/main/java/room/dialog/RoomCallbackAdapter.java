@@ -9,7 +9,7 @@ import java.util.List;
 import app.gift.wall.GiftWallFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCallback, da.h_2, m6.b_2, u8.w_2 {
+public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCallback, da.h_2, com.chad.library.adapter.base.listener.OnItemClickListener, u8.w_2 {
 
     @Override
     public List a(String query, boolean firstOption, boolean secondOption) throws u8.z_2.b_2 {
@@ -22,7 +22,7 @@ public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCa
     }
 
     @Override
-    public void c(g6.j_2 adapter, View view, int position) {
+    public void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int flag = GiftWallFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

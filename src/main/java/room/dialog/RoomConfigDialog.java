@@ -77,7 +77,7 @@ public final class RoomConfigDialog extends BottomSheetDialogFragment {
         }
         // Launched in this dialog's lifecycle scope, the same way as the room info load in
         // onViewCreated.
-        Coroutines.launch$default(androidx.activity.p_2.c(roomConfigDialog), null, 0, new UpdateRoomConfigTask(roomConfigDialog, roomId, configType, firstValue, secondValue, function1, null), 3);
+        Coroutines.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), null, 0, new UpdateRoomConfigTask(roomConfigDialog, roomId, configType, firstValue, secondValue, function1, null), 3);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class RoomConfigDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LifecycleCoroutineScopeImpl scope = androidx.activity.p_2.c(this);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         RoomInfoLoadTask roomInfoLoadTask = new RoomInfoLoadTask(this, null);
         // The room info load is only launched here, not awaited. The setup below reads the
         // roomInfo field as it stands now.

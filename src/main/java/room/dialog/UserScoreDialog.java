@@ -80,7 +80,7 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The load is launched from onViewCreated, so it starts only once the binding exists.
-        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserScoreCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserScoreCoroutine(this, null));
         // The adapter starts with an empty list, so no rows show until data arrive.
         this.adapter = new ContributeAdapter(new ArrayList<>());
         UserScoreBinding listBinding = this.binding;

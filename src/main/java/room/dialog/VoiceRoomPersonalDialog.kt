@@ -19,7 +19,7 @@ import app.ui2.setVisible
 import cn.renbetia.melody.R
 import coil.load
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.reflect.TypeToken
 import com.star.cosmo.common.ktx.loadSvga
@@ -27,7 +27,7 @@ import com.star.cosmo.room.bean.OtherUserInfo
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.launch
 import toast.ToastUtil
 
@@ -214,7 +214,7 @@ class VoiceRoomPersonalDialog : BottomSheetDialogFragment() {
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        c_2.b(e.printStackTrace())
+                        LogUtils.e(e.printStackTrace())
                     }
 
                     giftWallAdapter.setList(u.giftWall)

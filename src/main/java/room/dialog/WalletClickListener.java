@@ -35,10 +35,10 @@ public final class WalletClickListener implements View.OnClickListener {
                 {
                     Fragment fragment = (LoudSpeakerDialog) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    d3.a_2.b().getClass();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                     // Opens the wallet screen by its route path from the hosting activity.
                     // requireActivity throws if the dialog is no longer attached.
-                    d3.a_2.a("/module_wallet/WalletActivityV2").navigation(fragment.requireActivity());
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(fragment.requireActivity());
                     return;
                 }
             default:

@@ -15,7 +15,7 @@ import com.star.cosmo.common.event.OrderEvent
 import com.star.cosmo.common.view.TopSpacingItemDecoration
 import com.star.cosmo.room.ui.message.RoomMessageViewModel
 import com.star.cosmo.room.view.SmoothScrollLayoutManager
-import f2.a_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.catch
 import notice.ui.NoticeOrderClickListener
 import org.greenrobot.eventbus.ThreadMode
@@ -38,11 +38,11 @@ class NoticeMessageFragment : HiltBindingFragment() {
         private const val INITIAL_PAGE = 1
     }
 
-    override fun inflateBinding(): a_2 {
+    override fun inflateBinding(): ViewBinding {
         return MessagePageBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews(viewBinding: a_2) {
+    override fun setupViews(viewBinding: ViewBinding) {
         viewBinding as MessagePageBinding
 
         (mBinding as MessagePageBinding).tvUnReadCount.setOnClickListener(UnreadClickListener(this, 2))

@@ -15,12 +15,12 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import g6.BaseAdapter;
 
-import k2.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import mine.adapter.AvatarLoader;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import java.util.Calendar;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class CharmRankAdapter extends BaseAdapter<CharmBean.CharmBeanItem,
         ImageView imageView = holder.getView( R.id.iv_img);
         String avatarGifOrJpgThumbnail = StringKt.avatarGifOrJpgThumbnail(mCharmBeanItem.getReceiver_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder from = new ImageRequest.ImageRequestBuilder(imageView.getContext());
+        ImageRequest.Builder from = new ImageRequest.Builder(imageView.getContext());
         from.url = avatarGifOrJpgThumbnail;
         AvatarLoader.load(from, imageView, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
         ((TextView)holder.getView( R.id.tv_name)).setText(mCharmBeanItem.getReceiver_user_info().getNickname());

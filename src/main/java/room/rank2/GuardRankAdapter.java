@@ -17,12 +17,12 @@ import app.relation.ClickHandler;
 
 import g6.BaseAdapter;
 
-import k2.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import mine.adapter.AvatarLoader;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ public final class GuardRankAdapter extends BaseAdapter<GuardianBean.GuardianBea
 
         String senderAvatar = StringKt.avatarGifOrJpgThumbnail(mGuardianBeanItem.getSender_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder from = new ImageRequest.ImageRequestBuilder(imageView1.getContext());
+        ImageRequest.Builder from = new ImageRequest.Builder(imageView1.getContext());
         from.url = senderAvatar;
         AvatarLoader.load(from, imageView1, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
 
         String receiverAvatar = StringKt.avatarGifOrJpgThumbnail(mGuardianBeanItem.getReceiver_user_info().getAvatar());
         ImageLoader with1 = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder from1 = new ImageRequest.ImageRequestBuilder(imageView2.getContext());
+        ImageRequest.Builder from1 = new ImageRequest.Builder(imageView2.getContext());
         from1.url = receiverAvatar;
         AvatarLoader.load(from1, imageView2, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with1);
 

@@ -18,14 +18,14 @@ import app.relation.ClickHandler2;
 
 import g6.BaseAdapter;
 
-import k2.ImageLoader;
+import coil.ImageLoader;
 import imageloader.ImageLoaders;
 
 import main.relation.LongFormatter;
 
 import mine.adapter.AvatarLoader;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import y2.ImageTransforms;
 
@@ -86,13 +86,13 @@ public final class LoveRankAdapter extends BaseAdapter<LoveRankBean.LoveRankBean
 
         String senderAvatar = StringKt.avatarGifOrJpgThumbnail(mLoveRankBeanItem.getSender_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder fromSender = new ImageRequest.ImageRequestBuilder(imageView1.getContext());
+        ImageRequest.Builder fromSender = new ImageRequest.Builder(imageView1.getContext());
         fromSender.url = senderAvatar;
         AvatarLoader.load(fromSender, imageView1, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
 
         String receiverAvatar = StringKt.avatarGifOrJpgThumbnail(mLoveRankBeanItem.getReceiver_user_info().getAvatar());
         ImageLoader with1 = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder fromReceiver = new ImageRequest.ImageRequestBuilder(imageView2.getContext());
+        ImageRequest.Builder fromReceiver = new ImageRequest.Builder(imageView2.getContext());
         fromReceiver.url = receiverAvatar;
         AvatarLoader.load(fromReceiver, imageView2, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with1);
 
@@ -103,7 +103,7 @@ public final class LoveRankAdapter extends BaseAdapter<LoveRankBean.LoveRankBean
         // rounded corners (100, 2), so unlike the avatars it has no placeholder.
         String giftImgUrl = StringKt.avatarGifOrJpgThumbnail(mLoveRankBeanItem.getGift_img());
         ImageLoader with2 = ImageLoaders.with(activity);
-        ImageRequest.ImageRequestBuilder from = new ImageRequest.ImageRequestBuilder(imageView3.getContext());
+        ImageRequest.Builder from = new ImageRequest.Builder(imageView3.getContext());
         from.url = giftImgUrl;
         from.setInto(imageView3);
         from.transformation = new ImageTransforms.RoundedCorners(100, 2);

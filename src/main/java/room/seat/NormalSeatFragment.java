@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.r_2;
 
@@ -15,9 +15,9 @@ import com.star.cosmo.room.ui.message.RoomSeatViewModel;
 import com.star.cosmo.room.view.avatar.AvatarView;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 
-import e5.w_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE means the lazy is not synchronized, so it must only be read from one thread.
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProducer(fragmentProducer));
-        f1_2.b(this, Reflection.getOrCreateKotlinClass(RoomSeatViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasGetter(lazy), new ViewModelFactoryGetter(this, lazy));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomSeatViewModel.class), new ViewModelStoreGetter(lazy), new CreationExtrasGetter(lazy), new ViewModelFactoryGetter(this, lazy));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
         super.onDestroy();
         SeatAdapter seatAdapter = this.seatAdapter;
         seatAdapter.getClass();
-        com.blankj.utilcode.util.c_2.a("releaseAllViewHolders");
+        com.blankj.utilcode.util.LogUtils.d("releaseAllViewHolders");
         int itemCount = seatAdapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
             RecyclerView recyclerView = seatAdapter.recyclerView;
@@ -139,7 +139,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
         Intrinsics.checkNotNullParameter(list, "list");
         // The list is not copied here. The task copies it when it runs, so changes made before
         // then are included.
-        w_2.b(new SeatListUpdateTask(this, list));
+        ThreadUtils.runOnUiThread(new SeatListUpdateTask(this, list));
     }
 
     /**

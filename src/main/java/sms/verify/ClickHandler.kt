@@ -32,7 +32,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 val view = this.target as BottomBarView
                 val callback = BottomBarView.MicPermissionAction(view)
                 // 说话权限判断
-                val activity = com.blankj.utilcode.util.a_2.a() as FragmentActivity
+                val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                 // 申请麦克风的权限
                 val permissionRequester: PermissionRequester = androidx.room.o_2(activity)
                     //设置被申请的权限

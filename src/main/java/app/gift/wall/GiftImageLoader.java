@@ -21,7 +21,7 @@ public final class GiftImageLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u2.g_2.a_2 requestBuilder = (u2.g_2.a_2) obj;
+        coil.request.ImageRequest.Builder requestBuilder = (coil.request.ImageRequest.Builder) obj;
         Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
         // A gift with a count of zero or below gets the extra transformation. This matches the
         // inactive background GiftWallAdapter gives the same items.

@@ -18,7 +18,7 @@ class GiftWallOffsetListener(val activity: GiftWallActivity, val binding: Activi
         // Alpha goes from 1 when expanded to 0 when fully collapsed. With a range of 300 and an
         // offset of 150, it is 0.5. A range of 0 gives NaN.
         val alpha = (appBarLayout.totalScrollRange - offset) * 1.0f / appBarLayout.totalScrollRange
-        com.blankj.utilcode.util.c_2.a("alpha:$alpha, half:${appBarLayout.totalScrollRange / 3f} ,offset:$offset")
+        com.blankj.utilcode.util.LogUtils.d("alpha:$alpha, half:${appBarLayout.totalScrollRange / 3f} ,offset:$offset")
         (activity.binding as ActivityGiftWallBinding).headerLayout.alpha = alpha
         val argbEvaluator = ArgbEvaluator()
         // Both ends are white, so the result is white at any alpha.

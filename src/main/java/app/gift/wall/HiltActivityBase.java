@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltActivityBase<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;

@@ -8,6 +8,6 @@ public final class ToolbarOffsetLogger implements XCollapsingToolbarLayout.OnScr
         // Passes text like "alpha2:true" to c_2.a; nothing else reacts to the scrim change.
         StringBuilder sb = new StringBuilder("alpha2:");
         sb.append(alpha);
-        com.blankj.utilcode.util.c_2.a(sb.toString());
+        com.blankj.utilcode.util.LogUtils.d(sb.toString());
     }
 }

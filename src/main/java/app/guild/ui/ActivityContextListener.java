@@ -8,7 +8,7 @@ import com.star.cosmo.mine.ui.guild.GuildDataActivity;
  * Injects the activity once, when its context becomes available. The activity must also be a
  * GuildDataActivity, or the cast throws.
  */
-public final class ActivityContextListener implements e.OnContextAvailableListener {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltGuildMessageActivity activity;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mine.adapter.ApplyGuildAdapter;
-import util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -260,7 +260,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
          */
         public final void handle(String str) {
             if (str != null) {
-                ToastUtils.show(str);
+                ToastUtils.showShort(str);
                 ApplyGuildFragment.this.loadingDialog().dismiss();
             }
         }

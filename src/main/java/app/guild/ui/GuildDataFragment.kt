@@ -10,7 +10,7 @@ import app.databinding.MineFragmentGuildDataBinding
 import app.databinding.MineGuildDataBaseInfoBinding
 import app.ui.callbacks.RankTabHandler
 import cn.renbetia.melody.R
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.statelayout.Status
 import com.star.cosmo.mine.bean.Guild
 import com.star.cosmo.mine.bean.GuildItem
@@ -73,7 +73,7 @@ class GuildDataFragment : HiltSquareFragment() {
             // A null value carries no statistics and is ignored.
             if (it == null) return@observe
             binding as MineFragmentGuildDataBinding
-            c_2.b("fetchGuildMembersSuccessful page:${page}")
+            LogUtils.e("fetchGuildMembersSuccessful page:${page}")
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false
             }

@@ -4,7 +4,7 @@ import com.star.cosmo.mine.bean.SquareGuildListParam;
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
 import com.star.cosmo.mine.ui.guild.GuildViewModel;
 
-public final class GuildSquareLoadMoreListener implements m6.OnLoadMoreListener {
+public final class GuildSquareLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final GuildSqaureActivity activity;
 

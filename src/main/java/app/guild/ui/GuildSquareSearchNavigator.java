@@ -24,8 +24,8 @@ public final class GuildSquareSearchNavigator extends kotlin.jvm.internal.Lambda
         GuildSearchActivity.selectedIndex = guildSqaureActivity.getRole();
         // Reading the lazy value forces it to initialize before navigation.
         MyGuildItem myGuildItem = (MyGuildItem) guildSqaureActivity.myGuildLazy.getValue();
-        d3.a_2.b().getClass();
-        d3.a_2.a("/module_mine/GuildSearchActivity").navigation(guildSqaureActivity);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/GuildSearchActivity").navigation(guildSqaureActivity);
         return kotlin.Unit.INSTANCE;
     }
 }

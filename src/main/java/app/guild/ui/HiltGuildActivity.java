@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel;
  * Activity base that builds its Hilt component on first use. Injection runs from the
  * context-available listener registered in the constructor.
  */
-public abstract class HiltGuildActivity<VB extends f2.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.GeneratedComponentManager {
+public abstract class HiltGuildActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -37,6 +37,6 @@ public abstract class HiltGuildActivity<VB extends f2.ViewBinding, VM extends Ba
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply view models.
-        return vk.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

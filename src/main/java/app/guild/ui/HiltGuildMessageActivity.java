@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel;
  * Activity base that builds its Hilt component on first use. Its context listener requires the
  * subclass to be a GuildDataActivity.
  */
-public abstract class HiltGuildMessageActivity<VB extends f2.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.GeneratedComponentManager {
+public abstract class HiltGuildMessageActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -35,6 +35,6 @@ public abstract class HiltGuildMessageActivity<VB extends f2.ViewBinding, VM ext
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

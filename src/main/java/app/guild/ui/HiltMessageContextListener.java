@@ -8,7 +8,7 @@ import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
  * Injects the activity once, when its context becomes available. The activity must also be a
  * GuildMessageActivity, or the cast throws.
  */
-public final class HiltMessageContextListener implements e.OnContextAvailableListener {
+public final class HiltMessageContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltGuildSquareActivity activity;
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Fragment base that builds its Hilt component on first use. It wraps its context and injects only
  * on the first attach.
  */
-public abstract class HiltSquareFragment<VB extends f2.ViewBinding, VM extends app.viewmodel.BaseViewModel> extends BaseTabFragment<VB, VM> implements xk.GeneratedComponentManager {
+public abstract class HiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends app.viewmodel.BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
@@ -50,7 +50,7 @@ public abstract class HiltSquareFragment<VB extends f2.ViewBinding, VM extends a
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltSquareFragment<VB extends f2.ViewBinding, VM extends a
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = tk.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

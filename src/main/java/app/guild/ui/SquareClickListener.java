@@ -55,7 +55,7 @@ public final class SquareClickListener implements View.OnClickListener {
                 // Current pager page plus one, so page 0 gives 1. With no pager the value is 1.
                 pageRef.element = (viewPager2 == null ? 0 : viewPager2.getCurrentItem()) + 1;
                 // The send task gets the dialog and this 1-based page value.
-                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(loudSpeakerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoudSpeakerSendTask(loudSpeakerDialog, pageRef, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loudSpeakerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoudSpeakerSendTask(loudSpeakerDialog, pageRef, null));
                 return;
             default:
                 BottomBarView bottomBarView = (BottomBarView) target;

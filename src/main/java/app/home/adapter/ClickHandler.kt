@@ -23,15 +23,15 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 with(target as FootMarkBean) {
                     val roomId = id
                     RoomEnterManager.instance.get().enterRoom(
-                        com.blankj.utilcode.util.a_2.a() as FragmentActivity,
+                        com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity,
                         roomId,
                         FootMarkEnterRoomAction(this))
                 }
             }
             1 -> {
                 with(target as MineFragment) {
-                    d3.a_2.b().javaClass
-                    d3.a_2.a("/module_wallet/WalletActivityV2").navigation(this.requireActivity())
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().javaClass
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(this.requireActivity())
                 }
             }
             2 -> {

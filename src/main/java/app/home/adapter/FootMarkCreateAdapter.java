@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.StringKt;
 import com.star.cosmo.home.bean.FootMarkBean;
 
-import g6.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Grid adapter for footmark rooms, showing title and cover per item.
  */
-public final class FootMarkCreateAdapter extends j_2 {
+public final class FootMarkCreateAdapter extends BaseQuickAdapter {
     public FootMarkCreateAdapter(List list) {
         super(R.layout.home_item_footmark_create_item_view, list);
     }
@@ -32,8 +32,8 @@ public final class FootMarkCreateAdapter extends j_2 {
         ImageView ivCover = holder.getView(R.id.iv_cover);
         // The cover uses the 100dp thumbnail variant rather than the full image.
         String coverUrl = StringKt.imageThumbnail100dp(item.getRoomCover());
-        k2.h_2 imageLoader = k2.a_2.a(ivCover.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(ivCover.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(ivCover.getContext());
         builder.c = coverUrl;
         ImageBinder.load(builder, ivCover, imageLoader);
         // The listener is set again on every bind, so a recycled row never opens the room of its

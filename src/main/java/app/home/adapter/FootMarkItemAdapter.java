@@ -18,7 +18,7 @@ import app.ui2.ViewExtensionsKt;
 
 import e5.DensityUtils;
 
-import g6.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import app.dialog2.ImageBinder;
  * Binds one footmark room card. Every room field is read behind a null check, so an entity without
  * a room gives empty text, zero heat and null image paths.
  */
-public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
+public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule{
     public FootMarkItemAdapter(ArrayList list) {
         super(R.layout.home_item_footmark_item_view, list);
     }
@@ -62,8 +62,8 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
         if (room != null) {
              iconPath = room.getRoom_category_icon();
         }
-        k2.h_2 imageLoader = k2.a_2.a(ivTag.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(ivTag.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivTag.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(ivTag.getContext());
         builder.c = iconPath;
         builder.d(ivTag);
         imageLoader.a(builder.a());
@@ -72,8 +72,8 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
         if (room2 != null) {
             room_other_category_icon = room2.getOther_category_icon();
         }
-        k2.h_2 imageLoader2 = k2.a_2.a(ivTag2.getContext());
-        u2.g_2.a_2 builder2 = new u2.g_2.a_2(ivTag2.getContext());
+        coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTag2.getContext());
+        coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(ivTag2.getContext());
         builder2.c = room_other_category_icon;
         builder2.d(ivTag2);
         imageLoader2.a(builder2.a());
@@ -92,22 +92,22 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
             ViewExtensionsKt.setVisible(ivActivityAnim, true);
             ViewExtensionsKt.setVisible(ivActivityAnimLeft, true);
             String str = room_frame_url.get(0);
-            k2.h_2 imageLoader3 = k2.a_2.a(ivActivityFrame.getContext());
-            u2.g_2.a_2 builder3 = new u2.g_2.a_2(ivActivityFrame.getContext());
+            coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(ivActivityFrame.getContext());
+            coil.request.ImageRequest.Builder builder3 = new coil.request.ImageRequest.Builder(ivActivityFrame.getContext());
             builder3.c = str;
             builder3.d(ivActivityFrame);
             imageLoader3.a(builder3.a());
 
             String str2 = room_frame_url.get(1);
-            k2.h_2 imageLoader4 = k2.a_2.a(ivActivityAnim.getContext());
-            u2.g_2.a_2 builder4 = new u2.g_2.a_2(ivActivityAnim.getContext());
+            coil.ImageLoader imageLoader4 = coil.Coil.imageLoader(ivActivityAnim.getContext());
+            coil.request.ImageRequest.Builder builder4 = new coil.request.ImageRequest.Builder(ivActivityAnim.getContext());
             builder4.c = str2;
             builder4.d(ivActivityAnim);
             imageLoader4.a(builder4.a());
 
             String str3 = room_frame_url.get(2);
-            k2.h_2 imageLoader5 = k2.a_2.a(ivActivityAnimLeft.getContext());
-            u2.g_2.a_2 builder5 = new u2.g_2.a_2(ivActivityAnimLeft.getContext());
+            coil.ImageLoader imageLoader5 = coil.Coil.imageLoader(ivActivityAnimLeft.getContext());
+            coil.request.ImageRequest.Builder builder5 = new coil.request.ImageRequest.Builder(ivActivityAnimLeft.getContext());
             builder5.c = str3;
             ImageBinder.load(builder5, ivActivityAnimLeft, imageLoader5);
         }
@@ -117,15 +117,15 @@ public final class FootMarkItemAdapter extends j_2 implements o6.e_2{
         if (item.getRoom() != null && item.getRoom().getCover_path() != null) {
             imgUrl = StringKt.imageThumbnail100dp(item.getRoom().getCover_path());
         }
-        k2.h_2 imageLoader6 = k2.a_2.a(ivAvatar.getContext());
-        u2.g_2.a_2 builder6 = new u2.g_2.a_2(ivAvatar.getContext());
+        coil.ImageLoader imageLoader6 = coil.Coil.imageLoader(ivAvatar.getContext());
+        coil.request.ImageRequest.Builder builder6 = new coil.request.ImageRequest.Builder(ivAvatar.getContext());
         builder6.c = imgUrl;
         builder6.d(ivAvatar);
-        builder6.n = new y2.a_2.a_3(100, 2);
+        builder6.n = new coil.transition.CrossfadeTransition.Factory(100, 2);
         // 12dp is converted to pixels for the current density.
         float f = DensityUtils.dpToPx(12.0f);
         // same radius on all four corners
-        builder6.e(new x2.b_2(f, f, f, f));
+        builder6.e(new coil.transform.RoundedCornersTransformation(f, f, f, f));
         builder6.b(R.drawable.common_placeholder_img);
         imageLoader6.a(builder6.a());
 

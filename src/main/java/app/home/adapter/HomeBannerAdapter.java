@@ -40,8 +40,8 @@ public final class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBanne
         // previous banner's image.
         String img_url = data.getImg_url();
         ImageView imageView = holder.image;
-        k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-        u2.g_2.a_2 builder = new u2.g_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         builder.c = img_url;
         ImageBinder.load(builder, imageView, imageLoader);
     }

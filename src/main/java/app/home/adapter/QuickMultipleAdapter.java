@@ -6,7 +6,7 @@ import app.home.adapter2.FootMarkProvider;
 import app.home.adapter2.HeaderProvider;
 import app.home.adapter2.RecommendItemProvider;
 
-import g6.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Multi-type home list; header, footmark and recommend providers are registered in the
  * constructor.
  */
-public final class QuickMultipleAdapter extends i_2<QuickMultipleEntity> implements o6.e_2 {
+public final class QuickMultipleAdapter extends BaseMultiItemQuickAdapter<QuickMultipleEntity> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public QuickMultipleAdapter(ItemProviderCallback listener) {
         super(0);
         a(new HeaderProvider(listener));

@@ -12,7 +12,7 @@ import cn.renbetia.melody.R
 import coil.load
 import coil.transform.RoundedCornersTransformation
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.formatHotValue
 import com.star.cosmo.common.ktx.imageThumbnail100dp
@@ -126,7 +126,7 @@ class RecommendItemProvider : ItemProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, item: Any?) {
         item as QuickMultipleEntity?
         item?.room?.let { room ->
-            AppNavigator.getInstance().navigateToRoom(a_2.a() as FragmentActivity, room.room_id, RoomNavigateAction(room))
+            AppNavigator.getInstance().navigateToRoom(ActivityUtils.getTopActivity() as FragmentActivity, room.room_id, RoomNavigateAction(room))
         }
 
     }

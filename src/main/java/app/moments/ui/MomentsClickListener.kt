@@ -35,9 +35,9 @@ import com.star.cosmo.square.data.AddAttentionParam
 import com.star.cosmo.square.data.MomentsDetails
 
 class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
-    m6.b_2, m6.d_2 {
+    com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
-    override fun a(adapter: g6.j_2<*, *>, view: View, position: Int) {
+    override fun a(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // This callback always casts target to MyRelationshipActivity, whatever kind is.
         val act = target as MyRelationshipActivity
 
@@ -63,7 +63,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
         }
     }
 
-    override fun c(adapter: g6.j_2<*, *>, view: View, position: Int) {
+    override fun c(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // kind 1 needs a PrettyNumberBaseFragment target. Every other kind needs a
         // SquareFragment2, or the cast throws.
         when (kind) {
@@ -152,8 +152,8 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                     }
 
                     R.id.ivGift -> {
-                        d3.a_2.b()
-                        d3.a_2.a("/tuichat/TUIC2CChatActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tuichat/TUIC2CChatActivity")
                             .withInt("chatType", 1)
                             .withString("chatId", ((fragment.momentsAdapter().getItem(position) as MomentsDetails).userId).toString())
                             .navigation()

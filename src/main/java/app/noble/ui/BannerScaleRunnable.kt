@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.business.ui.noble.NobleActivity
 
 import binding.ActivityNobleBinding
@@ -69,7 +69,7 @@ class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, 
                 position + 1
             )
         vh?.let itemView@{
-            c_2.a("onPageSelected position:$c,banner1.viewPager2.currentItem:${banner1.viewPager2.currentItem}")
+            LogUtils.d("onPageSelected position:$c,banner1.viewPager2.currentItem:${banner1.viewPager2.currentItem}")
             // Animates only if this page is still current when the runnable fires.
             if (banner1.viewPager2.currentItem == position + 1) {
                 val dataBean = b.bannerItems[c]

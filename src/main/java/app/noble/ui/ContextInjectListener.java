@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.business.ui.noble.NobleActivity;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextInjectListener implements OnContextAvailableListener {
     public final BaseHiltActivity host;
@@ -13,7 +13,7 @@ public final class ContextInjectListener implements OnContextAvailableListener {
         this.host = baseHiltActivity;
     }
 
-    @Override // e.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         // The injected flag makes the ready callback run only once, even if the context becomes
         // available again.

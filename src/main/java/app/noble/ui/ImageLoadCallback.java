@@ -1,9 +1,9 @@
 package app.noble.ui;
 
 import fe.SVGADrawable;
-import fe.SVGADynamicEntity;
-import fe.SVGAParser;
-import fe.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import kotlin.jvm.internal.Ref;
 
@@ -17,7 +17,7 @@ public final class ImageLoadCallback implements SVGAParser.ParseCompletion {
         this.holderRef = objectRef;
     }
 
-    @Override // fe.SVGAParser.ParseCompletion
+    @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
     public final void onComplete(SVGAVideoEntity videoEntity) {
         SVGADrawable drawable = new SVGADrawable(videoEntity, new SVGADynamicEntity());
         // A null holder at completion throws NullPointerException.
@@ -25,7 +25,7 @@ public final class ImageLoadCallback implements SVGAParser.ParseCompletion {
         this.holderRef.element.svgaImage.e();
     }
 
-    @Override // fe.SVGAParser.ParseCompletion
+    @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
     public final void onError() {
     }
 }

@@ -9,22 +9,22 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.business.data.RightBean;
 
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * One row per RightBean; isSelect chooses both the image resource (select or unselect) and the
  * title colour.
  */
-public final class RightListAdapter extends BaseQuickAdapter implements e_2 {
+public final class RightListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public RightListAdapter() {
         super(R.layout.business_layout_recyclerview_image_item, null, 2, null);
     }
 
-    @Override // g6.BaseQuickAdapter
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         RightBean rightBean = (RightBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");

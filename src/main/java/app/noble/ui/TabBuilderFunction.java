@@ -41,7 +41,7 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         // A null value leaves the tabs as they are.
         if (obj != null) {
-            com.blankj.utilcode.util.c_2.b(new Object[]{this.activity.tag, "buildTab:" + pair});
+            com.blankj.utilcode.util.LogUtils.e(new Object[]{this.activity.tag, "buildTab:" + pair});
             nobleBinding = this.binding;
             nobleBinding.tabLayout.l();
             NobleActivity nobleActivity = this.activity;

@@ -2,7 +2,7 @@ package app.noble.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.indicator.BaseIndicator;
@@ -16,14 +16,14 @@ public final class TabIndicator extends BaseIndicator {
     /**
      * Every onPageChanged call passes a Pair of count and index to this holder.
      */
-    public final l0_2<Pair<Integer, Integer>> pageChanged = new l0_2<>();
+    public final MutableLiveData<Pair<Integer, Integer>> pageChanged = new MutableLiveData<>();
 
     public TabIndicator(Context context) {
         super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final l0_2<Pair<Integer, Integer>> getOnPageChanged() {
+    public final MutableLiveData<Pair<Integer, Integer>> getOnPageChanged() {
         return this.pageChanged;
     }
 

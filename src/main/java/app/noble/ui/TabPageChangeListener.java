@@ -27,7 +27,7 @@ public final class TabPageChangeListener implements OnPageChangeListener {
 
     @Override // com.youth.banner.listener.OnPageChangeListener
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        com.blankj.utilcode.util.c_2.a("onPageScrolled position:" + position);
+        com.blankj.utilcode.util.LogUtils.d("onPageScrolled position:" + position);
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
@@ -37,7 +37,7 @@ public final class TabPageChangeListener implements OnPageChangeListener {
         if (activity.hasLoaded) {
             activity.hasLoaded = false;
         } else {
-            com.blankj.utilcode.util.c_2.a("onPageSelected position:" + position + "}");
+            com.blankj.utilcode.util.LogUtils.d("onPageSelected position:" + position + "}");
             binding.tabLayout.o(position, 0.0f, false, true);
             // pendingRefresh makes TabSelectListener ignore the tab selection that follows, so the
             // pager is not moved again.

@@ -26,7 +26,7 @@ public final class TabSelectListener extends TabLayout.TabLayoutOnPageChangeList
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The style is updated before the early return, so the tab looks selected in both cases.
         this.activity.updateTabStyle(tab, true);
-        com.blankj.utilcode.util.c_2.a("onTabSelected position:" + tab.d + ", miss:" + this.activity.pendingRefresh);
+        com.blankj.utilcode.util.LogUtils.d("onTabSelected position:" + tab.d + ", miss:" + this.activity.pendingRefresh);
         // pendingRefresh was set by TabPageChangeListener when paging caused this selection; it is
         // consumed here so the pager is left alone.
         if (this.activity.pendingRefresh) {

@@ -27,7 +27,7 @@ public final class ExitRoomCallback implements TRTCVoiceRoomCallback.ActionCallb
         RoomBaseActivity fragment = this.fragment;
         int seatIndex = this.seatIndex;
         String roomId = this.roomId;
-        com.blankj.utilcode.util.c_2.e(code, msg);
+        com.blankj.utilcode.util.LogUtils.i(code, msg);
         // The view model exit and exitResult are set before finish(), so both are in place when
         // the activity closes.
         fragment.getViewModel().exitRoom(fragment.getRoomId());

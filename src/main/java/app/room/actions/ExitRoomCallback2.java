@@ -35,7 +35,7 @@ public final class ExitRoomCallback2  implements TRTCVoiceRoomCallback.ActionCal
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String $it2 = this.text;
         Intrinsics.checkNotNullParameter($it2, "$it2");
-        com.blankj.utilcode.util.c_2.e(n10, string2);
+        com.blankj.utilcode.util.LogUtils.i(n10, string2);
         this$0.getViewModel().exitRoom(roomId);
         // exitResult holds (position, text) and is set before the activity is finished. If no
         // activity is attached, nothing is finished.

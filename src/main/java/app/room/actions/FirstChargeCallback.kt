@@ -2,7 +2,7 @@ package app.room.actions
 
 import app.dialog2.FirstChargeDialog
 import com.star.cosmo.common.bean.FirstCharge
-import d3.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import formatting.DayCountFormatter
 import wallet.FirstChargeWalletServiceImpl
 
@@ -11,9 +11,9 @@ class FirstChargeCallback(
 ) : FirstChargeDialog.ItemSelectedListener {
 
     override fun onItemSelected(item: FirstCharge.FirstChargeItem) {
-        a_2.b()
+        ARouter.getInstance()
         // The cast throws ClassCastException if the lookup returns any other type.
-        val service = a_2.a("/module_wallet/FirstChargeWalletServiceImpl")
+        val service = ARouter.getInstance().build("/module_wallet/FirstChargeWalletServiceImpl")
             .navigation() as FirstChargeWalletServiceImpl
         // Both labels come from recharge_amount with different suffixes; the dialog closes only
         // when pay invokes the trailing callback.

@@ -32,7 +32,7 @@ public final class GifStickerTask implements Runnable {
         RoomBaseActivity fragment = this.fragment;
         String url = this.url;
         AvatarLiveCenterView avatarView = ((AvatarRoomBinding) fragment.binding).avatarView;
-        com.blankj.utilcode.util.c_2.a("startGifSticker");
+        com.blankj.utilcode.util.LogUtils.d("startGifSticker");
         CountDownTimer countDownTimer = avatarView.stickerTimer;
         // Any running timer is cancelled first, so the old one does not keep counting alongside
         // the new one.
@@ -51,7 +51,7 @@ public final class GifStickerTask implements Runnable {
         // Each run replaces the stored timer. The null check below only guards the value read back
         // from the field.
         avatarView.stickerTimer = new GifStickerTimer(avatarView);
-        com.blankj.utilcode.util.c_2.a("start " + avatarView.stickerTimer);
+        com.blankj.utilcode.util.LogUtils.d("start " + avatarView.stickerTimer);
         CountDownTimer countDownTimer2 = avatarView.stickerTimer;
         if (countDownTimer2 != null) {
             countDownTimer2.start();

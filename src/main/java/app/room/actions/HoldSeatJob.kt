@@ -1,6 +1,6 @@
 package app.room.actions
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtil
@@ -14,7 +14,7 @@ class HoldSeatJob(
         // The catch only handles failures from the request flow; an exception thrown inside
         // collect, such as the cast below, is not caught by it.
         viewModel.repository.request(HoldSeatCoroutine(seatIndex, targetStatus, viewModel.repository)).catch {
-            c_2.b(
+            LogUtils.e(
                 RoomBaseViewModel::class.java.name, it.toString()
             )
         }.collect { data ->
@@ -32,7 +32,7 @@ class HoldSeatJob(
                 // Code 40910 records the seat index just like a non-2 success.
                 viewModel.index.value = seatIndex
             } else {
-                c_2.e(data.msg)
+                LogUtils.i(data.msg)
             }
         }
     }

@@ -32,7 +32,7 @@ public final class LeaveRoomCallback implements TRTCVoiceRoomCallback.ActionCall
         Intrinsics.checkNotNullParameter($room, "$room");
         String $it2 = this.str;
         Intrinsics.checkNotNullParameter($it2, "$it2");
-        com.blankj.utilcode.util.c_2.e(n10, string2);
+        com.blankj.utilcode.util.LogUtils.i(n10, string2);
         this$0.getViewModel().exitRoom(this$0.getRoomId());
         // Unlike ExitRoomCallback2, exitResult pairs the target room's id with the string. It is
         // stored before the activity is finished.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 
 import app.room.databinding.VoiceRoomBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import gift.MiddleAnimationTask;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Intrinsics;

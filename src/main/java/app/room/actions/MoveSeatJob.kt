@@ -1,6 +1,6 @@
 package app.room.actions
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
 
@@ -18,12 +18,12 @@ class MoveSeatJob(
                 viewModel.repository
             )
         ).catch {
-            c_2.b(
+            LogUtils.e(
                 RoomBaseViewModel::class.java.name, it.toString()
             )
         }.collect {
             // Every emitted result is passed on here, whatever its code.
-            c_2.e(it.msg)
+            LogUtils.i(it.msg)
         }
     }
 }

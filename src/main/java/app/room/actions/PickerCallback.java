@@ -41,6 +41,6 @@ public final class PickerCallback implements TRTCVoiceRoomCallback.ActionCallbac
         if (code != 0) {
             ToastUtil.show(str);
         }
-        com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + str);
+        com.blankj.utilcode.util.LogUtils.i("RoomBaseFragment", code + " " + str);
     }
 }

@@ -31,7 +31,7 @@ public final class RoomEnterCallback implements TRTCVoiceRoomCallback.ActionCall
         Intrinsics.checkNotNullParameter(room, "$room");
         String str2 = this.roomId;
         Intrinsics.checkNotNullParameter(str2, "$it2");
-        com.blankj.utilcode.util.c_2.e(code, str);
+        com.blankj.utilcode.util.LogUtils.i(code, str);
         fragment.getRoomViewModel().leaveRoom(fragment.getRoomId());
         // The target pair (room id, string) is recorded in pendingRoomExit before finish() is
         // called.

@@ -31,7 +31,7 @@ public final class RoomEnterCallbackAlt implements TRTCVoiceRoomCallback.ActionC
         Intrinsics.checkNotNullParameter(room, "$room");
         String str3 = this.roomId;
         Intrinsics.checkNotNullParameter(str3, "$it2");
-        com.blankj.utilcode.util.c_2.e(repeatSessionLimit, str2);
+        com.blankj.utilcode.util.LogUtils.i(repeatSessionLimit, str2);
         fragment.getRoomViewModel().leaveRoom(fragment.getRoomId());
         // The target room id comes from the room bean, and the string is kept alongside it before
         // finish().

@@ -28,7 +28,7 @@ public final class RoomEnterCallbackInt implements TRTCVoiceRoomCallback.ActionC
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str2 = this.name;
         Intrinsics.checkNotNullParameter(str2, "$it2");
-        com.blankj.utilcode.util.c_2.e(code, str);
+        com.blankj.utilcode.util.LogUtils.i(code, str);
         fragment.getRoomViewModel().leaveRoom(fragment.getRoomId());
         fragment.pendingRoomExit = new Pair<>(Integer.valueOf(roomId), str2);
         Activity activity = fragment.getActivity();

@@ -53,7 +53,7 @@ public class RoomHostFragment extends RoomBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.blankj.utilcode.util.c_2.a("onCreate");
+        com.blankj.utilcode.util.LogUtils.d("onCreate");
         // Seat-state check runs 500 ms after creation, on the handler of the thread that ran
         // onCreate.
         new Handler().postDelayed(new UserOnSeatCheckTask(), 500L);
@@ -67,7 +67,7 @@ public class RoomHostFragment extends RoomBaseActivity {
 
     @Override
     public final void onEnterTrtcSuccess() {
-        com.blankj.utilcode.util.c_2.a("enterTRTCSuccess");
+        com.blankj.utilcode.util.LogUtils.d("enterTRTCSuccess");
         // Work after joining TRTC is posted 100 ms later instead of running inside this callback.
         new Handler().postDelayed(new TaskRunner(this, 0), 100L);
     }

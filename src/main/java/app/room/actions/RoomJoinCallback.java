@@ -22,7 +22,7 @@ public final class RoomJoinCallback implements TRTCVoiceRoomCallback.ActionCallb
         int flag = RoomBaseFragment.FLAG;
         RoomBaseFragment fragment = this.fragment;
         int seatIndex = this.seatIndex;
-        com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
+        com.blankj.utilcode.util.LogUtils.i("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel viewModel = fragment.getViewModel();
         // The job is started through the view model. The code and message are not checked first.
         app.viewmodel.ViewModelLaunch.launch(viewModel, new MoveSeatJob(viewModel, seatIndex, null));

@@ -22,7 +22,7 @@ public final class RoomRejoinCallback implements TRTCVoiceRoomCallback.ActionCal
         int flag = RoomBaseActivity.FLAG;
         RoomBaseActivity fragment = this.activity;
         int seatIndex = this.seatIndex;
-        com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
+        com.blankj.utilcode.util.LogUtils.i("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel viewModel = fragment.getViewModel();
         // Started through getViewModel(). The code and message are not checked first.
         app.viewmodel.ViewModelLaunch.launch(viewModel, new MoveSeatJob(viewModel, seatIndex, null));

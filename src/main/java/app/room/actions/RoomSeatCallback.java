@@ -22,7 +22,7 @@ public final class RoomSeatCallback implements TRTCVoiceRoomCallback.ActionCallb
         int flag = RoomBaseFragment2.FLAG;
         RoomBaseFragment2 fragment = this.fragment;
         int seatIndex = this.seatIndex;
-        com.blankj.utilcode.util.c_2.e("RoomBaseFragment", code + " " + msg);
+        com.blankj.utilcode.util.LogUtils.i("RoomBaseFragment", code + " " + msg);
         RoomBaseViewModel roomViewModel = fragment.getRoomViewModel();
         // Uses getRoomViewModel(). The code and message are not checked before the job starts.
         app.viewmodel.ViewModelLaunch.launch(roomViewModel, new MoveSeatJob(roomViewModel, seatIndex, null));

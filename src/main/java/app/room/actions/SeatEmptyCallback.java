@@ -10,6 +10,6 @@ public final class SeatEmptyCallback implements TRTCVoiceRoomCallback.ActionCall
     @Override
     public final void onCallback(int code, String message) {
         int flag = RoomBaseActivity.FLAG;
-        com.blankj.utilcode.util.c_2.e("seat list is empty", code, message);
+        com.blankj.utilcode.util.LogUtils.i("seat list is empty", code, message);
     }
 }

@@ -19,7 +19,7 @@ public final class SeatListRefreshTask implements Runnable {
         RoomBaseFragment fragment = this.fragment;
         // A count of zero or less triggers the fetch. A non-empty list is left alone.
         if (fragment.seatAdapter.getItemCount() <= 0) {
-            com.blankj.utilcode.util.c_2.e("seat list is empty");
+            com.blankj.utilcode.util.LogUtils.i("seat list is empty");
             fragment.getTRTCRoom().getSeatInfoList(String.valueOf(fragment.getRoomId()),
                 new com.tencent.beacon.base.net.adapter.g_2());
         }

@@ -1,6 +1,6 @@
 package app.room.actions
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtil
@@ -14,7 +14,7 @@ class StartPkJob(
             throwable.printStackTrace()
             // pkInfo is reset to 0 both when the request fails and on each result.
             viewModel.pkInfo.value = 0
-            c_2.b(
+            LogUtils.e(
                 RoomBaseViewModel::class.java.name,
                 throwable.message.toString()
             )

@@ -28,7 +28,7 @@ public final class TaskRunner implements Runnable {
                 // Enters seat 0 only when not already seated. PickerCallback toasts a non-zero
                 // result.
                 if (!RoomManager.INSTANCE.getInstance().isOnSeat()) {
-                    com.blankj.utilcode.util.c_2.a("progressHoldSeat");
+                    com.blankj.utilcode.util.LogUtils.d("progressHoldSeat");
                     fragment.getTRTCRoom().enterSeat(0,
                         new PickerCallback());
                 }

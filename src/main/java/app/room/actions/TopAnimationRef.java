@@ -6,7 +6,7 @@ import com.star.cosmo.room.bean.signalling.CommonFlutter;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment2;
 
 import app.room.databinding.VoiceRoomBinding;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.gift2.GiftBannerTask;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Intrinsics;

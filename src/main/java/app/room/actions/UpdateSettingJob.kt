@@ -1,6 +1,6 @@
 package app.room.actions
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtil
@@ -44,7 +44,7 @@ class UpdateSettingJob(
         ).catch {
             // Request failures are only printed and logged, never shown to the user.
             it.printStackTrace()
-            c_2.b(
+            LogUtils.e(
                 RoomBaseViewModel::class.java.name, it.message.toString()
             )
         }.collect {

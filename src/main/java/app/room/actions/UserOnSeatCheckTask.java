@@ -8,7 +8,7 @@ public final class UserOnSeatCheckTask implements Runnable {
         int flag = RoomHostFragment.NO_FLAG;
         // Syncs the seat only when the current user is on a seat. Otherwise nothing happens.
         if (RoomManager.INSTANCE.getInstance().isOnSeat()) {
-            com.blankj.utilcode.util.c_2.a("userOnSeat");
+            com.blankj.utilcode.util.LogUtils.d("userOnSeat");
             RoomManager.INSTANCE.getInstance().syncSeat();
         }
     }

@@ -12,7 +12,7 @@ import common.IndexedRunnable;
 import app.room.databinding.VoiceRoomBinding;
 import room.dialog.MessageListDialog;
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog;
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.star.cosmo.room.utils.RoomManager;
 import gift.RoomNavigator;
 import input.RoomInputDialog;

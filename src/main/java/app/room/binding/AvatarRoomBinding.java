@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.star.cosmo.common.view.svga.AvatarPanel;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the room avatar card's views. Many constructor arguments share a type, such as ImageView,
@@ -69,7 +69,7 @@ public final class AvatarRoomBinding implements ViewBinding {
         this.descText = descText;
     }
 
-    @Override // f2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

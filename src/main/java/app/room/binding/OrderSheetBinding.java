@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the order sheet. Two LinearLayoutCompat and two TextView arguments sit in the
@@ -35,7 +35,7 @@ public final class OrderSheetBinding implements ViewBinding {
         this.footerLayout = footerLayout;
     }
 
-    @Override // f2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

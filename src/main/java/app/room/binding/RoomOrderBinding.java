@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order screen's views. Constructor arguments are positional and several share a type,
@@ -46,7 +46,7 @@ public final class RoomOrderBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // f2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

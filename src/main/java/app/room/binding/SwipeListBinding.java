@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drake.statelayout.StateLayout;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List screen views. The refresh layout, state layout and list are kept separately, so each can be
@@ -27,7 +27,7 @@ public final class SwipeListBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    @Override // f2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tabbed page's views. Every field is final and set once in the constructor.
@@ -26,7 +26,7 @@ public final class TabsBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
-    @Override // f2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

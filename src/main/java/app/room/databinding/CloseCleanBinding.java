@@ -21,13 +21,13 @@ public final class CloseCleanBinding extends TextPairBaseBinding {
         sViewsWithIds.put(R.id.tv_clean, 2);
     }
 
-    public CloseCleanBinding(androidx.databinding.b_2 component, View view) {
+    public CloseCleanBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 3 covers slots 0 to 2.
         this(component, view, ViewDataBinding.e(view, 3, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private CloseCleanBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private CloseCleanBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // TextPairBaseBinding takes tvClean first, hence slot 2 before slot 1. Both are TextViews,
         // so a swap would still compile.
         super(component, view, (TextView) bindings[2], (TextView) bindings[1]);

@@ -26,12 +26,12 @@ public final class ContinueListBinding extends ListBaseBinding {
         sViewsWithIds.put(R.id.iv_continue, 4);
     }
 
-    public ContinueListBinding(androidx.databinding.b_2 component, View view) {
+    public ContinueListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.e(view, 5, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private ContinueListBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private ContinueListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 0 becomes flBg, iv_continue (4) becomes ivContinue, and rv_list (3) becomes rvList.
         // The base order is flBg, ivContinue, rvList.
         super(component, view, (FrameLayout) bindings[0],

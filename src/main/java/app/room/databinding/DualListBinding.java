@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Both fields are RecyclerViews. rootView is the one getRoot returns.
  */
-public final class DualListBinding implements f2.a_2 {
+public final class DualListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final RecyclerView rootView;
     @NonNull public final RecyclerView recyclerView;
 

@@ -28,13 +28,13 @@ public final class EditTitleBinding extends EditNoticeBaseBinding {
         sViewsWithIds.put(R.id.et_notice, 6);
     }
 
-    public EditTitleBinding(androidx.databinding.b_2 component, View view) {
+    public EditTitleBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 covers slots 0 through 6, all of which the constructor reads.
         this(component, view, ViewDataBinding.e(view, 7, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private EditTitleBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private EditTitleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Order follows EditNoticeBaseBinding: et_notice (6), et_title (4), iv_cover (2),
         // tv_notice (5), tv_save (1), tv_title (3).
         super(component, view, (EditText) bindings[6],

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps a layout whose only bound view is its FrameLayout root.
  */
-public final class FrameOnlyBinding implements f2.a_2 {
+public final class FrameOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final FrameLayout rootView;
 
     public FrameOnlyBinding(

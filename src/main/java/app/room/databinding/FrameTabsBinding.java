@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a close button, a tab strip and a pager under a FrameLayout root. getRoot returns that
  * frame, and no field is reassigned.
  */
-public final class FrameTabsBinding implements f2.a_2 {
+public final class FrameTabsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final FrameLayout rootView;
     @NonNull public final ImageView ivClose;
     @NonNull public final TabLayout tabLayout;

@@ -48,14 +48,14 @@ public final class LiveGiftBinding extends GameBoxBinding {
         sViewsWithIds.put(R.id.progressBar, 23);
     }
 
-    public LiveGiftBinding(androidx.databinding.b_2 component, View view) {
+    public LiveGiftBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 24 is one more than the highest slot, 23. Adding a view to sViewsWithIds means raising
         // this count to match.
         this(component, view, ViewDataBinding.e(view, 24, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private LiveGiftBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private LiveGiftBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Fifteen views go to the base in its parameter order: iv_1, iv_10, iv_100, iv_bg, then
         // iv_center as an AnimView, then iv_center_2. After those come iv_close, iv_pool, iv_rank,
         // iv_record, iv_rule (slots 21 down to 17), then ll_balance, sw_anim, sw_rank and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renbetia.melody.R;
 
-public final class MessagePageBinding implements f2.a_2 {
+public final class MessagePageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final FrameLayout rootView;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView unreadCountView;
@@ -32,10 +32,10 @@ public final class MessagePageBinding implements f2.a_2 {
         // id is set before each lookup, so a null result throws naming that view rather than a
         // later one.
         int id = R.id.rv_list;
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.p_2.b(R.id.rv_list, view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_list);
         if (recyclerView != null) {
             id = R.id.tv_unRead_count;
-            TextView unread = (TextView) androidx.activity.p_2.b(R.id.tv_unRead_count, view);
+            TextView unread = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_unRead_count);
             if (unread != null) {
                 // The layout root must be a FrameLayout, or this cast throws ClassCastException.
                 return new MessagePageBinding((FrameLayout) view, recyclerView, unread);

@@ -25,13 +25,13 @@ public final class MuteSettingsBinding extends SwitchBaseBinding {
         sViewsWithIds.put(R.id.sc_earphone, 4);
     }
 
-    public MuteSettingsBinding(androidx.databinding.b_2 component, View view) {
+    public MuteSettingsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 is the highest slot plus one.
         this(component, view, ViewDataBinding.e(view, 5, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private MuteSettingsBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private MuteSettingsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // SwitchBaseBinding takes scEarphone first, so slot 4 precedes slot 2. Both are
         // SwitchCompat, so swapping them compiles but binds each switch to the other's field.
         super(component, view, (SwitchCompat) bindings[4], (SwitchCompat) bindings[2]);

@@ -26,12 +26,12 @@ public final class PriceInputBinding extends InputBaseBinding {
         sViewsWithIds.put(R.id.tv_confirm, 4);
     }
 
-    public PriceInputBinding(androidx.databinding.b_2 component, View view) {
+    public PriceInputBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.e(view, 5, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private PriceInputBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private PriceInputBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Order follows InputBaseBinding: et_input_message (2), et_input_price (3), iv_close (1),
         // llInput (0), tv_confirm (4).
         super(component, view, (EditText) bindings[2],

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * View binding for the rank screen. Every child view is required and is looked up once in inflate.
  */
-public final class RankActivityBinding implements f2.a_2 {
+public final class RankActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,25 +56,25 @@ public final class RankActivityBinding implements f2.a_2 {
     // view.
     missingId: {
       id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) androidx.activity.p_2.b(id, rootView);
+      ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.status_bar_view;
-      View statusBarView = androidx.activity.p_2.b(id, rootView);
+      View statusBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) androidx.activity.p_2.b(id, rootView);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) androidx.activity.p_2.b(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import cn.renbetia.melody.R;
 /**
  * View binding for the ban ranking page. The list and the refresh layout are both required.
  */
-public final class RankBanPageBinding implements f2.a_2 {
+public final class RankBanPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -45,13 +45,13 @@ public final class RankBanPageBinding implements f2.a_2 {
     // id is set before each lookup, so a break names the missing view.
     missingId: {
       id = R.ViewIds.rv_list;
-      RecyclerView rvList = (RecyclerView) androidx.activity.p_2.b(id, rootView);
+      RecyclerView rvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.ViewIds.sr_layout;
-      SwipeRefreshLayout srLayout = (SwipeRefreshLayout) androidx.activity.p_2.b(id, rootView);
+      SwipeRefreshLayout srLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srLayout == null) {
         break missingId;
       }

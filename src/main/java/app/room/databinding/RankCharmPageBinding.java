@@ -13,7 +13,7 @@ import cn.renbetia.melody.R;
 /**
  * View binding for the charm ranking page. Both child views are required.
  */
-public final class RankCharmPageBinding implements f2.a_2 {
+public final class RankCharmPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -45,13 +45,13 @@ public final class RankCharmPageBinding implements f2.a_2 {
     // id is set before each lookup, so the exception below names the missing view.
     missingId: {
       id = R.ViewIds.rv_list;
-      RecyclerView rvList = (RecyclerView) androidx.activity.p_2.b(id, rootView);
+      RecyclerView rvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_select;
-      TextView tvSelect = (TextView) androidx.activity.p_2.b(id, rootView);
+      TextView tvSelect = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }

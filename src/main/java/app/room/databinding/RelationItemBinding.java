@@ -24,14 +24,14 @@ public final class RelationItemBinding extends RelationBaseBinding {
         sViewsWithIds.put(R.id.tv_time, 5);
     }
 
-    public RelationItemBinding(androidx.databinding.b_2 component, View view) {
+    public RelationItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 6 must stay above the highest slot, since the constructor reads bindings[0]
         // through bindings[5].
         this(component, view, ViewDataBinding.e(view, 6, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
-    private RelationItemBinding(androidx.databinding.b_2 component, View view, Object[] bindings) {
+    private RelationItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: tv_mic (2), tv_relation
         // (3), tv_save (1), tv_time (5).
         super(component, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1],

@@ -17,7 +17,7 @@ import com.star.cosmo.common.view.TitleBarView;
  * Binds a settings screen with a title bar, a text input, two seek bars, four text views and a
  * refreshable list, all under a LinearLayout root.
  */
-public final class SettingsBinding implements f2.a_2 {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayout rootView;
     @NonNull public final EditText editText;
     @NonNull public final FrameLayout frameLayout;

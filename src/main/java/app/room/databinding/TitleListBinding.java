@@ -12,7 +12,7 @@ import com.star.cosmo.common.view.TitleBarView;
  * Holds a title bar and a list inside a LinearLayout root. Both child views are required and
  * non-null.
  */
-public final class TitleListBinding implements f2.a_2 {
+public final class TitleListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayout rootView;
     @NonNull public final RecyclerView rvList;
     @NonNull public final TitleBarView title;

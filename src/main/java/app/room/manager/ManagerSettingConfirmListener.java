@@ -5,7 +5,7 @@ import app.viewmodel.ViewModelLaunch;
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel;
 
-public final class ManagerSettingConfirmListener implements m6.f_2 {
+public final class ManagerSettingConfirmListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final ManagerSettingActivity activity;
 

@@ -6,7 +6,7 @@ import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ManagerSettingHiltActivity<VB extends f2.a_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.b_2 {
+public abstract class ManagerSettingHiltActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,6 +34,6 @@ public abstract class ManagerSettingHiltActivity<VB extends f2.a_2, VM extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

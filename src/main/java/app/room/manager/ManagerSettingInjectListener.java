@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 
-public final class ManagerSettingInjectListener implements e.b_2 {
+public final class ManagerSettingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ManagerSettingHiltActivity owner;
 

@@ -1,6 +1,6 @@
 package app.room.order;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.cosmo.room.bean.OrderListBean;
 
@@ -33,6 +33,6 @@ public final class OrderConfirmListener implements ConfirmDialog.ConfirmListener
         // Fails with a NullPointerException when no dialog was given, before any request starts.
         orderListDialog.getClass();
         // Sends the order id with a callback that closes the prompt and reloads the list.
-        BuildersKt.launch(p_2.c(orderListDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmOrderCoroutine(orderListDialog, order_id, dismissAndRefresh, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(orderListDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmOrderCoroutine(orderListDialog, order_id, dismissAndRefresh, null));
     }
 }

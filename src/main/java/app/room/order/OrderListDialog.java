@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.OrderListAdapter;
@@ -105,6 +105,6 @@ public final class OrderListDialog extends BottomSheetDialogFragment {
     public final void loadOrders() {
         this.adapter.getData().clear();
         this.page = 1;
-        BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(this, this.room.getRoom_id(), null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(this, this.room.getRoom_id(), null));
     }
 }

@@ -1,10 +1,10 @@
 package app.room.order;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.cosmo.wallet.ui.BillActivity;
 
-import m6.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ReloadListener implements OnLoadMoreListener {
     }
 
     // kind 0 loads the next page of room orders, any other kind the next page of bills
-    @Override // m6.OnLoadMoreListener
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
     public final void onLoadMore() {
         int i = this.kind;
         Object obj = this.owner;
@@ -35,7 +35,7 @@ public final class ReloadListener implements OnLoadMoreListener {
                 // The page is advanced before the request, so the coroutine fetches the next page,
                 // not the one already shown.
                 dialog.page++;
-                BuildersKt.launch(p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(dialog, dialog.room.getRoom_id(), null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrdersCoroutine(dialog, dialog.room.getRoom_id(), null));
                 return;
             default:
                 BillActivity activity = (BillActivity) obj;

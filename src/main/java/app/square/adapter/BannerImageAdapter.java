@@ -13,11 +13,11 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import mine.adapter.AvatarLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Banner pager adapter. Each page is one full-size ImageView that shows the image of a

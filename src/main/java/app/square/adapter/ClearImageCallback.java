@@ -3,7 +3,7 @@ package app.square.adapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 
 /**

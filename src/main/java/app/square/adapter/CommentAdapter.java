@@ -15,8 +15,8 @@ import com.star.cosmo.square.data.Comment;
 
 import e5.DateFormatUtils;
 import e5.DensityUtils;
-import e5.ImageLoader;
-import g6.BaseMultiItemQuickAdapter;
+import com.blankj.utilcode.util.ClickUtils;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,7 +104,7 @@ public final class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, Bas
         ImageView ivLike = (ImageView) holder.getView(R.id.ivLike);
         // Corner radius of 100 dp, converted to pixels for the screen density.
         float roundRadius = DensityUtils.dpToPx(100.0f);
-        ImageLoader.loadRound(roundRadius, ivLike);
+        ClickUtils.expandClickArea(ivLike, roundRadius);
 
         TextView likeNum = (TextView) holder.getView(R.id.tvLike);
         if (item.isAlreadyLike()) {

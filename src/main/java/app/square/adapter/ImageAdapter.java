@@ -10,7 +10,7 @@ import com.star.cosmo.common.ktx.ImageViewsKt;
 import an.ImageFileChecker;
 import app.imageviewer.ImageViewTransformer;
 import e5.DensityUtils;
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

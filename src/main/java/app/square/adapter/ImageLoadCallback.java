@@ -3,8 +3,8 @@ package app.square.adapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u2.ImageRequest;
-import x2.RoundedCornersTransformation;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 import kotlin.Unit;
 
 /**

@@ -11,13 +11,13 @@ import com.star.cosmo.square.ui.PublishPosterActivity;
 import app.imageviewer.ImageLoadTracker;
 import app.ui2.ViewExtensionsKt;
 import e5.DensityUtils;
-import g6.BaseQuickAdapter;
-import k2.Coil;
-import k2.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import te.AppContext;
-import u2.ImageRequest;
-import x2.RoundedCornersTransformation;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
 import java.util.HashMap;
 

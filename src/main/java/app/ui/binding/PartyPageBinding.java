@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,13 +13,13 @@ import cn.renbetia.melody.R;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of home_fragment_party_page; when built through inflate, every field is
  * non-null.
  */
-public final class PartyPageBinding implements a_2 {
+public final class PartyPageBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Banner banner;
@@ -55,25 +55,25 @@ public final class PartyPageBinding implements a_2 {
       // id is set before each lookup so that a break leaves it naming the view whose lookup came
       // back null.
       id = R.id.banner;
-      Banner banner = (Banner) p_2.b(R.id.banner, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.sr_layout;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) p_2.b(R.id.sr_layout, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.sr_layout);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) p_2.b(R.id.tabs, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) p_2.b(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

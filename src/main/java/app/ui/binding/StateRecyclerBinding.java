@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and stateLayout share a type; getRoot returns root, so swapping those constructor arguments
  * changes which layout callers attach.
  */
-public final class StateRecyclerBinding implements a_2 {
+public final class StateRecyclerBinding implements ViewBinding {
   public final StateLayout root;
 
   public final RecyclerView recyclerView;

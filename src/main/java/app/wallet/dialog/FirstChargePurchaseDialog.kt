@@ -26,7 +26,7 @@ import room.dialog.FragmentClickListener
 import room.dialog.SwitchClickListener
 import ui.PaymentClickListener
 import e5.DensityUtils
-import app.view.ImageLoader
+import com.blankj.utilcode.util.ClickUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -112,7 +112,7 @@ class FirstChargePurchaseDialog() : BottomSheetBase() {
         val tv_price = view.findViewById<TextView>(R.id.tv_price)
 
         val iv_close: ImageView = view.findViewById(R.id.iv_close)
-        ImageLoader.setRadius(DensityUtils.dp2px(10.toFloat()), iv_close)
+        ClickUtils.expandClickArea(iv_close, DensityUtils.dp2px(10.toFloat()))
         iv_close.setOnClickListener(
             FragmentClickListener(
                 this,

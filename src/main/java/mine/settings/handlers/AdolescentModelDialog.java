@@ -26,17 +26,17 @@ public final class AdolescentModelDialog extends BottomSheetDialog {
         View view = getLayoutInflater().inflate(R.layout.mine_bottom_sheet_dialog_adolescent_model, null, false);
         // Id of the child view being looked up, reported if it is missing
         int missingId = R.id.cancel;
-        ImageView cancel = (ImageView) androidx.activity.p_2.b(R.id.cancel, view);
+        ImageView cancel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.close;
-            TextView close = (TextView) androidx.activity.p_2.b(R.id.close, view);
+            TextView close = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close);
             if (close != null) {
                 missingId = R.id.open;
-                TextView open = (TextView) androidx.activity.p_2.b(R.id.open, view);
+                TextView open = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.open);
                 if (open != null) {
                     missingId = R.id.title;
                     // The title is only checked for presence and is not kept.
-                    if ((TextView) androidx.activity.p_2.b(R.id.title, view) != null) {
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) != null) {
                         // The layout root must be a LinearLayoutCompat, or this cast throws.
                         setContentView((LinearLayoutCompat) view);
                         // Listeners are attached only after all four views are found, so a partial

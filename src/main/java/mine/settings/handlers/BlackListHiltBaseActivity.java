@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Holds the lazily built ActivityComponentManager and the injected flag that
  * BlackListInjectListener checks and sets.
  */
-public abstract class BlackListHiltBaseActivity<VB extends f2.a_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.b_2 {
+public abstract class BlackListHiltBaseActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so that a thread skipping the lock sees a fully constructed manager.
      */
@@ -40,6 +40,6 @@ public abstract class BlackListHiltBaseActivity<VB extends f2.a_2, VM extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

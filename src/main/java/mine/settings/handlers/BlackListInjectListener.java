@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.BlackListActivity;
 
-public final class BlackListInjectListener implements e.b_2 {
+public final class BlackListInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BlackListHiltBaseActivity activity;
 
     public BlackListInjectListener(BlackListHiltBaseActivity activity) {

@@ -47,7 +47,7 @@ public final class BlackListRemoveCallback extends LiveRequestCallback<Empty> {
             if (blackListActivity.blackUsers.isEmpty()) {
                 StateLayout stateLayout = ((ActivityBlackListBinding) blackListActivity.getBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                stateLayout.j(y6.e_2.EMPTY, null);
+                stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
                 return;
             }
             return;

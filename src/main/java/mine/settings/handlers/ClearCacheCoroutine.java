@@ -2,7 +2,7 @@ package mine.settings.handlers;
 
 import java.io.File;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        File cacheDir = h_2.a().getCacheDir();
+        File cacheDir = Utils.getApp().getCacheDir();
         int flag = e5.h_2.a;
         // If the cache directory is missing or is not a directory, nothing is touched.
         if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 
-public final class EditProfileInjectListener implements e.b_2 {
+public final class EditProfileInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final EditProfileHiltBaseActivity activity;
 
     public EditProfileInjectListener(EditProfileHiltBaseActivity activity) {

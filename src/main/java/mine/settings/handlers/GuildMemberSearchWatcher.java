@@ -87,7 +87,7 @@ public final class GuildMemberSearchWatcher implements TextWatcher {
             // When nothing matches, the layout is given the EMPTY state.
             if (empty) {
                 int state = StateLayout.l;
-                stateLayout.j(y6.e_2.EMPTY, null);
+                stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
             } else {
                 StateLayout.g(stateLayout);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 
-public final class GuildSearchInjectListener implements e.b_2 {
+public final class GuildSearchInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GuildSearchHiltBaseActivity owner;
 
     public GuildSearchInjectListener(GuildSearchHiltBaseActivity guildSearchHiltBaseActivity) {

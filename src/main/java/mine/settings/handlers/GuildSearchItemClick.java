@@ -14,15 +14,15 @@ import java.util.ArrayList;
  * Opens the clicked guild on a screen chosen by selectedIndex. The guild is passed as JSON under
  * "extraCommon".
  */
-public final class GuildSearchItemClick implements m6.b_2 {
+public final class GuildSearchItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final GuildSearchActivity activity;
 
     public GuildSearchItemClick(GuildSearchActivity guildSearchActivity) {
         this.activity = guildSearchActivity;
     }
 
-    @Override // m6.b_2
-    public final void c(g6.j_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int index = GuildSearchActivity.selectedIndex;
         GuildSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -30,20 +30,20 @@ public final class GuildSearchItemClick implements m6.b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         int role = GuildSearchActivity.selectedIndex;
         ArrayList<GuildItem> arrayList = activity.guilds;
-        d3.a_2 router;
+        com.alibaba.android.arouter.launcher.ARouter router;
         String path;
         // A value of 1 opens MyGuildActivity, 9 opens MemberRoleMyGuildActivity, and any other
         // value opens JoinGuildActivity.
         if (role == 1) {
-            router = d3.a_2.b();
+            router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
             path = "/module_mine/MyGuildActivity";
         } else {
             boolean memberRole = role == 9 || role == 1;
-            router = d3.a_2.b();
+            router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
             path = memberRole ? "/module_mine/MemberRoleMyGuildActivity" : "/module_mine/JoinGuildActivity";
         }
         router.getClass();
-        Postcard postcard = d3.a_2.a(path);
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
         // position indexes activity.guilds, so that list must match what the adapter shows.
         Object item = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "list[position]");

@@ -45,8 +45,8 @@ public final class PersonalSettingsClickHandler implements View.OnClickListener 
                 // 点击的不是自己时发送事件并关闭顶部页面
                 if (RoomManager.getCurrentUserId() != user.getUser_id()) {
                     OnlineUserSelectedEvent event = new OnlineUserSelectedEvent(user);
-                    po.c_2.b().e(event);
-                    com.blankj.utilcode.util.a_2.a().finish();
+                    org.greenrobot.eventbus.EventBus.getDefault().e(event);
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
                 }
                 return;
             }

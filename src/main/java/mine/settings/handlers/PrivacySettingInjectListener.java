@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
 
-public final class PrivacySettingInjectListener implements e.b_2 {
+public final class PrivacySettingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseVbVmHiltActivity owner;
 
     public PrivacySettingInjectListener(BaseVbVmHiltActivity baseVbVmHiltActivity) {

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
  * Base activity that creates its Hilt component on demand and injects members once, when a context
  * first becomes available.
  */
-public abstract class SecureBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements xk.b_2 {
+public abstract class SecureBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;

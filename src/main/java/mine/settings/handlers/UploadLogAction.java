@@ -45,7 +45,7 @@ public final class UploadLogAction extends Lambda implements Function0 {
         LogUploadCallback logUploadCallback = new LogUploadCallback(aboutUsActivity, loadingDialog);
         Intrinsics.checkNotNullParameter(aboutUsActivity, "activity");
         File externalFilesDir = aboutUsActivity.getExternalFilesDir("");
-        com.blankj.utilcode.util.c_2.a(new Object[]{externalFilesDir != null ? externalFilesDir.listFiles() : null});
+        com.blankj.utilcode.util.LogUtils.d(new Object[]{externalFilesDir != null ? externalFilesDir.listFiles() : null});
         logUploadCallback.invoke(new Pair<>(0, "开始准备上传"));
         // getExternalFilesDir returns null when external storage is unavailable. That case reports
         // 998.

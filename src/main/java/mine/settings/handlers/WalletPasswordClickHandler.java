@@ -113,7 +113,7 @@ public final class WalletPasswordClickHandler implements View.OnClickListener {
                     // becomes 0 and "-5" becomes -5, and both are rejected.
                     if (intValue > 0) {
                         int roomId = dialog.roomInfo.getRoom_id();
-                        kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateOrderTask(dialog, roomId, content, intValue, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateOrderTask(dialog, roomId, content, intValue, null));
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u4ef7\u683c";

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Pairs a FrameLayout root with one ImageView. getRoot returns the frame, not the image.
  */
-public final class FrameImageBinding implements f2.a_2 {
+public final class FrameImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final FrameLayout root;
     @NonNull public final ImageView image;
 

@@ -3,7 +3,7 @@ package ui.binding.core;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +18,7 @@ import com.drake.statelayout.StateLayout;
  * Binds message_activity_message_system: a toolbar over a refreshable list with a state container.
  * Every field is required and non-null.
  */
-public final class MessageSystemBinding implements f2.a_2 {
+public final class MessageSystemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayoutCompat root;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final StateLayout stateLayout;
@@ -47,16 +47,16 @@ public final class MessageSystemBinding implements f2.a_2 {
         // id is set before each lookup, so when a lookup returns null the exception names that
         // view. Only the first missing view is reported.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) p_2.b(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.stateLayout;
-            StateLayout state = (StateLayout) p_2.b(R.id.stateLayout, view);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(view, R.id.stateLayout);
             if (state != null) {
                 id = R.id.swipeRefreshLayout;
-                SwipeRefreshLayout refresh = (SwipeRefreshLayout) p_2.b(R.id.swipeRefreshLayout, view);
+                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                 if (refresh != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The layout root must be a LinearLayoutCompat, or this cast throws
                         // ClassCastException.

@@ -13,7 +13,7 @@ import com.drake.statelayout.StateLayout;
  * Holds a list, its state container and the pull-to-refresh wrapper under a FrameLayout root. All
  * four references are non-null and fixed after construction.
  */
-public final class RecyclerStateBinding implements f2.a_2 {
+public final class RecyclerStateBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final FrameLayout root;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final StateLayout stateLayout;

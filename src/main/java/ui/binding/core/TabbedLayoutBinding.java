@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a toolbar, a tab strip and a pager. getRoot returns the LinearLayoutCompat that contains
  * them, and no field is reassigned after construction.
  */
-public final class TabbedLayoutBinding implements f2.a_2 {
+public final class TabbedLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayoutCompat root;
     @NonNull public final TabLayout tabLayout;
     @NonNull public final Toolbar toolbar;

@@ -1,17 +1,17 @@
 package com.star.cosmo.business.data
 
-import sc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to the snake_case key in its annotation; spending is a Long.
  */
 data class Level(
-    @b_2("level_img")
+    @SerializedName("level_img")
     val levelImg: String,
-    @b_2("level_name")
+    @SerializedName("level_name")
     val levelName: String,
-    @b_2("spending")
+    @SerializedName("spending")
     val spending: Long,
-    @b_2("user_level")
+    @SerializedName("user_level")
     val userLevel: Int
 )

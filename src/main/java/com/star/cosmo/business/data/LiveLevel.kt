@@ -1,13 +1,13 @@
 package com.star.cosmo.business.data
 
-import sc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 房间等级list
  */
 data class LiveLevel(
-    @b_2("list")
+    @SerializedName("list")
     val list: MutableList<LiveLevelData>,
-    @b_2("me")
+    @SerializedName("me")
     val me: LiveLevelData
 )

@@ -1,17 +1,17 @@
 package com.star.cosmo.business.data
 
-import sc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 房间等级
  */
 data class LiveLevelData(
-    @b_2("income")
+    @SerializedName("income")
     val income: Long,
-    @b_2("live_rank")
+    @SerializedName("live_rank")
     val liveLevel: Int,
-    @b_2("live_level_name")
+    @SerializedName("live_level_name")
     val liveLevelName: String,
-    @b_2("rank_img")
+    @SerializedName("rank_img")
     val rankImg: String
 )

@@ -1,33 +1,33 @@
 package com.star.cosmo.business.data
 
-import sc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 我拥有的靓号
  *
  */
 data class MyPrettyNumberData(
-    @b_2("category")
+    @SerializedName("category")
     val category: Int,
-    @b_2("create_time")
+    @SerializedName("create_time")
     val createTime: Int,
-    @b_2("end_time")
+    @SerializedName("end_time")
     val endTime: Int,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("modify_time")
+    @SerializedName("modify_time")
     val modifyTime: Int,
-    @b_2("number")
+    @SerializedName("number")
     val number: Int,
-    @b_2("old_number")
+    @SerializedName("old_number")
     val oldNumber: Int,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("start_time")
+    @SerializedName("start_time")
     val startTime: Int,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int
 ) {
     /**

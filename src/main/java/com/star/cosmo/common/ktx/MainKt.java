@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.List;
 
-import e5.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,10 +2,10 @@ package com.star.cosmo.common.ktx
 
 import com.blankj.utilcode.util.LogUtils
 import com.opensource.svgaplayer.SVGAImageView
-import fe.g_2
-import fe.h0_2
-import fe.y_2
-import utils.ScreenUtils
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.blankj.utilcode.util.ScreenUtils
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -15,11 +15,11 @@ import java.net.URL
  */
 fun loadSvga(url: String, view: SVGAImageView, width:Int? = null, height:Int? = null){
     try {
-        val parser = y_2.f
-        parser.b = width ?: ScreenUtils.screenWidth
-        parser.c = height ?: ScreenUtils.screenHeight
-        parser.d(URL(url), object : y_2.b_2{
-            override fun onComplete(videoItem: h0_2) {
+        val parser = SVGAParser.f
+        parser.b = width ?: ScreenUtils.getScreenWidth()
+        parser.c = height ?: ScreenUtils.getScreenHeight()
+        parser.d(URL(url), object : SVGAParser.ParseCompletion{
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.videoItem = videoItem
                 view.e()
             }
@@ -39,19 +39,19 @@ fun loadSvga(url: String, view: SVGAImageView, width:Int? = null, height:Int? = 
  */
 fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->Unit)?){
     try {
-        val parser = y_2.f
-        parser.b = ScreenUtils.screenWidth
-        parser.c = ScreenUtils.screenHeight
-        y_2.a(parser, path, object : y_2.b_2 {
+        val parser = SVGAParser.f
+        parser.b = ScreenUtils.getScreenWidth()
+        parser.c = ScreenUtils.getScreenHeight()
+        SVGAParser.a(parser, path, object : SVGAParser.ParseCompletion {
             override fun onError() {
                 LogUtils.e("onComplete-> onError")
             }
 
-            override fun onComplete(videoItem: h0_2) {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.videoItem = videoItem
                 // Plays once, so onFinished marks the real end of the animation.
                 view.loops = 1
-                view.callback = object : g_2 {
+                view.callback = object : SVGACallback {
                     fun onPause() {
                     }
                     override fun onFinished() {
@@ -77,18 +77,18 @@ fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->
  */
 fun loadSvga(url: String, view: SVGAImageView, loop:Int? = null, onFinish: (String) -> Unit){
     try {
-        val parser = y_2.f
-        parser.b = ScreenUtils.screenWidth
-        parser.c = ScreenUtils.screenHeight
-        parser.d(URL(url), object : y_2.b_2{
-            override fun onComplete(videoItem: h0_2) {
+        val parser = SVGAParser.f
+        parser.b = ScreenUtils.getScreenWidth()
+        parser.c = ScreenUtils.getScreenHeight()
+        parser.d(URL(url), object : SVGAParser.ParseCompletion{
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.videoItem = videoItem
                 if(loop != null){
                     view.loops = loop
                     // Clears the view after the last loop instead of holding the final frame.
                     view.fillMode = SVGAImageView.FillMode.Clear
                 }
-                view.callback = object : g_2 {
+                view.callback = object : SVGACallback {
                     fun onPause() {
                     }
                     override fun onFinished() {

@@ -1,6 +1,6 @@
 package com.star.cosmo.common.ui;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.common.bean.FirstCharge;
 import com.star.cosmo.common.bean.UserCenterData;
@@ -22,13 +22,13 @@ import com.star.cosmo.common.ui.LocalCommonRepository;
 public final class CommonViewModel extends BaseViewModel {
   public final String TAG = "CommonViewModel";
   public final CommonRepository repository;
-  public final l0_2<List<String>> reportReasons = new l0_2<>();
-  public final l0_2<AppUpdateInfo> appUpdateInfo = new l0_2<>();
-  public final l0_2<Version> version = new l0_2<>();
-  public final l0_2<String> message = new l0_2<>();
-  public final l0_2<FirstCharge> firstCharge = new l0_2<>();
-  public final l0_2<UserCenterData> userCenterData = new l0_2<>();
-  public final l0_2<String> errorMessage = new l0_2<>();
+  public final MutableLiveData<List<String>> reportReasons = new MutableLiveData<>();
+  public final MutableLiveData<AppUpdateInfo> appUpdateInfo = new MutableLiveData<>();
+  public final MutableLiveData<Version> version = new MutableLiveData<>();
+  public final MutableLiveData<String> message = new MutableLiveData<>();
+  public final MutableLiveData<FirstCharge> firstCharge = new MutableLiveData<>();
+  public final MutableLiveData<UserCenterData> userCenterData = new MutableLiveData<>();
+  public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
   public final LocalCommonRepository localRepository;
 
   public CommonViewModel(CommonRepository mRepository, LocalCommonRepository localCommonRepository) {

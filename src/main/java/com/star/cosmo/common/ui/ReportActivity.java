@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.LiveData;
@@ -86,24 +86,24 @@ public final class ReportActivity extends BaseVmActivity {
     // i tracks the ID being checked, so the exception names the first missing view. All seven
     // views must exist, but the binding keeps only the list and the title bar.
     int i = R.id.btn_sumit;
-    Button button = (Button) p_2.b(R.id.btn_sumit, rootView);
+    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_sumit);
     if (button != null) {
       i = R.id.et_input_message;
-      if (((EditText) p_2.b(R.id.et_input_message, rootView)) != null) {
+      if (((EditText) ViewBindings.findChildViewById(rootView, R.id.et_input_message)) != null) {
         i = R.id.iv_head;
-        if (((CircleImageView) p_2.b(R.id.iv_head, rootView)) != null) {
+        if (((CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_head)) != null) {
           i = R.id.rv_list;
           RecyclerView recyclerView =
-              (RecyclerView) p_2.b(R.id.rv_list, rootView);
+              (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
           if (recyclerView != null) {
             i = R.id.title_bar;
             TitleBarView titleBarView =
-                (TitleBarView) p_2.b(R.id.title_bar, rootView);
+                (TitleBarView) ViewBindings.findChildViewById(rootView, R.id.title_bar);
             if (titleBarView != null) {
               i = R.id.tv_id;
-              if (((TextView) p_2.b(R.id.tv_id, rootView)) != null) {
+              if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_id)) != null) {
                 i = R.id.tv_name;
-                if (((TextView) p_2.b(R.id.tv_name, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name)) != null) {
                   return new ScrollTitleBinding((NestedScrollView) rootView, recyclerView,
                           titleBarView);
                 }

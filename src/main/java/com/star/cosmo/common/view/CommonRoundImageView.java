@@ -51,8 +51,8 @@ public final class CommonRoundImageView extends FrameLayout {
    */
   public final void loadImage(String url) {
     ShapeableImageView shapeableImageView = this.mShapeableImageView;
-    k2.h_2 imageLoader = k2.a_2.a(shapeableImageView.getContext());
-    u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(shapeableImageView.getContext());
+    coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView.getContext());
+    coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
     imageRequestBuilder.c = url;
     l_2.c(imageRequestBuilder, shapeableImageView, imageLoader);
   }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cn.renbetia.melody.R;
 
-import e5.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.Map;
 
@@ -113,14 +113,14 @@ public final class GenderLevelLabel extends LinearLayout {
     if (gender == 1) {
       linearLayoutCompat.setBackgroundResource(R.drawable.common_shape_bg_corners_9);
       Integer boyImage = R.mipmap.common_boy_img;
-      k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-      u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+      coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+      coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
       imageRequestBuilder.c = boyImage;
       ImageBinder.load(imageRequestBuilder, imageView, imageLoader);
     } else {
       Integer girlImage = R.mipmap.common_girl_img;
-      k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-      u2.g_2.a_2 imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+      coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+      coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
       imageRequestBuilder.c = girlImage;
       imageRequestBuilder.d(imageView);
       imageLoader.a(imageRequestBuilder.a());
@@ -136,7 +136,7 @@ public final class GenderLevelLabel extends LinearLayout {
       medalView.getLayoutParams().width = 1;
       resId = R.color.base_transparent;
     } else {
-      medalView.getLayoutParams().width = t_2.a(40.0F);
+      medalView.getLayoutParams().width = SizeUtils.dp2px(40.0F);
       Map<Integer, Integer> medalResMap = NobleMedalView.medalResMap;
       Integer level;
       // Only levels 1 to 7 have a medal. Any other level returns early, which leaves the width
@@ -189,9 +189,9 @@ public final class GenderLevelLabel extends LinearLayout {
 
     } else {
       ViewExtensionsKt.setVisible(imageView,true);
-      k2.h_2 imageLoader = k2.a_2.a(imageView.getContext());
-      u2.g_2.a_2
-          imageRequestBuilder = new u2.g_2.a_2(imageView.getContext());
+      coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+      coil.request.ImageRequest.Builder
+          imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
       imageRequestBuilder .c=imgUrl;
       ImageBinder.load(imageRequestBuilder,imageView, imageLoader);
     }

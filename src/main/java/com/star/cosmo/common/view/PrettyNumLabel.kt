@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import cn.renbetia.melody.R
-import k2.a_2
-import u2.g_2
+import coil.Coil
+import coil.request.ImageRequest
 import utils.dpToPx
 import views.setVisible
 
@@ -39,13 +39,13 @@ class PrettyNumLabel constructor(
         if(pretty == true){
             ivBg.setVisible(true)
             ivFlash.setVisible(true)
-            val bgLoader = a_2.a(ivBg.context)
-            val bgRequest = g_2.a_2(ivBg.context)
+            val bgLoader = Coil.imageLoader(ivBg.context)
+            val bgRequest = ImageRequest.Builder(ivBg.context)
             bgRequest.c = R.mipmap.common_pretty_bg
             bgRequest.d(ivBg)
             bgLoader.a(bgRequest.a())
-            val tagLoader = a_2.a(ivFlash.context)
-            val tagRequest = g_2.a_2(ivFlash.context)
+            val tagLoader = Coil.imageLoader(ivFlash.context)
+            val tagRequest = ImageRequest.Builder(ivFlash.context)
             tagRequest.c = R.mipmap.common_pretty_tag
             tagRequest.d(ivFlash)
             tagLoader.a(tagRequest.a())

@@ -12,10 +12,10 @@ import cn.renbetia.melody.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Avatar with a name label, inflated from common_relation_avatar_view and attached to this view

@@ -14,10 +14,10 @@ import cn.renbetia.melody.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Relation card with background art, avatar, relation label, day count, name and value, inflated

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLaunch;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +26,9 @@ import com.star.cosmo.main.bean.Relationships;
 
 import toast.ToastUtil;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import k2.ImageLoader;
+import coil.ImageLoader;
 
 import main.binding.ActivityMyRelationshipBinding;
 import main.relation.RelationshipAdapter;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 
@@ -80,10 +80,10 @@ public final class MyRelationshipActivity extends BaseActivity {
         // id tracks the view being looked up, so the exception below names the first required view
         // missing from the layout.
         int id = R.id.rv_list;
-        RecyclerView recyclerView = (RecyclerView) p_2.b(R.id.rv_list, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
         if (recyclerView != null) {
             id = R.id.title_bar;
-            TitleBarView titleBar = (TitleBarView) p_2.b(R.id.title_bar, view);
+            TitleBarView titleBar = (TitleBarView) ViewBindings.findChildViewById(view, R.id.title_bar);
             if (titleBar != null) {
                 return new ActivityMyRelationshipBinding((LinearLayout) view, recyclerView, titleBar);
             }
@@ -114,7 +114,7 @@ public final class MyRelationshipActivity extends BaseActivity {
         // 用Coil加载菜单图标
         ImageButton menu = mBinding.titleBar.getMenu();
         Integer icon = R.mipmap.common_desc_icon;
-        ImageLoader imageLoader = k2.a_2.a(menu.getContext());
+        ImageLoader imageLoader = coil.Coil.imageLoader(menu.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(menu.getContext());
         requestBuilder.c = icon;
         requestBuilder.target(menu);

@@ -49,7 +49,7 @@ import app.relation.ToolbarStateListener
 import app.data.UserInfoStore
 import toast.ToastUtil
 import e5.DensityUtils
-import util.ImageLoader
+import com.blankj.utilcode.util.ClickUtils
 import views.setDebouncedClickListener
 import views.setVisible
 
@@ -95,7 +95,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
         this.attention.setDebouncedClickListener(AttentionCheckAction(this@PersonalHomePageActivity))
         mBinding.more.setDebouncedClickListener(EditProfileAction(this@PersonalHomePageActivity))
         // 50dp becomes pixels rounded to nearest. At density 3: 3 × 50 + 0.5 = 150.5, so 150 px.
-        ImageLoader.expandTouchArea((resources.displayMetrics.density * 50f + 0.5f).toInt(), mBinding.ivCopy)
+        ClickUtils.expandClickArea(mBinding.ivCopy, (resources.displayMetrics.density * 50f + 0.5f).toInt())
         mBinding.ivCopy.setDebouncedClickListener(CopyAction(this@PersonalHomePageActivity))
         // Chat, follow and edit controls stay hidden until the data shows whether this page
         // belongs to the viewer. INVISIBLE keeps their layout space meanwhile.

@@ -12,7 +12,7 @@ import com.star.cosmo.common.bean.UserCenterData
 import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.ui.MainViewModel
 import e5.DensityUtils
-import e5.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import mg.ActivityRelationBinding
 import app.host.CheckCoupleTask
 import app.host.CoupleListTask

@@ -2,7 +2,7 @@ package com.star.cosmo.main.user;
 
 import androidx.activity.ComponentActivity;
 
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package com.star.cosmo.mine.ui;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.mine.bean.UserInfoBean;
 
@@ -16,16 +16,16 @@ public final class MineViewModel extends BaseViewModel {
 
     public final ApiHolderViewModel apiHolder;
 
-    public final l0_2<Integer> pendingCount;
+    public final MutableLiveData<Integer> pendingCount;
 
-    public final l0_2<UserInfoBean> userInfo;
+    public final MutableLiveData<UserInfoBean> userInfo;
 
-    public final l0_2<Integer> unreadCount;
+    public final MutableLiveData<Integer> unreadCount;
 
     public MineViewModel(ApiHolderViewModel apiHolderViewModel) {
         this.apiHolder = apiHolderViewModel;
-        this.userInfo = new l0_2<>();
-        this.pendingCount = new l0_2<>();
-        this.unreadCount = new l0_2<>();
+        this.userInfo = new MutableLiveData<>();
+        this.pendingCount = new MutableLiveData<>();
+        this.unreadCount = new MutableLiveData<>();
     }
 }

@@ -48,9 +48,9 @@ import app.square.OpenChatClick
 import app.square.OpenPersonalHomeClick
 import app.square.SendCommentClick
 import toast.ToastUtil
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import util.KeyboardUtils
-import util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import viewer.ViewerCommand
 import ui.tasks.ViewerPageData
 import viewext.setDebouncedClickListener

@@ -33,7 +33,7 @@ import app.dialog2.ConfirmDialog;
 import app.ui2.ViewExtensionsKt;
 import listeners.IndexedClickListener;
 
-import utils.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import e5.DensityUtils;
 import utils.KeyboardUtils;
 
@@ -301,8 +301,8 @@ public final class WalletActivity extends BaseVmActivity {
         AppCompatButton rightNowRecharge = ((WalletActivityBinding) this.getBinding()).rightNowRecharge;
         ViewExtensionsKt.onClick(rightNowRecharge, new RechargeClickListener(this));
         // The 100 dp expansion makes the small bill link and privacy selector easier to hit.
-        ClickUtils.expandClickArea(DensityUtils.dp2px(100.0F), walletBinding.billTv);
-        ClickUtils.expandClickArea(DensityUtils.dp2px(100.0F), walletBinding.privacySelectorImageView);
+        ClickUtils.expandClickArea(walletBinding.billTv, DensityUtils.dp2px(100.0F));
+        ClickUtils.expandClickArea(walletBinding.privacySelectorImageView, DensityUtils.dp2px(100.0F));
     }
 
     @Override

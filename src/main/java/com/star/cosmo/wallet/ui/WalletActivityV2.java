@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,10 +31,10 @@ import kotlin.reflect.KProperty;
 import binding.WalletActivityBinding2;
 import binding.WalletPanelBinding;
 
-import g6.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import e5.DensityUtils;
-import utils.ImageLoader;
+import com.blankj.utilcode.util.ClickUtils;
 
 import userdata.WalletInfo;
 
@@ -148,7 +148,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                     WalletActivityV2 activity = WalletActivityV2.this;
                     ((WalletActivityBinding2) activity.getMBinding()).rvList.setLayoutManager(new GridLayoutManager(activity, 3));
                     RecyclerView recyclerView = ((WalletActivityBinding2) activity.getMBinding()).rvList;
-                    j_2<ChargeList.Charge, BaseViewHolder> adapter = new ChargeAdapter();
+                    BaseQuickAdapter<ChargeList.Charge, BaseViewHolder> adapter = new ChargeAdapter();
                     ChargeList data = response.getData();
                     // When the response has no data, null is passed as the list.
                     adapter.setList(data != null ? data.getList() : null);
@@ -186,55 +186,48 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
      * checked and not kept in the binding.
      */
     @Override
-    public final f2.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.wallet_activity_wallet_v2, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name.
         int id = R.id.alipayContainer;
-        LinearLayoutCompat alipayContainer = (LinearLayoutCompat) p_2.b(R.id.alipayContainer, view);
+        LinearLayoutCompat alipayContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.alipayContainer);
         if (alipayContainer != null) {
             id = R.id.balance;
-            AppCompatTextView balance = (AppCompatTextView) p_2.b(R.id.balance, view);
+            AppCompatTextView balance = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.balance);
             if (balance != null) {
                 id = R.id.balanceLabel;
-                if (p_2.b(R.id.balanceLabel, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.balanceLabel) != null) {
                     id = R.id.balanceTitleLabel;
-                    if (p_2.b(R.id.balanceTitleLabel, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.balanceTitleLabel) != null) {
                         id = R.id.billTv;
-                        TextView billTv = (TextView) p_2.b(R.id.billTv, view);
+                        TextView billTv = (TextView) ViewBindings.findChildViewById(view, R.id.billTv);
                         if (billTv != null) {
                             id = R.id.privacyContainer;
-                            LinearLayoutCompat privacyContainer = (LinearLayoutCompat) p_2.b(R.id.privacyContainer,
-                                    view);
+                            LinearLayoutCompat privacyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.privacyContainer);
                             if (privacyContainer != null) {
                                 id = R.id.privacySelectorImageView;
-                                ImageView privacySelectorImageView = (ImageView) p_2.b(R.id.privacySelectorImageView,
-                                        view);
+                                ImageView privacySelectorImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.privacySelectorImageView);
                                 if (privacySelectorImageView != null) {
                                     id = R.id.privacyTextView;
-                                    if (p_2.b(R.id.privacyTextView, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.privacyTextView) != null) {
                                         id = R.id.rechargeProtocal;
-                                        TextView rechargeProtocal = (TextView) p_2.b(R.id.rechargeProtocal,
-                                                view);
+                                        TextView rechargeProtocal = (TextView) ViewBindings.findChildViewById(view, R.id.rechargeProtocal);
                                         if (rechargeProtocal != null) {
                                             id = R.id.rightNowRecharge;
-                                            AppCompatButton rightNowRecharge = (AppCompatButton) p_2.b(R.id.rightNowRecharge,
-                                                    view);
+                                            AppCompatButton rightNowRecharge = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.rightNowRecharge);
                                             if (rightNowRecharge != null) {
                                                 id = R.id.rv_list;
-                                                RecyclerView rvList = (RecyclerView) p_2.b(R.id.rv_list,
-                                                        view);
+                                                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                                                 if (rvList != null) {
                                                     id = R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar,
-                                                            view);
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         id = R.id.walletPanel;
-                                                        View walletPanel = p_2.b(R.id.walletPanel, view);
+                                                        View walletPanel = ViewBindings.findChildViewById(view, R.id.walletPanel);
                                                         if (walletPanel != null) {
                                                             WalletPanelBinding.bind(walletPanel);
                                                             id = R.id.wechatContainer;
-                                                            LinearLayoutCompat wechatContainer = (LinearLayoutCompat) p_2.b(R.id.wechatContainer,
-                                                                    view);
+                                                            LinearLayoutCompat wechatContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.wechatContainer);
                                                             if (wechatContainer != null) {
                                                                 return new WalletActivityBinding2((LinearLayoutCompat) view,
                                                                         alipayContainer,
@@ -267,7 +260,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         WalletActivityBinding2 binding = (WalletActivityBinding2) viewBinding;
 
         Toolbar toolbar = ((WalletActivityBinding2) getMBinding()).toolbar;
@@ -309,8 +302,8 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
         AppCompatButton rightNowRecharge = ((WalletActivityBinding2) getMBinding()).rightNowRecharge;
         ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OpenBoxCoroutine(this));
 
-        ImageLoader.load(DensityUtils.dpToPx(100.0F), binding.billTv);
-        ImageLoader.load(DensityUtils.dpToPx(100.0F), binding.privacySelectorImageView);
+        ClickUtils.expandClickArea(binding.billTv, DensityUtils.dpToPx(100.0F));
+        ClickUtils.expandClickArea(binding.privacySelectorImageView, DensityUtils.dpToPx(100.0F));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -75,34 +75,33 @@ public class ChangeMobileActivity extends HiltBaseActivity {
 
     
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated with no parent and not attached; the root is later cast to LinearLayoutCompat.
         View view = getLayoutInflater().inflate(R.layout.activity_change_mobile, null, false);
         // 记录当前查找的控件 ID，缺失时用于报错
         int missingId = R.id.codeText;
-        TextView codeText = (TextView) p_2.b(R.id.codeText, view);
+        TextView codeText = (TextView) ViewBindings.findChildViewById(view, R.id.codeText);
         if (codeText != null) {
             missingId = R.id.comfirm;
-            TextView comfirm = (TextView) p_2.b(R.id.comfirm, view);
+            TextView comfirm = (TextView) ViewBindings.findChildViewById(view, R.id.comfirm);
             if (comfirm != null) {
                 missingId = R.id.inputMobile;
-                EditText inputMobile = (EditText) p_2.b(R.id.inputMobile, view);
+                EditText inputMobile = (EditText) ViewBindings.findChildViewById(view, R.id.inputMobile);
                 if (inputMobile != null) {
                     missingId = R.id.mobile;
-                    EditText mobile = (EditText) p_2.b(R.id.mobile, view);
+                    EditText mobile = (EditText) ViewBindings.findChildViewById(view, R.id.mobile);
                     if (mobile != null) {
                         missingId = R.id.mobileLabel;
-                        TextView mobileLabel = (TextView) p_2.b(R.id.mobileLabel, view);
+                        TextView mobileLabel = (TextView) ViewBindings.findChildViewById(view, R.id.mobileLabel);
                         if (mobileLabel != null) {
                             missingId = R.id.originalPhoneLabel;
-                            TextView originalPhoneLabel = (TextView) p_2.b(R.id.originalPhoneLabel, view);
+                            TextView originalPhoneLabel = (TextView) ViewBindings.findChildViewById(view, R.id.originalPhoneLabel);
                             if (originalPhoneLabel != null) {
                                 missingId = R.id.sendSmsCodePanel;
-                                LinearLayoutCompat sendSmsCodePanel = (LinearLayoutCompat) p_2.b(R.id.sendSmsCodePanel,
-                                        view);
+                                LinearLayoutCompat sendSmsCodePanel = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.sendSmsCodePanel);
                                 if (sendSmsCodePanel != null) {
                                     missingId = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         return new ChangeMobileBinding((LinearLayoutCompat) view, codeText, comfirm,
                                                 inputMobile, mobile, mobileLabel, originalPhoneLabel, sendSmsCodePanel,
@@ -122,7 +121,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
 
     
     @Override
-    public final void setupViews(f2.a_2 viewBinding) {
+    public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         ChangeMobileBinding changeMobileBinding = (ChangeMobileBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.q(this);
         immersionBar.b(R.color.common_ff121212);
@@ -191,14 +190,14 @@ public class ChangeMobileActivity extends HiltBaseActivity {
         }
         // The navigation icon is enabled just above; taps go to ActionClickListener.
         toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
-        toolbar.setTitleTextColor(f0.b_2.b(this, R.color.common_view_background));
+        toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.common_view_background));
     }
 
     public void openNewMobilePage() {
-        d3.a_2.b();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance();
         // The route string must match the @Route path of the target page, or navigation finds
         // nothing.
-        d3.a_2.a("/module_account/NewMobileActivity").navigation(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_account/NewMobileActivity").navigation(this);
     }
 
     public ChangeMobileActivity() {
@@ -271,7 +270,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
          * Supplies the activity's default creation extras to the view model factory.
          */
         public final Object invoke() {
-            l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }

@@ -1,6 +1,6 @@
 package com.valtedor.account.ui.account;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.common.bean.BaseResponse;
 
@@ -14,14 +14,14 @@ import app.viewmodel.BaseViewModel;
 public final class LoginViewModel extends BaseViewModel {
     public final LoginRepository repository;
 
-    public final l0_2<BaseResponse<String>> resultLiveData;
+    public final MutableLiveData<BaseResponse<String>> resultLiveData;
 
     /**
      * The same object as resultLiveData, exposed under a second name without its type parameter.
      */
-    public final l0_2 result;
+    public final MutableLiveData result;
 
-    public final l0_2<String> message;
+    public final MutableLiveData<String> message;
 
     public String phone;
 
@@ -31,10 +31,10 @@ public final class LoginViewModel extends BaseViewModel {
     public LoginViewModel(LoginRepository loginRepository) {
         repository = loginRepository;
 
-        resultLiveData = new l0_2<>();
+        resultLiveData = new MutableLiveData<>();
         result = resultLiveData;
 
-        message = new l0_2<>();
+        message = new MutableLiveData<>();
 
         // Phone and code start as empty strings rather than null.
         phone = "";

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import e5.DensityUtils;
-import utils.ImageLoader;
+import com.blankj.utilcode.util.ClickUtils;
 
 /**
  * <p> 注销帐号 </p>
@@ -64,11 +64,11 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_log_off, null, false);
         // 记录当前查找的控件 ID，缺失时用于报错
         int missingId = R.id.apply;
-        TextView apply = (TextView) p_2.b(R.id.apply, view);
+        TextView apply = (TextView) ViewBindings.findChildViewById(view, R.id.apply);
         // A missing toolbar breaks out of this block to the outer throw. A missing view inside
         // privacyContainer throws from within.
         findViews: {
@@ -76,32 +76,30 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
                 missingId = R.id.logoffTitle;
                 // The title and point views are only checked for presence; the binding does not
                 // keep them.
-                if ((TextView) p_2.b(R.id.logoffTitle, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.logoffTitle) != null) {
                     missingId = R.id.logoffTitle1;
-                    if ((TextView) p_2.b(R.id.logoffTitle1, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.logoffTitle1) != null) {
                         missingId = R.id.point;
-                        if (p_2.b(R.id.point, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.point) != null) {
                             missingId = R.id.point1;
-                            if (p_2.b(R.id.point1, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.point1) != null) {
                                 missingId = R.id.privacyContainer;
-                                View privacyContainer = p_2.b(R.id.privacyContainer, view);
+                                View privacyContainer = ViewBindings.findChildViewById(view, R.id.privacyContainer);
                                 if (privacyContainer != null) {
                                     LinearLayoutCompat privacyRoot = (LinearLayoutCompat) privacyContainer;
                                     // Tracks IDs inside the nested privacy layout. They are
                                     // resolved through privacyContainer's resources for the error
                                     // message.
                                     int missingPrivacyId = R.id.privacySelectorImageView;
-                                    ImageView privacySelectorImageView = (ImageView) p_2.b(R.id.privacySelectorImageView,
-                                            privacyContainer);
+                                    ImageView privacySelectorImageView = (ImageView) ViewBindings.findChildViewById(privacyContainer, R.id.privacySelectorImageView);
                                     if (privacySelectorImageView != null) {
                                         missingPrivacyId = R.id.privacyTextView;
-                                        TextView privacyTextView = (TextView) p_2.b(R.id.privacyTextView,
-                                                privacyContainer);
+                                        TextView privacyTextView = (TextView) ViewBindings.findChildViewById(privacyContainer, R.id.privacyTextView);
                                         if (privacyTextView != null) {
                                             PrivacyLayoutBinding privacy = new PrivacyLayoutBinding(privacyRoot,
                                                     privacySelectorImageView, privacyTextView);
                                             missingId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 return new LogoffAccountBinding((LinearLayoutCompat) view, apply, privacy, toolbar);
                                             }
@@ -124,7 +122,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     }
 
     @Override
-    public final void setupViews(f2.a_2 viewBinding) {
+    public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         LogoffAccountBinding logoffAccountBinding = (LogoffAccountBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.q(this);
         immersionBar.b(R.color.common_ff121212);
@@ -159,7 +157,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         // Clicks are handed to ActivityClickListener.
         privacy.privacySelectorImageView.setOnClickListener(new ActivityClickListener(this, 0));
         // Passes 100dp, converted to pixels, to expandClickArea for the selector image.
-        ImageLoader.expandClickArea(DensityUtils.dpToPx(100.0F), imageView);
+        ClickUtils.expandClickArea(imageView, DensityUtils.dpToPx(100.0F));
 
         TextView apply = logoffAccountBinding.apply;
         Intrinsics.checkNotNullExpressionValue(apply, "this.apply");
@@ -180,7 +178,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         }
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
-        toolbar.setTitleTextColor(f0.b_2.b(this, R.color.common_view_background));
+        toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.common_view_background));
     }
 
 
@@ -199,12 +197,12 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         ImageView privacySelectorImageView = ((LogoffAccountBinding) getMBinding()).privacyContainer.privacySelectorImageView;
 
         if (agreed) {
-            Object lock = f0.b_2.a;
+            Object lock = androidx.core.content.ContextCompat.a;
             // A checked drawable is shown when agreed; a plain white circle is shown otherwise.
-            privacySelectorImageView.setImageDrawable(f0.b_2.c_2.b(this, R.mipmap.account_privacy_selected));
+            privacySelectorImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.account_privacy_selected));
         } else {
-            Object lock = f0.b_2.a;
-            privacySelectorImageView.setImageDrawable(f0.b_2.c_2.b(this, R.drawable.cosmo_shape_circle_white));
+            Object lock = androidx.core.content.ContextCompat.a;
+            privacySelectorImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.cosmo_shape_circle_white));
         }
     }
 
@@ -256,7 +254,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
 
         
         public final Object invoke() {
-            l1.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 
 import app.config.WebUrls;
@@ -22,7 +22,7 @@ import app.moments.ui.WindowUtils;
 import app.ui2.ViewExtensionsKt;
 import app.ui.RouteUtils;
 
-import e5.u_2;
+import com.blankj.utilcode.util.SpanUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,13 +53,13 @@ public final class PrivacyDialogFragment extends DialogFragment {
         View view = inflater.inflate(cn.renbetia.melody.R.layout.activity_dialog_fragment_privacy, container, false);
         // Views are looked up one by one; the id of the first missing one is reported
         int id = cn.renbetia.melody.R.id.agree;
-        TextView agree = (TextView) p_2.b(cn.renbetia.melody.R.id.agree, view);
+        TextView agree = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.agree);
         if (agree != null) {
             id = cn.renbetia.melody.R.id.content;
-            TextView content = (TextView) p_2.b(cn.renbetia.melody.R.id.content, view);
+            TextView content = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.content);
             if (content != null) {
                 id = cn.renbetia.melody.R.id.disagree;
-                TextView disagree = (TextView) p_2.b(cn.renbetia.melody.R.id.disagree, view);
+                TextView disagree = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.disagree);
                 if (disagree != null) {
                     binding = new ActivityDialogFragmentPrivacyBinding((FrameLayout) view, agree, content, disagree);
                     // getDialog() can be null, for example when the fragment is shown embedded, so
@@ -109,11 +109,11 @@ public final class PrivacyDialogFragment extends DialogFragment {
         });
         // The content text is assembled piece by piece in display order; the two bracketed titles
         // carry click handlers.
-        u_2 spanUtils = new u_2();
+        SpanUtils spanUtils = new SpanUtils();
         spanUtils.a();
         spanUtils.t = 0;
         spanUtils.a = "感谢您对音律星球的信赖!"
-                + u_2.u;
+                + SpanUtils.u;
         spanUtils.a();
         spanUtils.t = 0;
         spanUtils.a = "\t\t在使用前您请务必阅读并同意";

@@ -51,13 +51,13 @@ public final class SecurityVerificationActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_security_verification, null, false);
         int missingId = R.id.confirm;
-        TextView textView = (TextView) androidx.activity.p_2.b(R.id.confirm, inflate);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.confirm);
         if (textView != null) {
             missingId = R.id.mobile;
-            TextView textView2 = (TextView) androidx.activity.p_2.b(R.id.mobile, inflate);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.mobile);
             if (textView2 != null) {
                 missingId = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) androidx.activity.p_2.b(R.id.toolbar, inflate);
+                Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (toolbar != null) {
                     return new SecurityVerificationBinding((LinearLayoutCompat) inflate, textView, textView2, toolbar);
                 }

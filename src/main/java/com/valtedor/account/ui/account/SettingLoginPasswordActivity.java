@@ -62,27 +62,27 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting_login, null, false);
         int missingId = R.id.confirm;
-        AppCompatButton appCompatButton = (AppCompatButton) androidx.activity.p_2.b(R.id.confirm, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.confirm);
         if (appCompatButton != null) {
             missingId = R.id.line;
-            if (androidx.activity.p_2.b(R.id.line, inflate) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                 missingId = R.id.line1;
-                if (androidx.activity.p_2.b(R.id.line1, inflate) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.line1) != null) {
                     missingId = R.id.loginAccountLabel;
-                    if (((TextView) androidx.activity.p_2.b(R.id.loginAccountLabel, inflate)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.loginAccountLabel)) != null) {
                         missingId = R.id.passwordInput;
-                        PasswordEditText passwordEditText = (PasswordEditText) androidx.activity.p_2.b(R.id.passwordInput, inflate);
+                        PasswordEditText passwordEditText = (PasswordEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.passwordInput);
                         if (passwordEditText != null) {
                             missingId = R.id.passwordInputAgain;
-                            PasswordEditText passwordEditText2 = (PasswordEditText) androidx.activity.p_2.b(R.id.passwordInputAgain, inflate);
+                            PasswordEditText passwordEditText2 = (PasswordEditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.passwordInputAgain);
                             if (passwordEditText2 != null) {
                                 missingId = R.id.smsLabel;
-                                if (((TextView) androidx.activity.p_2.b(R.id.smsLabel, inflate)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.smsLabel)) != null) {
                                     missingId = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) androidx.activity.p_2.b(R.id.toolbar, inflate);
+                                    Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.tv_hint;
-                                        TextView textView = (TextView) androidx.activity.p_2.b(R.id.tv_hint, inflate);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_hint);
                                         if (textView != null) {
                                             return new SettingLoginPasswordBinding((ConstraintLayout) inflate, appCompatButton, passwordEditText, passwordEditText2, toolbar, textView);
                                         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -88,38 +88,36 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.activity_sms_verify, null, false);
         // Views are looked up one by one; the id of the first missing one is reported
         int id = cn.renbetia.melody.R.id.confirm;
-        AppCompatButton confirm = (AppCompatButton) p_2.b(cn.renbetia.melody.R.id.confirm, view);
+        AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.confirm);
         if (confirm != null) {
             id = cn.renbetia.melody.R.id.mobile;
-            TextView mobile = (TextView) p_2.b(cn.renbetia.melody.R.id.mobile, view);
+            TextView mobile = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.mobile);
             if (mobile != null) {
                 id = cn.renbetia.melody.R.id.phoneLabel;
                 // phoneLabel, smsLabel and tvSend are only checked for presence and are not kept
                 // in the binding.
-                if ((TextView) p_2.b(cn.renbetia.melody.R.id.phoneLabel, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.phoneLabel) != null) {
                     id = cn.renbetia.melody.R.id.smsCode;
-                    SmsConfirmationView smsCode = (SmsConfirmationView) p_2.b(cn.renbetia.melody.R.id.smsCode, view);
+                    SmsConfirmationView smsCode = (SmsConfirmationView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.smsCode);
                     if (smsCode != null) {
                         id = cn.renbetia.melody.R.id.smsLabel;
-                        if ((TextView) p_2.b(cn.renbetia.melody.R.id.smsLabel, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.smsLabel) != null) {
                             id = cn.renbetia.melody.R.id.status_bar_view;
-                            View statusBarView = p_2.b(cn.renbetia.melody.R.id.status_bar_view, view);
+                            View statusBarView = ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.status_bar_view);
                             if (statusBarView != null) {
                                 id = cn.renbetia.melody.R.id.timingContainer;
-                                LinearLayout timingContainer = (LinearLayout) p_2.b(cn.renbetia.melody.R.id.timingContainer,
-                                        view);
+                                LinearLayout timingContainer = (LinearLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.timingContainer);
                                 if (timingContainer != null) {
                                     id = cn.renbetia.melody.R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                                     if (toolbar != null) {
                                         id = cn.renbetia.melody.R.id.tvResend;
-                                        TextView tvResend = (TextView) p_2.b(cn.renbetia.melody.R.id.tvResend, view);
+                                        TextView tvResend = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tvResend);
                                         if (tvResend != null) {
                                             id = cn.renbetia.melody.R.id.tvSend;
-                                            if ((TextView) p_2.b(cn.renbetia.melody.R.id.tvSend, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tvSend) != null) {
                                                 id = cn.renbetia.melody.R.id.tvTiming;
-                                                TextView tvTiming = (TextView) p_2.b(cn.renbetia.melody.R.id.tvTiming,
-                                                        view);
+                                                TextView tvTiming = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tvTiming);
                                                 if (tvTiming != null) {
                                                     return new ActivitySmsVerifyBinding((ConstraintLayout) view, confirm,
                                                             mobile, smsCode, statusBarView, timingContainer, toolbar,
@@ -153,8 +151,8 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
                     // finishes. Registered users go to main and this activity is not finished
                     // here.
                     if (!it.getIsReg()) {
-                        d3.a_2.b();
-                        d3.a_2.a("/module_main/FirstLoginInfoSelectActivity").navigation(SmsVerifyActivity.this);
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_main/FirstLoginInfoSelectActivity").navigation(SmsVerifyActivity.this);
                         finish();
                     } else {
                         MainNavigator.navigateToMain(SmsVerifyActivity.this);

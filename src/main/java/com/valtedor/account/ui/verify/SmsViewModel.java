@@ -1,6 +1,6 @@
 package com.valtedor.account.ui.verify;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 
@@ -12,15 +12,15 @@ import com.star.cosmo.common.bean.LoginUserInfoBean;
 public final class SmsViewModel extends BaseViewModel {
     public final LoginRepository repository;
 
-    public final l0_2<CancelResult> sendResult;
+    public final MutableLiveData<CancelResult> sendResult;
 
-    public final l0_2<String> sendMessage;
+    public final MutableLiveData<String> sendMessage;
 
-    public final l0_2<String> toastMessage;
+    public final MutableLiveData<String> toastMessage;
 
-    public final l0_2<LoginUserInfoBean> loginResultSource;
+    public final MutableLiveData<LoginUserInfoBean> loginResultSource;
 
-    public final l0_2<LoginUserInfoBean> loginResult;
+    public final MutableLiveData<LoginUserInfoBean> loginResult;
 
     /**
      * loginResult is the same instance as loginResultSource. A value set on loginResultSource
@@ -29,10 +29,10 @@ public final class SmsViewModel extends BaseViewModel {
     public SmsViewModel(LoginRepository repository) {
         super();
         this.repository = repository;
-        this.sendResult = new l0_2();
-        this.sendMessage = new l0_2();
-        this.toastMessage = new l0_2();
-        this.loginResultSource = new l0_2();
+        this.sendResult = new MutableLiveData();
+        this.sendMessage = new MutableLiveData();
+        this.toastMessage = new MutableLiveData();
+        this.loginResultSource = new MutableLiveData();
         this.loginResult = loginResultSource;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -55,15 +55,15 @@ public final class MyLevelActivity extends BaseBindingActivity {
         int id = cn.renbetia.melody.R.id.statusView;
         // statusView is only checked for presence and is not stored in the binding. initViews
         // looks it up again by the same id.
-        if (p_2.b(cn.renbetia.melody.R.id.statusView, view) != null) {
+        if (ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.statusView) != null) {
             id = cn.renbetia.melody.R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) p_2.b(cn.renbetia.melody.R.id.tabLayout, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tabLayout);
             if (tabLayout != null) {
                 id = cn.renbetia.melody.R.id.toolbar;
-                Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                 if (toolbar != null) {
                     id = cn.renbetia.melody.R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) p_2.b(cn.renbetia.melody.R.id.viewPager, view);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.viewPager);
                     if (viewPager != null) {
                         return new ActivityMyLevelBinding((LinearLayoutCompat) view, tabLayout, toolbar, viewPager);
                     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -42,9 +42,9 @@ import e5.DensityUtils;
 
 import ef.NobleBinding;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fe.NobleRightsAdapter;
 
@@ -174,41 +174,40 @@ public class NobleActivity extends BaseHiltActivity {
         // through to the throw, which names that ID. cl_open_now, iv_diamond and tv_price are only
         // checked for presence and are not kept in the binding.
         int i = R.id.banner1;
-        Banner banner1 = (Banner) p_2.b(R.id.banner1, inflate);
+        Banner banner1 = (Banner) ViewBindings.findChildViewById(inflate, R.id.banner1);
         if (banner1 != null) {
             i = R.id.cl_open_now;
-            if ((ConstraintLayout) p_2.b(R.id.cl_open_now, inflate) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_open_now) != null) {
                 i = R.id.expLevel;
-                TextView expLevel = (TextView) p_2.b(R.id.expLevel, inflate);
+                TextView expLevel = (TextView) ViewBindings.findChildViewById(inflate, R.id.expLevel);
                 if (expLevel != null) {
                     i = R.id.ff_open_now;
-                    FrameLayout ffOpenNow = (FrameLayout) p_2.b(R.id.ff_open_now, inflate);
+                    FrameLayout ffOpenNow = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ff_open_now);
                     if (ffOpenNow != null) {
                         i = R.id.iv_desc;
-                        ImageView ivDesc = (ImageView) p_2.b(R.id.iv_desc, inflate);
+                        ImageView ivDesc = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_desc);
                         if (ivDesc != null) {
                             i = R.id.iv_diamond;
-                            if ((ImageView) p_2.b(R.id.iv_diamond, inflate) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_diamond) != null) {
                                 i = R.id.iv_open;
-                                TextView ivOpen = (TextView) p_2.b(R.id.iv_open, inflate);
+                                TextView ivOpen = (TextView) ViewBindings.findChildViewById(inflate, R.id.iv_open);
                                 if (ivOpen != null) {
                                     i = R.id.iv_open_noble;
-                                    ImageView ivOpenNoble = (ImageView) p_2.b(R.id.iv_open_noble, inflate);
+                                    ImageView ivOpenNoble = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_open_noble);
                                     if (ivOpenNoble != null) {
                                         i = R.id.recyclerview;
-                                        RecyclerView recyclerview = (RecyclerView) p_2.b(R.id.recyclerview, inflate);
+                                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview);
                                         if (recyclerview != null) {
                                             i = R.id.tabLayout;
-                                            TabLayout tabLayout = (TabLayout) p_2.b(R.id.tabLayout, inflate);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                                             if (tabLayout != null) {
                                                 i = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     i = R.id.tv_price;
-                                                    if ((TextView) p_2.b(R.id.tv_price, inflate) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_price) != null) {
                                                         i = R.id.upgradleLabel;
-                                                        TextView upgradleLabel = (TextView) p_2.b(R.id.upgradleLabel,
-                                                                inflate);
+                                                        TextView upgradleLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.upgradleLabel);
                                                         if (upgradleLabel != null) {
                                                             return new NobleBinding((FrameLayout) inflate, banner1,
                                                                     expLevel, ffOpenNow, ivDesc, ivOpen, ivOpenNoble,

@@ -2,7 +2,7 @@ package com.star.cosmo.message.data.bean;
 
 import message.api.MessageApi;
 
-import yl.Provider;
+import javax.inject.Provider;
 
 public final class MessageRepository_Factory implements Provider<MessageRepository> {
   private final Provider<MessageApi> apiProvider;

@@ -2,9 +2,9 @@ package com.star.cosmo.message.data.bean;
 
 import message.api.MessageApi;
 
-import qk.MembersInjector;
+import dagger.MembersInjector;
 
-import yl.Provider;
+import javax.inject.Provider;
 
 public final class MessageRepository_MembersInjector implements MembersInjector<MessageRepository> {
   private final Provider<MessageApi> apiProvider;

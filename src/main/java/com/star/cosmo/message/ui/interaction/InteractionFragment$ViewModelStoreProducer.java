@@ -1,6 +1,6 @@
 package com.star.cosmo.message.ui.interaction;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 
@@ -21,6 +21,6 @@ public final class InteractionFragment$ViewModelStoreProducer extends Lambda imp
 
     @Override
     public final Object invoke() {
-        return f1_2.a(this.ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

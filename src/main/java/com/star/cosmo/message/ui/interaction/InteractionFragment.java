@@ -3,9 +3,9 @@ package com.star.cosmo.message.ui.interaction;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLaunch;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,13 +41,13 @@ import kotlin.jvm.internal.Reflection;
 import listeners.InteractionRefreshListener;
 import app.ui.callbacks.SystemMessageClickHandler;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import statelayout.Status;
+import com.drake.statelayout.Status;
 
 import util.LazyFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists interaction messages of one type in a RecyclerView inside a StateLayout. Page 1 replaces
@@ -91,7 +91,7 @@ public final class InteractionFragment extends BaseBindingFragment {
         Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new InteractionFragment$StoreProducer(ownerProducer));
         // The store, the extras and the factory all come from the same lazily resolved owner,
         // which is this fragment.
-        this.viewModel = f1_2.b(this, Reflection.getOrCreateKotlinClass(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));
         this.messages = new ArrayList<>();
         this.page = 1;
     }
@@ -104,13 +104,13 @@ public final class InteractionFragment extends BaseBindingFragment {
         // i tracks the id being looked up, so the exception below names the first view that was
         // not found.
         int i = cn.renbetia.melody.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.recyclerView);
         if (recyclerView != null) {
             i = cn.renbetia.melody.R.id.stateLayout;
-            StateLayout stateLayout = (StateLayout) p_2.b(cn.renbetia.melody.R.id.stateLayout, view);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.stateLayout);
             if (stateLayout != null) {
                 i = cn.renbetia.melody.R.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.b(cn.renbetia.melody.R.id.swipeRefreshLayout, view);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.swipeRefreshLayout);
                 if (swipeRefreshLayout != null) {
                     return new RecyclerStateBinding((FrameLayout) view, recyclerView, stateLayout, swipeRefreshLayout);
                 }

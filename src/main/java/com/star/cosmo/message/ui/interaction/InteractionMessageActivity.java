@@ -2,7 +2,7 @@ package com.star.cosmo.message.ui.interaction;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import message.interaction.BaseMessageActivity;
 import message.interaction.CheckUnreadMessagesCoroutine;
@@ -58,13 +58,13 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
       // id follows the view being looked up, so the exception names the first missing one of
       // tablayout, toolbar and viewPage2.
       int id = R.id.tablayout;
-      TabLayout tabLayout = (TabLayout) p_2.b(R.id.tablayout, view);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
       if (tabLayout != null) {
          id = R.id.toolbar;
-         Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbar != null) {
             id = R.id.viewPage2;
-            ViewPager2 viewPager = (ViewPager2) p_2.b(R.id.viewPage2, view);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPage2);
             if (viewPager != null) {
                return new TabbedLayoutBinding((LinearLayoutCompat) view, tabLayout, toolbar, viewPager);
             }

@@ -36,11 +36,11 @@ import rank.FunctionObserver;
 import noticesupport.LoadNoticesTask;
 import noticesupport.NavigationClickListener;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import statelayout.Status;
+import com.drake.statelayout.Status;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Other modules open this screen through this route path, so renaming it breaks that navigation.

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.GiftPurchaseBinding;
@@ -33,14 +33,14 @@ import decoration.DialogClickListener;
 
 import app.moments.ui.WindowUtils;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -103,7 +103,7 @@ public final class BoxDescDialog extends DialogFragment {
                 WindowUtils.a(0, window);
             }
         }
-        ViewDataBinding a10 = c_2.a(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup);
+        ViewDataBinding a10 = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(a10, "inflate(inflater, R.layo…x_desc, container, false)");
         return ((GiftPurchaseBinding) a10).d;
     }
@@ -113,7 +113,7 @@ public final class BoxDescDialog extends DialogFragment {
         super.onResume();
         // Launched on every resume, so it runs again each time the dialog returns to the
         // foreground.
-        BuildersKt.launch(p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoxBalanceCoroutine(this, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoxBalanceCoroutine(this, null));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class BoxDescDialog extends DialogFragment {
         ConfigsByCategoryBean.BoxConfig boxConfig = this.boxConfig;
         String background = boxConfig.getBackground();
         // The gift image is loaded with Coil from the config's background value.
-        ImageLoader imageLoader = Coil.a(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         Context imageContext = imageView.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(imageContext);
         builder.c = background;

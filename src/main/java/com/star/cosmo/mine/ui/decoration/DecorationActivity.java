@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,7 +27,7 @@ import decoration.DecorationPagerAdapter2;
 import decoration.DecorationTabAdapter;
 import decoration.NavigationClickListener;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -88,34 +88,34 @@ public class DecorationActivity extends BaseInjectActivity {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.mine_activity_decaration, null, false);
         int i9 = R.id.image;
-        SVGAImageView sVGAImageView = (SVGAImageView) p_2.b(R.id.image, inflate);
+        SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         if (sVGAImageView != null) {
             i9 = R.id.imagePanel;
-            FrameLayout frameLayout = (FrameLayout) p_2.b(R.id.imagePanel, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.imagePanel);
             if (frameLayout != null) {
                 i9 = R.id.iv_avatar;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) p_2.b(R.id.iv_avatar, inflate);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_avatar);
                 if (shapeableImageView != null) {
                     i9 = R.id.iv_frame;
-                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) p_2.b(R.id.iv_frame, inflate);
+                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_frame);
                     if (shapeableImageView2 != null) {
                         i9 = R.id.magicIndicator;
-                        MagicIndicator magicIndicator = (MagicIndicator) p_2.b(R.id.magicIndicator, inflate);
+                        MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(inflate, R.id.magicIndicator);
                         if (magicIndicator != null) {
                             i9 = R.id.more;
-                            ImageView imageView = (ImageView) p_2.b(R.id.more, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.more);
                             if (imageView != null) {
                                 i9 = R.id.space;
-                                View b10 = p_2.b(R.id.space, inflate);
+                                View b10 = ViewBindings.findChildViewById(inflate, R.id.space);
                                 if (b10 != null) {
                                     i9 = R.id.title;
-                                    TextView textView = (TextView) p_2.b(R.id.title, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (textView != null) {
                                         i9 = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (toolbar != null) {
                                             i9 = R.id.viewPager;
-                                            ViewPager2 viewPager2 = (ViewPager2) p_2.b(R.id.viewPager, inflate);
+                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                             if (viewPager2 != null) {
                                                 return new ActivityDecorationBinding((LinearLayoutCompat) inflate, sVGAImageView, frameLayout, shapeableImageView, shapeableImageView2, magicIndicator, imageView, b10, textView, toolbar, viewPager2);
                                             }

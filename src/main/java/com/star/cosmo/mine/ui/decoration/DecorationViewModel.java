@@ -1,6 +1,6 @@
 package com.star.cosmo.mine.ui.decoration;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.mine.bean.DecorationItem;
 
@@ -18,14 +18,14 @@ public final class DecorationViewModel extends BaseViewModel {
 
     public final DecorationRepository repository;
 
-    public final l0_2<List<DecorationItem>> decorationItems;
+    public final MutableLiveData<List<DecorationItem>> decorationItems;
 
-    public final l0_2<String> name;
+    public final MutableLiveData<String> name;
 
     public DecorationViewModel(DecorationRepository decorationRepository) {
         this.repository = decorationRepository;
-        this.decorationItems = new l0_2<>();
-        this.name = new l0_2<>();
-        new l0_2<>();
+        this.decorationItems = new MutableLiveData<>();
+        this.name = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

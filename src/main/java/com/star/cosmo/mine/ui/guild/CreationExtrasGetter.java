@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.guild;
 
 import androidx.activity.ComponentActivity;
 
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 
 import cn.renbetia.melody.R;
@@ -56,16 +56,16 @@ public final class ForceExitGuildFeeDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.mine_dialog_fragment_force_quit, container, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.agree;
-        TextView agree = (TextView) p_2.b(R.id.agree, view);
+        TextView agree = (TextView) ViewBindings.findChildViewById(view, R.id.agree);
         if (agree != null) {
             missingId = R.id.fee;
-            TextView fee = (TextView) p_2.b(R.id.fee, view);
+            TextView fee = (TextView) ViewBindings.findChildViewById(view, R.id.fee);
             if (fee != null) {
                 missingId = R.id.rate;
-                TextView rate = (TextView) p_2.b(R.id.rate, view);
+                TextView rate = (TextView) ViewBindings.findChildViewById(view, R.id.rate);
                 if (rate != null) {
                     missingId = R.id.totals;
-                    TextView totals = (TextView) p_2.b(R.id.totals, view);
+                    TextView totals = (TextView) ViewBindings.findChildViewById(view, R.id.totals);
                     if (totals != null) {
                         // The binding is built only when all four views exist. Otherwise the
                         // method throws and names the first missing ID.

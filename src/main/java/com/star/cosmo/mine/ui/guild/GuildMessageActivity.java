@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.guild;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -19,9 +19,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.mine.bean.GuildItem;
 
-import e5.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mine.adapter.TabPagerAdapter;
 
@@ -71,13 +71,13 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         // id always holds the view being looked up, so a failed lookup names that view in the
         // exception.
         int id = cn.renbetia.melody.R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) p_2.b(cn.renbetia.melody.R.id.tabLayout, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tabLayout);
         if (tabLayout != null) {
             id = cn.renbetia.melody.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
             if (toolbar != null) {
                 id = cn.renbetia.melody.R.id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) p_2.b(cn.renbetia.melody.R.id.viewPager, view);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.viewPager);
                 if (viewPager != null) {
                     return new GuildMessageBinding((LinearLayoutCompat) view, tabLayout, toolbar, viewPager);
                 }

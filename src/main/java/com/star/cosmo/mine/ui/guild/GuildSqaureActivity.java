@@ -3,7 +3,7 @@ package com.star.cosmo.mine.ui.guild;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -25,11 +25,11 @@ import com.star.cosmo.mine.bean.GuildItem;
 import com.star.cosmo.mine.bean.MyGuildItem;
 import com.star.cosmo.mine.bean.SquareGuildListParam;
 
-import e5.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import mine.adapter.GuildSquareAdapter;
 
@@ -56,7 +56,7 @@ import app.ui2.ViewExtensionsKt;
 
 import rank.FunctionObserver;
 
-import y6.Status;
+import com.drake.statelayout.Status;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -98,22 +98,22 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         // Any missing child view ends in the exception below, naming the view last looked up.
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_activity_giuild_square, null, false);
         int id = cn.renbetia.melody.R.id.applyGuild;
-        ImageView applyGuild = (ImageView) p_2.b(cn.renbetia.melody.R.id.applyGuild, view);
+        ImageView applyGuild = (ImageView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.applyGuild);
         if (applyGuild != null) {
             id = cn.renbetia.melody.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.recyclerView);
             if (recyclerView != null) {
                 id = cn.renbetia.melody.R.id.roleImage;
-                ImageView roleImage = (ImageView) p_2.b(cn.renbetia.melody.R.id.roleImage, view);
+                ImageView roleImage = (ImageView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.roleImage);
                 if (roleImage != null) {
                     id = cn.renbetia.melody.R.id.search;
-                    ImageView search = (ImageView) p_2.b(cn.renbetia.melody.R.id.search, view);
+                    ImageView search = (ImageView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.search);
                     if (search != null) {
                         id = cn.renbetia.melody.R.id.stateLayout;
-                        StateLayout stateLayout = (StateLayout) p_2.b(cn.renbetia.melody.R.id.stateLayout, view);
+                        StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.stateLayout);
                         if (stateLayout != null) {
                             id = cn.renbetia.melody.R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                             if (toolbar != null) {
                                 return new GuildSquareBinding((CoordinatorLayout) view, applyGuild, recyclerView,
                                         roleImage, search, stateLayout, toolbar);

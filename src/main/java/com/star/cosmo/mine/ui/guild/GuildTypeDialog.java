@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 
 import cn.renbetia.melody.R;
@@ -70,33 +70,33 @@ public final class GuildTypeDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.mine_dialog_fragment_guild_type, container, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.cancel;
-        TextView cancel = (TextView) p_2.b(R.id.cancel, view);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
         if (cancel != null) {
             missingId = R.id.confirm;
-            TextView confirm = (TextView) p_2.b(R.id.confirm, view);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(view, R.id.confirm);
             if (confirm != null) {
                 missingId = R.id.item0;
-                TextView item0 = (TextView) p_2.b(R.id.item0, view);
+                TextView item0 = (TextView) ViewBindings.findChildViewById(view, R.id.item0);
                 if (item0 != null) {
                     missingId = R.id.item1;
-                    TextView item1 = (TextView) p_2.b(R.id.item1, view);
+                    TextView item1 = (TextView) ViewBindings.findChildViewById(view, R.id.item1);
                     if (item1 != null) {
                         missingId = R.id.item2;
-                        TextView item2 = (TextView) p_2.b(R.id.item2, view);
+                        TextView item2 = (TextView) ViewBindings.findChildViewById(view, R.id.item2);
                         if (item2 != null) {
                             missingId = R.id.item3;
-                            TextView item3 = (TextView) p_2.b(R.id.item3, view);
+                            TextView item3 = (TextView) ViewBindings.findChildViewById(view, R.id.item3);
                             if (item3 != null) {
                                 missingId = R.id.item4;
-                                TextView item4 = (TextView) p_2.b(R.id.item4, view);
+                                TextView item4 = (TextView) ViewBindings.findChildViewById(view, R.id.item4);
                                 if (item4 != null) {
                                     missingId = R.id.item5;
-                                    TextView item5 = (TextView) p_2.b(R.id.item5, view);
+                                    TextView item5 = (TextView) ViewBindings.findChildViewById(view, R.id.item5);
                                     if (item5 != null) {
                                         missingId = R.id.roomeTypeLabel;
                                         // This label is only checked for presence and is not kept
                                         // in the binding.
-                                        if ((TextView) p_2.b(R.id.roomeTypeLabel, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.roomeTypeLabel) != null) {
                                             this.binding = new MineDialogFragmentGuildTypeBinding((FrameLayout) view, cancel, confirm,
                                                     item0, item1, item2, item3, item4, item5);
                                             Dialog dialog = getDialog();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -49,12 +49,12 @@ import com.star.cosmo.mine.bean.GuildMemberData;
 import com.star.cosmo.mine.bean.GuildMemberInfo;
 import com.star.cosmo.mine.bean.RoomType;
 
-import e5.ClipboardUtils;
-import e5.GsonUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import k2.ImageLoader;
+import coil.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,9 +65,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
-import y6.Status;
+import com.drake.statelayout.Status;
 
 import toast.ToastUtil;
 
@@ -167,56 +167,50 @@ public class MyGuildActivity extends BaseBindingActivity {
         // missingId is set before each lookup, so it always names the view whose lookup ended the
         // chain when the throw below runs.
         int missingId = cn.renbetia.melody.R.id.app_bar_layout;
-        if ((AppBarLayout) p_2.b(cn.renbetia.melody.R.id.app_bar_layout, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.app_bar_layout) != null) {
             missingId = cn.renbetia.melody.R.id.collapsing_toolbar_layout;
-            if ((CollapsingToolbarLayout) p_2.b(cn.renbetia.melody.R.id.collapsing_toolbar_layout, view) != null) {
+            if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.collapsing_toolbar_layout) != null) {
                 missingId = cn.renbetia.melody.R.id.guildMessage;
-                TextView guildMessage = (TextView) p_2.b(cn.renbetia.melody.R.id.guildMessage, view);
+                TextView guildMessage = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.guildMessage);
                 if (guildMessage != null) {
                     missingId = cn.renbetia.melody.R.id.headerLayout;
-                    if ((LinearLayoutCompat) p_2.b(cn.renbetia.melody.R.id.headerLayout, view) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.headerLayout) != null) {
                         missingId = cn.renbetia.melody.R.id.memberTotals;
-                        TextView memberTotals = (TextView) p_2.b(cn.renbetia.melody.R.id.memberTotals, view);
+                        TextView memberTotals = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.memberTotals);
                         if (memberTotals != null) {
                             missingId = cn.renbetia.melody.R.id.more;
-                            ImageView more = (ImageView) p_2.b(cn.renbetia.melody.R.id.more, view);
+                            ImageView more = (ImageView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.more);
                             if (more != null) {
                                 missingId = cn.renbetia.melody.R.id.myguildInfo;
-                                View myguildInfoView = p_2.b(cn.renbetia.melody.R.id.myguildInfo, view);
+                                View myguildInfoView = ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.myguildInfo);
                                 if (myguildInfoView != null) {
                                     GuildInfoBinding myguildInfo = GuildInfoBinding.bind(myguildInfoView);
                                     missingId = cn.renbetia.melody.R.id.recyclerview;
-                                    RecyclerView recyclerview = (RecyclerView) p_2.b(cn.renbetia.melody.R.id.recyclerview,
-                                            view);
+                                    RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.recyclerview);
                                     if (recyclerview != null) {
                                         // The layout's root must be a CoordinatorLayout, or this
                                         // cast fails before the remaining views are checked.
                                         CoordinatorLayout root = (CoordinatorLayout) view;
                                         missingId = cn.renbetia.melody.R.id.searchPanel;
-                                        LinearLayoutCompat searchPanel = (LinearLayoutCompat) p_2.b(cn.renbetia.melody.R.id.searchPanel,
-                                                view);
+                                        LinearLayoutCompat searchPanel = (LinearLayoutCompat) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.searchPanel);
                                         if (searchPanel != null) {
                                             missingId = cn.renbetia.melody.R.id.stateLayout;
-                                            StateLayout stateLayout = (StateLayout) p_2.b(cn.renbetia.melody.R.id.stateLayout,
-                                                    view);
+                                            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.stateLayout);
                                             if (stateLayout != null) {
                                                 missingId = cn.renbetia.melody.R.id.swipeRefreshLayout;
-                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.b(cn.renbetia.melody.R.id.swipeRefreshLayout,
-                                                        view);
+                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.swipeRefreshLayout);
                                                 if (swipeRefreshLayout != null) {
                                                     missingId = cn.renbetia.melody.R.id.thinking;
-                                                    TextView thinking = (TextView) p_2.b(cn.renbetia.melody.R.id.thinking,
-                                                            view);
+                                                    TextView thinking = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.thinking);
                                                     if (thinking != null) {
                                                         missingId = cn.renbetia.melody.R.id.title;
                                                         // The app bar, collapsing toolbar, header and title
                                                         // are only checked for presence and are not passed
                                                         // into the binding.
-                                                        if ((TextView) p_2.b(cn.renbetia.melody.R.id.title, view)
+                                                        if ((TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.title)
                                                                 != null) {
                                                             missingId = cn.renbetia.melody.R.id.toolbar;
-                                                            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar,
-                                                                    view);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 return new ActivityMyGuildBinding(root, guildMessage, memberTotals, more,
                                                                         myguildInfo, recyclerview, searchPanel, stateLayout,
@@ -289,7 +283,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         ShapeableImageView avatar = ((ActivityMyGuildBinding) getMBinding()).myguildInfo.avatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "mBinding.myguildInfo.avatar");
         String icon = getGuildItem().getIcon();
-        ImageLoader imageLoader = k2.a_2.a(avatar.getContext());
+        ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(avatar.getContext());
         builder.c = icon;
         builder.d(avatar);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.renbetia.melody.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import com.star.cosmo.common.ui.BaseActivity;
@@ -106,19 +106,19 @@ public final class AboutUsActivity extends BaseActivity {
         // missingId is set before each lookup, so when a lookup returns null the exception names
         // that view; lookups stop at the first failure.
         int missingId = R.id.appName;
-        TextView textView = (TextView) p_2.b(R.id.appName, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.appName);
         if (textView != null) {
             missingId = R.id.logo;
-            ImageView imageView = (ImageView) p_2.b(R.id.logo, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.logo);
             if (imageView != null) {
                 missingId = R.id.officialWebSiteTv;
-                TextView textView2 = (TextView) p_2.b(R.id.officialWebSiteTv, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.officialWebSiteTv);
                 if (textView2 != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbar != null) {
                         missingId = R.id.version;
-                        TextView textView3 = (TextView) p_2.b(R.id.version, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.version);
                         if (textView3 != null) {
                             // The layout's root must be a LinearLayoutCompat, otherwise this cast
                             // throws ClassCastException even when every child view was found.
@@ -157,7 +157,7 @@ public final class AboutUsActivity extends BaseActivity {
         ViewExtensionsKt.setLongPressListener(textView2, new AboutUsWebLogAction(this));
         TextView textView3 = aboutUsBinding.appName;
         ViewExtensionsKt.setLongPressListener(textView3, new UploadLogAction(this));
-        textView2.setText(String.valueOf(b_2.c()));
+        textView2.setText(String.valueOf(AppUtils.getAppVersionCode()));
     }
 
     @Override

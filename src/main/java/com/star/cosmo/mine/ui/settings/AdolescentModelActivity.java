@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -120,13 +120,13 @@ public final class AdolescentModelActivity extends BaseActivity {
         // missingId is set before each lookup, so the exception names the first view whose lookup
         // returned null.
         int missingId = R.id.confirm;
-        TextView textView = (TextView) p_2.b(R.id.confirm, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.confirm);
         if (textView != null) {
             missingId = R.id.title;
-            TextView textView2 = (TextView) p_2.b(R.id.title, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView2 != null) {
                 missingId = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (toolbar != null) {
                     // The layout's root must be a LinearLayoutCompat, otherwise this cast throws
                     // ClassCastException.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,16 +99,16 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
         // missingId is set before each lookup, so the exception names the first view whose lookup
         // returned null.
         int missingId = R.id.content;
-        TextView textView = (TextView) p_2.b(R.id.content, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content);
         if (textView != null) {
             missingId = R.id.smsCode;
-            SmsConfirmationView smsConfirmationView = (SmsConfirmationView) p_2.b(R.id.smsCode, inflate);
+            SmsConfirmationView smsConfirmationView = (SmsConfirmationView) ViewBindings.findChildViewById(inflate, R.id.smsCode);
             if (smsConfirmationView != null) {
                 missingId = R.id.title;
-                TextView textView2 = (TextView) p_2.b(R.id.title, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView2 != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (toolbar != null) {
                         // The layout's root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.

@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.settings;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -76,16 +76,16 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
         View view = getLayoutInflater().inflate(R.layout.mine_blacklist_activity, null, false);
         // Bind the required child views; the id of the first missing one is reported.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) p_2.b(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.stateLayout;
-            StateLayout stateLayout = (StateLayout) p_2.b(R.id.stateLayout, view);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(view, R.id.stateLayout);
             if (stateLayout != null) {
                 id = R.id.swipeRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) p_2.b(R.id.swipeRefreshLayout, view);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                 if (swipeRefreshLayout != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         return new BlackListBinding((LinearLayoutCompat) view, recyclerView, stateLayout, swipeRefreshLayout, toolbar);
                     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -49,7 +49,7 @@ import databinding.EditPersonalProfileBinding;
 
 import date.BirthdayFormatter;
 
-import e5.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -59,7 +59,7 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.h_2;
+import coil.ImageLoader;
 
 import decoration.ChildClickListener;
 
@@ -82,7 +82,7 @@ import mine.settings.handlers.ProfileClickDispatcher;
 import mine.settings.handlers.ProfileResultCallback;
 import mine.settings.handlers.UpdateNicknameCoroutine;
 
-import u2.g_2;
+import coil.request.ImageRequest;
 
 import kotlin.text.StringsKt;
 
@@ -185,7 +185,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             // Starts from a bean parsed from an empty JSON object. Only id, avatar and nickname
             // are copied from the login cache, so the other panels show their empty labels until
             // the fetched profile arrives.
-            Object fromJson = e5.i_2.a("{}", UserInfoBean.class);
+            Object fromJson = com.blankj.utilcode.util.GsonUtils.fromJson("{}", UserInfoBean.class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(\"{}\", UserInfoBean::class.java)");
             this.userInfo = (UserInfoBean) fromJson;
             Intrinsics.checkNotNull(userInfo);
@@ -248,53 +248,53 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.mine_edit_personal_profile_activity, null, false);
         // missingId always holds the view being checked, so the exception names the first one
         // absent from the layout.
         int missingId = R.id.arrow;
-        if (((ImageView) p_2.b(R.id.arrow, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow)) != null) {
             missingId = R.id.avatar;
-            ImageView avatar = (ImageView) p_2.b(R.id.avatar, inflate);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(inflate, R.id.avatar);
             if (avatar != null) {
                 missingId = R.id.avatarPanel;
-                ConstraintLayout avatarPanel = (ConstraintLayout) p_2.b(R.id.avatarPanel, inflate);
+                ConstraintLayout avatarPanel = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.avatarPanel);
                 if (avatarPanel != null) {
                     missingId = R.id.birthdayPanel;
-                    ItemLayout birthdayPanel = (ItemLayout) p_2.b(R.id.birthdayPanel, inflate);
+                    ItemLayout birthdayPanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.birthdayPanel);
                     if (birthdayPanel != null) {
                         missingId = R.id.careerPanel;
-                        ItemLayout careerPanel = (ItemLayout) p_2.b(R.id.careerPanel, inflate);
+                        ItemLayout careerPanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.careerPanel);
                         if (careerPanel != null) {
                             missingId = R.id.genderPanel;
-                            ItemLayout genderPanel = (ItemLayout) p_2.b(R.id.genderPanel, inflate);
+                            ItemLayout genderPanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.genderPanel);
                             if (genderPanel != null) {
                                 missingId = R.id.hometownPanel;
-                                ItemLayout hometownPanel = (ItemLayout) p_2.b(R.id.hometownPanel, inflate);
+                                ItemLayout hometownPanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.hometownPanel);
                                 if (hometownPanel != null) {
                                     missingId = R.id.line1;
-                                    if (p_2.b(R.id.line1, inflate) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.line1) != null) {
                                         missingId = R.id.memberInfoPanel;
-                                        if (((LinearLayoutCompat) p_2.b(R.id.memberInfoPanel, inflate)) != null) {
+                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.memberInfoPanel)) != null) {
                                             missingId = R.id.nicknamePanel;
-                                            ItemLayout nicknamePanel = (ItemLayout) p_2.b(R.id.nicknamePanel, inflate);
+                                            ItemLayout nicknamePanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.nicknamePanel);
                                             if (nicknamePanel != null) {
                                                 missingId = R.id.numberPanel;
-                                                ItemLayout numberPanel = (ItemLayout) p_2.b(R.id.numberPanel, inflate);
+                                                ItemLayout numberPanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.numberPanel);
                                                 if (numberPanel != null) {
                                                     missingId = R.id.personalInfo;
-                                                    if (((TextView) p_2.b(R.id.personalInfo, inflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.personalInfo)) != null) {
                                                         missingId = R.id.personalSignaturePanel;
-                                                        ItemLayout personalSignaturePanel = (ItemLayout) p_2.b(R.id.personalSignaturePanel, inflate);
+                                                        ItemLayout personalSignaturePanel = (ItemLayout) ViewBindings.findChildViewById(inflate, R.id.personalSignaturePanel);
                                                         if (personalSignaturePanel != null) {
                                                             missingId = R.id.recyclerView;
-                                                            RecyclerView recyclerView = (RecyclerView) p_2.b(R.id.recyclerView, inflate);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                                             if (recyclerView != null) {
                                                                 missingId = R.id.spaceNumber;
-                                                                TextView spaceNumber = (TextView) p_2.b(R.id.spaceNumber, inflate);
+                                                                TextView spaceNumber = (TextView) ViewBindings.findChildViewById(inflate, R.id.spaceNumber);
                                                                 if (spaceNumber != null) {
                                                                     missingId = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, inflate);
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         return new EditPersonalProfileBinding((LinearLayoutCompat) inflate, avatar, avatarPanel, birthdayPanel, careerPanel, genderPanel, hometownPanel, nicknamePanel, numberPanel, personalSignaturePanel, recyclerView, spaceNumber, toolbar);
                                                                     }
@@ -317,7 +317,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         EditPersonalProfileBinding binding = (EditPersonalProfileBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -380,7 +380,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             throw null;
         }
         imagePickAdapter4.setOnItemChildClickListener(new ChildClickListener(this, 1));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(t_2.a(6.0F)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(6.0F)));
     }
 
     /**
@@ -434,12 +434,12 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     ImageView imageView = ((EditPersonalProfileBinding) editPersonalProfileActivity.getBinding()).avatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.avatar");
                     String avatarUrl = avatar.getAvatar();
-                    h_2 imageLoader = k2.a_2.a(imageView.getContext());
-                    g_2.a_2 builder = new g_2.a_2(imageView.getContext());
+                    ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                     builder.c = avatarUrl;
                     builder.d(imageView);
-                    float radius = t_2.a(6.0F);
-                    builder.e(new x2.b_2(radius, radius, radius, radius));
+                    float radius = SizeUtils.dp2px(6.0F);
+                    builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
                     imageLoader.a(builder.a());
                 }
                 return kotlin.Unit.INSTANCE;
@@ -607,13 +607,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             throw null;
         }
         String avatar = userInfoBean.getAvatar();
-        h_2 imageLoader = k2.a_2.a(imageView.getContext());
+        ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         Context context = imageView.getContext();
-        g_2.a_2 builder = new g_2.a_2(context);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
         builder.c = avatar;
         builder.d(imageView);
-        float radius = t_2.a(6.0F);
-        builder.e(new x2.b_2(radius, radius, radius, radius));
+        float radius = SizeUtils.dp2px(6.0F);
+        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.a(builder.a());
         ItemLayout itemLayout = ((EditPersonalProfileBinding) getBinding()).nicknamePanel;
         UserInfoBean userInfoBean2 = this.userInfo;

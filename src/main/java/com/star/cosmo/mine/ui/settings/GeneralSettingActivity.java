@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.settings;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
@@ -58,10 +58,10 @@ public final class GeneralSettingActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.mine_general_setting_activity, null, false);
         // Bind the required child views; the id of the first missing one is reported.
         int id = R.id.bindInfoPanel;
-        SettingLayout layout = (SettingLayout) p_2.b(R.id.bindInfoPanel, view);
+        SettingLayout layout = (SettingLayout) ViewBindings.findChildViewById(view, R.id.bindInfoPanel);
         if (layout != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) p_2.b(R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new GeneralSettingBinding((LinearLayoutCompat) view, layout, toolbar);
             }

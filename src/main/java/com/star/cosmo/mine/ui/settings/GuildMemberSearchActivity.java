@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -37,7 +37,7 @@ import mine.settings.handlers.GuildSearchHiltBaseActivity;
 import mine.settings.handlers.LambdaObserver2;
 import mine.settings.handlers.NoOpViewClickAction;
 import app.data.ListItemClickHandler;
-import json.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -367,19 +367,19 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
         // id follows each lookup, so the exception names the first missing view. If input is found
         // but recyclerView is not, the message names recyclerView.
         int id = R.id.input;
-        View inputView = p_2.b(R.id.input, inflate);
+        View inputView = ViewBindings.findChildViewById(inflate, R.id.input);
         if (inputView != null) {
             id = R.id.recyclerView;
-            View recyclerView = p_2.b(R.id.recyclerView, inflate);
+            View recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.search;
-                View searchView = p_2.b(R.id.search, inflate);
+                View searchView = ViewBindings.findChildViewById(inflate, R.id.search);
                 if (searchView != null) {
                     id = R.id.stateLayout;
-                    View stateLayout = p_2.b(R.id.stateLayout, inflate);
+                    View stateLayout = ViewBindings.findChildViewById(inflate, R.id.stateLayout);
                     if (stateLayout != null) {
                         id = R.id.toolbar;
-                        View toolbar = p_2.b(R.id.toolbar, inflate);
+                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
 
                             return new GuildMemberSearchBinding((LinearLayoutCompat) inflate,

@@ -3,7 +3,7 @@ package com.star.cosmo.mine.ui.settings;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -83,19 +83,19 @@ public class GuildSearchActivity extends BaseActivity {
         // id follows each lookup, so the exception names the first view that is missing from the
         // layout.
         int id = R.id.input;
-        View inputView = p_2.b(R.id.input, inflate);
+        View inputView = ViewBindings.findChildViewById(inflate, R.id.input);
         if (inputView != null) {
             id = R.id.recyclerView;
-            View recyclerView = p_2.b(R.id.recyclerView, inflate);
+            View recyclerView = ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.search;
-                View searchView = p_2.b(R.id.search, inflate);
+                View searchView = ViewBindings.findChildViewById(inflate, R.id.search);
                 if (searchView != null) {
                     id = R.id.stateLayout;
-                    View stateLayout = p_2.b(R.id.stateLayout, inflate);
+                    View stateLayout = ViewBindings.findChildViewById(inflate, R.id.stateLayout);
                     if (stateLayout != null) {
                         id = R.id.toolbar;
-                        View toolbar = p_2.b(R.id.toolbar, inflate);
+                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
 
                             return new GuildSearchBinding((LinearLayoutCompat) inflate,

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -38,26 +38,26 @@ public class InputContentActivity extends BaseVbActivity {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent. The root view becomes the binding's root.
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_activity_input_content, null, false);
         // i always holds the ID of the view being looked up, so the exception below names the
         // first one that is missing.
         int i = cn.renbetia.melody.R.id.inputContent;
-        AppCompatEditText inputContent = (AppCompatEditText) p_2.b(cn.renbetia.melody.R.id.inputContent, view);
+        AppCompatEditText inputContent = (AppCompatEditText) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.inputContent);
         if (inputContent != null) {
             i = cn.renbetia.melody.R.id.numberTag;
-            TextView numberTag = (TextView) p_2.b(cn.renbetia.melody.R.id.numberTag, view);
+            TextView numberTag = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.numberTag);
             if (numberTag != null) {
                 i = cn.renbetia.melody.R.id.save;
-                TextView save = (TextView) p_2.b(cn.renbetia.melody.R.id.save, view);
+                TextView save = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.save);
                 if (save != null) {
                     i = cn.renbetia.melody.R.id.title;
                     // The title must exist but is not kept in the binding. Subclasses reach it
                     // with findViewById.
-                    if ((TextView) p_2.b(cn.renbetia.melody.R.id.title, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.title) != null) {
                         i = cn.renbetia.melody.R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                         if (toolbar != null) {
                             return new InputContentBinding((LinearLayoutCompat) view, inputContent, numberTag, save, toolbar);
                         }
@@ -70,7 +70,7 @@ public class InputContentActivity extends BaseVbActivity {
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         InputContentBinding binding = (InputContentBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);

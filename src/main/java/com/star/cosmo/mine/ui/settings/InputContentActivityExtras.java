@@ -19,7 +19,7 @@ public final class InputContentActivityExtras extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        l1.a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.InputContentBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import e5.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Self-introduction variant with a 30-character cap and a taller input box.
@@ -19,7 +19,7 @@ public final class IntroduceInputActivity extends InputContentActivity {
         ((TextView) this.findViewById(cn.renbetia.melody.R.id.title)).setText("介绍下自己");
         ((InputContentBinding) getBinding()).inputContent.setHint("介绍下自己");
         ((InputContentBinding) getBinding()).numberTag.setText("0/30");
-        ((InputContentBinding) getBinding()).inputContent.setMinHeight(t_2.a(140.0F));
+        ((InputContentBinding) getBinding()).inputContent.setMinHeight(SizeUtils.dp2px(140.0F));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.settings;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -42,14 +42,14 @@ public final class MessageNoticeActivity extends BaseVbActivity {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_message_notice_activity, null, false);
         // i tracks the lookup in progress so the exception names the missing view.
         int i = cn.renbetia.melody.R.id.bindInfoPanel;
-        SettingLayout bindInfoPanel = (SettingLayout) p_2.b(cn.renbetia.melody.R.id.bindInfoPanel, view);
+        SettingLayout bindInfoPanel = (SettingLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.bindInfoPanel);
         if (bindInfoPanel != null) {
             i = cn.renbetia.melody.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
             if (toolbar != null) {
                 // The root is cast to LinearLayoutCompat, so the layout's root must be one.
                 return new MessageNoticeBinding((LinearLayoutCompat) view, bindInfoPanel, toolbar);
@@ -60,7 +60,7 @@ public final class MessageNoticeActivity extends BaseVbActivity {
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         MessageNoticeBinding binding = (MessageNoticeBinding) viewBinding;
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -77,8 +77,8 @@ public final class MessageNoticeActivity extends BaseVbActivity {
 
         toolbar.setNavigationOnClickListener(new ActionClickListener(this, 2));
         // Only the second call takes effect, so the title is drawn in base_black.
-        toolbar.setTitleTextColor(f0.b_2.b(this, cn.renbetia.melody.R.color.common_view_background));
-        toolbar.setTitleTextColor(f0.b_2.b(this, cn.renbetia.melody.R.color.base_black));
+        toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, cn.renbetia.melody.R.color.common_view_background));
+        toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, cn.renbetia.melody.R.color.base_black));
         ViewExtensionsKt.setDebouncedClickListener(binding.bindInfoPanel.getPanel1(), new MessageNoticeDialogClick(this));
     }
 

@@ -3,7 +3,7 @@ package com.star.cosmo.mine.ui.settings;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -65,19 +65,19 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     }
 
     @Override
-    public final f2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_privacy_setting_activity, null, false);
         int i = cn.renbetia.melody.R.id.enterRoomPanel;
-        SettingLayout enterRoomPanel = (SettingLayout) p_2.b(cn.renbetia.melody.R.id.enterRoomPanel, view);
+        SettingLayout enterRoomPanel = (SettingLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.enterRoomPanel);
         if (enterRoomPanel != null) {
             i = cn.renbetia.melody.R.id.metchChattingPanel;
             // metchChattingPanel must be present but is not kept in the binding.
-            if ((SettingLayout) p_2.b(cn.renbetia.melody.R.id.metchChattingPanel, view) != null) {
+            if ((SettingLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.metchChattingPanel) != null) {
                 i = cn.renbetia.melody.R.id.privacyContent;
-                ImageView privacyContent = (ImageView) p_2.b(cn.renbetia.melody.R.id.privacyContent, view);
+                ImageView privacyContent = (ImageView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.privacyContent);
                 if (privacyContent != null) {
                     i = cn.renbetia.melody.R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(cn.renbetia.melody.R.id.toolbar, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.toolbar);
                     if (toolbar != null) {
                         // The root cast requires the layout root to be a LinearLayoutCompat.
                         return new PrivacySettingBinding((LinearLayoutCompat) view, enterRoomPanel, privacyContent, toolbar);
@@ -148,7 +148,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     }
 
     @Override
-    public final void initView(f2.a_2 viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         PrivacySettingBinding vb = (PrivacySettingBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);

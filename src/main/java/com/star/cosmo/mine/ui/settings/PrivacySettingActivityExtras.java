@@ -16,7 +16,7 @@ public final class PrivacySettingActivityExtras extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        l1.a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -3,20 +3,20 @@ package com.star.cosmo.mine.ui.settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.star.cosmo.common.ui.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import cn.renbetia.melody.R;
 import compat.ColorCompat;
 import core.LazyValue;
 import app.databinding.RealNameBinding;
 import delegates.LazyUtils;
 import kotlin.jvm.functions.Function0;
-import json.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.noble.ui.ViewClickListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +38,7 @@ public final class RealNameActivity extends BaseActivity {
 
     @Override
     public final void initView(ViewBinding viewBinding) {
-        com.gyf.immersionbar.k_2 immersionBar = com.gyf.immersionbar.k_2.q(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
         immersionBar.o();
         immersionBar.m(true);
         immersionBar.e(false);
@@ -71,13 +71,13 @@ public final class RealNameActivity extends BaseActivity {
         // id always holds the last view looked up, so the exception names the first one missing.
         // For example, if idcard is found but name is not, the message names R.id.name.
         int id = R.id.idcard;
-        TextView idcard = (TextView) p_2.b(id, view);
+        TextView idcard = (TextView) ViewBindings.findChildViewById(view, id);
         if (idcard != null) {
             id = R.id.name;
-            TextView name = (TextView) p_2.b(id, view);
+            TextView name = (TextView) ViewBindings.findChildViewById(view, id);
             if (name != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) p_2.b(id, view);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     return new RealNameBinding((LinearLayoutCompat) view, idcard, name, toolbar);
                 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -15,13 +15,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.star.cosmo.common.ui.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.ActionClickListener;
 import cn.renbetia.melody.R;
 import compat.ColorCompat;
 import kotlin.Unit;
 import app.databinding.RealNameSettingBinding;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.ui2.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import app.ui.LambdaObserver;
@@ -86,7 +86,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         RealNameSettingBinding realNameSettingBinding = (RealNameSettingBinding) viewBinding;
-        com.gyf.immersionbar.k_2 immersionBar = com.gyf.immersionbar.k_2.q(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
         immersionBar.o();
         immersionBar.m(false);
         immersionBar.e(false);
@@ -292,16 +292,16 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         View view = getLayoutInflater().inflate(R.layout.mine_real_name_setting_activity, null, false);
         // id always holds the last view looked up, so the exception names the first missing one.
         int id = R.id.accountEditText;
-        AppCompatEditText accountEditText = (AppCompatEditText) p_2.b(id, view);
+        AppCompatEditText accountEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
         if (accountEditText != null) {
             id = R.id.confirm;
-            TextView confirm = (TextView) p_2.b(id, view);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(view, id);
             if (confirm != null) {
                 id = R.id.idEditText1;
-                AppCompatEditText idEditText = (AppCompatEditText) p_2.b(id, view);
+                AppCompatEditText idEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                 if (idEditText != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.b(id, view);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
                         // The root must be a LinearLayoutCompat for this cast to succeed.
                         return new RealNameSettingBinding((LinearLayoutCompat) view, accountEditText, confirm, idEditText, toolbar);

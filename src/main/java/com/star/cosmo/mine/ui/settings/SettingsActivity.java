@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -18,9 +18,9 @@ import app.databinding.ApplyListLoader;
 import cn.renbetia.melody.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.common.ktx.AppUpdateInfo;
 import com.star.cosmo.common.ktx.MainKt;
@@ -30,7 +30,7 @@ import com.star.cosmo.common.view.SettingLayout;
 
 import e5.AvatarClickListener;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
@@ -60,7 +60,7 @@ import p4.CollectionUtils;
 
 import app.factory.ViewModelFactory;
 
-import um.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.ui.ActionClickListener2;
 import app.ui.ActivityActionClickListener;
@@ -97,25 +97,25 @@ public final class SettingsActivity extends BaseActivity {
         // id always holds the id looked up last. When a lookup yields null, the exception below
         // names that exact view, and only the first missing one in this order.
         int id = R.id.aboutUsPanel;
-        SettingLayout aboutUsPanel = (SettingLayout) p_2.b(id, inflate);
+        SettingLayout aboutUsPanel = (SettingLayout) ViewBindings.findChildViewById(inflate, id);
         if (aboutUsPanel != null) {
             id = R.id.cleanPanel;
-            SettingLayout cleanPanel = (SettingLayout) p_2.b(id, inflate);
+            SettingLayout cleanPanel = (SettingLayout) ViewBindings.findChildViewById(inflate, id);
             if (cleanPanel != null) {
                 id = R.id.logout;
-                TextView logout = (TextView) p_2.b(id, inflate);
+                TextView logout = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (logout != null) {
                     id = R.id.messageNoticePanel;
-                    SettingLayout messageNoticePanel = (SettingLayout) p_2.b(id, inflate);
+                    SettingLayout messageNoticePanel = (SettingLayout) ViewBindings.findChildViewById(inflate, id);
                     if (messageNoticePanel != null) {
                         id = R.id.privacyPanel;
-                        SettingLayout privacyPanel = (SettingLayout) p_2.b(id, inflate);
+                        SettingLayout privacyPanel = (SettingLayout) ViewBindings.findChildViewById(inflate, id);
                         if (privacyPanel != null) {
                             id = R.id.securityPanel;
-                            SettingLayout securityPanel = (SettingLayout) p_2.b(id, inflate);
+                            SettingLayout securityPanel = (SettingLayout) ViewBindings.findChildViewById(inflate, id);
                             if (securityPanel != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) p_2.b(id, inflate);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, id);
                                 if (toolbar != null) {
                                     return new ApplyListLoader((LinearLayoutCompat) inflate, aboutUsPanel, cleanPanel, logout, messageNoticePanel, privacyPanel, securityPanel, toolbar);
                                 }
@@ -150,7 +150,7 @@ public final class SettingsActivity extends BaseActivity {
             supportActionBar.m(true);
         }
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
-        String valueOf = String.valueOf(b_2.c());
+        String valueOf = String.valueOf(AppUtils.getAppVersionCode());
         SettingLayout aboutUsPanel = applyListLoader.aboutUsPanel;
         aboutUsPanel.setSubTitle1(valueOf);
         SettingLayout securityPanel = applyListLoader.securityPanel;
@@ -178,12 +178,12 @@ public final class SettingsActivity extends BaseActivity {
                 long dirLength = AvatarClickListener.getDirLength(cacheDir);
                 // -1 marks a size that could not be computed. It shows as an empty subtitle rather
                 // than a formatted "-1".
-                cacheSize2 = dirLength != -1L ? l_2.b(dirLength) : "";
+                cacheSize2 = dirLength != -1L ? ConvertUtils.byte2FitMemorySize(dirLength) : "";
             } else {
                 // A path that is not a directory counts only if it exists as a regular file.
                 // Anything else takes the -1 route.
                 long fileLength = cacheDir.exists() && cacheDir.isFile() ? cacheDir.length() : -1L;
-                cacheSize2 = fileLength != -1L ? l_2.b(fileLength) : "";
+                cacheSize2 = fileLength != -1L ? ConvertUtils.byte2FitMemorySize(fileLength) : "";
             }
         } else {
             cacheSize2 = "";
@@ -226,7 +226,7 @@ public final class SettingsActivity extends BaseActivity {
                     SettingsActivity settingsActivity = SettingsActivity.this;
                     String apkUrl = appUpdateInfo2.getApkUrl();
                     if (!(apkUrl == null || apkUrl.length() == 0)) {
-                        c_2.b("appUpdateInfoSuccessful:" + MainKt.toJson(appUpdateInfo2));
+                        LogUtils.e("appUpdateInfoSuccessful:" + MainKt.toJson(appUpdateInfo2));
 
                         // A new builder is made per emitted value, so every emission carrying a
                         // URL shows another dialog.
@@ -234,7 +234,7 @@ public final class SettingsActivity extends BaseActivity {
                         String apkUrl2 = appUpdateInfo2.getApkUrl();
                         Intrinsics.checkNotNullParameter(apkUrl2, "apkUrl");
                         builder.apkUrl = apkUrl2;
-                        String apkName = com.blankj.utilcode.util.b_2.a() + ".apk";
+                        String apkName = com.blankj.utilcode.util.AppUtils.getAppName() + ".apk";
                         Intrinsics.checkNotNullParameter(apkName, "apkName");
                         builder.apkName = apkName;
                         builder.smallIcon = R.mipmap.common_ic_launcher;
@@ -286,14 +286,14 @@ public final class SettingsActivity extends BaseActivity {
                     // AppUpdateInfoObserver.
                     if (apkUrl == null || apkUrl.length() == 0) {
                     } else {
-                        c_2.b(com.blankj.utilcode.util.b_2.b(), "appVersionSuccessful:" + MainKt.toJson(version), com.blankj.utilcode.util.b_2.b());
+                        LogUtils.e(com.blankj.utilcode.util.AppUtils.getAppPackageName(), "appVersionSuccessful:" + MainKt.toJson(version), com.blankj.utilcode.util.AppUtils.getAppPackageName());
 
                         UpdateDialog.Builder builder = new UpdateDialog.Builder(settingsActivity);
                         String apkUrl2 = version.getDownload_url();
 
                         Intrinsics.checkNotNullParameter(apkUrl2, "apkUrl");
                         builder.apkUrl = apkUrl2;
-                        String apkName = com.blankj.utilcode.util.b_2.a() + ".apk";
+                        String apkName = com.blankj.utilcode.util.AppUtils.getAppName() + ".apk";
                         Intrinsics.checkNotNullParameter(apkName, "apkName");
                         builder.apkName = apkName;
                         builder.smallIcon = R.mipmap.common_ic_launcher;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +26,7 @@ import p4.CollectionUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.room.databinding.FrameTabsBinding;
 
@@ -68,13 +68,13 @@ public final class CreateRoomActivity extends RoomBaseActivity {
     public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.room_activity_create, null, false);
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) p_2.b(R.id.iv_back, root);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
         if (imageView != null) {
             id = R.id.tabs;
-            TabLayout tabLayout = (TabLayout) p_2.b(R.id.tabs, root);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) p_2.b(R.id.viewPager, root);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                 if (viewPager2 != null) {
                     return new FrameTabsBinding((FrameLayout) root, imageView, tabLayout, viewPager2);
                 }
@@ -96,7 +96,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
     public final void setupViews(ViewBinding viewBinding) {
         FrameTabsBinding binding = (FrameTabsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
-        k_2 immersionBar = k_2.s(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.o();
         immersionBar.l(R.color.base_transparent);

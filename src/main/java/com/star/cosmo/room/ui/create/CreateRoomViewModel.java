@@ -2,7 +2,7 @@ package com.star.cosmo.room.ui.create;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.create.RoomCreateState;
 
@@ -18,33 +18,33 @@ import app.viewmodel.BaseViewModel;
  * Holds the create-room form. Validation reports only the first missing field, as a step number.
  */
 public final class CreateRoomViewModel extends BaseViewModel {
-    public final l0_2<RoomBgBean> backgroundLive;
-    public final l0_2<List<RoomSettingBean.RoomSetting.Category>> categoriesLive;
-    public final l0_2<CreateRoomBean> createResultLive;
-    public final l0_2<Integer> memberLimit;
+    public final MutableLiveData<RoomBgBean> backgroundLive;
+    public final MutableLiveData<List<RoomSettingBean.RoomSetting.Category>> categoriesLive;
+    public final MutableLiveData<CreateRoomBean> createResultLive;
+    public final MutableLiveData<Integer> memberLimit;
     public final RoomCreateState repository;
     public String roomCover;
-    public final l0_2<String> roomName;
-    public final l0_2<String> roomNotice;
+    public final MutableLiveData<String> roomName;
+    public final MutableLiveData<String> roomNotice;
     public String roomTopic;
-    public final l0_2<RoomSettingBean> settingLive;
-    public final l0_2<Integer> validationStep;
+    public final MutableLiveData<RoomSettingBean> settingLive;
+    public final MutableLiveData<Integer> validationStep;
 
     public CreateRoomViewModel(RoomCreateState roomCreateState) {
         super();
         this.repository = roomCreateState;
-        this.roomName = new l0_2<>();
-        this.roomNotice = new l0_2<>();
+        this.roomName = new MutableLiveData<>();
+        this.roomNotice = new MutableLiveData<>();
         // Cover and topic are plain strings in which empty means not yet chosen. validateInput
         // treats them that way.
         this.roomCover = "";
-        this.memberLimit = new l0_2<>();
+        this.memberLimit = new MutableLiveData<>();
         this.roomTopic = "";
-        this.categoriesLive = new l0_2<>();
-        this.settingLive = new l0_2<>();
-        this.backgroundLive = new l0_2<>();
-        this.validationStep = new l0_2<>();
-        this.createResultLive = new l0_2<>();
+        this.categoriesLive = new MutableLiveData<>();
+        this.settingLive = new MutableLiveData<>();
+        this.backgroundLive = new MutableLiveData<>();
+        this.validationStep = new MutableLiveData<>();
+        this.createResultLive = new MutableLiveData<>();
     }
 
     /**

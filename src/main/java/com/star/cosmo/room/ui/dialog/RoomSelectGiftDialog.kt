@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.p_2
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -37,7 +37,7 @@ import com.star.cosmo.room.adapter.GiftFragmentAdapter
 import app.room.UserAvatarAdapter
 import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
-import po.c_2
+import org.greenrobot.eventbus.EventBus
 import app.dialog2.SendDialog
 import te.AppContext
 import app.ui2.setVisible
@@ -120,7 +120,7 @@ class RoomSelectGiftDialog(
                     val gift = dialog.selectedGift
                     val roomInfo = dialog.roomInfoBean
                     val callback = BalanceRefreshCallback(dialog)
-                    p_2.c(dialog).launch(block = GiftRewardCoroutine(
+                    dialog.lifecycleScope.launch(block = GiftRewardCoroutine(
                             gift,
                             dialog,
                             roomInfo,
@@ -148,7 +148,7 @@ class RoomSelectGiftDialog(
                                 box.id, dialog.selectedCount,
                                 selectSeatList, box
                             )
-                            c_2.b().e(event)
+                            EventBus.getDefault().e(event)
                         } else {
                             boxCallback(
                                 box.id, dialog.selectedCount, selectSeatList,
@@ -316,13 +316,13 @@ class RoomSelectGiftDialog(
             allSeatLayout?.setVisible(false)
 
             avatarView?.let {
-                val imageLoader = k2.a_2.a(it.context)
-                val request = u2.g_2.a_2(it.context)
+                val imageLoader = coil.Coil.imageLoader(it.context)
+                val request = coil.request.ImageRequest.Builder(it.context)
                 request.c = singleSeat.userAvatar
                 request.d(it)
                 // The same 15dp radius is used for all four corners of the avatar.
                 val radius = DensityUtils.dpToPx(15.0f)
-                request.e(x2.b_2(radius, radius, radius, radius))
+                request.e(coil.transform.RoundedCornersTransformation(radius, radius, radius, radius))
                 imageLoader.a(request.a())
             }
             // The label starts at "x 1" to match the default selectedCount of 1.
@@ -446,7 +446,7 @@ class RoomSelectGiftDialog(
                 setMsg("请稍候...")
                 show()
             }
-            p_2.c(dialog).launch(block = RewardAllGiftCoroutine(
+            dialog.lifecycleScope.launch(block = RewardAllGiftCoroutine(
                     gift,
                     dialog,
                     roomInfo,
@@ -486,7 +486,7 @@ class RoomSelectGiftDialog(
      * instead.
      */
     fun balance() {
-        p_2.c(this).launch {
+        this.lifecycleScope.launch {
             val response = api?.a()
 
             if (response != null && response.code == 200) {

@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.music
 
-import loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import player.LoadBoxFrameCoroutine
 
 object PlaybackStopListener : OnLoadMoreListener {

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import af.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.callbacks.SeatActionCallback;
 
@@ -74,7 +74,7 @@ import room.dialog.PkResultDialog;
 import room.dialog.RoomActionClickListener;
 import room.dialog.RoomConfigDialog;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mine.FragmentClickDispatcher;
 
@@ -82,10 +82,10 @@ import gi.RoomSeatActionDialog;
 
 import room.message.RoomMessageTabFragment;
 
-import k2.Coil;
-import k2.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,14 +133,14 @@ import app.gift2.PayRepository;
 import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.SvgaLoadTask;
 
-import po.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialog2.DialogActionListener;
 import app.dialog2.ImageBinder;
 
 import tf.RoomJoiner;
 
-import u2.ImageRequest;
+import coil.request.ImageRequest;
 
 import app.room.databinding.VoiceRoomBinding;
 
@@ -203,7 +203,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     public final TaskGroup taskGroup2 = new TaskGroup("group2");
     public final TaskGroup taskGroup3 = new TaskGroup("group3");
     public final TaskGroup taskGroup4 = new TaskGroup("group4");
-    public final androidx.lifecycle.d1_2 roomViewModelLazy$delegate;
+    public final androidx.lifecycle.ViewModel roomViewModelLazy$delegate;
     public final kotlin.Lazy roomIdLazy$delegate;
     public final kotlin.Lazy roomTypeLazy$delegate;
     public final kotlin.Lazy seatModelLazy$delegate;
@@ -218,7 +218,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         Function0<Fragment> fragmentProducer = () -> this;
         Lazy ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
                 () -> (ViewModelStoreOwner) fragmentProducer.invoke());
-        this.roomViewModelLazy$delegate = androidx.fragment.app.f1_2.b(this,
+        this.roomViewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RoomBaseViewModel.class),
                 () -> androidx.fragment.app.f1_2.a(ownerLazy).getViewModelStore(),
                 () -> {
@@ -831,7 +831,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 }
             }
             return Unit.INSTANCE;
-        }));
+        )));
         LiveData enterSeatIndex = getRoomViewModel().enterSeatIndex;
         enterSeatIndex.observe(this, new LambdaObserver(value -> {
             if (value != null) {
@@ -990,9 +990,9 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 logArgs[0] = "mBigHeadMainUser";
                 SeatBean current = getRoomViewModel().seat.getValue();
                 logArgs[1] = current != null ? MainKt.toJson(current) : null;
-                com.blankj.utilcode.util.c_2.e(logArgs);
+                com.blankj.utilcode.util.LogUtils.i(logArgs);
                 // Each new big-head seat value starts a ProgressBigHeadCoroutine with that seat.
-                kotlinx.coroutines.BuildersKt.launch(androidx.activity.p_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressBigHeadCoroutine(this, bean, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressBigHeadCoroutine(this, bean, null));
             }
             return Unit.INSTANCE;
         }));
@@ -1010,7 +1010,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 RoomManager.Companion companion = RoomManager.Companion;
                 // The sort-mic button shows if the manager reports admin or if the flag is true.
                 boolean visible = companion.getManager().isAdmin() || Intrinsics.areEqual(isAdminFlag, Boolean.TRUE);
-                com.blankj.utilcode.util.c_2.a("isAdminisAdmin", companion.getManager().isAdmin(), isAdminFlag);
+                com.blankj.utilcode.util.LogUtils.d("isAdminisAdmin", companion.getManager().isAdmin(), isAdminFlag);
                 ViewExtensionsKt.setVisible(getBinding(this).bottomBar.getSortMicBtn(), visible);
             }
             return Unit.INSTANCE;
@@ -1172,7 +1172,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             int code = ((Number) codeValue).intValue();
             String msg = (String) msgValue;
             RoomManager.MicStatus status = (RoomManager.MicStatus) statusValue;
-            com.blankj.utilcode.util.c_2.e(code, msg, status != null ? MainKt.toJson(status) : null);
+            com.blankj.utilcode.util.LogUtils.i(code, msg, status != null ? MainKt.toJson(status) : null);
             // Code -999 only reapplies the manager's mic status. Code 0 runs the success hook and
             // sets audio quality 3. Any other code shows the returned message.
             if (code != -999) {
@@ -1210,7 +1210,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     public final void onBoxEvent(BoxEvent boxEvent) {
         getRoomViewModel().drawRaffle(boxEvent.giftId, boxEvent.count, 1, getRoomId(), boxEvent.userIds, value -> {
             RaffleBean bean = (RaffleBean) value;
-            androidx.activity.p_2.c(this).f(new RaffleResultCoroutine(bean, this, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).f(new RaffleResultCoroutine(bean, this, null));
             return Unit.INSTANCE;
         });
     }
@@ -1243,8 +1243,8 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 if (pending == null || (password = pending.second) == null) {
                     password = "";
                 }
-                d3.a_2.b();
-                d3.a_2.a("/module_room/RoomCommonActivity").withInt("extraRoomId", roomId)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_room/RoomCommonActivity").withInt("extraRoomId", roomId)
                         .withString("extraRoomPwd", password).navigation();
             }
         }
@@ -1325,7 +1325,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         RoomInfoBean info = getRoomViewModel().roomInfo.getValue();
         if (info != null) {
             getContext();
-            com.lxj.xpopup.core.d_2 popupInfo = new com.lxj.xpopup.core.d_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             popupInfo.s = false;
             popupInfo.i = Boolean.FALSE;
             popupInfo.d = Boolean.TRUE;

@@ -4,7 +4,7 @@ import app.viewmodel.ViewModelLaunch
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import collection.ListHelper
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.event.RoomMsgEvent
 import com.star.cosmo.common.ktx.toJson
 import com.star.cosmo.room.bean.DestoryRoomBean
@@ -149,7 +149,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         dataSignal: DataSignal,
         sendFromID: TRTCVoiceRoomDef.UserInfo?
     ) {
-        c_2.a(
+        LogUtils.d(
             TAG,
             fromID,
             action,
@@ -186,7 +186,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }
             2 -> { // 房间文本消息
 
-                po.c_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().e(
                     RoomMsgEvent(
                         attach = dataSignal.attach,
                         messageType = -100,
@@ -378,12 +378,12 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     }
 
     override fun onSeatChanged(bean: SeatBean?) {
-        c_2.a(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
+        LogUtils.d(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
         seat.k(bean)
     }
 
     override fun onRoomEvent(state: RoomManager.MicState?) {
-        c_2.a("micStatusChanged", state?.let { toJson(it) })
+        LogUtils.d("micStatusChanged", state?.let { toJson(it) })
         // state must not be null here.
         micState.k(state!!)
     }
@@ -427,7 +427,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             repository.request(DestroyRoomRequestCoroutine(roomId, repository, null))
                 .catch {
                     it.printStackTrace()
-                    c_2.b(TAG, it.message.toString())
+                    LogUtils.e(TAG, it.message.toString())
                 }
                 .collect {
                     // roomDestroyed is set only for code 200 with data. Code 200 without data also
@@ -449,7 +449,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             repository.request(ExitRoomRequestCoroutine(roomId, repository, null))
                 .catch {
                     it.printStackTrace()
-                    c_2.b(TAG, it.message.toString())
+                    LogUtils.e(TAG, it.message.toString())
                 }
                 .collect { }
         }
@@ -473,7 +473,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     val sortMicBean = it.data
                     onlineCount.k(sortMicBean?.total)
                 } else {
-                    c_2.b(it.msg, it.code)
+                    LogUtils.e(it.msg, it.code)
                 }
             }
         }
@@ -506,7 +506,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             )
                 .catch {
                     it.printStackTrace()
-                    c_2.b(TAG, it.message.toString())
+                    LogUtils.e(TAG, it.message.toString())
                 }
                 .collect {
                     if (it.code == 200) {
@@ -593,7 +593,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             repository.request(OtherUserInfoCoroutine(userId.toInt(), repository, null))
                 .catch {
                     it.printStackTrace()
-                    c_2.b(TAG, it.message.toString())
+                    LogUtils.e(TAG, it.message.toString())
                 }
                 .collect {
                     if (it.code == 200) {
@@ -625,7 +625,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     userInfoBean?.run { next?.invoke(this) }
                 } else {
                     ToastUtil.show(it.msg)
-                    c_2.b(it.msg, it.code)
+                    LogUtils.e(it.msg, it.code)
                 }
             }
 
@@ -640,7 +640,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             repository.request(RelationCoroutine(userID.toInt(), repository, null))
                 .catch {
                     it.printStackTrace()
-                    c_2.b(TAG, it.message.toString())
+                    LogUtils.e(TAG, it.message.toString())
                 }
                 .collect {
                     if (it.code == 200) {
@@ -676,7 +676,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * 获取所有在麦列表信号
      */
     override fun getSeatInfoList(seatInfoList: List<TRTCVoiceRoomDef.SeatInfo>) {
-        c_2.a(TAG, seatInfoList)
+        LogUtils.d(TAG, seatInfoList)
     }
 
     /**
@@ -684,7 +684,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param userInfo TRTCVoiceRoomDef.UserInfo
      */
     override fun onAudienceEnter(userInfo: TRTCVoiceRoomDef.UserInfo) {
-        c_2.a(TAG, " $userInfo")
+        LogUtils.d(TAG, " $userInfo")
     }
 
     /**
@@ -692,7 +692,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param userInfo TRTCVoiceRoomDef.UserInfo
      */
     override fun onAudienceExit(userInfo: TRTCVoiceRoomDef.UserInfo) {
-        c_2.a(TAG, " $userInfo")
+        LogUtils.d(TAG, " $userInfo")
     }
 
     /**
@@ -700,7 +700,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param logInfo 日志信息
      */
     override fun onDebugLog(logInfo: String) {
-        c_2.a(TAG, logInfo.toString())
+        LogUtils.d(TAG, logInfo.toString())
     }
 
     /**
@@ -709,7 +709,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param errorMessage 错误信息
      */
     override fun onError(errorCode: Int, errorMessage: String) {
-        c_2.a(TAG, "$errorCode  $errorMessage")
+        LogUtils.d(TAG, "$errorCode  $errorMessage")
     }
 
     /**
@@ -718,7 +718,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param userInfo 发送人信息
      */
     override fun onRecvRoomTextMsg(message: String, userInfo: TRTCVoiceRoomDef.UserInfo) {
-        c_2.a(TAG, " $message $userInfo")
+        LogUtils.d(TAG, " $message $userInfo")
     }
 
     /**
@@ -727,7 +727,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      */
     override fun onRoomDestroy(roomID: String) {
         // Marks the room as closed whenever the destroy notice arrives, whatever its room id.
-        c_2.a(TAG, roomID.toString())
+        LogUtils.d(TAG, roomID.toString())
         roomClosed.k(true)
     }
 
@@ -737,7 +737,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param isClose 是否封禁
      */
     override fun onSeatClose(index: Int, isClose: Boolean) {
-        c_2.a(TAG, "$index $isClose")
+        LogUtils.d(TAG, "$index $isClose")
     }
 
     /**
@@ -746,7 +746,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param isMute 是否屏蔽
      */
     override fun onSeatMute(index: Int, isMute: Boolean) {
-        c_2.a(TAG, "$index $isMute")
+        LogUtils.d(TAG, "$index $isMute")
     }
 
     /**
@@ -755,7 +755,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param isMute 是否禁止
      */
     override fun onUserMicrophoneMute(userId: String, isMute: Boolean) {
-        c_2.a(TAG, "$userId $isMute")
+        LogUtils.d(TAG, "$userId $isMute")
     }
 
     /**
@@ -764,7 +764,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param warningMsg  警告信息
      */
     override fun onWarning(warningCode: Int, warningMsg: String) {
-        c_2.a(TAG, "$warningCode  $warningMsg")
+        LogUtils.d(TAG, "$warningCode  $warningMsg")
     }
 
     /**
@@ -773,7 +773,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param inviter 邀请者 userId
      */
     override fun onInvitationCancelled(inviteID: String, inviter: String) {
-        c_2.a(TAG, "$inviteID $inviter")
+        LogUtils.d(TAG, "$inviteID $inviter")
     }
 
     /**
@@ -782,7 +782,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param invitee 被邀请者 userId
      */
     override fun onInviteeAccepted(inviteID: String, invitee: String) {
-        c_2.a(TAG, "$inviteID $invitee")
+        LogUtils.d(TAG, "$inviteID $invitee")
     }
 
     /**
@@ -793,7 +793,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param invitee  被邀请者 userId
      */
     override fun onInviteeRejected(inviteID: String, invitee: String) {
-        c_2.a(TAG, "$inviteID $invitee")
+        LogUtils.d(TAG, "$inviteID $invitee")
     }
 
     /**
@@ -806,7 +806,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * @param content 邀请消息
      */
     override fun onReceiveNewInvitation(id: String, sender: String, cmd: String, content: String) {
-        c_2.a(TAG, "$id $sender $cmd $content")
+        LogUtils.d(TAG, "$id $sender $cmd $content")
     }
 
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import cn.renbetia.melody.R;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.bean.UserCenterData;
 import com.star.cosmo.common.ktx.ViewsKt;
@@ -31,7 +31,7 @@ import com.tencent.qcloud.tuikit.tuichat.event.UserInfoUpdateEvent;
 import router.Router;
 
 import e5.DensityUtils;
-import utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.MainThreadHandler;
 
 import room.dialog.ServiceLocator;
@@ -79,9 +79,9 @@ public class MessageHeader1Holder extends MessageBaseHolder {
         BalancesApi dataSource =
             ((ViewModelSource)ServiceLocator.get(AppContext.context, ViewModelSource.class)).getDataSource();
         // chatInfo must already be set; setP2PBaseInfo assigns it before calling fetch.
-        c_2.b(TAG, "fetchUserCenter:" + chatInfo.getId());
+        LogUtils.e(TAG, "fetchUserCenter:" + chatInfo.getId());
         JSONObject params = new JSONObject();
-        c_2.b("fetchUserCenter begin");
+        LogUtils.e("fetchUserCenter begin");
         try {
             // A non-numeric id throws NumberFormatException here. It is caught below, so no
             // request is sent.
@@ -97,7 +97,7 @@ public class MessageHeader1Holder extends MessageBaseHolder {
 
                 @Override
                 public void resumeWith(Object o) {
-                    c_2.b(TAG, "fetchUserCenter:" + o.toString());
+                    LogUtils.e(TAG, "fetchUserCenter:" + o.toString());
                     // Only a BaseResponse is handled; any other result ends the callback with the
                     // header unchanged.
                     if (!(o instanceof BaseResponse)) {
@@ -117,8 +117,8 @@ public class MessageHeader1Holder extends MessageBaseHolder {
                         UserInfoUpdateEvent userInfoUpdateEvent = new UserInfoUpdateEvent();
                         userInfoUpdateEvent.id = 1;
                         userInfoUpdateEvent.data = userCenterData;
-                        po.c_2.b().e(userInfoUpdateEvent);
-                        c_2.b("postEvent");
+                        org.greenrobot.eventbus.EventBus.getDefault().e(userInfoUpdateEvent);
+                        LogUtils.e("postEvent");
                         // A detached holder still keeps the data and posts the event. Only the
                         // view binding is skipped, and the next setP2PBaseInfo call binds the
                         // stored data.
@@ -149,7 +149,7 @@ public class MessageHeader1Holder extends MessageBaseHolder {
         // layoutViews ignores msg, which is why null is passed.
         layoutViews(null, 1);
         if (chatInfo == null) {
-            c_2.b("chatInfo is null");
+            LogUtils.e("chatInfo is null");
             return;
         }
         // The first non-null ChatInfo is kept. Later calls ignore their argument and only rebind
