@@ -11,7 +11,7 @@ public final class ApiServiceHolder {
     public ApiServiceHolder(Context context) {
         // Looks up BalancesApi once, at construction, through the ViewModelSource found for the
         // context; the field never changes afterwards.
-        Object appGraph = h6.e_2.d(context, ViewModelSource.class);
+        Object appGraph = dagger.hilt.EntryPoints.get(context, ViewModelSource.class);
         ViewModelSource viewModelSource = (ViewModelSource) appGraph;
         this.balancesApi = (BalancesApi) viewModelSource.getScope().b(BalancesApi.class);
     }

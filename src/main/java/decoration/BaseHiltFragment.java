@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
         } else {
             sameActivity = false;
         }
-        hj.a2_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so without this flag injection
         // would run twice.

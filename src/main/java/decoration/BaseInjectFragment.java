@@ -67,7 +67,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         } else {
             sameActivity = false;
         }
-        hj.a2_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads run on attach, and onAttach(Context) calls onAttach(Activity).
         // The flag limits injection to one call.

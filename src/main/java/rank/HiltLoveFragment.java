@@ -57,7 +57,7 @@ public abstract class HiltLoveFragment<VB extends androidx.viewbinding.ViewBindi
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        hj.a2_2.a(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
             || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         initContext();

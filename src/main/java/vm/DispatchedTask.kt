@@ -1,6 +1,6 @@
 package vm
 
-import an.DispatchedContinuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 public abstract class DispatchedTask<T>(
     @JvmField public var mode: Int
-) : dn.h_2() {
+) : kotlinx.coroutines.scheduling.Task() {
     public abstract fun takeState(): Any?
 
     /**
@@ -38,8 +38,8 @@ public abstract class DispatchedTask<T>(
             val countOrElement = delegate.h
             val context = continuation.context
             // Installs the continuation's thread context elements for the time of the resume
-            val oldValue = an.d0_2.c(context, countOrElement)
-            val undispatchedCompletion = if (oldValue !== an.d0_2.a_5) v_2.c(continuation, context, oldValue) else null
+            val oldValue = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+            val undispatchedCompletion = if (oldValue !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS) v_2.c(continuation, context, oldValue) else null
             try {
                 val jobContext = continuation.context
                 val state = takeState()
@@ -63,7 +63,7 @@ public abstract class DispatchedTask<T>(
                 // The thread context is restored unless an undispatched completion is present and
                 // p0() returns false.
                 if (undispatchedCompletion == null || undispatchedCompletion.p0()) {
-                    an.d0_2.a(context, oldValue)
+                    kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
                 }
             }
         } catch (e: Throwable) {

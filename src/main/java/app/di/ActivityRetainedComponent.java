@@ -6,7 +6,7 @@ package app.di;
 public final class ActivityRetainedComponent extends HiltComponentBase {
 
     /**
-     * T is ignored: every get() builds a new vk.e_2 and casts it unchecked, so T must be a
+     * T is ignored: every get() builds a new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl and casts it unchecked, so T must be a
      * supertype of it.
      */
     public static final class SingletonProvider<T> implements javax.inject.Provider<T> {
@@ -14,7 +14,7 @@ public final class ActivityRetainedComponent extends HiltComponentBase {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            return (T) new vk.e_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 

@@ -4,5 +4,5 @@ package app.di;
  * The abstract class of view model component.
  *
  */
-public abstract class ViewModelComponentBase implements vk.d_2.a_2, dagger.hilt.internal.GeneratedComponent {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -56,7 +56,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    com.google.android.material.bottomsheet.e_2 sheetDialog = (GameBoxDialog) target;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment sheetDialog = (GameBoxDialog) target;
                     int state = GameBoxDialog.INITIAL_STATE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
                     sheetDialog.dismiss();

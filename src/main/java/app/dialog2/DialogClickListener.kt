@@ -28,8 +28,8 @@ class DialogClickListener(private val target: Any, private val type: Int) : View
                 if (micText == "开麦") {
                     val callback = room.dialog.MicResultCallback()
                     // The activity from a_2.a() must be a FragmentActivity, or the cast throws.
-                    val request = androidx.room.o_2(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity)
-                        .a(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
+                    val request = com.permissionx.guolindev.PermissionMediator(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity)
+                        .permissions(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
                     request.explainReasonCallback = RoomPickerHelper()
                     request.forwardToSettingsCallback = RefreshListener()
                     request.request(MicPermissionCallback(callback))

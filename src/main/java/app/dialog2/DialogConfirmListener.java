@@ -54,7 +54,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     GameBoxDialog gameBoxDialog = (GameBoxDialog) target;
                     int state = GameBoxDialog.INITIAL_STATE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameBoxDialog, "this$0");
-                    kotlinx.coroutines.BuildersKt.launch(c0_2.a(n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchHideRankTask(gameBoxDialog, null));
+                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchHideRankTask(gameBoxDialog, null));
                     return;
                 }
             case 2:

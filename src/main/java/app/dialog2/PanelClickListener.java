@@ -72,7 +72,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
-                BuildersKt.launch(c0_2.a(n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null));
                 return;
             case 2:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;

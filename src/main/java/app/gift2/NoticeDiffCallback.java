@@ -1,6 +1,6 @@
 package app.gift2;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.star.cosmo.common.bean.NoticeBean;
 import com.star.cosmo.common.db.Order;
@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Both checks read the Order attached to each notice's XMessage.
  */
-public final class NoticeDiffCallback extends o_2.e_2 {
+public final class NoticeDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
         NoticeBean noticeBean = (NoticeBean) obj;

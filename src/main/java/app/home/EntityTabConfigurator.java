@@ -1,12 +1,12 @@
 package app.home;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
 import com.star.cosmo.home.bean.RoomCategoryBean.RoomCategoryBeanItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntityTabConfigurator implements d_2.b_2 {
+public final class EntityTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final QuickMultipleEntity entity;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
-import app.square.a2_2;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.BaseViewModel;
 import app.ui3.BaseTabFragment;
 
@@ -70,7 +70,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
         super.onAttach(activity);
         // When a wrapper already exists, f_2.c of it must be this same activity instance, compared
         // by reference.
-        a2_2.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import app.ui.callbacks.BannerRefreshHandler;
 import app.ui.callbacks.RefreshListener;
 import cn.renbetia.melody.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.star.cosmo.home.bean.BannerBean;
 import com.star.cosmo.home.bean.QuickMultipleEntity;
 import com.star.cosmo.home.ui.HomeViewModel;
@@ -176,7 +176,7 @@ public final class HomeFragment extends HiltHomeFragment {
                         ViewBinding viewBinding4 = homeFragment.binding;
                         Intrinsics.checkNotNull(viewBinding4);
                         PartyPageBinding partyPageBinding = (PartyPageBinding) viewBinding4;
-                        z_2 activity = homeFragment.requireActivity();
+                        FragmentActivity activity = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         // The pager adapter and EntityTabConfigurator share one tab list, so tab
                         // positions line up with pages. Each emission replaces both.
@@ -188,7 +188,7 @@ public final class HomeFragment extends HiltHomeFragment {
                         TabLayout tabLayout = ((PartyPageBinding) viewBinding5).tabs;
                         ViewBinding viewBinding6 = homeFragment.binding;
                         Intrinsics.checkNotNull(viewBinding6);
-                        new d_2(tabLayout, ((PartyPageBinding) viewBinding6).viewPager, onConfigureTab).a();
+                        new TabLayoutMediator(tabLayout, ((PartyPageBinding) viewBinding6).viewPager, onConfigureTab).attach();
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.square.a2_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.BaseViewModel;
 
@@ -74,7 +74,7 @@ public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Throws if the fragment is attached again to a different activity, because the wrapper
         // stays bound to the first one.
-        a2_2.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

@@ -27,7 +27,7 @@ public final class RoomEnterAction extends Lambda implements Function1<String, U
     /** Closes every open room screen before opening this room. */
     public final void enterRoom(String str) {
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(str)) {
-            Iterable activities = com.blankj.utilcode.util.k_2.h.c();
+            Iterable activities = com.blankj.utilcode.util.ActivityUtils.getActivityList();
             ArrayList list = new ArrayList<>();
             // Matching activities are collected into a list first and only then finished.
             for (Object activity : activities) {

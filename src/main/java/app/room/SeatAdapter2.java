@@ -37,20 +37,20 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
 
     public Function2<? super SeatBean, ? super Integer, Unit> onItemClickListener;
 
-    public final androidx.recyclerview.widget.e_2<SeatBean> differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer<SeatBean> differ;
 
     public SeatAdapter2() {
         com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // The differ gets this adapter and the diff callback, so list updates reach this adapter's
         // rows.
-        differ = new androidx.recyclerview.widget.e_2<>(this, new SeatDiffCallback());
+        differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, new SeatDiffCallback());
     }
 
     /**
      * Identity is the occupant's userId. Contents cover every field onBindViewHolder shows, and a
      * field left out of the contents check will not trigger a rebind when only that field changes.
      */
-    public static final class SeatDiffCallback extends androidx.recyclerview.widget.o_2.e_2 {
+    public static final class SeatDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         // Same seat occupant
         @Override
         public boolean b(Object oldItem, Object newItem) {

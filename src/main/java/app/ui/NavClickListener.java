@@ -38,7 +38,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                com.google.android.material.bottomsheet.e_2 dialog = (KickoutTimeDialog) obj;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (KickoutTimeDialog) obj;
                 int state = KickoutTimeDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();

@@ -45,6 +45,6 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
         Intrinsics.checkNotNull(orderInfo);
         // A non-empty order string is handed to AlipayPaymentCoroutine, which is launched through
         // kotlinx.coroutines.BuildersKt.launch.
-        kotlinx.coroutines.BuildersKt.launch(vm.x0_2.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlipayPaymentCoroutine(walletActivityV2, orderInfo, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlipayPaymentCoroutine(walletActivityV2, orderInfo, null));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.o_2;
+import com.permissionx.guolindev.PermissionMediator;
 
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.common.ktx.LoadingWeakReference;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         : kotlin.collections.CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 EnumSet set = dk.a_2.b();
                 FragmentActivity activity = liveSeatFragment.requireActivity();
-                new o_2(activity).a(permissions).e(new AlbumPermissionListener(liveSeatFragment, set));
+                new PermissionMediator(activity).permissions(permissions).request(new AlbumPermissionListener(liveSeatFragment, set));
                 return;
             case 2:
                 KickoutReasonDialog kickoutReasonDialog = (KickoutReasonDialog) obj;

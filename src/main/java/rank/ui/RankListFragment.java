@@ -73,7 +73,7 @@ public final class RankListFragment extends BaseListFragment {
 
     @Override
     public final void initView(androidx.viewbinding.ViewBinding binding) {
-        androidx.fragment.app.z_2 requireContext = requireActivity();
+        androidx.fragment.app.FragmentActivity requireContext = requireActivity();
         ArrayList list = new ArrayList();
         // Starts empty, and rows arrive only through the vm.k observer
         adapter = new RankAdapter(requireContext, list);

@@ -21,7 +21,7 @@ public final class BalanceLambda extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         Intrinsics.checkNotNullParameter((String) p, "it");
         // A new scope is created on every call and is not stored.
-        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(vm.n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBalanceCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBalanceCoroutine(null));
         return Unit.INSTANCE;
     }
 }

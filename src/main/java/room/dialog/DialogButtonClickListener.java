@@ -58,7 +58,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 EnumSet mimeTypes = MediaTypes.allTypes();
                 // Throws if the dialog is detached at click time.
                 FragmentActivity activity = roomDialog.requireActivity();
-                new androidx.room.o_2(activity).a(permissions).e(new PermissionCallback(roomDialog, mimeTypes));
+                new com.permissionx.guolindev.PermissionMediator(activity).permissions(permissions).request(new PermissionCallback(roomDialog, mimeTypes));
                 return;
         }
     }

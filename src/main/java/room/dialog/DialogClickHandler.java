@@ -39,9 +39,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Intrinsics.f(newOrderDialog, "this$0");
                 InputBaseBinding inputBaseBinding = newOrderDialog.binding;
                 if (inputBaseBinding != null) {
-                    // Action 1: passes the input layout to e5.m_2.e. A missing binding throws
+                    // Action 1: passes the input layout to com.blankj.utilcode.util.KeyboardUtils.showSoftInput. A missing binding throws
                     // instead.
-                    e5.m_2.e(inputBaseBinding.layout);
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(inputBaseBinding.layout);
                 } else {
                     Intrinsics.m("binding");
                     throw null;

@@ -40,7 +40,7 @@ public final class GamePurchaseSuccessDialog extends DialogFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The resolved service is not used further here
-        RoomApiService apiService = ((ViewModelSource) h6.e_2.d(context, ViewModelSource.class)).getScope().b(RoomApiService.class);
+        RoomApiService apiService = ((ViewModelSource) dagger.hilt.EntryPoints.get(context, ViewModelSource.class)).getScope().b(RoomApiService.class);
     }
 
     @Override

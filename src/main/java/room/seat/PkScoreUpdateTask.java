@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mm.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.room.SeatAdapter2;
@@ -82,7 +82,7 @@ public final class PkScoreUpdateTask implements Runnable {
             // caller's beans are also changed in place.
             arrayList.add(seatBean.copy());
         }
-        List newList = b0_2.a(arrayList);
+        List newList = TypeIntrinsics.asMutableList(arrayList);
         SeatAdapter2 seatAdapter2 = pkSeatFragment.seatAdapter;
         seatAdapter2.getClass();
         Intrinsics.checkNotNullParameter(newList, "newList");

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.room.SeatAdapter;
 
-import mm.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class SeatListUpdateTask implements Runnable {
         for (SeatBean copy : iterable) {
             arrayList.add(copy.copy());
         }
-        List newList = b0_2.a(arrayList);
+        List newList = TypeIntrinsics.asMutableList(arrayList);
         SeatAdapter seatAdapter = fragment.seatAdapter;
         seatAdapter.getClass();
         Intrinsics.checkNotNullParameter(newList, "newList");

@@ -34,9 +34,9 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 // 说话权限判断
                 val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                 // 申请麦克风的权限
-                val permissionRequester: PermissionRequester = androidx.room.o_2(activity)
+                val permissionRequester: PermissionRequester = com.permissionx.guolindev.PermissionMediator(activity)
                     //设置被申请的权限
-                    .a(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
+                    .permissions(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
                 //开启申请前的解释回调
                 permissionRequester.rationaleCallback = RoomPickerHelper()
                 //开启被拒绝后的回调

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.material.bottomsheet.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.business.ui.noble.NobleActivity;
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 
@@ -59,7 +59,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             default: {
-                e_2 sheet = (BottomSheetPanel) target;
+                BottomSheetDialogFragment sheet = (BottomSheetPanel) target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;

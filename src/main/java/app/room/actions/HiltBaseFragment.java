@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-        hj.a2_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // 首次附加时注入依赖
         if (!this.injected) {

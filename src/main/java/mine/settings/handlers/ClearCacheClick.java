@@ -32,7 +32,7 @@ public final class ClearCacheClick extends Lambda<Unit> implements Function1<Vie
         Intrinsics.checkNotNullParameter(it, "it");
         // The cleanup is launched but not awaited. The toast and the 0MB subtitle therefore appear
         // at once, even if some entries end up left behind.
-        kotlinx.coroutines.BuildersKt.launch(vm.x0_2.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null));
         ToastUtil.show("缓存已清空");
         int flag = SettingsActivity.ZERO_FLAG;
         ((SettingsBinding) this.activity.getMBinding()).clearCache.setSubTitle1("0MB");

@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l5.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import r5.a0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * <p> 工具 </p>
@@ -18,15 +18,15 @@ public final class a_2 {
     /**
      * 获取方向
      */
-    public static int a(b_2 arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static int a(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return -1;
         }
 
         // Each parser is followed by reset(), so the stream must support mark; otherwise it is
-        // wrapped in a0_2 using the array pool.
+        // wrapped in RecyclableBufferedInputStream using the array pool.
         if (!is.markSupported()) {
-            is = new a0_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         // 5 * 1024 * 1024 = 5,242,880 bytes. A parser that reads past this limit can make reset()
         // fail.
@@ -76,13 +76,13 @@ public final class a_2 {
     /**
      * 获取类别
      */
-    public static ImageHeaderParser.ImageType c(b_2 arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool arrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new a0_2(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         is.mark(5 * 1024 * 1024);
 

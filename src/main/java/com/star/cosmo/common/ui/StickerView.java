@@ -70,7 +70,7 @@ public final class StickerView extends FrameLayout {
         }
 
         StickerLoadHandler callback = new StickerLoadHandler();
-        BuildersKt.launch(c0_2.a(vm.n0_2.c), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDataCoroutine(instance, callback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDataCoroutine(instance, callback, null));
     }
 
     public final void setOnItemClick(StickerClickListener onItemClick) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
@@ -14,7 +14,7 @@ import ea.BitmapApplyRunnable;
 
 import l9.BitmapPostRunnable;
 
-public final class LevelTextView extends o_2 {
+public final class LevelTextView extends AppCompatTextView {
   public static final int DEFAULT_STYLE = 0;
 
   public LevelTextView(Context context, AttributeSet attrs) {

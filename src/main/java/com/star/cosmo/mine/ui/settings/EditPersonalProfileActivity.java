@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.b_2;
-import androidx.room.o_2;
+import com.permissionx.guolindev.PermissionMediator;
 
 import mine.adapter.ImagePickAdapter;
 
@@ -410,7 +410,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             Log.e(this.tag, "selectable number is zero ");
         } else {
             EnumSet mimeTypes = dk.a_2.b();
-            new o_2(this).a(permissions).e(new ProfileResultCallback(this, mimeTypes, size, requestCode));
+            new PermissionMediator(this).permissions(permissions).request(new ProfileResultCallback(this, mimeTypes, size, requestCode));
         }
     }
 

@@ -30,7 +30,7 @@ import mine.settings.handlers.GuildSearchItemClick;
 import mine.settings.handlers.GuildSearchWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import mm.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class GuildSearchActivity extends BaseActivity {
 
     public GuildSearchAdapter guildSquareAdapter;
     /**
-     * Starts empty. The adapter receives b0_2.a(guilds), not this list directly.
+     * Starts empty. The adapter receives TypeIntrinsics.asMutableList(guilds), not this list directly.
      */
     public final ArrayList<GuildItem> guilds;
 
@@ -159,7 +159,7 @@ public class GuildSearchActivity extends BaseActivity {
 
             BaseQuickAdapter baseAdapter = this.guildSquareAdapter;
             if (baseAdapter != null) {
-                baseAdapter.setNewInstance(b0_2.a(this.guilds));
+                baseAdapter.setNewInstance(TypeIntrinsics.asMutableList(this.guilds));
 
                 BaseQuickAdapter baseAdapter2 = this.guildSquareAdapter;
                 if (baseAdapter2 != null) {

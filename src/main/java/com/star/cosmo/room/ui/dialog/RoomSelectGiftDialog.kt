@@ -532,9 +532,9 @@ class RoomSelectGiftDialog(
     }
 
     /**
-     * The height is capped at 85% of the value from de.i_2.k. For example, 2000 gives 1700.
+     * The height is capped at 85% of the value from com.lxj.xpopup.util.XPopupUtils.getScreenHeight. For example, 2000 gives 1700.
      */
     override fun getMaxHeight(): Int {
-        return (de.i_2.k(context) * .85f).toInt()
+        return (com.lxj.xpopup.util.XPopupUtils.getScreenHeight(context) * .85f).toInt()
     }
 }

@@ -220,9 +220,9 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.roomViewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RoomBaseViewModel.class),
-                () -> androidx.fragment.app.f1_2.a(ownerLazy).getViewModelStore(),
+                () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = androidx.fragment.app.f1_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -234,7 +234,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                             : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = androidx.fragment.app.f1_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -379,7 +379,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                         }
                     });
                     requireContext();
-                    com.lxj.xpopup.core.d_2 popupInfo = new com.lxj.xpopup.core.d_2();
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                     popupInfo.l = zd.b_2.Right;
                     popupInfo.m = Boolean.TRUE;
                     // The drawer opens from the right side.
@@ -469,7 +469,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
      * fields.
      */
     public final void onMicStatusChanged(RoomManager.MicStatus status) {
-        com.blankj.utilcode.util.c_2.a("micStatusChanged", status != null ? MainKt.toJson(status) : null);
+        com.blankj.utilcode.util.LogUtils.d("micStatusChanged", status != null ? MainKt.toJson(status) : null);
         // The mute button shows only when muted is 1.
         if (status.muted == 1) {
             ViewExtensionsKt.setVisible(getBinding(this).bottomBar.getMuteBtn(), true);
@@ -561,12 +561,12 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             getContext();
             // These popup settings match onRewardEvent. Keep the two in step so both gift dialogs
             // look alike.
-            com.lxj.xpopup.core.d_2 popupInfo = new com.lxj.xpopup.core.d_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             popupInfo.s = false;
             popupInfo.i = Boolean.FALSE;
             popupInfo.d = Boolean.TRUE;
             popupInfo.p = true;
-            popupInfo.h = de.i_2.e(getContext(), 15.0F);
+            popupInfo.h = com.lxj.xpopup.util.XPopupUtils.dp2px(getContext(), 15.0F);
             dialog.popupInfo = popupInfo;
             dialog.show();
         }
@@ -583,118 +583,118 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         int id;
         missingId: {
             id = R.id.bb_view;
-            BottomBarView bbView = (BottomBarView) androidx.activity.p_2.b(id, view);
+            BottomBarView bbView = (BottomBarView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (bbView == null) {
                 break missingId;
             }
             id = R.id.common_flutter_view;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.ff_bottom;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.ff_middle;
-            FrameLayout ffMiddle = (FrameLayout) androidx.activity.p_2.b(id, view);
+            FrameLayout ffMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ffMiddle == null) {
                 break missingId;
             }
             id = R.id.ff_seat;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.ff_top;
-            FrameLayout ffTop = (FrameLayout) androidx.activity.p_2.b(id, view);
+            FrameLayout ffTop = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ffTop == null) {
                 break missingId;
             }
             id = R.id.fl_msg_root;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.flv_small;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.gv_view;
-            GameView gvView = (GameView) androidx.activity.p_2.b(id, view);
+            GameView gvView = (GameView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (gvView == null) {
                 break missingId;
             }
             id = R.id.img_head;
-            AvatarView imgHead = (AvatarView) androidx.activity.p_2.b(id, view);
+            AvatarView imgHead = (AvatarView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imgHead == null) {
                 break missingId;
             }
             id = R.id.iv_first_charge;
-            ImageView ivFirstCharge = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView ivFirstCharge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivFirstCharge == null) {
                 break missingId;
             }
             id = R.id.iv_manager_talk;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iv_order;
-            ImageView ivOrder = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView ivOrder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivOrder == null) {
                 break missingId;
             }
             id = R.id.iv_pk_model;
-            ImageView ivPkModel = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView ivPkModel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivPkModel == null) {
                 break missingId;
             }
             id = R.id.mfv_gift;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.root_bg;
-            ImageView rootBg = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView rootBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (rootBg == null) {
                 break missingId;
             }
             id = R.id.status_bar_view;
-            View statusBarView = androidx.activity.p_2.b(id, view);
+            View statusBarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (statusBarView == null) {
                 break missingId;
             }
             id = R.id.svga_banner;
-            CosmoSVGAImageView svgaBanner = (CosmoSVGAImageView) androidx.activity.p_2.b(id, view);
+            CosmoSVGAImageView svgaBanner = (CosmoSVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (svgaBanner == null) {
                 break missingId;
             }
             id = R.id.svga_view;
-            SVGAImageView svgaView = (SVGAImageView) androidx.activity.p_2.b(id, view);
+            SVGAImageView svgaView = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (svgaView == null) {
                 break missingId;
             }
             id = R.id.tfgv;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tflv;
-            if (androidx.activity.p_2.b(id, view) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.title_view;
-            LiveTitleView titleView = (LiveTitleView) androidx.activity.p_2.b(id, view);
+            LiveTitleView titleView = (LiveTitleView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingId;
             }
             id = R.id.tv_hot;
-            TextView tvHot = (TextView) androidx.activity.p_2.b(id, view);
+            TextView tvHot = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvHot == null) {
                 break missingId;
             }
             id = R.id.tv_notice;
-            ImageView tvNotice = (ImageView) androidx.activity.p_2.b(id, view);
+            ImageView tvNotice = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvNotice == null) {
                 break missingId;
             }
             id = R.id.vap_View;
-            AnimView vapView = (AnimView) androidx.activity.p_2.b(id, view);
+            AnimView vapView = (AnimView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (vapView == null) {
                 break missingId;
             }
@@ -723,12 +723,12 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     @Override
     public final void initView(ViewBinding viewBinding) {
         VoiceRoomBinding binding = (VoiceRoomBinding) viewBinding;
-        com.gyf.immersionbar.k_2 bar = com.gyf.immersionbar.k_2.r(this);
+        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(this);
         bar.o();
         bar.l.g = false;
         bar.n(getBinding(this).statusBarView);
         bar.m(false);
-        int color = f0.b_2.b(bar.b, R.color.base_black);
+        int color = androidx.core.content.ContextCompat.getColor(bar.b, R.color.base_black);
         bar.l.c = color;
         bar.g();
         binding.vapView.setScaleType(ScaleType.CENTER_CROP);
@@ -750,16 +750,16 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         }
         seatFragmentListener = listener;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         Fragment message = messageFragment;
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMessageFragment");
             throw null;
         }
         // Both child fragments are added to their containers in one transaction.
-        transaction.d(R.id.fl_msg_root, message, message.getTag());
-        transaction.d(R.id.ff_seat, seatFragment, seatFragment.getTag());
-        transaction.f();
+        transaction.replace(R.id.fl_msg_root, message, message.getTag());
+        transaction.replace(R.id.ff_seat, seatFragment, seatFragment.getTag());
+        transaction.commit();
         setupCloseButton();
         getSeatFragmentListener().setSeatClickHandler(new SeatClickHandler(this));
         getBinding(this).imgHead.addOnAttachStateChangeListener(new AvatarAttachListener());
@@ -1083,9 +1083,9 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         }
         seatFragmentListener = listener;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
-        transaction.d(R.id.ff_seat, seatFragment, seatFragment.getTag());
-        transaction.f();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.ff_seat, seatFragment, seatFragment.getTag());
+        transaction.commit();
         // The new fragment needs its own click handler, because the old handler went away with the
         // replaced fragment.
         getSeatFragmentListener().setSeatClickHandler(new SeatClickHandler(this));
@@ -1330,7 +1330,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             popupInfo.i = Boolean.FALSE;
             popupInfo.d = Boolean.TRUE;
             popupInfo.p = true;
-            popupInfo.h = de.i_2.e(getContext(), 15.0F);
+            popupInfo.h = com.lxj.xpopup.util.XPopupUtils.dp2px(getContext(), 15.0F);
             FragmentActivity activity = requireActivity();
             BasePopupView dialog = new RoomSelectGiftDialog(activity, null, info, null, target, 32);
             dialog.popupInfo = popupInfo;

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
@@ -43,11 +42,11 @@ public class EmojiPanel extends FrameLayout {
             // it is attached.
             inputView.bindFaceFragment(faceFragment);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            b_2 beginTransaction = r_2.a(childFragmentManager, childFragmentManager);
+            FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
             // The tag must equal the string used in the lookup above; if they differ, every call
             // adds another fragment.
-            beginTransaction.c(R.id.emojiContainer, faceFragment, FaceFragment.class.getSimpleName(), 1);
-            beginTransaction.f();
+            beginTransaction.add(R.id.emojiContainer, faceFragment, FaceFragment.class.getSimpleName());
+            beginTransaction.commit();
         }
     }
 }

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
@@ -43,11 +42,11 @@ public class InputPanel extends FrameLayout {
             // it is attached.
             inputView.bindInputFragment(inputMoreFragment);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            b_2 beginTransaction = r_2.a(childFragmentManager, childFragmentManager);
+            FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
             // The literal tag must match the lookup above; if they differ, every call adds another
             // fragment.
-            beginTransaction.c(R.id.emojiContainer, inputMoreFragment, "InputFragment", 1);
-            beginTransaction.f();
+            beginTransaction.add(R.id.emojiContainer, inputMoreFragment, "InputFragment");
+            beginTransaction.commit();
         }
     }
 }
