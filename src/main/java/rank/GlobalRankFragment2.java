@@ -24,6 +24,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.List;
+import app.home.ViewModelStoreProvider;
+import app.home.OwnerFragmentProvider;
 
 /**
  * Global rank list page. Its view model is kept in this fragment's own store, because the owner

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.home.OwnerFragmentProvider;
 
 /**
  * Casts the owner to ViewModelStoreOwner. A Fragment always is one, so this cannot fail for

@@ -54,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import app.home.ViewModelStoreProvider;
+import app.home.OwnerFragmentProvider;
 
 /**
  * Data tab of a profile page: info tags, gift wall, signature, couple avatars and up to three

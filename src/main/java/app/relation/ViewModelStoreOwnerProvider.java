@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.home.OwnerFragmentProvider;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 

@@ -32,6 +32,8 @@ import state.LoadState;
 import e5.DensityUtils;
 
 import java.util.ArrayList;
+import app.home.ViewModelStoreProvider;
+import app.home.OwnerFragmentProvider;
 
 /**
  * Pages a grid of MyPrettyNumberData in pages of 20. mPage 1 means the list is replaced; higher

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.home.OwnerFragmentProvider;
 
 /**
  * Casts the provided owner to ViewModelStoreOwner. An owner that is not one throws

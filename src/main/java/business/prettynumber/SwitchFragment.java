@@ -20,6 +20,7 @@ import com.star.cosmo.common.ktx.MainKt;
 import com.star.cosmo.common.view.IndicatorPageChangeListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import app.home.ViewModelStoreProvider;
 
 /**
  * Tab host holding a single BeautifulNumberFragment page in a ViewPager2. A MagicIndicator

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.home.ViewModelStoreProvider;
 
 /**
  * Contribution rank list for one room. It loads when the view is set up, and again on each period

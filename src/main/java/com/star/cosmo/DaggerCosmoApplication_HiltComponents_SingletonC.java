@@ -104,7 +104,7 @@ import com.star.cosmo.message.ui.interaction.InteractionFragment;
 import com.star.cosmo.message.ui.interaction.InteractionMessageActivity;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.message.ui.system.NoticeMessageActivity;
+import com.star.cosmo.message.ui.notice.NoticeMessageActivity;
 import com.star.cosmo.message.ui.system.SystemMessageActivity;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideGuildApiServiceFactory;

@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 /**
  * Opened through its router path. The screen picks up to nine images or a single video and uploads

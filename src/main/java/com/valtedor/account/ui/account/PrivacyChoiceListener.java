@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class PrivacyChoiceListener implements PrivacyDialogFragment.ChoiceListener {
+public final class PrivacyChoiceListener implements PrivacyDialogFragment.PositiveListener {
     public final LoginActivity activity;
     public final LoginActivity.LoginAdapter adapter;
 
@@ -33,7 +33,7 @@ public final class PrivacyChoiceListener implements PrivacyDialogFragment.Choice
      * does nothing.
      */
     @Override
-    public final void onChoice(int choice) {
+    public final void onClickListener(int choice) {
         JSONObject optJSONObject;
         String json;
         LoginActivity loginActivity = this.activity;

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.valtedor.account.databinding.ActivityDialogFragmentPrivacyBinding
 import com.star.cosmo.base.ktx.setOnSingleClickListener
+import app.config.WebUrls
 
 class PrivacyDialogFragment : DialogFragment() {
     private lateinit var binding: ActivityDialogFragmentPrivacyBinding
@@ -60,7 +61,7 @@ class PrivacyDialogFragment : DialogFragment() {
                         .build("/module_web/WebActivity")
                         .withString(
                             "url",
-                            "https://static.example/h5/www/user-agreement.html"
+                            WebUrls.userAgreementUrl
                         )
                         .navigation(requireActivity())
                 }
@@ -83,7 +84,7 @@ class PrivacyDialogFragment : DialogFragment() {
                         .build("/module_web/WebActivity")
                         .withString(
                             "url",
-                            "https://static.example/h5/www/privacy-policy.html"
+                            WebUrls.privacyPolicyUrl
                         )
                         .navigation(requireActivity())
                 }

@@ -43,6 +43,7 @@ import smsverify.VerifySmsCoroutine;
 import toast.ToastUtil;
 
 import app.data.UserInfoStore;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 /**
  * Callers pass the number in "extraMobile" and, optionally, a code in "extraMobileCode".

@@ -36,6 +36,7 @@ import databinding.ActivityMyLevelBinding;
 import p4.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 /**
  * Screen with two tab pages in one ViewPager2. Tab titles come from the business_level string

@@ -95,6 +95,7 @@ import toast.ToastUtil;
 
 import zl.LazyValue;
 import kotlin.Unit;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 /**
  * 贵族

@@ -1,5 +1,7 @@
 package com.star.cosmo.message.ui.system;
 
+import com.star.cosmo.message.ui.notice.NoticeMessageActivity;
+
 public interface NoticeMessageActivity_GeneratedInjector {
 
   /**

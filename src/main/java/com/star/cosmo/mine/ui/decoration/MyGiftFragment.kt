@@ -66,8 +66,8 @@ class MyGiftFragment :
 
         boxAdapter.setOnItemClickListener { _, _, i ->
             val item = boxAdapter.data[i]
-            val dialog = BoxDescDialog.newInstance(item, 1)
-            dialog.setBoxCallback {
+            val dialog = BoxDescDialog(item)
+            dialog.callback = {
                      _, num, item ->
                 run {
                    startOpenBox(item, num)

@@ -40,6 +40,7 @@ import p4.KotlinExtensions;
 import app.ui.ActionClickListener2;
 
 import kotlin.Lazy;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 /**
  * 公会消息

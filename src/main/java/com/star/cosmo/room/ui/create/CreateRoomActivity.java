@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import manager.ManagerSettingRoomRepository;
 
 import app.room.RoomPagerAdapter;
+import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
 @Route(path = "/module_room/CreateRoomActivity")
 public final class CreateRoomActivity extends RoomBaseActivity {
