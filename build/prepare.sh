@@ -41,7 +41,7 @@ done
 
 own=cn.renbetia.melody
 for p in base common home main message mine room search splash square wallet business; do own="$own:com.star.cosmo.$p"; done
-own="$own:com.valtedor.account:com.tencent.qcloud.tuikit.tuichat"
+own="$own:com.valtedor.account:com.tencent.qcloud.tuikit.tuichat:com.tencent.qcloud.tuicore"
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
