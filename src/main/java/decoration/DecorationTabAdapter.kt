@@ -27,7 +27,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationActivity
 
     @SuppressLint("MissingInflatedId")
     override fun c(index: Int, context: Context): wn.d_2 {
-        val title = zn.a_2(context)
+        val title = net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context)
         val view = LayoutInflater.from(context).inflate(R.layout.mine_simple_pager_title_layout, null)
         val title_img = view.findViewById<View>(R.id.title_img) as ImageView
         val title_text = view.findViewById<View>(R.id.title_text) as TextView

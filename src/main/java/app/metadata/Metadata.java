@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.j1_2;
 
-import app.ui.callbacks.g2_2;
-import app.ui.callbacks.r1_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Format;
 
-import da.w0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,9 +27,9 @@ public final class Metadata implements Parcelable {
     public interface Entry extends Parcelable {
         byte[] getWrappedBytes();
 
-        void populate(g2_2.a_2 builder);
+        void populate(MediaMetadata.Builder builder);
 
-        r1_2 getWrappedFormat();
+        Format getWrappedFormat();
     }
 
     public Metadata(final long presentationTimeUs, final Entry... entries) {
@@ -51,7 +51,7 @@ public final class Metadata implements Parcelable {
         if (array.length == 0) {
             return this;
         }
-        final int i = w0_2.a;
+        final int i = Util.SDK_INT;
         final Entry[] entries = this.entries;
         // For example, 2 existing and 3 new entries give a 5-slot array, with old entries at 0–1
         // and new ones at 2–4.

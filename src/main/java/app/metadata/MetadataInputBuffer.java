@@ -1,12 +1,12 @@
 package app.metadata;
 
-import g8.j_2;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Input buffer that also carries the subsample offset set by the renderer before each decode.
  */
 @Deprecated
-public final class MetadataInputBuffer extends j_2 {
+public final class MetadataInputBuffer extends DecoderInputBuffer {
     public long subsampleOffsetUs;
 
     public MetadataInputBuffer() {

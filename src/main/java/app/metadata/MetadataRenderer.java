@@ -5,18 +5,18 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.ui.callbacks.b1_2;
-import app.ui.callbacks.m3_2;
-import app.ui.callbacks.n_2;
-import app.ui.callbacks.r1_2;
-import app.ui.callbacks.s1_2;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
 
-import da.a_2;
-import da.w0_2;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 
 @Deprecated
-public final class MetadataRenderer extends n_2 implements Handler.Callback {
+public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
     public final MetadataInputBuffer buffer;
     public MetadataDecoder decoder;
     public final MetadataDecoderFactory decoderFactory;
@@ -41,7 +41,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
     // Decodes wrapped entries recursively and collects all other entries as they are
     public final void collectEntries(final Metadata metadata, final ArrayList<Metadata.Entry> list) {
         for (int i = 0; i < metadata.getEntryCount(); ++i) {
-            final r1_2 format = metadata.getEntry(i).getWrappedFormat();
+            final Format format = metadata.getEntry(i).getWrappedFormat();
             if (format != null && this.decoderFactory.supportsFormat(format)) {
                 final MetadataEntryDecoder entryDecoder = this.decoderFactory.createDecoder(format);
                 final byte[] bytes = metadata.getEntry(i).getWrappedBytes();
@@ -52,7 +52,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
                 // decode has returned before the buffer is reused.
                 buffer.n();
                 buffer.p(bytes.length);
-                final int ignored = w0_2.a;
+                final int ignored = Util.SDK_INT;
                 buffer.d.put(bytes);
                 buffer.q();
                 final Metadata decoded = entryDecoder.decode(buffer);
@@ -70,8 +70,8 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
     public final long toLocalTime(final long n) {
         // Both the sample time and the stream offset must be set. For example, time 5000000 with
         // offset 1000000 gives 4000000.
-        a_2.f(n != -9223372036854775807L);
-        a_2.f(this.streamOffsetUs != -9223372036854775807L);
+        Assertions.checkState(n != -9223372036854775807L);
+        Assertions.checkState(this.streamOffsetUs != -9223372036854775807L);
         return n - this.streamOffsetUs;
     }
 
@@ -103,11 +103,11 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
     }
 
     @Override
-    public final int c(final r1_2 format) {
+    public final int c(final Format format) {
         if (this.decoderFactory.supportsFormat(format)) {
-            return m3_2.a((format.H == 0) ? 4 : 2, 0, 0);
+            return RendererCapabilities.create((format.H == 0) ? 4 : 2, 0, 0);
         }
-        return m3_2.a(0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
             if (!this.inputEnded && this.pendingMetadata == null) {
                 final MetadataInputBuffer buffer = this.buffer;
                 buffer.n();
-                final s1_2 d = this.d;
+                final FormatHolder d = this.d;
                 d.a();
                 final int i = this.I(d, buffer, 0);
                 if (i == -4) {
@@ -148,7 +148,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
                         buffer.subsampleOffsetUs = this.subsampleOffsetUs;
                         buffer.q();
                         final MetadataDecoder decoder = this.decoder;
-                        final int ignored = w0_2.a;
+                        final int ignored = Util.SDK_INT;
                         final Metadata decoded = decoder.decode(buffer);
                         if (decoded != null) {
                             final ArrayList<Metadata.Entry> list = new ArrayList<>(decoded.getEntryCount());
@@ -164,7 +164,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
                 else if (i == -5) {
                     // A format read only updates the subsample offset. It fails fast if no format
                     // is present.
-                    final r1_2 format = d.b;
+                    final Format format = d.b;
                     format.getClass();
                     this.subsampleOffsetUs = format.q;
                 }
@@ -195,7 +195,7 @@ public final class MetadataRenderer extends n_2 implements Handler.Callback {
     }
 
     @Override
-    public final void H(final r1_2[] array, final long timeUs, final long offsetUs) {
+    public final void H(final Format[] array, final long timeUs, final long offsetUs) {
         // The decoder is built from the first format only.
         this.decoder = this.decoderFactory.createDecoder(array[0]);
         final Metadata pendingMetadata = this.pendingMetadata;

@@ -2,13 +2,13 @@ package app.view;
 
 import android.content.Context;
 
-import zn.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * Scales this view between minScale and 1 as positionOffset moves from 0 to 1. With minScale 0.9
  * and an offset of 0.5, both b and d give 0.95.
  */
-public final class MinScaleView extends a_2 {
+public final class MinScaleView extends CommonPagerTitleView {
     public float minScale = 0.9f;
 
     public final float getMinScale() {

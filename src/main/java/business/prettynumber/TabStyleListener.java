@@ -10,7 +10,7 @@ import cn.renbetia.melody.R;
  * Styles one tab label. c() gives white text on the selected shape, d() black text on the
  * unselected shape. a() and b() change nothing.
  */
-public final class TabStyleListener implements zn.a_2.b_2 {
+public final class TabStyleListener implements net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public final TextView textView;
 
     public TabStyleListener(TextView textView) {
