@@ -5,7 +5,7 @@ import af.LoadState
 import com.star.cosmo.room.bean.GiftListBean
 import com.star.cosmo.room.ui.create.CreateRoomViewModel
 import kotlinx.coroutines.flow.catch
-import zc.ToastE
+import toast.ToastE
 
 internal class CreateRoomAction(
     private val viewModel: CreateRoomViewModel,

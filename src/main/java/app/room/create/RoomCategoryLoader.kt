@@ -3,7 +3,7 @@ package app.room.create
 import com.star.cosmo.room.bean.RoomSettingBean
 import com.star.cosmo.room.ui.create.CreateRoomViewModel
 import kotlinx.coroutines.flow.catch
-import zc.ToastE
+import toast.ToastE
 
 internal class RoomCategoryLoader(
     private val viewModel: CreateRoomViewModel,
