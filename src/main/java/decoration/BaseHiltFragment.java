@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
         super.onAttach(activity);
         // A fragment reattached to a different activity fails the check below. Fragments using
         // this base must not be retained across activities.
-        if (this.contextWrapper == null || FragmentComponentManager.c(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
             // Built once and reused, and hiltEnabled is read from the same base context at that
             // moment.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltEnabled = FragmentGetContextFix.a(super.getContext());
+            this.hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

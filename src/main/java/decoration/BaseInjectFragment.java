@@ -53,7 +53,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         super.onAttach(activity);
         // Reattaching to a different activity fails the check below, so fragments using this base
         // must not be retained across activities.
-        if (this.contextWrapper == null || FragmentComponentManager.c(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -92,7 +92,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         if (this.contextWrapper == null) {
             // Created once. hiltEnabled is fixed from the base context available at that moment.
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltEnabled = FragmentGetContextFix.a(super.getContext());
+            this.hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,15 +27,15 @@ public final class BoxItemClickListener implements com.chad.library.adapter.base
     public final void a(BaseQuickAdapter baseAdapter, View view, int position) {
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
         MyGiftFragment myGiftFragment = this.fragment;
-        Intrinsics.f(myGiftFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");
         FragmentActivity act = this.activity;
-        Intrinsics.f(act, "$act");
-        Intrinsics.f(baseAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(act, "$act");
+        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The box is looked up by position in boxAdapter, not in the adapter passed in, so this
         // listener must only be attached to boxAdapter.
         ConfigsByCategoryBean.BoxConfig boxConfig = (ConfigsByCategoryBean.BoxConfig) myGiftFragment.boxAdapter.getData().get(position);
-        Intrinsics.f(boxConfig, "box");
+        Intrinsics.checkNotNullParameter(boxConfig, "box");
         BoxDescDialog boxDescDialog = new BoxDescDialog(boxConfig);
         // Set before show so the dialog has its listener as soon as it is displayed.
         boxDescDialog.listener = new BoxConfigClickListener(myGiftFragment);

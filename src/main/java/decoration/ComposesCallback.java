@@ -21,19 +21,19 @@ public final class ComposesCallback extends LiveRequestCallback<ComposesBean> {
     public ComposesCallback(ComposeFragment fragment, FragmentActivity activity) {
         super(activity);
         this.fragment = fragment;
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        Intrinsics.f(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         super.onFailure(th);
         ToastUtil.show(th.getMessage());
     }
 
     @Override
     public final void onSuccessful(BaseResponse<ComposesBean> baseResponse) {
-        Intrinsics.f(baseResponse, "response");
+        Intrinsics.checkNotNullParameter(baseResponse, "response");
         // Only 200 counts as success; every other code ends in the toast below.
         if (baseResponse.getCode() == 200) {
             DialogFragment composeDialog = this.fragment.composeDialog;

@@ -21,12 +21,12 @@ public final class DecomposesCallback extends LiveRequestCallback<DecomposesBean
     public DecomposesCallback(ComposeFragment fragment, FragmentActivity activity) {
         super(activity);
         this.fragment = fragment;
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        Intrinsics.f(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         super.onFailure(th);
         // A failed request also closes the dialog, so the user is not left on it.
         DialogFragment decomposeDialog = this.fragment.decomposeDialog;
@@ -37,7 +37,7 @@ public final class DecomposesCallback extends LiveRequestCallback<DecomposesBean
 
     @Override
     public final void onSuccessful(BaseResponse<DecomposesBean> baseResponse) {
-        Intrinsics.f(baseResponse, "response");
+        Intrinsics.checkNotNullParameter(baseResponse, "response");
         // The dialog is closed before the code check, so non-200 responses close it too and then
         // show the message.
         DialogFragment decomposeDialog = this.fragment.decomposeDialog;

@@ -85,10 +85,10 @@ public class DecorationFragment extends BaseHiltFragment {
                 Companion companion = DecorationFragment.Companion;
                 DecorationFragment decorationFragment = DecorationFragment.this;
                 ViewBinding binding = decorationFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 if (((FragmentDecorationBinding) binding).refreshLayout.d) {
                     ViewBinding refreshBinding = decorationFragment.binding;
-                    Intrinsics.c(refreshBinding);
+                    Intrinsics.checkNotNull(refreshBinding);
                     ((FragmentDecorationBinding) refreshBinding).refreshLayout.setRefreshing(false);
                 }
                 DecorationAdapter decorationAdapter = decorationFragment.adapter;
@@ -96,18 +96,18 @@ public class DecorationFragment extends BaseHiltFragment {
                     decorationAdapter.getLoadMoreModule().i();
                 }
                 ViewBinding statusBinding = decorationFragment.binding;
-                Intrinsics.c(statusBinding);
+                Intrinsics.checkNotNull(statusBinding);
                 // Only the first-load LOADING view is replaced. Content already on screen stays
                 // after a failed refresh or a failed later page.
                 if (((FragmentDecorationBinding) statusBinding).stateLayout.getStatus() == Status.LOADING) {
                     ViewBinding stateBinding = decorationFragment.binding;
-                    Intrinsics.c(stateBinding);
+                    Intrinsics.checkNotNull(stateBinding);
                     StateLayout stateLayout = ((FragmentDecorationBinding) stateBinding).stateLayout;
-                    Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                    Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                     stateLayout.h(null);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -127,14 +127,14 @@ public class DecorationFragment extends BaseHiltFragment {
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.lazy.getValue());
             ViewModelProvider.Factory factory = null;
             HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (!(hasFactory == null || (factory = hasFactory.getDefaultViewModelProviderFactory()) == null)) {
                 return factory;
             }
             factory = this.fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.e(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -169,11 +169,11 @@ public class DecorationFragment extends BaseHiltFragment {
                 Companion companion = DecorationFragment.Companion;
                 DecorationFragment decorationFragment = DecorationFragment.this;
                 ViewBinding binding = decorationFragment.binding;
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 boolean isLastPage = false;
                 if (((FragmentDecorationBinding) binding).refreshLayout.d) {
                     ViewBinding refreshBinding = decorationFragment.binding;
-                    Intrinsics.c(refreshBinding);
+                    Intrinsics.checkNotNull(refreshBinding);
                     ((FragmentDecorationBinding) refreshBinding).refreshLayout.setRefreshing(false);
                 }
                 DecorationAdapter decorationAdapter = decorationFragment.adapter;
@@ -189,15 +189,15 @@ public class DecorationFragment extends BaseHiltFragment {
                             decorationAdapter.getLoadMoreModule().k(true);
                         }
                         ViewBinding contentBinding = decorationFragment.binding;
-                        Intrinsics.c(contentBinding);
+                        Intrinsics.checkNotNull(contentBinding);
                         StateLayout stateLayout = ((FragmentDecorationBinding) contentBinding).stateLayout;
-                        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                         StateLayout.g(stateLayout);
                     } else {
                         ViewBinding emptyBinding = decorationFragment.binding;
-                        Intrinsics.c(emptyBinding);
+                        Intrinsics.checkNotNull(emptyBinding);
                         StateLayout emptyStateLayout = ((FragmentDecorationBinding) emptyBinding).stateLayout;
-                        Intrinsics.e(emptyStateLayout, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(emptyStateLayout, "mBinding.stateLayout");
                         int stateFlag = StateLayout.l;
                         emptyStateLayout.j(Status.EMPTY, null);
                     }
@@ -228,7 +228,7 @@ public class DecorationFragment extends BaseHiltFragment {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -259,7 +259,7 @@ public class DecorationFragment extends BaseHiltFragment {
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         }
     }
 
@@ -276,7 +276,7 @@ public class DecorationFragment extends BaseHiltFragment {
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.lazy.getValue());
             HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return hasFactory != null ? hasFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
         }
@@ -288,7 +288,7 @@ public class DecorationFragment extends BaseHiltFragment {
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
         // Scoped to this fragment, so each pager tab gets its own DecorationViewModel and its own
         // page state.
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.a(DecorationViewModel.class), new StoreProvider(ownerLazy), new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DecorationViewModel.class), new StoreProvider(ownerLazy), new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DecorationFragment extends BaseHiltFragment {
     @Override
     public final void initView(ViewBinding viewBinding) {
         FragmentDecorationBinding fragmentDecorationBinding = (FragmentDecorationBinding) viewBinding;
-        Intrinsics.f(fragmentDecorationBinding, "<this>");
+        Intrinsics.checkNotNullParameter(fragmentDecorationBinding, "<this>");
         // The column count 3 must match the span passed to GridSpacingItemDecoration below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = fragmentDecorationBinding.recyclerView;
@@ -330,9 +330,9 @@ public class DecorationFragment extends BaseHiltFragment {
         // acts while the status is LOADING.
         loadData();
         ViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         StateLayout stateLayout = ((FragmentDecorationBinding) binding).stateLayout;
-        Intrinsics.e(stateLayout, "mBinding.stateLayout");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
         StateLayout.i(stateLayout, null, 7);
     }
 

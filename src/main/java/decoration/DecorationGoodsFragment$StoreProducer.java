@@ -18,6 +18,6 @@ public final class DecorationGoodsFragment$StoreProducer extends Lambda implemen
     public final Object invoke() {
         // Returns the ViewModelStore of the owner taken from ownerLazy; that store decides the
         // ViewModel's lifetime.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

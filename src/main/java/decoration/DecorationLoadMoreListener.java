@@ -15,7 +15,7 @@ public final class DecorationLoadMoreListener implements OnLoadMoreListener {
     public final void a() {
         DecorationFragment.Companion companion = DecorationFragment.Companion;
         DecorationFragment decorationFragment = this.fragment;
-        Intrinsics.f(decorationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
         // The page is advanced before loading, so the request asks for the next page.
         // ItemsObserver then appends the results instead of replacing them.
         decorationFragment.page++;

@@ -17,7 +17,7 @@ public final class DecorationPagerAdapter2 extends FragmentStateAdapter {
 
     public DecorationPagerAdapter2(FragmentActivity activity) {
         super(activity);
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         DecorationFragment.Companion.getClass();
         // Tab order follows insertion order, so position n shows goodsType n+1.
         this.fragments.add(DecorationFragment.Companion.newInstance(1));
@@ -32,7 +32,7 @@ public final class DecorationPagerAdapter2 extends FragmentStateAdapter {
         // Returns the instance built in the constructor, so each position always maps to the same
         // fragment object.
         Object obj = this.fragments.get(position);
-        Intrinsics.e(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         return (Fragment) obj;
     }
 

@@ -15,7 +15,7 @@ public final class DecorationRefreshListener implements SwipeRefreshLayout.OnRef
     public final void d() {
         DecorationFragment.Companion companion = DecorationFragment.Companion;
         DecorationFragment decorationFragment = this.fragment;
-        Intrinsics.f(decorationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(decorationFragment, "this$0");
         // Page 1 makes ItemsObserver clear the items. It also lets ItemsObserver decide again
         // whether load-more applies, from the size of the first page.
         decorationFragment.page = 1;

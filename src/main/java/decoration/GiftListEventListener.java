@@ -28,13 +28,13 @@ public final class GiftListEventListener implements com.chad.library.adapter.bas
     public final void c(BaseQuickAdapter baseAdapter, View view, int position) {
         MyGiftFragment myGiftFragment = (MyGiftFragment) this.fragment;
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
-        Intrinsics.f(myGiftFragment, "this$0");
-        Intrinsics.f(baseAdapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only buyPanel taps are handled; other child views are ignored.
         if (view.getId() == R.id.buyPanel) {
             Object obj = myGiftFragment.gifts.get(position);
-            Intrinsics.e(obj, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
             GiftListBean.Gift gift = (GiftListBean.Gift) obj;
         }
     }
@@ -43,7 +43,7 @@ public final class GiftListEventListener implements com.chad.library.adapter.bas
     public final void d() {
         RankListFragment rankListFragment = (RankListFragment) this.fragment;
         int rankType = RankListFragment.rankType;
-        Intrinsics.f(rankListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rankListFragment, "this$0");
         // A refresh restarts from page 1.
         rankListFragment.page = 1;
         rankListFragment.getViewModel().loadRankList(rankListFragment.getRoomId(), rankListFragment.page, 2);

@@ -15,7 +15,7 @@ public final class GiftLoadMoreListener implements OnLoadMoreListener {
     public final void a() {
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
         MyGiftFragment myGiftFragment = this.fragment;
-        Intrinsics.f(myGiftFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");
         // The page is incremented before loadConfigs, so the next page is requested.
         myGiftFragment.page++;
         myGiftFragment.loadConfigs();

@@ -58,7 +58,7 @@ public abstract class HiltRankFragment<VB extends androidx.viewbinding.ViewBindi
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null
-            || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! "
+            || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         initContext();
         // The flag keeps injection to one call, since super.onAttach(Context) also runs the

@@ -18,7 +18,7 @@ public final class AttentionStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the shared owner lazily on first use, so the store, extras and factory
         // producers see one owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         return owner.getViewModelStore();
     }
 }

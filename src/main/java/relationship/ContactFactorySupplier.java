@@ -29,7 +29,7 @@ public final class ContactFactorySupplier extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelProvider.Factory ownerFactory;
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory defaultVMOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = null;
         if(defaultVMOwner != null && (ownerFactory = defaultVMOwner.getDefaultViewModelProviderFactory()) != null) {

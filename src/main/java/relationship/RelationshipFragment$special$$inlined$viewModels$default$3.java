@@ -20,6 +20,6 @@ public final class RelationshipFragment$special$$inlined$viewModels$default$3 ex
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -22,7 +22,7 @@ public final class RelationshipFragment$special$$inlined$viewModels$default$4 ex
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without default creation extras fall back to CreationExtras.Empty, so the factory
         // then receives no extras.

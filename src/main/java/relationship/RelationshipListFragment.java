@@ -58,14 +58,14 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
         // sharing the activity's.
         final Lazy<ViewModelStoreOwner> ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, () -> this);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class),
-                () -> FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore(),
+                () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     return hasFactory != null ? hasFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory = hasFactory != null ? hasFactory.getDefaultViewModelProviderFactory() : null;
                     // Falls back to this fragment's factory, which the Hilt base wraps so injected

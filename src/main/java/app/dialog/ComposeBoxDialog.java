@@ -77,7 +77,7 @@ public final class ComposeBoxDialog extends DialogFragment {
         }
         // binding is assigned here and then read by onViewCreated, the click handlers and the
         // watcher. All of them treat null as a hard failure.
-        ViewDataBinding inflated = DataBindingUtil.a(layoutInflater, R.layout.mine_dialog_box_composes, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_composes, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…mposes, container, false)");
         MineDialogBoxComposesBinding mineDialogBoxComposesBinding = (MineDialogBoxComposesBinding) inflated;
         this.binding = mineDialogBoxComposesBinding;

@@ -56,7 +56,7 @@ public final class ComposeSuccessDialog extends DialogFragment {
         if (!(dialog2 == null || dialog2.getWindow() == null)) {
             WindowUtils.setBackground(0, dialog2.getWindow());
         }
-        ViewDataBinding inflated = DataBindingUtil.a(layoutInflater, R.layout.mine_dialog_box_composes_success, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_composes_success, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…uccess, container, false)");
         // Must be set here, because onViewCreated reads binding and fails on null.
         this.binding = (MineDialogBoxComposesSuccessBinding) inflated;

@@ -144,7 +144,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
 
             @Override
             public Object invoke() {
-                return FragmentViewModelLazyKt.a(provider).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner) provider.getValue()).getViewModelStore();
             }
         }
 
@@ -160,7 +160,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
             @Override
             public Object invoke() {
                 HasDefaultViewModelProviderFactory extrasProvider;
-                ViewModelStoreOwner ownerProvider = FragmentViewModelLazyKt.a(provider);
+                ViewModelStoreOwner ownerProvider = ((androidx.lifecycle.ViewModelStoreOwner) provider.getValue());
                 if (ownerProvider instanceof HasDefaultViewModelProviderFactory) {
                     extrasProvider = (HasDefaultViewModelProviderFactory) ownerProvider;
                 } else {
@@ -188,7 +188,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
             @Override
             public Object invoke() {
                 HasDefaultViewModelProviderFactory extrasProvider;
-                ViewModelStoreOwner ownerProvider = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner ownerProvider = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
                 if (ownerProvider instanceof HasDefaultViewModelProviderFactory) {
                     extrasProvider = (HasDefaultViewModelProviderFactory) ownerProvider;
                 } else {

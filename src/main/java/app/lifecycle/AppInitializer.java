@@ -75,7 +75,7 @@ public final class AppInitializer implements AppLifecycle {
                 topActivity.finish();
             }
             // The crash is only logged at the end, after the room teardown.
-            LogUtils.b("UncaughtException", topActivity.toString(), th.getMessage(), th);
+            LogUtils.e("UncaughtException", topActivity.toString(), th.getMessage(), th);
         }
 
         public static final class ExitLogCallback extends Lambda implements Function1 {

@@ -26,7 +26,7 @@ public final class LogoutCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(str2, "it");
         // Only the exact string "success" triggers teardown; any other result only returns Unit.
         if (Intrinsics.areEqual(str2, "success")) {
-            LogUtils.b(str2);
+            LogUtils.e(str2);
             RoomManager.Companion.get().reset();
             // This is the same teardown as the crash handler, the logout event and room entry;
             // keep all four in step.

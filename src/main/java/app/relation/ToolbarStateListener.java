@@ -31,7 +31,7 @@ public final class ToolbarStateListener implements XCollapsingToolbarLayout.OnSc
                 navigationIcon.setTint(Color.BLACK);
             }
             this.binding.actionIcon.setColorFilter(Color.BLACK);
-            immersionBar = ImmersionBar.q(this.activity);
+            immersionBar = ImmersionBar.with(this.activity);
             darkFont = true;
         } else {
             this.binding.toolbar.setTitleTextColor(Color.WHITE);
@@ -40,7 +40,7 @@ public final class ToolbarStateListener implements XCollapsingToolbarLayout.OnSc
                 navigationIcon2.setTint(Color.WHITE);
             }
             this.binding.actionIcon.setColorFilter(Color.WHITE);
-            immersionBar = ImmersionBar.q(this.activity);
+            immersionBar = ImmersionBar.with(this.activity);
             darkFont = false;
         }
         // Both branches build the bar for the same activity. Only the font flag differs between

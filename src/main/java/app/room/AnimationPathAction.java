@@ -28,6 +28,6 @@ public final class AnimationPathAction extends Lambda implements Function1 {
         com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The view change is posted to the main looper, not applied here.
         new Handler(Looper.getMainLooper()).post(new AnimationPathTask(item, this.$holder));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class AvatarFrameAction extends Lambda implements Function1 {
         com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The frame change is posted to the main looper, so invoke itself never touches the view.
         new Handler(Looper.getMainLooper()).post(new AvatarFrameTask(item, this.$holder));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class BoxObtainAdapter extends BaseAdapter<Redemption.Gift, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, Redemption.Gift item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
         TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
         TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);

@@ -29,6 +29,6 @@ public final class DecorationFrameAction extends Lambda implements Function1 {
         com.blankj.utilcode.util.LogUtils.d(item != null ? MainKt.toJson(item) : null);
         // The update runs later on the main looper, not inside invoke.
         new Handler(Looper.getMainLooper()).post(new DecorationUpdateTask(item, 1, this.$holder));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

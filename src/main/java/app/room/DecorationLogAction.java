@@ -30,6 +30,6 @@ public final class DecorationLogAction extends Lambda implements Function1 {
         // Posting to the main looper keeps the view update on the UI thread, whatever thread calls
         // invoke.
         new Handler(Looper.getMainLooper()).post(new ResultRunnable(item, 0, this.$callback));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class GameBoxObtainAdapter extends BaseAdapter<Redemption.Gift, Bas
     @Override
     public void convert(BaseViewHolder holder, Redemption.Gift item) {
         // A null holder or item throws before any view is touched.
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
         TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
         TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);

@@ -41,18 +41,18 @@ public final class GiftAdapter extends BaseAdapter<GiftListBean.GiftListBeanItem
 
     @Override
     public void convert(BaseViewHolder holder, GiftListBean.GiftListBeanItem item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // An item with neither gift nor box is hidden and skips the rest of binding.
         if (item.getGift() == null && item.getBox() == null) {
             View itemView = holder.itemView;
-            Intrinsics.e(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             ViewExtensionsKt.setVisible(itemView, false);
             return;
         }
 
         View itemView2 = holder.itemView;
-        Intrinsics.e(itemView2, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "holder.itemView");
         // Visibility is set back explicitly because a recycled row may have been hidden by the
         // branch above.
         ViewExtensionsKt.setVisible(itemView2, true);

@@ -26,8 +26,8 @@ public final class GiftWallAdapter extends BaseAdapter<GiftWallItem, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder holder, GiftWallItem item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
         TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
         TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);

@@ -45,7 +45,7 @@ class LiveSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as LiveSeatViewHolder
         val info = differ.currentList[position]
-        LogUtils.a("onBindViewHolder", position, info.toJson())
+        LogUtils.d("onBindViewHolder", position, info.toJson())
         vh.itemView.setOnClickListener {
             onSeatClickListener?.invoke(info, position)
         }
@@ -99,7 +99,7 @@ class LiveSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             info.customInfo?.let {
                 val map: Map<Int, Long>? = it.convertMap("UserMall")
-                LogUtils.a(map?.toJson())
+                LogUtils.d(map?.toJson())
                 PayRepository.getInstance()
                     .getAvatarFrames(
                         map,

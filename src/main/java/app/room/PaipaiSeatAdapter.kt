@@ -46,7 +46,7 @@ class PaipaiSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun areItemsTheSame(oldItem: SeatBean, newItem: SeatBean): Boolean {
             val result = oldItem.userId == newItem.userId
             if (!result) {
-                LogUtils.a("areItemsTheSame", oldItem.toJson(), newItem.toJson())
+                LogUtils.d("areItemsTheSame", oldItem.toJson(), newItem.toJson())
             }
             return result
         }
@@ -68,7 +68,7 @@ class PaipaiSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     && oldItem.isOffScore == newItem.isOffScore
                     && oldItem.customInfo == newItem.customInfo
             if (!result) {
-                LogUtils.a("areContentsTheSame", oldItem.toJson(), newItem.toJson())
+                LogUtils.d("areContentsTheSame", oldItem.toJson(), newItem.toJson())
             }
             return result
         }
@@ -93,7 +93,7 @@ class PaipaiSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder as SeatViewHolder
         val item = differ.currentList[position]
 
-        LogUtils.a("onBindViewHolder", position, item.toJson())
+        LogUtils.d("onBindViewHolder", position, item.toJson())
 
         // Each bind replaces the listener, so it always holds the item bound most recently.
         holder.itemView.setOnClickListener {
@@ -147,7 +147,7 @@ class PaipaiSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // holding this holder.
             item.customInfo?.also {
                 val userMall = it.convertMap("UserMall")
-                LogUtils.a(userMall?.toJson())
+                LogUtils.d(userMall?.toJson())
                 PayRepository.get().fetchDecorations(userMall, DecorationLogAction(holder))
                 PayRepository.get().fetchAnimations(userMall, AnimationPathAction(holder))
             }

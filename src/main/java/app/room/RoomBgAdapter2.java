@@ -47,8 +47,8 @@ public final class RoomBgAdapter2 extends BaseAdapter<RoomBgBeanItem, BaseViewHo
     /* 在resource文件里赋值item选择框里的内容 */
     @Override
     public void convert(BaseViewHolder holder, RoomBgBeanItem item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
         ImageView iv_select_bg = (ImageView) holder.getView(R.ViewIds.iv_select_bg);
         TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);

@@ -44,7 +44,7 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // check in areContentsTheSame.
                 val b = oldItem.userId == newItem.userId
                 if (!b) {
-                    LogUtils.a(
+                    LogUtils.d(
                         "areItemsTheSame",
                         oldItem.toJson(),
                         newItem.toJson()
@@ -77,93 +77,93 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (!this) {
                             // This block only logs. The boolean returned by apply is the
                             // comparison result above, unchanged.
-                            LogUtils.a("areContentsTheSame", "Not equal properties:")
+                            LogUtils.d("areContentsTheSame", "Not equal properties:")
                             if (oldItem.index != newItem.index) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "index",
                                     oldItem.index,
                                     newItem.index
                                 )
                             }
                             if (oldItem.userId != newItem.userId) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "userId",
                                     oldItem.userId,
                                     newItem.userId
                                 )
                             }
                             if (oldItem.userName != newItem.userName) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "userName",
                                     oldItem.userName,
                                     newItem.userName
                                 )
                             }
                             if (oldItem.userAvatar != newItem.userAvatar) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "userAvatar",
                                     oldItem.userAvatar,
                                     newItem.userAvatar
                                 )
                             }
                             if (oldItem.isUsed != newItem.isUsed) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isUsed",
                                     oldItem.isUsed,
                                     newItem.isUsed
                                 )
                             }
                             if (oldItem.isClose != newItem.isClose) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isClose",
                                     oldItem.isClose,
                                     newItem.isClose
                                 )
                             }
                             if (oldItem.isSeatMute != newItem.isSeatMute) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isSeatMute",
                                     oldItem.isSeatMute,
                                     newItem.isSeatMute
                                 )
                             }
                             if (oldItem.isUserMute != newItem.isUserMute) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isUserMute",
                                     oldItem.isUserMute,
                                     newItem.isUserMute
                                 )
                             }
                             if (oldItem.isTalk != newItem.isTalk) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isTalk",
                                     oldItem.isTalk,
                                     newItem.isTalk
                                 )
                             }
                             if (oldItem.endTime != newItem.endTime) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "endTime",
                                     oldItem.endTime,
                                     newItem.endTime
                                 )
                             }
                             if (oldItem.seatScore != newItem.seatScore) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "seatScore",
                                     oldItem.seatScore,
                                     newItem.seatScore
                                 )
                             }
                             if (oldItem.isOffScore != newItem.isOffScore) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "isOffScore",
                                     oldItem.isOffScore,
                                     newItem.isOffScore
                                 )
                             }
                             if (oldItem.customInfo != newItem.customInfo) {
-                                LogUtils.a(
+                                LogUtils.d(
                                     "customInfo",
                                     oldItem.customInfo,
                                     newItem.customInfo
@@ -182,7 +182,7 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The position captured here is the one at bind time. The click lambda passes that value,
         // not a live adapter position.
         val info = differ.currentList[position]
-        LogUtils.a("onBindViewHolder", position, info.toJson())
+        LogUtils.d("onBindViewHolder", position, info.toJson())
         vh.itemView.setOnClickListener {
             onSeatClickListener?.invoke(info, position)
         }

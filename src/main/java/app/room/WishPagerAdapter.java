@@ -56,7 +56,7 @@ public final class WishPagerAdapter extends FragmentStateAdapter {
         }
 
         Function1 onGiftSelected = this.onGiftSelected;
-        Intrinsics.f(onGiftSelected, "onGiftSelected");
+        Intrinsics.checkNotNullParameter(onGiftSelected, "onGiftSelected");
         WishGiftFragment giftFragment = new WishGiftFragment();
         Bundle bundle = new Bundle();
         int index = position;

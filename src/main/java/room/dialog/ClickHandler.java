@@ -33,13 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // Action 0: target must be a CloseableDialog; it is simply dismissed.
                 DialogFragment dialogFragment = (CloseableDialog) fragment;
-                Intrinsics.f(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 break;
             case 1:
                 OnSeatModelDialog onSeatModelDialog = (OnSeatModelDialog) fragment;
                 int requestId = OnSeatModelDialog.REQUEST_ID;
-                Intrinsics.f(onSeatModelDialog, "this$0");
+                Intrinsics.checkNotNullParameter(onSeatModelDialog, "this$0");
                 // Action 1: a null listener is skipped. When present, it is told about the cancel
                 // before the images are reset and the dialog closes.
                 OnSeatModelDialog.OnSeatActionListener onSeatActionListener = onSeatModelDialog.listener;
@@ -48,13 +48,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 PanelPairBaseBinding panelPairBaseBinding = onSeatModelDialog.binding;
                 if (panelPairBaseBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 panelPairBaseBinding.secondImage.setBackgroundResource(R.mipmap.room_selected);
                 PanelPairBaseBinding panelPairBaseBinding2 = onSeatModelDialog.binding;
                 if (panelPairBaseBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both images are reset before dismiss() so the binding is still valid when they
@@ -67,11 +67,11 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 RoomMessageListFragment roomMessageListFragment = (RoomMessageListFragment) fragment;
                 int zeroValue = RoomMessageListFragment.ZERO_VALUE;
-                Intrinsics.f(roomMessageListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roomMessageListFragment, "this$0");
                 MessagePageBinding messagePageBinding = (MessagePageBinding) roomMessageListFragment.binding;
                 // Throws if the list's binding is null, for example once its view has been torn
                 // down.
-                Intrinsics.c(messagePageBinding);
+                Intrinsics.checkNotNull(messagePageBinding);
                 messagePageBinding.recyclerView.smoothScrollToPosition(0);
                 break;
         }

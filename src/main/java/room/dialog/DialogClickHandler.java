@@ -29,28 +29,28 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 KickoutTimeDialog kickoutTimeDialog = (KickoutTimeDialog) obj;
-                Intrinsics.f(kickoutTimeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(kickoutTimeDialog, "this$0");
                 // Action 0: this button always kicks for a fixed 10 minutes.
                 kickoutTimeDialog.kickForMinutes(10);
                 break;
             case 1:
                 NewOrderDialog newOrderDialog = (NewOrderDialog) obj;
                 int styleNormal = NewOrderDialog.STYLE_NORMAL;
-                Intrinsics.f(newOrderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(newOrderDialog, "this$0");
                 InputBaseBinding inputBaseBinding = newOrderDialog.binding;
                 if (inputBaseBinding != null) {
                     // Action 1: passes the input layout to com.blankj.utilcode.util.KeyboardUtils.showSoftInput. A missing binding throws
                     // instead.
                     com.blankj.utilcode.util.KeyboardUtils.showSoftInput(inputBaseBinding.layout);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             // Any other actionType is treated as a gift banner task.
             default:
                 GiftBannerTask giftBannerTask = (GiftBannerTask) obj;
-                Intrinsics.f(giftBannerTask, "this$0");
+                Intrinsics.checkNotNullParameter(giftBannerTask, "this$0");
                 Function2 function2 = giftBannerTask.onFinished;
                 // A null callback means the click does nothing. unitPrice is passed as is, and
                 // nav_to is null when flutterInfo is absent.

@@ -42,7 +42,7 @@ public final class KickoutReasonDialog extends BottomSheetDialogFragment {
      * KickoutTimeDialog.
      */
     public KickoutReasonDialog(RoomInfoBean roomInfoBean, int position) {
-        Intrinsics.f(roomInfoBean, "mRoomInfoBean");
+        Intrinsics.checkNotNullParameter(roomInfoBean, "mRoomInfoBean");
         this.roomInfo = roomInfoBean;
         this.position = position;
     }
@@ -65,19 +65,19 @@ public final class KickoutReasonDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SixTextBaseBinding sixTextBaseBinding = this.binding;
         // Null only if the view was never inflated; Intrinsics.m throws, so the throw null line is
         // never reached.
         if (sixTextBaseBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each of the six reason rows gets its own listener, each holding a reference to this
@@ -85,31 +85,31 @@ public final class KickoutReasonDialog extends BottomSheetDialogFragment {
         sixTextBaseBinding.itemSixth.setOnClickListener(new InputConfirmClickListener(this));
         SixTextBaseBinding sixTextBaseBinding3 = this.binding;
         if (sixTextBaseBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sixTextBaseBinding3.itemFirst.setOnClickListener(new ClickRouter(this, 2));
         SixTextBaseBinding sixTextBaseBinding4 = this.binding;
         if (sixTextBaseBinding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sixTextBaseBinding4.itemThird.setOnClickListener(new DialogButtonClickListener(this, 0));
         SixTextBaseBinding sixTextBaseBinding5 = this.binding;
         if (sixTextBaseBinding5 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sixTextBaseBinding5.itemFourth.setOnClickListener(new ClickDispatcher(this, 2));
         SixTextBaseBinding sixTextBaseBinding6 = this.binding;
         if (sixTextBaseBinding6 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sixTextBaseBinding6.itemFifth.setOnClickListener(new CreateRoomClickListener(this, 1));
         SixTextBaseBinding sixTextBaseBinding7 = this.binding;
         if (sixTextBaseBinding7 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sixTextBaseBinding7.itemSecond.setOnClickListener(new DispatchClickListener(this, 2));

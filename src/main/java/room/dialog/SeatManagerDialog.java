@@ -52,7 +52,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
      * onViewCreated dereferences it, so it must be non-null.
      */
     public SeatManagerDialog(RoomInfoBean roomInfoBean, int seatId, int index, SeatBean seatBean, boolean isManager, boolean isMicMuted, Function1 onSeatSelected) {
-        Intrinsics.f(seatBean, "seatBean");
+        Intrinsics.checkNotNullParameter(seatBean, "seatBean");
         this.roomInfo = roomInfoBean;
         this.seatId = seatId;
         this.index = index;
@@ -66,7 +66,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         super.onCreate(bundle);
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context contextRequireContext = requireContext();
-        Intrinsics.e(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         // Created in onCreate because requireContext() throws until the fragment is attached,
         // which is not yet the case in the constructor.
         this.manager = new RoomCommonRepository(contextRequireContext);
@@ -83,7 +83,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -93,7 +93,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         String str;
         TextView textView2;
         String str2;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RoomManager.RoomEngine roomEngine = RoomManager.engine;
         // The set-manager label and its vSetManager divider are toggled together so no orphan
@@ -101,36 +101,36 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (roomEngine.getInstance().canSetManager()) {
             ManageMenuBaseBinding manageMenuBaseBinding = this.binding;
             if (manageMenuBaseBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = manageMenuBaseBinding.tvSetManager;
-            Intrinsics.e(textView3, "binding.tvSetManager");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSetManager");
             ViewExtensionsKt.setVisible(textView3, true);
             ManageMenuBaseBinding manageMenuBaseBinding2 = this.binding;
             if (manageMenuBaseBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view2 = manageMenuBaseBinding2.vSetManager;
-            Intrinsics.e(view2, "binding.vSetManager");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.vSetManager");
             ViewExtensionsKt.setVisible(view2, true);
         } else {
             ManageMenuBaseBinding manageMenuBaseBinding3 = this.binding;
             if (manageMenuBaseBinding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView4 = manageMenuBaseBinding3.tvSetManager;
-            Intrinsics.e(textView4, "binding.tvSetManager");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSetManager");
             ViewExtensionsKt.setVisible(textView4, false);
             ManageMenuBaseBinding manageMenuBaseBinding4 = this.binding;
             if (manageMenuBaseBinding4 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view3 = manageMenuBaseBinding4.vSetManager;
-            Intrinsics.e(view3, "binding.vSetManager");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.vSetManager");
             ViewExtensionsKt.setVisible(view3, false);
         }
         // If the target is already a manager and the current user cannot set managers, ban-mic and
@@ -138,68 +138,68 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (this.isManager && !roomEngine.getInstance().canSetManager()) {
             ManageMenuBaseBinding manageMenuBaseBinding5 = this.binding;
             if (manageMenuBaseBinding5 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView5 = manageMenuBaseBinding5.tvBanMic;
-            Intrinsics.e(textView5, "binding.tvBanMic");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvBanMic");
             ViewExtensionsKt.setVisible(textView5, false);
             ManageMenuBaseBinding manageMenuBaseBinding6 = this.binding;
             if (manageMenuBaseBinding6 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view4 = manageMenuBaseBinding6.vBanMic;
-            Intrinsics.e(view4, "binding.vBanMic");
+            Intrinsics.checkNotNullExpressionValue(view4, "binding.vBanMic");
             ViewExtensionsKt.setVisible(view4, false);
             ManageMenuBaseBinding manageMenuBaseBinding7 = this.binding;
             if (manageMenuBaseBinding7 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView6 = manageMenuBaseBinding7.tvKickout;
-            Intrinsics.e(textView6, "binding.tvKickout");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvKickout");
             ViewExtensionsKt.setVisible(textView6, false);
             ManageMenuBaseBinding manageMenuBaseBinding8 = this.binding;
             if (manageMenuBaseBinding8 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view5 = manageMenuBaseBinding8.vKickout;
-            Intrinsics.e(view5, "binding.vKickout");
+            Intrinsics.checkNotNullExpressionValue(view5, "binding.vKickout");
             ViewExtensionsKt.setVisible(view5, false);
         } else {
             ManageMenuBaseBinding manageMenuBaseBinding9 = this.binding;
             if (manageMenuBaseBinding9 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView7 = manageMenuBaseBinding9.tvBanMic;
-            Intrinsics.e(textView7, "binding.tvBanMic");
+            Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvBanMic");
             ViewExtensionsKt.setVisible(textView7, true);
             ManageMenuBaseBinding manageMenuBaseBinding10 = this.binding;
             if (manageMenuBaseBinding10 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view6 = manageMenuBaseBinding10.vBanMic;
-            Intrinsics.e(view6, "binding.vBanMic");
+            Intrinsics.checkNotNullExpressionValue(view6, "binding.vBanMic");
             ViewExtensionsKt.setVisible(view6, true);
             ManageMenuBaseBinding manageMenuBaseBinding11 = this.binding;
             if (manageMenuBaseBinding11 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView8 = manageMenuBaseBinding11.tvKickout;
-            Intrinsics.e(textView8, "binding.tvKickout");
+            Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvKickout");
             ViewExtensionsKt.setVisible(textView8, true);
             ManageMenuBaseBinding manageMenuBaseBinding12 = this.binding;
             if (manageMenuBaseBinding12 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view7 = manageMenuBaseBinding12.vKickout;
-            Intrinsics.e(view7, "binding.vKickout");
+            Intrinsics.checkNotNullExpressionValue(view7, "binding.vKickout");
             ViewExtensionsKt.setVisible(view7, true);
         }
         // A true checkSeat hides leave-seat. Nothing here shows it again, so otherwise the
@@ -207,46 +207,46 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (roomEngine.getInstance().checkSeat(this.seatId)) {
             ManageMenuBaseBinding manageMenuBaseBinding13 = this.binding;
             if (manageMenuBaseBinding13 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView9 = manageMenuBaseBinding13.tvLeaveSeat;
-            Intrinsics.e(textView9, "binding.tvLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(textView9, "binding.tvLeaveSeat");
             ViewExtensionsKt.setVisible(textView9, false);
             ManageMenuBaseBinding manageMenuBaseBinding14 = this.binding;
             if (manageMenuBaseBinding14 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view8 = manageMenuBaseBinding14.vLeaveSeat;
-            Intrinsics.e(view8, "binding.vLeaveSeat");
+            Intrinsics.checkNotNullExpressionValue(view8, "binding.vLeaveSeat");
             ViewExtensionsKt.setVisible(view8, false);
         }
         // Model type 2 hides the countdown row, its divider and the recount label.
         if (this.roomInfo.getModel_type() == 2) {
             ManageMenuBaseBinding manageMenuBaseBinding15 = this.binding;
             if (manageMenuBaseBinding15 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView10 = manageMenuBaseBinding15.tvCountDown;
-            Intrinsics.e(textView10, "binding.tvCountDown");
+            Intrinsics.checkNotNullExpressionValue(textView10, "binding.tvCountDown");
             ViewExtensionsKt.setVisible(textView10, false);
             ManageMenuBaseBinding manageMenuBaseBinding16 = this.binding;
             if (manageMenuBaseBinding16 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view9 = manageMenuBaseBinding16.vCountDown;
-            Intrinsics.e(view9, "binding.vCountDown");
+            Intrinsics.checkNotNullExpressionValue(view9, "binding.vCountDown");
             ViewExtensionsKt.setVisible(view9, false);
             ManageMenuBaseBinding manageMenuBaseBinding17 = this.binding;
             if (manageMenuBaseBinding17 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView11 = manageMenuBaseBinding17.tvRecount;
-            Intrinsics.e(textView11, "binding.tvRecount");
+            Intrinsics.checkNotNullExpressionValue(textView11, "binding.tvRecount");
             ViewExtensionsKt.setVisible(textView11, false);
         }
         // The label names the action that flips the current state, so a muted seat offers
@@ -254,7 +254,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (this.isMicMuted) {
             ManageMenuBaseBinding manageMenuBaseBinding18 = this.binding;
             if (manageMenuBaseBinding18 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView2 = manageMenuBaseBinding18.tvBanMic;
@@ -262,7 +262,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         } else {
             ManageMenuBaseBinding manageMenuBaseBinding19 = this.binding;
             if (manageMenuBaseBinding19 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView2 = manageMenuBaseBinding19.tvBanMic;
@@ -273,7 +273,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (this.isManager) {
             ManageMenuBaseBinding manageMenuBaseBinding20 = this.binding;
             if (manageMenuBaseBinding20 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView = manageMenuBaseBinding20.tvSetManager;
@@ -281,7 +281,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         } else {
             ManageMenuBaseBinding manageMenuBaseBinding21 = this.binding;
             if (manageMenuBaseBinding21 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             textView = manageMenuBaseBinding21.tvSetManager;
@@ -293,16 +293,16 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (this.roomInfo.getService_type() == 1) {
             ManageMenuBaseBinding manageMenuBaseBinding22 = this.binding;
             if (manageMenuBaseBinding22 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView12 = manageMenuBaseBinding22.tvRecount;
-            Intrinsics.e(textView12, "binding.tvRecount");
+            Intrinsics.checkNotNullExpressionValue(textView12, "binding.tvRecount");
             ViewExtensionsKt.setVisible(textView12, false);
         }
         ManageMenuBaseBinding manageMenuBaseBinding23 = this.binding;
         if (manageMenuBaseBinding23 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Listeners are attached to every row, hidden or not, so the visibility rules above are
@@ -310,37 +310,37 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         manageMenuBaseBinding23.topItem.setOnClickListener(new TopItemClickListener(this, 4));
         ManageMenuBaseBinding manageMenuBaseBinding24 = this.binding;
         if (manageMenuBaseBinding24 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding24.tvLeaveSeat.setOnClickListener(new SecondItemClickListener(this, 2));
         ManageMenuBaseBinding manageMenuBaseBinding25 = this.binding;
         if (manageMenuBaseBinding25 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding25.tvKickout.setOnClickListener(new PanelClickHandler(this, 2));
         ManageMenuBaseBinding manageMenuBaseBinding26 = this.binding;
         if (manageMenuBaseBinding26 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding26.tvBanMic.setOnClickListener(new QuantityClickHandler(this, 3));
         ManageMenuBaseBinding manageMenuBaseBinding27 = this.binding;
         if (manageMenuBaseBinding27 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding27.extraItem.setOnClickListener(new PanelClickListener(this, 2));
         ManageMenuBaseBinding manageMenuBaseBinding28 = this.binding;
         if (manageMenuBaseBinding28 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding28.tvSetManager.setOnClickListener(new NavigationClickListener(this, 4));
         ManageMenuBaseBinding manageMenuBaseBinding29 = this.binding;
         if (manageMenuBaseBinding29 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         manageMenuBaseBinding29.tvCountDown.setOnClickListener(new ProfileClickListener(this, 3));
@@ -349,7 +349,7 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         if (manageMenuBaseBinding30 != null) {
             manageMenuBaseBinding30.tvRecount.setOnClickListener(new VerifyClickListener(this, 3));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -304,7 +304,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -318,7 +318,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
 
         @Override
         public final CreationExtras invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -341,7 +341,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -258,7 +258,7 @@ public final class GuildListFragment extends GameSingingDialog {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -272,7 +272,7 @@ public final class GuildListFragment extends GameSingingDialog {
 
         @Override
         public final CreationExtras invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             // If the owner has no default factory, the extras fall back to CreationExtras.Empty.
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -296,7 +296,7 @@ public final class GuildListFragment extends GameSingingDialog {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -26,7 +26,7 @@ class GetAdminListJob(
                     viewModel.onlineUsers.value = list.toMutableList()
                 }
             } else {
-                LogUtils.b(it.msg, it.code)
+                LogUtils.e(it.msg, it.code)
             }
         }
     }

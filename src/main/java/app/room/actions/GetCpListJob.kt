@@ -13,7 +13,7 @@ class GetCpListJob(
         viewModel.repository.request(CpListFetchCoroutine(page, viewModel.repository))
             .catch {
                 it.printStackTrace()
-                LogUtils.b(RoomBaseViewModel::class.java.name, it.message.toString())
+                LogUtils.e(RoomBaseViewModel::class.java.name, it.message.toString())
             }.collect {
                 // A 200 reply must carry data.
                 if (it.code == 200) viewModel.cpList.value = it.data!!

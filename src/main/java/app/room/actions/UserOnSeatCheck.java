@@ -14,7 +14,7 @@ public final class UserOnSeatCheck implements Runnable {
         RoomManager.RoomEngine engine = RoomManager.roomEngine;
         boolean onSeat = engine.getApiHolder().isUserOnSeat();
         if (onSeat) {
-            LogUtils.a("userOnSeat");
+            LogUtils.d("userOnSeat");
             engine.getApiHolder().onUserOnSeat();
         }
     }

@@ -111,7 +111,7 @@ public class VoiceRoomFragment extends RoomBaseFragment2 {
 
     @Override public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LogUtils.a("onCreate");
+        LogUtils.d("onCreate");
         // Handler() binds to the calling thread's looper. The check is not cancelled if the
         // fragment goes away within 500 ms; it touches only RoomManager state.
         new Handler().postDelayed(new UserOnSeatCheck(), 500L);
@@ -128,7 +128,7 @@ public class VoiceRoomFragment extends RoomBaseFragment2 {
     }
 
     @Override public final void onRoomReady() {
-        LogUtils.a("enterTRTCSuccess");
+        LogUtils.d("enterTRTCSuccess");
         // The runnable runs on the main looper 100 ms later, whatever thread reports the room as
         // ready.
         new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 1), 100L);

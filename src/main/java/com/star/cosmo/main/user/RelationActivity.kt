@@ -45,7 +45,7 @@ class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
     }
 
     override fun bindViews(mBinding: ActivityRelationBinding) {
-        ImmersionBar.q(this)
+        ImmersionBar.with(this)
             .e(true)
             .l(R.color.main_relation_bg)
             .m(true)

@@ -276,7 +276,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
         TextView billTv = ((WalletActivityBinding2) getMBinding()).billTv;
         ViewExtensionsKt.setDebouncedClickListener(billTv, new ApplyActivityDetailCoroutine(this));
 
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.m(false);
         immersionBar.g();
 

@@ -123,7 +123,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     @Override
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         ChangeMobileBinding changeMobileBinding = (ChangeMobileBinding) viewBinding;
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);

@@ -124,7 +124,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     @Override
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         LogoffAccountBinding logoffAccountBinding = (LogoffAccountBinding) viewBinding;
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);

@@ -78,16 +78,16 @@ public final class MyLevelActivity extends BaseBindingActivity {
 
     @Override
     public final void initViews(ViewBinding binding) {
-        Intrinsics.f((ActivityMyLevelBinding) binding, "<this>");
+        Intrinsics.checkNotNullParameter((ActivityMyLevelBinding) binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        Intrinsics.e(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.e(false);
         immersionBar.l.g = false;
         immersionBar.m(true);
         immersionBar.n(immersionBar.b.findViewById(cn.renbetia.melody.R.id.statusView));
         immersionBar.g();
         Toolbar toolbar = ((ActivityMyLevelBinding) getMBinding()).toolbar;
-        Intrinsics.e(toolbar, "mBinding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -102,19 +102,19 @@ public final class MyLevelActivity extends BaseBindingActivity {
         toolbar.setTitleTextColor(-16777216);
 
         ViewPager2 viewPager = ((ActivityMyLevelBinding) getMBinding()).viewPager;
-        Intrinsics.e(viewPager, "mBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.viewPager");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "this@MyLevelActivity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this@MyLevelActivity.supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        Intrinsics.e(lifecycle, "this@MyLevelActivity.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "this@MyLevelActivity.lifecycle");
         // The page order is BusinessLevelFragment then LiveLevelFragment. The business_level
         // titles must be listed in the same order.
         MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseTabFragment[]{new BusinessLevelFragment(),new LiveLevelFragment()}));
 
         TabLayout tabLayout = ((ActivityMyLevelBinding) getMBinding()).tabLayout;
-        Intrinsics.e(tabLayout, "mBinding.tabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.tabLayout");
         String[] tabTitles = getResources().getStringArray(cn.renbetia.melody.R.array.business_level);
-        Intrinsics.e(tabTitles, "resources.getStringArray(R.array.business_level)");
+        Intrinsics.checkNotNullExpressionValue(tabTitles, "resources.getStringArray(R.array.business_level)");
 
         // 将 TabLayout 与 ViewPager2 关联
         new TabLayoutMediator(tabLayout, viewPager, new x_2(tabTitles)).a();
@@ -127,10 +127,10 @@ public final class MyLevelActivity extends BaseBindingActivity {
             TabLayout.Tab tab = ((ActivityMyLevelBinding) getMBinding()).tabLayout.getTabAt(position);
             if (tab != null) {
                 View customTab = LayoutInflater.from(this).inflate(cn.renbetia.melody.R.layout.business_tab_view, null);
-                Intrinsics.e(customTab, "from(this).inflate(R.lay\u2026.business_tab_view, null)");
+                Intrinsics.checkNotNullExpressionValue(customTab, "from(this).inflate(R.lay\u2026.business_tab_view, null)");
                 TextView title = (TextView) customTab.findViewById(cn.renbetia.melody.R.id.tabtext);
                 String[] tabTitles1 = getResources().getStringArray(cn.renbetia.melody.R.array.business_level);
-                Intrinsics.e(tabTitles1, "resources.getStringArray(R.array.business_level)");
+                Intrinsics.checkNotNullExpressionValue(tabTitles1, "resources.getStringArray(R.array.business_level)");
                 title.setText(tabTitles1[position]);
                 tab.setCustomView(customTab);
             }
@@ -210,7 +210,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
                 tabText.setTextSize(14);
             }
             if (tabText != null) {
-                tabText.setTextColor(ContextCompat.b(this, cn.renbetia.melody.R.color.color_FFA9ABA8)); // Unselected color
+                tabText.setTextColor(ContextCompat.getColor(this, cn.renbetia.melody.R.color.color_FFA9ABA8)); // Unselected color
             }
         }
     }
@@ -221,7 +221,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
     public MyLevelActivity() {
         // The created objects are not kept.
         new DefaultViewModelFactoryProvider(this);
-        Reflection.a(BusinessViewModel.class);
+        Reflection.getOrCreateKotlinClass(BusinessViewModel.class);
         new ViewModelStoreProvider(this);
         new CreationExtrasProvider(this);
     }

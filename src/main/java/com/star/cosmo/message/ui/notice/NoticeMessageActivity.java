@@ -180,7 +180,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
     public final void initView(ViewBinding viewBinding) {
         MessageSystemBinding messageSystemBinding = (MessageSystemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(messageSystemBinding, "<this>");
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);

@@ -137,7 +137,7 @@ public class DecorationActivity extends BaseInjectActivity {
     public final void initView(ViewBinding viewBinding) {
         ActivityDecorationBinding activityDecorationBinding = (ActivityDecorationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(activityDecorationBinding, "<this>");
-        ImmersionBar immersionBar = ImmersionBar.s(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.m(false);
         immersionBar.g();

@@ -93,7 +93,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
     public final void initView(ViewBinding binding) {
         // Fails at once on a null binding. The views below are read through getMBinding instead.
         Intrinsics.checkNotNullParameter((GuildMessageBinding) binding, "<this>");
-        ImmersionBar immersionBar = ImmersionBar.s(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
         immersionBar.e(true);

@@ -146,7 +146,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         toolbar.setNavigationOnClickListener(new SquareClickListener(this, 0));
         // -16777216 is 0xFF000000, which is opaque black as an ARGB color int.
         toolbar.setTitleTextColor(-16777216);
-        ImmersionBar immersionBar = ImmersionBar.s(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.m(false);
         immersionBar.g();

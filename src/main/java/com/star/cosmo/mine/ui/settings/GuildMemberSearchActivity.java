@@ -290,7 +290,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
         GuildMemberSearchBinding receiver = (GuildMemberSearchBinding) binding;
         if (cachedMembers != null) {
 
-            ImmersionBar immersionBar = ImmersionBar.q(this);
+            ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.b(R.color.common_ff121212);
             immersionBar.m(false);
             immersionBar.e(true);

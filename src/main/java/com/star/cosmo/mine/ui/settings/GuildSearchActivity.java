@@ -123,7 +123,7 @@ public class GuildSearchActivity extends BaseActivity {
             return;
         }
 
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(R.color.common_ff121212);
         immersionBar.e(true);
         immersionBar.m(false);

@@ -133,7 +133,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void initViews(ViewBinding viewBinding) {
         ApplyListLoader applyListLoader = (ApplyListLoader) viewBinding;
         Intrinsics.checkNotNullParameter(applyListLoader, "<this>");
-        ImmersionBar immersionBar = ImmersionBar.q(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.b(R.color.common_ff121212);
         immersionBar.m(false);
         immersionBar.e(true);
