@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 
-@em.e_2(c = "com.star.cosmo.common.manager.FaceDataManager", f = "FaceDataManager.kt", l = {56}, m = "fetchDataFromNetwork")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.star.cosmo.common.manager.FaceDataManager", f = "FaceDataManager.kt", l = {56}, m = "fetchDataFromNetwork")
 public final class FaceDataFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;

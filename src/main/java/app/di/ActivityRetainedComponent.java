@@ -25,7 +25,7 @@ public final class ActivityRetainedComponent extends HiltComponentBase {
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // Wrapped once here; a() always reads through this field.
-        this.provider = yk.a_2.a(new SingletonProvider<>());
+        this.provider = dagger.internal.DoubleCheck.provider(new SingletonProvider<>());
     }
 
     @Override

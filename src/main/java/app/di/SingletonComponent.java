@@ -296,23 +296,23 @@ public final class SingletonComponent extends ActivityComponentBase {
         // Ids do not follow field order: the HTTP client is id 2 and Retrofit id 1. get() calls
         // read other provider fields (0 reads 3, 3 to 16 read 1, 1 reads 2), so none may run
         // before every assignment here is done.
-        this.apiClientProvider = yk.a_2.a(new SwitchingProvider<ViewModelFactory>(this, 0));
-        this.okHttpClientProvider = yk.a_2.a(new SwitchingProvider<OkHttpClient>(this, 2));
-        this.retrofitProvider = yk.a_2.a(new SwitchingProvider<Retrofit>(this, 1));
-        this.commonApiServiceProvider = yk.a_2.a(new SwitchingProvider<CommonApiService>(this, 3));
-        this.businessApiServiceProvider = yk.a_2.a(new SwitchingProvider<BusinessApiService>(this, 4));
-        this.squareApiServiceProvider = yk.a_2.a(new SwitchingProvider<SquareApiService>(this, 5));
-        this.roomApiServiceProvider = yk.a_2.a(new SwitchingProvider<RoomApiService>(this, 6));
-        this.mainApiServiceProvider = yk.a_2.a(new SwitchingProvider<MainApiService>(this, 7));
-        this.mineApiServiceProvider = yk.a_2.a(new SwitchingProvider<MineApiService>(this, 8));
-        this.guildApiServiceProvider = yk.a_2.a(new SwitchingProvider<GuildApiService>(this, 9));
-        this.homeApiServiceProvider = yk.a_2.a(new SwitchingProvider<HomeApiService>(this, 10));
-        this.accountApiServiceProvider = yk.a_2.a(new SwitchingProvider<AccountApiService>(this, 11));
-        this.messageApiServiceProvider = yk.a_2.a(new SwitchingProvider<MessageApiService>(this, 12));
-        this.searchApiServiceProvider = yk.a_2.a(new SwitchingProvider<SearchApiService>(this, 13));
-        this.splashApiServiceProvider = yk.a_2.a(new SwitchingProvider<SplashApiService>(this, 14));
-        this.walletApiServiceProvider = yk.a_2.a(new SwitchingProvider<WalletApiService>(this, 15));
-        this.webApiServiceProvider = yk.a_2.a(new SwitchingProvider<WebApiService>(this, 16));
+        this.apiClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ViewModelFactory>(this, 0));
+        this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 2));
+        this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 1));
+        this.commonApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CommonApiService>(this, 3));
+        this.businessApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BusinessApiService>(this, 4));
+        this.squareApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SquareApiService>(this, 5));
+        this.roomApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RoomApiService>(this, 6));
+        this.mainApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MainApiService>(this, 7));
+        this.mineApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MineApiService>(this, 8));
+        this.guildApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<GuildApiService>(this, 9));
+        this.homeApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeApiService>(this, 10));
+        this.accountApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AccountApiService>(this, 11));
+        this.messageApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MessageApiService>(this, 12));
+        this.searchApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SearchApiService>(this, 13));
+        this.splashApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SplashApiService>(this, 14));
+        this.walletApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WalletApiService>(this, 15));
+        this.webApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WebApiService>(this, 16));
     }
 
     /** The getter of common api service. */

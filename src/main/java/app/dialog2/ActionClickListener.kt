@@ -35,7 +35,7 @@ class ActionClickListener(private val target: Any?, private val type: Int) : Vie
                     this.popupInfo = PopupInfo().apply {
                         r = false
                         g = PointF(x.toFloat(), y.toFloat())
-                        l = zd.b_2.Bottom
+                        l = com.lxj.xpopup.enums.PopupPosition.Bottom
                         p = true
                     }
                     show() as NumSelectPopup

@@ -85,7 +85,7 @@ class NoticeMessageFragment : HiltBindingFragment() {
         adapter.loadMoreModule.l(PagingCallback(this))
     }
 
-    @po.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderEvent(event: OrderEvent) {
         // If the list is scrolled away from the top, a new order only shows the "新消息" hint so the
         // reading position is kept. At the top, the list is reloaded from the first page.

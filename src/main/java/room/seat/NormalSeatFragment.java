@@ -146,7 +146,7 @@ public final class NormalSeatFragment extends BaseTabFragment implements RoomSea
      * ASYNC delivers this on a background thread, which is why the view update below is posted to
      * the main looper.
      */
-    @po.l_2(threadMode = ThreadMode.ASYNC)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.ASYNC)
     public final void onSendMsgEvent(RoomMsgEvent roomMsgEvent) {
         View view;
         Intrinsics.checkNotNullParameter(roomMsgEvent, "event");

@@ -28,7 +28,7 @@ import com.star.cosmo.room.view.title.LiveTitleView;
 
 import java.util.List;
 
-@af.d_2
+@dagger.hilt.android.AndroidEntryPoint
 public class VoiceRoomFragment extends RoomBaseFragment2 {
     /**
      * Assigned in a static block, so it is not a compile-time constant and reads go through class

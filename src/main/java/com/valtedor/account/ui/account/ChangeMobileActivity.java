@@ -143,7 +143,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
         ViewExtensionsKt.setDebouncedClickListener(textView, new ChangeMobileVerifyLambda(this));
     }
 
-    @po.l_2
+    @org.greenrobot.eventbus.Subscribe
     public void subcribeEventBus(MessageEvent event){
         Intrinsics.checkNotNullParameter(event, "event");
         int i = event.type;

@@ -30,7 +30,7 @@ import sms.verify.RebindSmsCoroutine;
 
 import toast.ToastUtil;
 
-@af.d_2
+@dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/NewMobileActivity")
 public final class NewMobileActivity extends ChangeMobileActivity {
     /**

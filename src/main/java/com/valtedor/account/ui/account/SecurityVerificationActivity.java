@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import text.StringUtils;
 
-@af.d_2
+@dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/SecurityVerificationActivity")
 public final class SecurityVerificationActivity extends BaseActivity {
     public SecurityVerificationActivity() {

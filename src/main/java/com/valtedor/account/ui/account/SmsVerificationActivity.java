@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import toast.ToastUtil;
 
-@af.d_2
+@dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/SmsVerificationActivity")
 public final class SmsVerificationActivity extends ChangeMobileActivity {
     /**

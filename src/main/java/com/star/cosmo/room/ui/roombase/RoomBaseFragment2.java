@@ -380,7 +380,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                     });
                     requireContext();
                     com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-                    popupInfo.l = zd.b_2.Right;
+                    popupInfo.l = com.lxj.xpopup.enums.PopupPosition.Right;
                     popupInfo.m = Boolean.TRUE;
                     // The drawer opens from the right side.
                     drawer.popupInfo = popupInfo;
