@@ -4,6 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
+import com.star.cosmo.mine.ui.decoration.DecorationRepository
 
 /**
  * Sends goodsId as "goods_id" and emits a single response per collection.

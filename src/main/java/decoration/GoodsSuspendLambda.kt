@@ -3,6 +3,7 @@ package decoration
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.mine.ui.decoration.DecorationRepository
 
 internal suspend fun goodsSuspend(collector: FlowCollector<BaseResponse<*>>, goodsType: Int, canBuy: Int?, page: Int, repository: DecorationRepository) {
   val jSONObject = JSONObject()

@@ -3,6 +3,7 @@ package decoration
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.mine.ui.decoration.DecorationRepository
 
 class ItemBreakCoroutine(
   private val itemId: Int,

@@ -3,6 +3,7 @@ package decoration
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.mine.ui.decoration.DecorationRepository
 
 class StopGoodsRequest(private val goodsId: Int,
                        private val repository: DecorationRepository) {

@@ -3,6 +3,7 @@ package account.data
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.valtedor.account.data.LoginRepository
 
 // Lambda 2: updatePhoneSms
 internal class UpdatePhoneSmsLambda(

@@ -16,6 +16,7 @@ import text.TextFormatter;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * Routes one float-screen message by type to the banner callback (onSeatMessageCallback), the

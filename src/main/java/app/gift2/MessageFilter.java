@@ -1,6 +1,7 @@
 package app.gift2;
 
 import com.star.cosmo.room.bean.MessageEntity;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * 消息过滤工具

@@ -7,6 +7,7 @@ import com.star.cosmo.room.bean.SeatBean;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * Applies one user's mute change: the listener hears the raw event first, then the matching seat

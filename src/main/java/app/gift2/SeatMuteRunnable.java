@@ -5,6 +5,7 @@ import com.star.cosmo.room.bean.SeatBean;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.star.cosmo.room.utils.RoomManager;
 
 /**
  * Syncs the current user's mute flag with the microphone state and tells the seat listener.

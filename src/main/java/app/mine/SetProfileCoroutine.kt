@@ -3,6 +3,7 @@ package app.mine
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.mine.ui.MineRepository
 
 suspend fun FlowCollector<BaseResponse>.SetProfileCoroutine(
     profileFlag: Int,

@@ -4,6 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import app.data.UserInfoStore
+import com.star.cosmo.mine.ui.MineRepository
 
 suspend fun FlowCollector<BaseResponse>.UserInfoCoroutine(repository: MineRepository) {
     var json = JSONObject()

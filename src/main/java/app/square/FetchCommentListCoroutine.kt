@@ -3,6 +3,7 @@ package app.square
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.CommentListParam
 import kotlinx.coroutines.flow.FlowCollector
+import com.star.cosmo.square.ui.SquareRepository
 
 /**
  * 加载评论协程体。

@@ -3,6 +3,7 @@ package app.square
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.MomentListParam
 import kotlinx.coroutines.flow.FlowCollector
+import com.star.cosmo.square.ui.SquareRepository
 
 /**
  * 加载关注列表的协程体。

@@ -3,6 +3,7 @@ package app.square
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.PublishMoment
 import kotlinx.coroutines.flow.FlowCollector
+import com.star.cosmo.square.ui.SquareRepository
 
 /**
  * 发表广场动态的协程体。

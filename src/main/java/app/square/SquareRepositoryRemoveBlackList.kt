@@ -4,6 +4,7 @@ import app.square.api.SquareApi
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.square.ui.SquareRepository
 
 internal class SquareRepositoryRemoveBlackList(
     private val attentionId: Int,

@@ -3,6 +3,7 @@ package app.square
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.ThumbsupParam
 import kotlinx.coroutines.flow.FlowCollector
+import com.star.cosmo.square.ui.SquareRepository
 
 internal class SquareRepositoryRequestThumbsup(
     private val repository: SquareRepository,

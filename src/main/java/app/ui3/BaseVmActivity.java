@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.star.cosmo.common.ui.BaseActivity;
 
 /**
  * This is the base for activities that hold a view binding and a BaseViewModel. Its injection

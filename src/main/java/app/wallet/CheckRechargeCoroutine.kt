@@ -1,6 +1,7 @@
 package app.wallet
 
 import org.json.JSONObject
+import com.star.cosmo.wallet.ui.WalletRepository
 
 suspend fun WalletRepository.checkRecharge(firstRechargeId: Int?, id: Int?) = request {
     // Null ids are left out of the body rather than sent as JSON null.

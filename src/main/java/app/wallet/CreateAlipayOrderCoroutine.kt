@@ -1,6 +1,7 @@
 package app.wallet
 
 import org.json.JSONObject
+import com.star.cosmo.wallet.ui.WalletRepository
 
 suspend fun WalletRepository.createAlipayOrder(firstRechargeId: Int?, id: Int?) = request {
     // Either id may be null, and absent ones are omitted from the request body.

@@ -1,6 +1,7 @@
 package app.wallet
 
 import org.json.JSONObject
+import com.star.cosmo.wallet.ui.WalletRepository
 
 suspend fun WalletRepository.createOrder(firstRechargeId: Int?, id: Int?) = request {
     // A null id or firstRechargeId means that key is not sent at all.

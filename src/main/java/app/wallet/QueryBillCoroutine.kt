@@ -1,6 +1,7 @@
 package app.wallet
 
 import org.json.JSONObject
+import com.star.cosmo.wallet.ui.WalletRepository
 
 suspend fun WalletRepository.queryBill(page: Int) = request {
     val json = JSONObject().apply {

@@ -1,6 +1,7 @@
 package room.dialog
 
 import toast.ToastUtil
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 
 /**
  * Always dismisses, including when roomInfo or loadingPopup is null.

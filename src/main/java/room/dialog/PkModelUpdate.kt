@@ -1,6 +1,7 @@
 package room.dialog
 
 import util.toast
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 
 internal class PkModelUpdate(
     private val dialog: VoiceRoomConfigDialog,

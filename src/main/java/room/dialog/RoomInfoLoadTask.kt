@@ -5,6 +5,7 @@ import cn.renbetia.melody.R
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.room.bean.RoomInfoBean
 import toast.ToastUtil
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 
 /** 房间信息加载 IO 请求 */
 class RoomInfoLoadTask(

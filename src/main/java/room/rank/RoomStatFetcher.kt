@@ -2,6 +2,7 @@ package room.rank
 
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import com.star.cosmo.room.ui.rank.RankRepository
 
 class RoomStatFetcher(
   private val roomId: Int,

@@ -5,6 +5,7 @@ import com.star.cosmo.common.di.CommonViewModelFactory;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+import app.CommonApplication;
 
 /**
  * Sets commonViewModelFactory on an existing CommonApplication.

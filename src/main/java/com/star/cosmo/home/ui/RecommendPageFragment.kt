@@ -24,6 +24,7 @@ import com.star.cosmo.home.ui.adapter.HomeMultiItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.star.cosmo.common.ui.BaseFragment
 
 @RegisterEventBus
 @AndroidEntryPoint

@@ -8,6 +8,7 @@ import com.star.cosmo.mine.bean.VisitorData
 import com.star.cosmo.mine.databinding.MineFragmentApplyListBinding
 import com.star.cosmo.mine.ui.adapter.VisitorListAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class VisitorsFragment: BaseFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {

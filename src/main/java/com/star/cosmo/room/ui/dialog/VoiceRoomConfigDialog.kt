@@ -18,6 +18,7 @@ import com.star.cosmo.room.databinding.RoomDialogConfigBinding
 import com.star.cosmo.room.ui.dialog.editroom.EditRoomDialog
 import com.star.cosmo.room.utils.RoomManager
 import kotlinx.coroutines.launch
+import room.dialog.EditBgRoomDialog
 
 /**
  * Bottom sheet of room settings. It starts from the bean it is given and replaces it with the one

@@ -8,6 +8,7 @@ import com.star.cosmo.room.databinding.RoomFragmentRankBanPageBinding
 import com.star.cosmo.room.ui.dialog.BanEnterRoomDialog
 import com.star.cosmo.room.ui.rank.RankViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class BanPageFragment : BaseFragment<RoomFragmentRankBanPageBinding, RankViewModel>() {

@@ -8,6 +8,7 @@ import com.star.cosmo.room.databinding.RoomFragmentRankContributionPageBinding
 import com.star.cosmo.room.ui.rank.RankViewModel
 import com.star.cosmo.room.view.RankSelectAttachPopup
 import dagger.hilt.android.AndroidEntryPoint
+import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class ContributionPageFragment : BaseFragment<RoomFragmentRankContributionPageBinding, RankViewModel>() {

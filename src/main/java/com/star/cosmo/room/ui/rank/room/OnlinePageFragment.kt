@@ -8,6 +8,7 @@ import com.star.cosmo.room.bean.OnlineUserBean
 import com.star.cosmo.room.databinding.RoomFragmentRankOnlinePageBinding
 import com.star.cosmo.room.ui.rank.RankViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class OnlinePageFragment :

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class StatisticsPageFragment :
