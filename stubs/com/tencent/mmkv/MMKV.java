@@ -31,23 +31,41 @@ public class MMKV {
 
     private MMKV(String id) {
         this.id = id;
+        load();
+    }
+
+    /** Reads the store's file, keeping the values already set in memory over those in the file. */
+    private synchronized void load() {
         File file = file();
         if (file != null && file.exists()) {
+            Properties stored = new Properties();
             try (InputStream in = new FileInputStream(file)) {
-                values.load(in);
+                stored.load(in);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            stored.putAll(values);
+            values.putAll(stored);
         }
     }
 
-    /** Sets the folder of the stores (files/mmkv of the app) and returns its path. */
+    /**
+     * Sets the folder of the stores (files/mmkv of the app) and returns its path. Stores used before
+     * the first call are kept and written there; a later call with another folder (another app
+     * instance) starts from that folder's files alone.
+     */
     public static synchronized String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         if (!dir.equals(rootDir)) {
+            if (rootDir != null) {
+                STORES.clear();
+            }
             rootDir = dir;
-            STORES.clear();
+            for (MMKV store : STORES.values()) {
+                store.load();
+                store.save();
+            }
         }
         return dir.getAbsolutePath();
     }
@@ -70,6 +88,10 @@ public class MMKV {
         } else {
             values.setProperty(key, value);
         }
+        return save();
+    }
+
+    private synchronized boolean save() {
         File file = file();
         if (file != null) {
             try (OutputStream out = new FileOutputStream(file)) {
@@ -209,7 +231,7 @@ public class MMKV {
 
     public synchronized MMKV clear() {
         values.clear();
-        set("", null);
+        save();
         return this;
     }
 }
