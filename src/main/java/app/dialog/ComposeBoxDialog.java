@@ -121,7 +121,7 @@ public final class ComposeBoxDialog extends DialogFragment {
                                 String itemImg = item2 != null ? item2.getItem_img() : null;
                                 ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
                                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                                builder.data = itemImg;
+                                builder.data(itemImg);
                                 ImageBinder.load(builder, imageView, imageLoader);
                                 MineDialogBoxComposesBinding mineDialogBoxComposesBinding7 = this.binding;
                                 if (mineDialogBoxComposesBinding7 != null) {
@@ -134,7 +134,7 @@ public final class ComposeBoxDialog extends DialogFragment {
                                     String exchangeImg = (item3 == null || (mergeCfg = item3.getItem_merge_cfg()) == null) ? null : mergeCfg.getExchange_img();
                                     ImageLoader imageLoader2 = ImageLoaders.imageLoader(imageView2.getContext());
                                     ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
-                                    builder2.data = exchangeImg;
+                                    builder2.data(exchangeImg);
                                     ImageBinder.load(builder2, imageView2, imageLoader2);
                                     MineDialogBoxComposesBinding mineDialogBoxComposesBinding8 = this.binding;
                                     if (mineDialogBoxComposesBinding8 != null) {

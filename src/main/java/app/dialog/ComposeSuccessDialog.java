@@ -80,7 +80,7 @@ public final class ComposeSuccessDialog extends DialogFragment {
             String exchangeImg = this.composes.getExchange_list().get(0).getExchange_img();
             ImageLoader imageLoader = ImageLoaders.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data = exchangeImg;
+            builder.data(exchangeImg);
             ImageBinder.load(builder, imageView, imageLoader);
             MineDialogBoxComposesSuccessBinding mineDialogBoxComposesSuccessBinding2 = this.binding;
             if (mineDialogBoxComposesSuccessBinding2 != null) {

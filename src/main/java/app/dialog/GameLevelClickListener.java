@@ -81,7 +81,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
                     ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                     // Resource ids go through the image loader as request data, while the
                     // background below is set directly with setImageResource.
-                    builder.data = resource;
+                    builder.data(resource);
                     ImageBinder.load(builder, imageView, imageLoader);
                     GameSingingDialogBinding gameSingingDialogBinding2 = singingDialog.binding;
                     if (gameSingingDialogBinding2 != null) {
@@ -90,7 +90,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
                         Integer resource2 = R.mipmap.room_game_singing_10;
                         ImageLoader imageLoader2 = ImageLoaders.imageLoader(imageView2.getContext());
                         ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
-                        builder2.data = resource2;
+                        builder2.data(resource2);
                         ImageBinder.load(builder2, imageView2, imageLoader2);
                         GameSingingDialogBinding gameSingingDialogBinding3 = singingDialog.binding;
                         if (gameSingingDialogBinding3 != null) {
@@ -99,7 +99,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
                             Integer resource3 = R.mipmap.room_game_singing_100;
                             ImageLoader imageLoader3 = ImageLoaders.imageLoader(imageView3.getContext());
                             ImageRequest.Builder builder3 = new ImageRequest.Builder(imageView3.getContext());
-                            builder3.data = resource3;
+                            builder3.data(resource3);
                             ImageBinder.load(builder3, imageView3, imageLoader3);
                             GameSingingDialogBinding gameSingingDialogBinding4 = singingDialog.binding;
                             if (gameSingingDialogBinding4 != null) {

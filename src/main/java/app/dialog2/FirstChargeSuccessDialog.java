@@ -139,7 +139,7 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             // view's context.
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
-            request.c = icon;
+            request.data(icon);
             ImageBinder.load(request, imageView, imageLoader);
         }
         ImageView imageView2 = this.giftIcon2;
@@ -153,7 +153,7 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             }
             coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(imageView2.getContext());
             coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(imageView2.getContext());
-            request2.c = icon;
+            request2.data(icon);
             ImageBinder.load(request2, imageView2, imageLoader2);
         }
         ImageView imageView3 = this.giftIcon3;
@@ -167,7 +167,7 @@ public final class FirstChargeSuccessDialog extends DialogFragment {
             }
             coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(imageView3.getContext());
             coil.request.ImageRequest.Builder request3 = new coil.request.ImageRequest.Builder(imageView3.getContext());
-            request3.c = icon;
+            request3.data(icon);
             ImageBinder.load(request3, imageView3, imageLoader3);
         }
         TextView textView5 = this.giftPrice1;

@@ -13,7 +13,7 @@ public final class ImageBinder {
      * The view is given to the builder before a() builds the request.
      */
     public static void load(coil.request.ImageRequest.Builder imageRequestBuilder, ImageView imageView, coil.ImageLoader imageLoader) {
-        imageRequestBuilder.d(imageView);
-        imageLoader.a(imageRequestBuilder.a());
+        imageRequestBuilder.target(imageView);
+        imageLoader.enqueue(imageRequestBuilder.build());
     }
 }

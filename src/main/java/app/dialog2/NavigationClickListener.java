@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(secondOptionImage.getContext());
                     coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(secondOptionImage.getContext());
-                    requestBuilder.c = selectedImage;
+                    requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, secondOptionImage, imageLoader);
                 }
                 TextView secondOptionTitle = firstChargeDialog.secondOptionTitle;

@@ -56,7 +56,7 @@ public final class PanelClickListener implements View.OnClickListener {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(firstOptionImage.getContext());
                     coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(firstOptionImage.getContext());
-                    requestBuilder.c = selectedImage;
+                    requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, firstOptionImage, imageLoader);
                 }
                 TextView firstOptionTitle = firstChargeDialog.firstOptionTitle;

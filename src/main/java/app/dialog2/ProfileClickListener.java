@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(thirdOptionImage.getContext());
                     coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(thirdOptionImage.getContext());
-                    requestBuilder.c = selectedImage;
+                    requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, thirdOptionImage, imageLoader);
                 }
                 TextView thirdOptionTitle = firstChargeDialog.thirdOptionTitle;

@@ -100,9 +100,9 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             }
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-            imageRequestBuilder.c = str3;
-            imageRequestBuilder.d(imageView);
-            imageLoader.a(imageRequestBuilder.a());
+            imageRequestBuilder.data(str3);
+            imageRequestBuilder.target(imageView);
+            imageLoader.enqueue(imageRequestBuilder.build());
             ViewExtensionsKt.setVisible(imageView, true);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "lyPretty");
             ViewExtensionsKt.setVisible(linearLayout, false);

@@ -60,9 +60,9 @@ public final class SendDialog extends DialogFragment {
         String str = this.avatarUrl;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        imageRequestBuilder.c = str;
-        imageRequestBuilder.d(imageView);
-        imageLoader.a(imageRequestBuilder.a());
+        imageRequestBuilder.data(str);
+        imageRequestBuilder.target(imageView);
+        imageLoader.enqueue(imageRequestBuilder.build());
         TextView textView = (TextView) inflate.findViewById(R.id.negativeButton);
         String str2 = this.negativeText;
         if (str2 != null) {

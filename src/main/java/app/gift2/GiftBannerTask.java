@@ -161,12 +161,12 @@ public final class GiftBannerTask extends BaseTask {
                         ViewExtensionsKt.setVisible(textView2, false);
                         coil.ImageLoader imageLoaderWith = coil.Coil.imageLoader(circleImageView.getContext());
                         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
-                        imageRequestBuilder.c = str;
-                        imageRequestBuilder.d(circleImageView);
-                        imageLoaderWith.a(imageRequestBuilder.a());
+                        imageRequestBuilder.data(str);
+                        imageRequestBuilder.target(circleImageView);
+                        imageLoaderWith.enqueue(imageRequestBuilder.build());
                         coil.ImageLoader imageLoaderWith2 = coil.Coil.imageLoader(imageView.getContext());
                         coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(imageView.getContext());
-                        imageRequestBuilder2.c = str5;
+                        imageRequestBuilder2.data(str5);
                         ImageBinder.load(imageRequestBuilder2, imageView, imageLoaderWith2);
                         // Null nick, target and gift name become empty so concat and the span
                         // lengths work.
@@ -209,9 +209,9 @@ public final class GiftBannerTask extends BaseTask {
                         TextView textView4 = (TextView) viewFindViewById9;
                         coil.ImageLoader imageLoaderWith3 = coil.Coil.imageLoader(circleImageView2.getContext());
                         coil.request.ImageRequest.Builder imageRequestBuilder3 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
-                        imageRequestBuilder3.c = str;
-                        imageRequestBuilder3.d(circleImageView2);
-                        imageLoaderWith3.a(imageRequestBuilder3.a());
+                        imageRequestBuilder3.data(str);
+                        imageRequestBuilder3.target(circleImageView2);
+                        imageLoaderWith3.enqueue(imageRequestBuilder3.build());
                         textView3.setText(str2 + ":");
                         textView4.setText(str4);
                         // A TextView only scrolls its marquee while selected.
@@ -238,15 +238,15 @@ public final class GiftBannerTask extends BaseTask {
                             String from_avatar = commonFlutter.getFrom_avatar();
                             coil.ImageLoader imageLoaderWith4 = coil.Coil.imageLoader(circleImageView3.getContext());
                             coil.request.ImageRequest.Builder imageRequestBuilder4 = new coil.request.ImageRequest.Builder(circleImageView3.getContext());
-                            imageRequestBuilder4.c = from_avatar;
-                            imageRequestBuilder4.d(circleImageView3);
-                            imageLoaderWith4.a(imageRequestBuilder4.a());
+                            imageRequestBuilder4.data(from_avatar);
+                            imageRequestBuilder4.target(circleImageView3);
+                            imageLoaderWith4.enqueue(imageRequestBuilder4.build());
                             String banner_bg = commonFlutter.getBanner_bg();
                             coil.ImageLoader imageLoaderWith5 = coil.Coil.imageLoader(imageView2.getContext());
                             coil.request.ImageRequest.Builder imageRequestBuilder5 = new coil.request.ImageRequest.Builder(imageView2.getContext());
-                            imageRequestBuilder5.c = banner_bg;
-                            imageRequestBuilder5.d(imageView2);
-                            imageLoaderWith5.a(imageRequestBuilder5.a());
+                            imageRequestBuilder5.data(banner_bg);
+                            imageRequestBuilder5.target(imageView2);
+                            imageLoaderWith5.enqueue(imageRequestBuilder5.build());
                             flowTextView.setText(commonFlutter.getFrom_name() + commonFlutter.getTitle() + "幸运获得" + commonFlutter.getGoods_name() + "x" + commonFlutter.getGoods_num());
                             // getNav_to is dereferenced directly, so a marquee_type 3 flutter must
                             // carry a nav target.
@@ -286,14 +286,14 @@ public final class GiftBannerTask extends BaseTask {
                             textView7.setText(spannableStringBuilder2);
                             coil.ImageLoader imageLoaderWith6 = coil.Coil.imageLoader(imageView3.getContext());
                             coil.request.ImageRequest.Builder imageRequestBuilder6 = new coil.request.ImageRequest.Builder(imageView3.getContext());
-                            imageRequestBuilder6.c = str5;
-                            imageRequestBuilder6.d(imageView3);
-                            imageLoaderWith6.a(imageRequestBuilder6.a());
+                            imageRequestBuilder6.data(str5);
+                            imageRequestBuilder6.target(imageView3);
+                            imageLoaderWith6.enqueue(imageRequestBuilder6.build());
                             coil.ImageLoader imageLoaderWith7 = coil.Coil.imageLoader(circleImageView4.getContext());
                             coil.request.ImageRequest.Builder imageRequestBuilder7 = new coil.request.ImageRequest.Builder(circleImageView4.getContext());
-                            imageRequestBuilder7.c = str;
-                            imageRequestBuilder7.d(circleImageView4);
-                            imageLoaderWith7.a(imageRequestBuilder7.a());
+                            imageRequestBuilder7.data(str);
+                            imageRequestBuilder7.target(circleImageView4);
+                            imageLoaderWith7.enqueue(imageRequestBuilder7.build());
                         }
                     }
                 } else {
@@ -313,14 +313,14 @@ public final class GiftBannerTask extends BaseTask {
                     ViewExtensionsKt.setVisible(textView9, true);
                     coil.ImageLoader imageLoaderWith8 = coil.Coil.imageLoader(circleImageView5.getContext());
                     coil.request.ImageRequest.Builder imageRequestBuilder8 = new coil.request.ImageRequest.Builder(circleImageView5.getContext());
-                    imageRequestBuilder8.c = str;
-                    imageRequestBuilder8.d(circleImageView5);
-                    imageLoaderWith8.a(imageRequestBuilder8.a());
+                    imageRequestBuilder8.data(str);
+                    imageRequestBuilder8.target(circleImageView5);
+                    imageLoaderWith8.enqueue(imageRequestBuilder8.build());
                     coil.ImageLoader imageLoaderWith9 = coil.Coil.imageLoader(imageView4.getContext());
                     coil.request.ImageRequest.Builder imageRequestBuilder9 = new coil.request.ImageRequest.Builder(imageView4.getContext());
-                    imageRequestBuilder9.c = str5;
-                    imageRequestBuilder9.d(imageView4);
-                    imageLoaderWith9.a(imageRequestBuilder9.a());
+                    imageRequestBuilder9.data(str5);
+                    imageRequestBuilder9.target(imageView4);
+                    imageLoaderWith9.enqueue(imageRequestBuilder9.build());
                     textView8.setText(str2 + " 送给 " + str4);
                     textView9.setText("x" + count);
                 }

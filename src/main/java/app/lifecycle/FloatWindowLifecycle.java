@@ -111,7 +111,7 @@ public final class FloatWindowLifecycle implements Application.ActivityLifecycle
                 String cover_path = roomInfo.getCover_path();
                 ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                builder.data = cover_path;
+                builder.data(cover_path);
                 builder.target(imageView);
                 imageLoader.enqueue(builder.build());
                 FloatWindow floatWindow = new FloatWindow<>(activity);

@@ -257,9 +257,9 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     String avatar = couple.getAvatar();
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivImageRight.getContext());
                     coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivImageRight.getContext());
-                    requestBuilder.c = avatar;
-                    requestBuilder.d(ivImageRight);
-                    imageLoader.a(requestBuilder.a());
+                    requestBuilder.data(avatar);
+                    requestBuilder.target(ivImageRight);
+                    imageLoader.enqueue(requestBuilder.build());
                     HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
                     Intrinsics.checkNotNull(mBinding);
                     mBinding.ivImageRight.setBorderColor(Color.rgb(253, 225, 246));
@@ -552,9 +552,9 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         String avatar = getUserCenterData().getAvatar();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
-        requestBuilder.c = avatar;
-        requestBuilder.d(circleImageView);
-        imageLoader.a(requestBuilder.a());
+        requestBuilder.data(avatar);
+        requestBuilder.target(circleImageView);
+        imageLoader.enqueue(requestBuilder.build());
         HomePageDataBinding mBinding8 = (HomePageDataBinding) this.mBinding;
         Intrinsics.checkNotNull(mBinding8);
         mBinding8.ivImageLeft.setBorderColor(Color.rgb(253, 225, 246));

@@ -51,7 +51,7 @@ public final class BoxObtainAdapter extends BaseAdapter<Redemption.Gift, BaseVie
         ImageLoader imageLoader = Coil.imageLoader(iv_img.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
         ImageRequest.Builder requestBuilder = builder;
-        requestBuilder.c = gift_img;
+        requestBuilder.data(gift_img);
         requestBuilder.target(iv_img);
         imageLoader.enqueue(builder.build());
         tv_name.setText(item.getGift_name());

@@ -36,9 +36,9 @@ public final class ContributeAdapter extends BaseAdapter {
             Integer valueOf = Integer.valueOf((int) R.mipmap.room_score_1);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-            builder.c = valueOf;
-            builder.d(imageView);
-            imageLoader.a(builder.a());
+            builder.data(valueOf);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
             ViewExtensionsKt.setVisible(imageView, true);
             ViewExtensionsKt.setVisible(textView, false);
         }
@@ -46,9 +46,9 @@ public final class ContributeAdapter extends BaseAdapter {
             Integer valueOf2 = Integer.valueOf((int) R.mipmap.room_score_2);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-            builder.c = valueOf2;
-            builder.d(imageView);
-            imageLoader.a(builder.a());
+            builder.data(valueOf2);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
             ViewExtensionsKt.setVisible(textView, false);
             ViewExtensionsKt.setVisible(imageView, true);
         }
@@ -56,9 +56,9 @@ public final class ContributeAdapter extends BaseAdapter {
             Integer valueOf3 = Integer.valueOf((int) R.mipmap.room_score_3);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-            builder.c = valueOf3;
-            builder.d(imageView);
-            imageLoader.a(builder.a());
+            builder.data(valueOf3);
+            builder.target(imageView);
+            imageLoader.enqueue(builder.build());
             ViewExtensionsKt.setVisible(textView, false);
             ViewExtensionsKt.setVisible(imageView, true);
         }
@@ -72,9 +72,9 @@ public final class ContributeAdapter extends BaseAdapter {
         String avatar = item.getUser_info().getAvatar();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView2.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView2.getContext());
-        builder.c = avatar;
-        builder.d(imageView2);
-        imageLoader.a(builder.a());
+        builder.data(avatar);
+        builder.target(imageView2);
+        imageLoader.enqueue(builder.build());
         textView2.setText(item.getUser_info().getNickname());
         textView3.setText(String.valueOf(item.getScore()));
     }

@@ -49,7 +49,7 @@ public final class GameBoxObtainAdapter extends BaseAdapter<Redemption.Gift, Bas
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
         ImageRequest.Builder requestBuilder = builder;
         // The image address is passed to Coil as is, with only the target set.
-        requestBuilder.c = gift_img;
+        requestBuilder.data(gift_img);
         requestBuilder.target(iv_img);
         imageLoader.enqueue(builder.build());
         tv_name.setText(item.getGift_name());

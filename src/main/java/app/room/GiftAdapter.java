@@ -76,7 +76,7 @@ public final class GiftAdapter extends BaseAdapter<GiftListBean.GiftListBeanItem
             String gift_icon2 = item.getGift() != null ? item.getGift().getGift_icon() : null;
             ImageLoader imageLoader = Coil.imageLoader(iv_tag.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(iv_tag.getContext());
-            builder.c = gift_icon2;
+            builder.data(gift_icon2);
             ImageBinder.load(builder, iv_tag, imageLoader);
         }
 
@@ -96,7 +96,7 @@ public final class GiftAdapter extends BaseAdapter<GiftListBean.GiftListBeanItem
         String box_name = gift_img.concat(background);
         ImageLoader imageLoader1 = Coil.imageLoader(iv_img.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
-        builder.c = box_name;
+        builder.data(box_name);
         builder.target(iv_img);
         imageLoader1.enqueue(builder.build());
 

@@ -38,7 +38,7 @@ public final class GiftWallAdapter extends BaseAdapter<GiftWallItem, BaseViewHol
         ImageRequest.Builder requestBuilder = builder;
         // The image address goes to Coil with no placeholder, size or transformation, so Coil's
         // defaults apply.
-        requestBuilder.c = giftImg;
+        requestBuilder.data(giftImg);
         requestBuilder.target(iv_img);
         imageLoader.enqueue(builder.build());
         tv_name.setText(item.getGiftName());

@@ -62,12 +62,12 @@ public final class ManagerAdapter extends g6.a_2 implements com.chad.library.ada
                 String avatarUrl = item.getUser().getAvatar();
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
                 coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(avatar.getContext());
-                request.c = avatarUrl;
-                request.d(avatar);
+                request.data(avatarUrl);
+                request.target(avatar);
                 // An 8dp radius converted to pixels is applied to all four corners.
                 float radius = DensityUtils.dp2px(8.0f);
-                request.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-                imageLoader.a(request.a());
+                request.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+                imageLoader.enqueue(request.build());
                 nick.setText(item.getUser().getNickname());
 
                 TextView settingMenu = holder.getView(R.id.tv_setting);
@@ -89,11 +89,11 @@ public final class ManagerAdapter extends g6.a_2 implements com.chad.library.ada
                 String avatarUrl = item.getUser().getAvatar();
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
                 coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(avatar.getContext());
-                request.c = avatarUrl;
-                request.d(avatar);
+                request.data(avatarUrl);
+                request.target(avatar);
                 float radius = DensityUtils.dp2px(8.0f);
-                request.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-                imageLoader.a(request.a());
+                request.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+                imageLoader.enqueue(request.build());
                 nick.setText(item.getUser().getNickname());
                 TextView settingMenu = holder.getView(R.id.tv_setting);
                 settingMenu.setVisibility(View.GONE);

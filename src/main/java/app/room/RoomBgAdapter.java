@@ -45,11 +45,11 @@ public final class RoomBgAdapter extends BaseAdapter {
         String path = item.getPath();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.c = path;
-        builder.d(imageView);
+        builder.data(path);
+        builder.target(imageView);
         float radius = DensityUtils.dp(12.0f);
-        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-        imageLoader.a(builder.a());
+        builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(builder.build());
         // A new listener on each bind keeps a recycled row tied to the item it now shows.
         holder.itemView.setOnClickListener(new RoomBgClickListener(this, item));
     }

@@ -68,13 +68,13 @@ public final class RoomBgAdapter2 extends BaseAdapter<RoomBgBeanItem, BaseViewHo
         ImageLoader imageLoader = Coil.imageLoader(iv_img.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
         ImageRequest.Builder requestBuilder = builder;
-        requestBuilder.c = path;
+        requestBuilder.data(path);
         requestBuilder.target(iv_img);
         // All four corners get the same 12dp radius, converted to pixels for the device density.
         int dp = DensityUtils.dp(12.0f);
         int leftRadius = dp;
         int rightRadius = dp;
-        requestBuilder.e(new RoundedCornersTransformation(leftRadius, rightRadius, leftRadius, rightRadius));
+        requestBuilder.transformations(new RoundedCornersTransformation(leftRadius, rightRadius, leftRadius, rightRadius));
         ImageRequest req = builder.build();
         imageLoader.enqueue(req);
 

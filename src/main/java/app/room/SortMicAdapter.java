@@ -42,11 +42,11 @@ public final class SortMicAdapter extends BaseAdapter {
         String avater = item.getAvater();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.c = avater;
-        builder.d(imageView);
+        builder.data(avater);
+        builder.target(imageView);
         float radius = DensityUtils.dp(8.0f);
-        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-        imageLoader.a(builder.a());
+        builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(builder.build());
         holder.setText(R.id.tv_name, item.getNickname());
         ((TextView) holder.getView(R.id.tv_reject)).setOnClickListener(new RejectMicClickListener(this, item));
         ((TextView) holder.getView(R.id.tv_agree)).setOnClickListener(new AgreeMicClickListener(this, item));

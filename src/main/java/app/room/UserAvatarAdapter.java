@@ -37,9 +37,9 @@ public final class UserAvatarAdapter extends BaseAdapter {
         String userAvatar = item.getUserAvatar();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.c = userAvatar;
-        builder.d(imageView);
-        imageLoader.a(builder.a());
+        builder.data(userAvatar);
+        builder.target(imageView);
+        imageLoader.enqueue(builder.build());
         // Starts empty, so a selected seat shows the icon with no text. This also clears text left
         // over from a recycled row.
         String str = "";

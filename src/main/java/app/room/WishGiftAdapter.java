@@ -73,11 +73,11 @@ public final class WishGiftAdapter extends BaseAdapter {
         String gift_img = gift2 != null ? gift2.getGift_img() : null;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.c = gift_img;
-        builder.d(imageView);
+        builder.data(gift_img);
+        builder.target(imageView);
         float radius = DensityUtils.dp(12.0f);
-        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-        imageLoader.a(builder.a());
+        builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(builder.build());
         holder.itemView.setOnClickListener(new GiftRemoveClickListener(this, item));
     }
 }

@@ -42,16 +42,16 @@ public final class CoupleAdapter extends BaseAdapter {
         String avatar = couple.getAvatar();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(avatarView.getContext());
         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(avatarView.getContext());
-        imageRequestBuilder.c = avatar;
-        imageRequestBuilder.d(avatarView);
-        imageLoader.a(imageRequestBuilder.a());
+        imageRequestBuilder.data(avatar);
+        imageRequestBuilder.target(avatarView);
+        imageLoader.enqueue(imageRequestBuilder.build());
         ImageView frameView = (ImageView) baseViewHolder.getView(R.id.iv_avatar_frame);
         String img = couple.getImg();
         coil.ImageLoader frameLoader = coil.Coil.imageLoader(frameView.getContext());
         coil.request.ImageRequest.Builder frameRequestBuilder = new coil.request.ImageRequest.Builder(frameView.getContext());
-        frameRequestBuilder.c = img;
-        frameRequestBuilder.d(frameView);
-        frameLoader.a(frameRequestBuilder.a());
+        frameRequestBuilder.data(img);
+        frameRequestBuilder.target(frameView);
+        frameLoader.enqueue(frameRequestBuilder.build());
         ((TextView) baseViewHolder.getView(R.id.tv_name)).setText(couple.getNickname());
         TextView timeView = (TextView) baseViewHolder.getView(R.id.tv_time);
         // Seconds left: end_time in epoch seconds minus the current time in seconds.
@@ -70,9 +70,9 @@ public final class CoupleAdapter extends BaseAdapter {
             Integer invite = R.mipmap.main_relation_invite;
             coil.ImageLoader inviteLoader = coil.Coil.imageLoader(inviteView.getContext());
             coil.request.ImageRequest.Builder inviteRequestBuilder = new coil.request.ImageRequest.Builder(inviteView.getContext());
-            inviteRequestBuilder.c = invite;
-            inviteRequestBuilder.d(inviteView);
-            inviteLoader.a(inviteRequestBuilder.a());
+            inviteRequestBuilder.data(invite);
+            inviteRequestBuilder.target(inviteView);
+            inviteLoader.enqueue(inviteRequestBuilder.build());
             ((TextView) baseViewHolder.getView(R.id.tv_name)).setText("邀请");
             baseViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, 0));
         }

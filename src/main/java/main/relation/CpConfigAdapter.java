@@ -56,9 +56,9 @@ public final class CpConfigAdapter extends BaseAdapter {
             ViewExtensionsKt.setVisible(circleImageView, true);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
             coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
-            imageRequestBuilder.c = this.avatar;
-            imageRequestBuilder.d(circleImageView);
-            imageLoader.a(imageRequestBuilder.a());
+            imageRequestBuilder.data(this.avatar);
+            imageRequestBuilder.target(circleImageView);
+            imageLoader.enqueue(imageRequestBuilder.build());
         } else {
             ViewExtensionsKt.setVisible(circleImageView, false);
             // 4 is View.INVISIBLE, which hides the highlight but keeps its layout space.
@@ -67,7 +67,7 @@ public final class CpConfigAdapter extends BaseAdapter {
         String img = cpConfigItem.getImg();
         coil.ImageLoader imgLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder imgRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        imgRequestBuilder.c = img;
+        imgRequestBuilder.data(img);
         ImageBinder.load(imgRequestBuilder, imageView, imgLoader);
         // Set again on each bind so the click carries this row's item.
         baseViewHolder.itemView.setOnClickListener(new MultiClickListener(this, 1, cpConfigItem));

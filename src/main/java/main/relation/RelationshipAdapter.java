@@ -114,9 +114,9 @@ public final class RelationshipAdapter extends BaseAdapter {
         int user_id = relationship.getUser_id();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView.getContext());
         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
-        imageRequestBuilder.c = avatar;
-        imageRequestBuilder.d(shapeableImageView);
-        imageLoader.a(imageRequestBuilder.a());
+        imageRequestBuilder.data(avatar);
+        imageRequestBuilder.target(shapeableImageView);
+        imageLoader.enqueue(imageRequestBuilder.build());
         // Set on every bind so a recycled row opens the home page of the user it now shows.
         shapeableImageView.setOnClickListener(new UserHomeClickListener(user_id));
         // Ids 1 to 5 each get their own packed ARGB color for the stroke, label and day texts,
@@ -133,13 +133,13 @@ public final class RelationshipAdapter extends BaseAdapter {
                 Integer icon = R.mipmap.main_relationship_uncheck;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_couple_check;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
             constraintLayout.setBackgroundResource(R.mipmap.main_relationship_couple_bg);
@@ -153,13 +153,13 @@ public final class RelationshipAdapter extends BaseAdapter {
                 Integer icon = R.mipmap.main_relationship_uncheck;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_confidant_check;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
             constraintLayout.setBackgroundResource(R.mipmap.main_relationship_confidant_bg);
@@ -173,13 +173,13 @@ public final class RelationshipAdapter extends BaseAdapter {
                 Integer icon = R.mipmap.main_relationship_uncheck;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_bestie_check;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
             constraintLayout.setBackgroundResource(R.mipmap.main_relationship_bestie_bg);
@@ -196,13 +196,13 @@ public final class RelationshipAdapter extends BaseAdapter {
                 Integer icon = R.mipmap.main_relationship_uncheck;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_mentor_check;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
             constraintLayout.setBackgroundResource(R.mipmap.main_relationship_mentor_bg);
@@ -216,13 +216,13 @@ public final class RelationshipAdapter extends BaseAdapter {
                 Integer icon = R.mipmap.main_relationship_uncheck;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             } else {
                 Integer icon = R.mipmap.main_relationship_bro_check;
                 coil.ImageLoader checkLoader = coil.Coil.imageLoader(checkView.getContext());
                 coil.request.ImageRequest.Builder checkRequestBuilder = new coil.request.ImageRequest.Builder(checkView.getContext());
-                checkRequestBuilder.c = icon;
+                checkRequestBuilder.data(icon);
                 ImageBinder.load(checkRequestBuilder, checkView, checkLoader);
             }
             constraintLayout.setBackgroundResource(R.mipmap.main_relationship_bro_bg);

@@ -129,7 +129,7 @@ public final class EndLiveDialog extends DialogFragment {
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(circleImageView.getContext());
                 // The cover path is the image source for the avatar. Loading is enqueued, so the
                 // image can arrive after the dialog is shown.
-                imageRequestBuilder.data = cover_path;
+                imageRequestBuilder.data(cover_path);
                 imageRequestBuilder.target(circleImageView);
                 instance.enqueue(imageRequestBuilder.build());
                 RoomDialogEndLiveBinding roomDialogEndLiveBinding4 = this.binding;

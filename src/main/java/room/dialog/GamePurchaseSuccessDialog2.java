@@ -89,7 +89,7 @@ public final class GamePurchaseSuccessDialog2 extends DialogFragment {
             ImageLoader instance = ImageLoaders.get(shapeableImageView.getContext());
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
             // The image url from the constructor is the request data for ivGoods.
-            imageRequestBuilder.data = imageUrl;
+            imageRequestBuilder.data(imageUrl);
             androidx.fragment.app.l_2.c(imageRequestBuilder, shapeableImageView, instance);
             GoodsItemBaseBinding goodsItemBaseBinding2 = this.binding;
             if (goodsItemBaseBinding2 != null) {

@@ -53,14 +53,14 @@ public final class PkResultDialog extends DialogFragment {
                 Object data = Integer.valueOf((int) R.mipmap.room_blue_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
-                builder.c = data;
+                builder.data(data);
                 ImageBinder.load(builder, ivView, imageLoader);
             } else if (num != null && num.intValue() == 2) {
                 Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
                 Object data = Integer.valueOf((int) R.mipmap.room_win_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
-                builder.c = data;
+                builder.data(data);
                 ImageBinder.load(builder, ivView, imageLoader);
             }
         } else {
@@ -68,7 +68,7 @@ public final class PkResultDialog extends DialogFragment {
             Object data = Integer.valueOf((int) R.mipmap.room_red_win);
             ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
-            builder.c = data;
+            builder.data(data);
             ImageBinder.load(builder, ivView, imageLoader);
         }
         // The runnable keeps this dialog referenced until it runs.

@@ -118,7 +118,7 @@ public final class RelationResultDialog extends DialogFragment {
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_bg);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
-            request.c = model;
+            request.data(model);
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
             if (binding == null) {
@@ -137,7 +137,7 @@ public final class RelationResultDialog extends DialogFragment {
             Integer model = Integer.valueOf(R.mipmap.room_relation_result_broken_bg);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
-            request.c = model;
+            request.data(model);
             ImageBinder.load(request, imageView, imageLoader);
             binding = this.binding;
             if (binding == null) {
@@ -163,9 +163,9 @@ public final class RelationResultDialog extends DialogFragment {
         }
         coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView.getContext());
         coil.request.ImageRequest.Builder request2 = new coil.request.ImageRequest.Builder(circleImageView.getContext());
-        request2.c = userName;
-        request2.d(circleImageView);
-        imageLoader2.a(request2.a());
+        request2.data(userName);
+        request2.target(circleImageView);
+        imageLoader2.enqueue(request2.build());
         RoomDialogRelationResultBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,9 +194,9 @@ public final class RelationResultDialog extends DialogFragment {
         }
         coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(circleImageView2.getContext());
         coil.request.ImageRequest.Builder request3 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
-        request3.c = userName2;
-        request3.d(circleImageView2);
-        imageLoader3.a(request3.a());
+        request3.data(userName2);
+        request3.target(circleImageView2);
+        imageLoader3.enqueue(request3.build());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

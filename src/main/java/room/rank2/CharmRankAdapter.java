@@ -68,7 +68,7 @@ public final class CharmRankAdapter extends BaseAdapter<CharmBean.CharmBeanItem,
         String avatarGifOrJpgThumbnail = StringKt.avatarGifOrJpgThumbnail(mCharmBeanItem.getReceiver_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
         ImageRequest.Builder from = new ImageRequest.Builder(imageView.getContext());
-        from.url = avatarGifOrJpgThumbnail;
+        from.data(avatarGifOrJpgThumbnail);
         AvatarLoader.load(from, imageView, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
         ((TextView)holder.getView( R.id.tv_name)).setText(mCharmBeanItem.getReceiver_user_info().getNickname());
         TextView tvSex = holder.getView(R.id.tv_sex);

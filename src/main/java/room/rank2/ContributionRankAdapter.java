@@ -69,7 +69,7 @@ public final class ContributionRankAdapter extends BaseAdapter<ContributionBean.
         String avatarGifOrJpgThumbnail = StringKt.avatarGifOrJpgThumbnail(mContributionBeanItem.getSender_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
         ImageRequest.Builder from = new ImageRequest.Builder(imageView.getContext());
-        from.url = avatarGifOrJpgThumbnail;
+        from.data(avatarGifOrJpgThumbnail);
         AvatarLoader.load(from, imageView, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
         ((TextView)holder.getView( R.id.tv_name)).setText(mContributionBeanItem.getSender_user_info().getNickname());
         TextView tvSex = holder.getView(R.id.tv_sex);

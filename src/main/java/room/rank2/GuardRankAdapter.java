@@ -51,13 +51,13 @@ public final class GuardRankAdapter extends BaseAdapter<GuardianBean.GuardianBea
         String senderAvatar = StringKt.avatarGifOrJpgThumbnail(mGuardianBeanItem.getSender_user_info().getAvatar());
         ImageLoader with = ImageLoaders.with(activity);
         ImageRequest.Builder from = new ImageRequest.Builder(imageView1.getContext());
-        from.url = senderAvatar;
+        from.data(senderAvatar);
         AvatarLoader.load(from, imageView1, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with);
 
         String receiverAvatar = StringKt.avatarGifOrJpgThumbnail(mGuardianBeanItem.getReceiver_user_info().getAvatar());
         ImageLoader with1 = ImageLoaders.with(activity);
         ImageRequest.Builder from1 = new ImageRequest.Builder(imageView2.getContext());
-        from1.url = receiverAvatar;
+        from1.data(receiverAvatar);
         AvatarLoader.load(from1, imageView2, R.mipmap.common_default_avatar,R.mipmap.common_default_avatar,with1);
 
         LevelTextView tvUserLevel = holder.getView( R.id.personalLevelText1);

@@ -26,7 +26,7 @@ public final class GiftImageLoader extends Lambda implements Function1 {
         // A gift with a count of zero or below gets the extra transformation. This matches the
         // inactive background GiftWallAdapter gives the same items.
         if (this.item.getNum() <= 0) {
-            requestBuilder.e(new GiftImageTransformation());
+            requestBuilder.transformations(new GiftImageTransformation());
         }
         return Unit.INSTANCE;
     }

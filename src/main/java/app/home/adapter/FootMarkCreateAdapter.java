@@ -34,7 +34,7 @@ public final class FootMarkCreateAdapter extends BaseQuickAdapter {
         String coverUrl = StringKt.imageThumbnail100dp(item.getRoomCover());
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(ivCover.getContext());
-        builder.c = coverUrl;
+        builder.data(coverUrl);
         ImageBinder.load(builder, ivCover, imageLoader);
         // The listener is set again on every bind, so a recycled row never opens the room of its
         // previous item.

@@ -64,9 +64,9 @@ public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.c
         }
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivTag.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(ivTag.getContext());
-        builder.c = iconPath;
-        builder.d(ivTag);
-        imageLoader.a(builder.a());
+        builder.data(iconPath);
+        builder.target(ivTag);
+        imageLoader.enqueue(builder.build());
         PartyListBean.Room room2 = item.getRoom();
         String room_other_category_icon = null;
         if (room2 != null) {
@@ -74,9 +74,9 @@ public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.c
         }
         coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTag2.getContext());
         coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(ivTag2.getContext());
-        builder2.c = room_other_category_icon;
-        builder2.d(ivTag2);
-        imageLoader2.a(builder2.a());
+        builder2.data(room_other_category_icon);
+        builder2.target(ivTag2);
+        imageLoader2.enqueue(builder2.build());
 
         List<String> room_frame_url = null;
         if (item.getRoom() != null) {
@@ -94,21 +94,21 @@ public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.c
             String str = room_frame_url.get(0);
             coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(ivActivityFrame.getContext());
             coil.request.ImageRequest.Builder builder3 = new coil.request.ImageRequest.Builder(ivActivityFrame.getContext());
-            builder3.c = str;
-            builder3.d(ivActivityFrame);
-            imageLoader3.a(builder3.a());
+            builder3.data(str);
+            builder3.target(ivActivityFrame);
+            imageLoader3.enqueue(builder3.build());
 
             String str2 = room_frame_url.get(1);
             coil.ImageLoader imageLoader4 = coil.Coil.imageLoader(ivActivityAnim.getContext());
             coil.request.ImageRequest.Builder builder4 = new coil.request.ImageRequest.Builder(ivActivityAnim.getContext());
-            builder4.c = str2;
-            builder4.d(ivActivityAnim);
-            imageLoader4.a(builder4.a());
+            builder4.data(str2);
+            builder4.target(ivActivityAnim);
+            imageLoader4.enqueue(builder4.build());
 
             String str3 = room_frame_url.get(2);
             coil.ImageLoader imageLoader5 = coil.Coil.imageLoader(ivActivityAnimLeft.getContext());
             coil.request.ImageRequest.Builder builder5 = new coil.request.ImageRequest.Builder(ivActivityAnimLeft.getContext());
-            builder5.c = str3;
+            builder5.data(str3);
             ImageBinder.load(builder5, ivActivityAnimLeft, imageLoader5);
         }
         String imgUrl = null;
@@ -119,15 +119,15 @@ public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.c
         }
         coil.ImageLoader imageLoader6 = coil.Coil.imageLoader(ivAvatar.getContext());
         coil.request.ImageRequest.Builder builder6 = new coil.request.ImageRequest.Builder(ivAvatar.getContext());
-        builder6.c = imgUrl;
-        builder6.d(ivAvatar);
-        builder6.n = new coil.transition.CrossfadeTransition.Factory(100, 2);
+        builder6.data(imgUrl);
+        builder6.target(ivAvatar);
+        builder6.transitionFactory(new coil.transition.CrossfadeTransition.Factory(100, false));
         // 12dp is converted to pixels for the current density.
         float f = DensityUtils.dpToPx(12.0f);
         // same radius on all four corners
-        builder6.e(new coil.transform.RoundedCornersTransformation(f, f, f, f));
-        builder6.b(R.drawable.common_placeholder_img);
-        imageLoader6.a(builder6.a());
+        builder6.transformations(new coil.transform.RoundedCornersTransformation(f, f, f, f));
+        builder6.placeholder(R.drawable.common_placeholder_img);
+        imageLoader6.enqueue(builder6.build());
 
         String room_name = null;
         if (item.getRoom() != null) {

@@ -42,7 +42,7 @@ public final class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBanne
         ImageView imageView = holder.image;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.c = img_url;
+        builder.data(img_url);
         ImageBinder.load(builder, imageView, imageLoader);
     }
 

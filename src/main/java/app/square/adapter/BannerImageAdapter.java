@@ -63,7 +63,7 @@ public final class BannerImageAdapter extends BannerAdapter<BannerListItem, Bann
         ImageView imageView = holder.imageView;
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data = imageUrl;
+        builder.data(imageUrl);
         // The same drawable is passed twice below, once as the placeholder and once as the error
         // image.
         int drawableResId = R.drawable.common_shape_bg_load;

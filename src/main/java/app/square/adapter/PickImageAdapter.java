@@ -47,7 +47,7 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
         ImageView view = (ImageView) holder.getView(R.id.ivImage);
         view.setVisibility(0);
         ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
-        builder.data = item.uri;
+        builder.data(item.uri);
         // The request targets the view directly and is queued rather than run inline. Corners are
         // rounded by radius, which is 6 dp in pixels.
         builder.target(view);

@@ -53,7 +53,7 @@ public final class CommonRoundImageView extends FrameLayout {
     ShapeableImageView shapeableImageView = this.mShapeableImageView;
     coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView.getContext());
     coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
-    imageRequestBuilder.c = url;
+    imageRequestBuilder.data(url);
     l_2.c(imageRequestBuilder, shapeableImageView, imageLoader);
   }
 }

@@ -115,15 +115,15 @@ public final class GenderLevelLabel extends LinearLayout {
       Integer boyImage = R.mipmap.common_boy_img;
       coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
       coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-      imageRequestBuilder.c = boyImage;
+      imageRequestBuilder.data(boyImage);
       ImageBinder.load(imageRequestBuilder, imageView, imageLoader);
     } else {
       Integer girlImage = R.mipmap.common_girl_img;
       coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
       coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-      imageRequestBuilder.c = girlImage;
-      imageRequestBuilder.d(imageView);
-      imageLoader.a(imageRequestBuilder.a());
+      imageRequestBuilder.data(girlImage);
+      imageRequestBuilder.target(imageView);
+      imageLoader.enqueue(imageRequestBuilder.build());
       linearLayoutCompat.setBackgroundResource(R.drawable.common_shape_bg_girl_corners_9);
     }
   }

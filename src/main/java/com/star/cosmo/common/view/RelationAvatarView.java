@@ -56,7 +56,7 @@ public final class RelationAvatarView extends LinearLayout {
         ShapeableImageView imageView = this.avatar;
         ImageLoader loader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data = url;
+        builder.data(url);
         ImageRequestHelper.loadInto(builder, imageView, loader);
     }
 

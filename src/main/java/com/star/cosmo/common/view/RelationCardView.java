@@ -76,7 +76,7 @@ public final class RelationCardView extends LinearLayout {
         ShapeableImageView imageView = this.avatar;
         ImageLoader loader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data = url;
+        builder.data(url);
         ImageRequestHelper.loadInto(builder, imageView, loader);
     }
 

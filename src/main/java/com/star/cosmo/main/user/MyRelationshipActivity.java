@@ -116,7 +116,7 @@ public final class MyRelationshipActivity extends BaseActivity {
         Integer icon = R.mipmap.common_desc_icon;
         ImageLoader imageLoader = coil.Coil.imageLoader(menu.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(menu.getContext());
-        requestBuilder.c = icon;
+        requestBuilder.data(icon);
         requestBuilder.target(menu);
         // The request targets the menu button, so the icon appears when loading completes,
         // possibly after setupViews has returned.

@@ -155,7 +155,7 @@ public final class BoxDescDialog extends DialogFragment {
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         Context imageContext = imageView.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(imageContext);
-        builder.c = background;
+        builder.data(background);
         ImageBinder.load(builder, imageView, imageLoader);
         TextView textView = this.tvGift;
         if (textView != null) {

@@ -285,11 +285,11 @@ public class MyGuildActivity extends BaseBindingActivity {
         String icon = getGuildItem().getIcon();
         ImageLoader imageLoader = coil.Coil.imageLoader(avatar.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(avatar.getContext());
-        builder.c = icon;
-        builder.d(avatar);
-        builder.c(cn.renbetia.melody.R.mipmap.common_default_avatar);
-        builder.b(cn.renbetia.melody.R.mipmap.common_default_avatar);
-        imageLoader.enqueue(builder.a());
+        builder.data(icon);
+        builder.target(avatar);
+        builder.error(cn.renbetia.melody.R.mipmap.common_default_avatar);
+        builder.placeholder(cn.renbetia.melody.R.mipmap.common_default_avatar);
+        imageLoader.enqueue(builder.build());
         ((ActivityMyGuildBinding) getMBinding()).myguildInfo.guildName.setText(getGuildItem().getGuildName());
         ((ActivityMyGuildBinding) getMBinding()).myguildInfo.idText.setText("ID:"+ getGuildItem().getUserNumber());
         ((ActivityMyGuildBinding) getMBinding()).thinking.setText(getGuildItem().getBriefing());

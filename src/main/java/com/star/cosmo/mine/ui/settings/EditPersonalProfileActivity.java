@@ -436,11 +436,11 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     String avatarUrl = avatar.getAvatar();
                     ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                     ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                    builder.c = avatarUrl;
-                    builder.d(imageView);
+                    builder.data(avatarUrl);
+                    builder.target(imageView);
                     float radius = SizeUtils.dp2px(6.0F);
-                    builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-                    imageLoader.a(builder.a());
+                    builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+                    imageLoader.enqueue(builder.build());
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -610,11 +610,11 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         Context context = imageView.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-        builder.c = avatar;
-        builder.d(imageView);
+        builder.data(avatar);
+        builder.target(imageView);
         float radius = SizeUtils.dp2px(6.0F);
-        builder.e(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
-        imageLoader.a(builder.a());
+        builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(builder.build());
         ItemLayout itemLayout = ((EditPersonalProfileBinding) getBinding()).nicknamePanel;
         UserInfoBean userInfoBean2 = this.userInfo;
         if (userInfoBean2 == null) {

@@ -1096,7 +1096,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             String bgPath = info.getBg_path();
             ImageLoader loader = Coil.imageLoader(rootBg.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(rootBg.getContext());
-            request.c = bgPath;
+            request.data(bgPath);
             ImageBinder.bind(request, rootBg, loader);
             ImageView ivPkModel = getBinding(this).ivPkModel;
             ViewExtensionsKt.setVisible(ivPkModel, false);
@@ -1105,7 +1105,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             Integer pkBg = R.mipmap.room_pk_bg;
             ImageLoader loader = Coil.imageLoader(rootBg.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(rootBg.getContext());
-            request.c = pkBg;
+            request.data(pkBg);
             ImageBinder.bind(request, rootBg, loader);
             ImageView ivPkModel = getBinding(this).ivPkModel;
             ViewExtensionsKt.setVisible(ivPkModel, true);
