@@ -24,7 +24,7 @@ public final class BoxItemClickListener implements com.chad.library.adapter.base
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
         MyGiftFragment myGiftFragment = this.fragment;
         Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");

@@ -14,7 +14,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseInjectActivity baseInjectActivity = this.owner;
         // The injected flag keeps injection to once, even if a context becomes available again.
         if (!baseInjectActivity.injected) {

@@ -12,7 +12,7 @@ public final class DecorationLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         DecorationFragment.Companion companion = DecorationFragment.Companion;
         DecorationFragment decorationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(decorationFragment, "this$0");

@@ -25,7 +25,7 @@ public final class GiftListEventListener implements com.chad.library.adapter.bas
     }
 
     @Override
-    public final void c(BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         MyGiftFragment myGiftFragment = (MyGiftFragment) this.fragment;
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
         Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");

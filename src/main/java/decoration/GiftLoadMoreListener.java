@@ -12,7 +12,7 @@ public final class GiftLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         MyGiftFragment.Companion companion = MyGiftFragment.COMPANION;
         MyGiftFragment myGiftFragment = this.fragment;
         Intrinsics.checkNotNullParameter(myGiftFragment, "this$0");

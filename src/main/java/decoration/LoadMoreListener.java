@@ -8,7 +8,7 @@ public final class LoadMoreListener implements com.chad.library.adapter.base.lis
     }
 
     @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
-    public final void a() {
+    public final void onLoadMore() {
         DecorationGoodsFragment fragment = this.fragment;
         fragment.page++;
         fragment.loadGoods();

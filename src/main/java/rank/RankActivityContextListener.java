@@ -15,7 +15,7 @@ public final class RankActivityContextListener implements androidx.activity.cont
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((RankActivityInjector)activity.b()).inject();

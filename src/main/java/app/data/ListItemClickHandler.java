@@ -59,7 +59,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The owner must be a RankListFragment; the dialog is shown through its parent fragment
         // manager.
         RankListFragment it = (RankListFragment) owner;
@@ -72,7 +72,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
     }
 
     @Override
-    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Type 1 means the owner is a GuildMemberSearchActivity. Any other type casts the owner to
         // PublishPosterActivity.
         if (type == 1) {

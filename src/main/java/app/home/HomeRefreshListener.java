@@ -15,7 +15,7 @@ public final class HomeRefreshListener implements OnLoadMoreListener {
    * merged here.
    */
   @Override
-  public final void a() {
+  public final void onLoadMore() {
     HomeFragment4 fragment = this.fragment;
     HomeViewModel viewModel = fragment.getViewModel();
     app.viewmodel.ViewModelLaunch.launch(viewModel, new HomeListLoader(viewModel, null));

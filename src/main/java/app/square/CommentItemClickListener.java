@@ -22,7 +22,7 @@ public final class CommentItemClickListener implements com.chad.library.adapter.
     }
 
     @Override
-    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         CommentActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -19,7 +19,7 @@ public final class PosterItemClickListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PublishPosterActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -20,7 +20,7 @@ public final class BuyPanelClickListener implements com.chad.library.adapter.bas
     }
 
     @Override
-    public final void c(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
         BeautifulNumberFragment beautifulNumberFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberFragment, "this$0");

@@ -14,7 +14,7 @@ public final class LoadMoreListener implements com.chad.library.adapter.base.lis
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         int defaultType = BeautifulNumberFragment.DEFAULT_TYPE;
         BeautifulNumberFragment beautifulNumberFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beautifulNumberFragment, "this$0");

@@ -13,7 +13,7 @@ public final class LoadMoreAction implements com.chad.library.adapter.base.liste
 
     // Requests the owner's current page when the adapter asks for more items
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         int i = RankListFragment.INITIAL_PAGE;
 
         RankListFragment fragment = owner;

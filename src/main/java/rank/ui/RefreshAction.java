@@ -12,7 +12,7 @@ public final class RefreshAction implements com.chad.library.adapter.base.listen
 
     // Requests the owner's current page from the view model
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         int o = OnlineRankFragment.INITIAL_PAGE;
 
         // The page is read when this fires, and the last argument passed is 0, not the list

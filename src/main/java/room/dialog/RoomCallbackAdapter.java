@@ -22,7 +22,7 @@ public final class RoomCallbackAdapter implements TRTCVoiceRoomCallback.ActionCa
     }
 
     @Override
-    public void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int flag = GiftWallFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

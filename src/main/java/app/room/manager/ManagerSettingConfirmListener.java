@@ -18,7 +18,7 @@ public final class ManagerSettingConfirmListener implements com.chad.library.ada
      * stored in this listener.
      */
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ManagerSettingActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ManagerSettingViewModel viewModel = this$0.getViewModel();

@@ -17,7 +17,7 @@ public final class ManagerSettingInjectListener implements androidx.activity.con
      * call, even if this fires again.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ManagerSettingHiltActivity managerSettingHiltActivity = this.owner;
         if (!managerSettingHiltActivity.injected) {
             managerSettingHiltActivity.injected = true;

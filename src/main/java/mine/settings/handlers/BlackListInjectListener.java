@@ -16,7 +16,7 @@ public final class BlackListInjectListener implements androidx.activity.contexta
      * context-available callback skips injection.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BlackListHiltBaseActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -16,7 +16,7 @@ public final class EditProfileInjectListener implements androidx.activity.contex
      * reload() is called. A failed cast throws ClassCastException.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         EditProfileHiltBaseActivity baseActivity = activity;
         if (!baseActivity.injected) {
             baseActivity.injected = true;

@@ -12,7 +12,7 @@ public final class GuildSearchInjectListener implements androidx.activity.contex
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         GuildSearchHiltBaseActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;

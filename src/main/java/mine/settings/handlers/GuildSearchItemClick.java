@@ -22,7 +22,7 @@ public final class GuildSearchItemClick implements com.chad.library.adapter.base
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void c(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int index = GuildSearchActivity.selectedIndex;
         GuildSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -12,7 +12,7 @@ public final class PrivacySettingInjectListener implements androidx.activity.con
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseVbVmHiltActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
