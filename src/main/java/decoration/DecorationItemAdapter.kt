@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import views.setVisible
+import app.ui2.setVisible
 import cn.renbetia.melody.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.loadImage

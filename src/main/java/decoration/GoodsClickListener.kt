@@ -3,7 +3,7 @@ package decoration
 import android.os.Bundle
 import android.view.View
 import app.dialog2.PurchaseDialog
-import views.setVisible
+import app.ui2.setVisible
 import cn.renbetia.melody.R
 import coil.load
 import com.star.cosmo.common.ktx.loadSvga

@@ -17,7 +17,7 @@ import app.moments.ui.MomentsClickHandler
 import app.room.databinding.GameSingingDialogBinding
 import app.ui3.ActionClickListener
 import app.ui3.FragmentClickListener
-import app.view.setVisible
+import app.ui2.setVisible
 import cn.renbetia.melody.R
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

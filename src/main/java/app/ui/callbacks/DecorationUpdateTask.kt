@@ -4,7 +4,7 @@ import com.star.cosmo.common.ktx.loadSvga
 import com.star.cosmo.room.bean.DecorationBean
 import app.room.SeatAdapter2
 import util.Logger
-import views.setVisible
+import app.ui2.setVisible
 
 /**
  * Runs one of two unrelated tasks selected by [opcode].

@@ -15,7 +15,7 @@ import moments.MomentDetailCallback
 import moments.MomentDetailTask
 import router.Router
 import util.Listeners
-import views.ensureViewId
+import app.ui2.ensureViewId
 
 /**
  * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.

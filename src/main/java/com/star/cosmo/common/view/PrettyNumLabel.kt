@@ -10,7 +10,7 @@ import cn.renbetia.melody.R
 import coil.Coil
 import coil.request.ImageRequest
 import utils.dpToPx
-import views.setVisible
+import app.ui2.setVisible
 
 /**
  * attrs is non-null, so this view is built from XML.

@@ -50,8 +50,8 @@ import app.data.UserInfoStore
 import toast.ToastUtil
 import e5.DensityUtils
 import com.blankj.utilcode.util.ClickUtils
-import views.setDebouncedClickListener
-import views.setVisible
+import app.ui2.setDebouncedClickListener
+import app.ui2.setVisible
 
 /**
  * 个人主页

@@ -8,7 +8,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.GiftListBean
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.ManagerSettingEntity
 

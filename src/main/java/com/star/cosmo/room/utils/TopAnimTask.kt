@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import coil.load
 import com.blankj.utilcode.util.LogUtils
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.base.task.BaseOptimusTask
 import com.star.cosmo.room.R
 import com.star.cosmo.room.view.TopHorizontalMoveAnimation

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.common.ktx.imageThumbnail100dp
 import com.star.cosmo.common.ktx.imageThumbnail20dp
 import com.star.cosmo.common.view.CommonRoundImageView

@@ -7,7 +7,7 @@ import coil.load
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.main.R
 import com.star.cosmo.main.bean.CpConfig
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.base.utils.ToastUtils
 import com.star.cosmo.common.ktx.loadSvgaFromAssets
 import com.star.cosmo.room.R

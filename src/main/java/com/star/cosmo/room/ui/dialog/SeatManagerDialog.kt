@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean

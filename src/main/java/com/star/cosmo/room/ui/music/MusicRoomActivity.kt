@@ -18,7 +18,7 @@ import app.room.MusicItemAdapter
 import app.room.databinding.SettingsBinding
 import room.dialog.OnClickDispatcher
 import refresh.RefreshListener
-import ui.setVisible
+import app.ui2.setVisible
 import kotlin.math.roundToLong
 
 @Route(path = "/module_room/MusicRoomActivity")

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.util.XPopupUtils
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.base.task.OptimusTaskManager
 import com.star.cosmo.base.task.TaskPriority
 import com.star.cosmo.base.utils.RegisterEventBus

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.OnlineUserBean
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.rank.room
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.XPopup
-import com.star.cosmo.base.ktx.setVisible
+import app.ui2.setVisible
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.rank.room.RankLoveListAdapter
 import com.star.cosmo.room.bean.LoveRankBean
