@@ -97,20 +97,20 @@ public final class HomeFragment2 extends BaseHiltFragmentOne {
     public final void setupViews(ViewBinding viewBinding) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.o();
-        BarParams barParams = immersionBar.l;
+        immersionBar.transparentStatusBar();
+        BarParams barParams = immersionBar.getBarParams();
         barParams.g = false;
 
         // The binding must already be set when setupViews runs; each checkNotNull throws
         // otherwise.
         HomeFragmentBinding statusBinding = (HomeFragmentBinding) this.binding;
         Intrinsics.checkNotNull(statusBinding);
-        immersionBar.n(statusBinding.statusBarView);
-        immersionBar.m(false);
-        BarParams colorParams = immersionBar.l;
+        immersionBar.statusBarView(statusBinding.statusBarView);
+        immersionBar.statusBarDarkFont(false);
+        BarParams colorParams = immersionBar.getBarParams();
         int statusBarColor = ContextCompat.getColor(immersionBar.b, cn.renbetia.melody.R.color.base_black);
         colorParams.c = statusBarColor;
-        immersionBar.g();
+        immersionBar.init();
 
         FragmentActivity activity = this.getActivity();
         // With no activity the pager gets a null adapter, and no tabs are created.

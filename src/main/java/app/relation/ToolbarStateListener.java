@@ -45,7 +45,7 @@ public final class ToolbarStateListener implements XCollapsingToolbarLayout.OnSc
         }
         // Both branches build the bar for the same activity. Only the font flag differs between
         // them.
-        immersionBar.m(darkFont);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(darkFont);
+        immersionBar.init();
     }
 }

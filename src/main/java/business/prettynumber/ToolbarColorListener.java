@@ -33,8 +33,8 @@ public final class ToolbarColorListener implements XCollapsingToolbarLayout.OnSc
                 navigationIcon3.setTint(ViewCompat.MEASURED_STATE_MASK);
             }
             immersionBar = com.gyf.immersionbar.ImmersionBar.with(this.activity);
-            immersionBar.m(true);
-            immersionBar.g();
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
             return;
         }
         this.binding.toolbar.setTitleTextColor(-1);
@@ -43,7 +43,7 @@ public final class ToolbarColorListener implements XCollapsingToolbarLayout.OnSc
             navigationIcon4.setTint(-1);
         }
         immersionBar = com.gyf.immersionbar.ImmersionBar.with(this.activity);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
     }
 }

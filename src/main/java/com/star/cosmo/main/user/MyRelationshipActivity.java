@@ -101,10 +101,10 @@ public final class MyRelationshipActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(mBinding, "<this>");
         
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.e(true);
-        immersionBar.l(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
             
         mBinding.titleBar.setTitle("我的亲密关系");
         mBinding.titleBar.setTitleSize(20f);

@@ -46,10 +46,10 @@ class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
 
     override fun bindViews(mBinding: ActivityRelationBinding) {
         ImmersionBar.with(this)
-            .e(true)
-            .l(R.color.main_relation_bg)
-            .m(true)
-            .g()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.main_relation_bg)
+            .statusBarDarkFont(true)
+            .init()
         mBinding.titleBar.setTitle("亲密关系")
         mBinding.titleBar.getMenu().setVisibility(View.INVISIBLE)
         mBinding.ivImageLeft

@@ -277,8 +277,8 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
         ViewExtensionsKt.setDebouncedClickListener(billTv, new ApplyActivityDetailCoroutine(this));
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
 
         LinearLayoutCompat privacyContainer = ((WalletActivityBinding2) getMBinding()).privacyContainer;
         ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new LoadBoxFrameCoroutine(this));

@@ -124,10 +124,10 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         ChangeMobileBinding changeMobileBinding = (ChangeMobileBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         initToolbar();
 
         LinearLayoutCompat sendSmsCodePanel = changeMobileBinding.sendSmsCodePanel;

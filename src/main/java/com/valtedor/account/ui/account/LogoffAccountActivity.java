@@ -125,10 +125,10 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
         LogoffAccountBinding logoffAccountBinding = (LogoffAccountBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         initToolbar();
         PrivacyLayoutBinding privacy = ((LogoffAccountBinding) getMBinding()).privacyContainer;
 

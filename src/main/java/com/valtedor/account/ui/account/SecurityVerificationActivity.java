@@ -75,10 +75,10 @@ public final class SecurityVerificationActivity extends BaseActivity {
         SecurityVerificationBinding securityVerificationBinding = (SecurityVerificationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(securityVerificationBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((SecurityVerificationBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);

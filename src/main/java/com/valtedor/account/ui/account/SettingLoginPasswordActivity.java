@@ -103,10 +103,10 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         Intrinsics.checkNotNullParameter(settingLoginPasswordBinding, "<this>");
         settingLoginPasswordBinding.passwordInput.setOnFocusChangeListener(new FocusValidationListener(settingLoginPasswordBinding));
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((SettingLoginPasswordBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);

@@ -179,10 +179,10 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
     public final void initView(ViewBinding vmBinding) {
         final ActivitySmsVerifyBinding mBinding = (ActivitySmsVerifyBinding) vmBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.o();
-        immersionBar.n(((ActivitySmsVerifyBinding) getMBinding()).statusBarView);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarView(((ActivitySmsVerifyBinding) getMBinding()).statusBarView);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         Toolbar toolbar = ((ActivitySmsVerifyBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -81,11 +81,11 @@ public final class MyLevelActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullParameter((ActivityMyLevelBinding) binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.e(false);
-        immersionBar.l.g = false;
-        immersionBar.m(true);
-        immersionBar.n(immersionBar.b.findViewById(cn.renbetia.melody.R.id.statusView));
-        immersionBar.g();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.getBarParams().g = false;
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarView(immersionBar.b.findViewById(cn.renbetia.melody.R.id.statusView));
+        immersionBar.init();
         Toolbar toolbar = ((ActivityMyLevelBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);

@@ -236,8 +236,8 @@ public class NobleActivity extends BaseHiltActivity {
     public final void initViews(ViewBinding viewBinding) {
         NobleBinding binding = (NobleBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
 
         Toolbar toolbar = ((NobleBinding) getMBinding()).toolbar;
         View ivDesc = ((NobleBinding) getMBinding()).ivDesc;

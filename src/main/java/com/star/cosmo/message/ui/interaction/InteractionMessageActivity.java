@@ -90,10 +90,10 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
       TabbedLayoutBinding binding = (TabbedLayoutBinding) viewBinding;
       Intrinsics.checkNotNullParameter(binding, "<this>");
       ImmersionBar immersionBar = ImmersionBar.with(this);
-      immersionBar.b(R.color.common_ff121212);
-      immersionBar.m(false);
-      immersionBar.e(true);
-      immersionBar.g();
+      immersionBar.barColor(R.color.common_ff121212);
+      immersionBar.statusBarDarkFont(false);
+      immersionBar.fitsSystemWindows(true);
+      immersionBar.init();
       Toolbar toolbar = ((TabbedLayoutBinding)this.getMBinding()).toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
       // Installed as the support action bar first, so the lookup below can find it. The null check

@@ -181,10 +181,10 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
         MessageSystemBinding messageSystemBinding = (MessageSystemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(messageSystemBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(cn.renbetia.melody.R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((MessageSystemBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         // The toolbar must be installed as the action bar before getSupportActionBar can return

@@ -139,8 +139,8 @@ public class DecorationActivity extends BaseInjectActivity {
         Intrinsics.checkNotNullParameter(activityDecorationBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         NavigationClickListener navigationClickListener = new NavigationClickListener(this, 0);
         activityDecorationBinding.toolbar.setNavigationOnClickListener(navigationClickListener);
         CommonNavigator commonNavigator = new CommonNavigator(this);

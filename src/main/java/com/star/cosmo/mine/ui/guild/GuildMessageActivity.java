@@ -95,11 +95,11 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         Intrinsics.checkNotNullParameter((GuildMessageBinding) binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
-        immersionBar.e(true);
-        immersionBar.l.g = false;
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.barColor(cn.renbetia.melody.R.color.common_ff121212);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.getBarParams().g = false;
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         Toolbar toolbar = ((GuildMessageBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         // Installing the toolbar first makes the following getSupportActionBar calls refer to it.

@@ -148,8 +148,8 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         toolbar.setTitleTextColor(-16777216);
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         (this.guildSquareAdapter = new GuildSquareAdapter()).getLoadMoreModule().l(new GuildSquareLoadMoreListener(this));
         BaseQuickAdapter adapter = this.guildSquareAdapter;
         // The field was just assigned, so this lateinit check cannot fire here. The same holds for

@@ -239,8 +239,8 @@ public class MyGuildActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
 
         initToolbar();
 

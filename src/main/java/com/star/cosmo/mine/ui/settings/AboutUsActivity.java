@@ -137,10 +137,10 @@ public final class AboutUsActivity extends BaseActivity {
     public final void initView(ViewBinding viewBinding) {
         AboutUsBinding aboutUsBinding = (AboutUsBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((AboutUsBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

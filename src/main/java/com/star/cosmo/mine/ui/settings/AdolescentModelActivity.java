@@ -141,9 +141,9 @@ public final class AdolescentModelActivity extends BaseActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.m(true);
-        immersionBar.l.g = true;
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.getBarParams().g = true;
+        immersionBar.init();
         Toolbar toolbar = ((AdolescentModelBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -124,10 +124,10 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.base_white);
-        immersionBar.m(true);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.base_white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((AdolescentVerifyBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

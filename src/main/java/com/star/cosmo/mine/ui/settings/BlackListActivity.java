@@ -107,10 +107,10 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
         BlackListBinding binding = (BlackListBinding) viewBinding;
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         Toolbar toolbar = ((BlackListBinding) this.getBinding()).toolbar;
         this.setSupportActionBar(toolbar);

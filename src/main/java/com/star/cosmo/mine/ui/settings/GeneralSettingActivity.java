@@ -76,10 +76,10 @@ public final class GeneralSettingActivity extends BaseActivity {
         GeneralSettingBinding binding = (GeneralSettingBinding) viewBinding;
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         Toolbar toolbar = ((GeneralSettingBinding) this.getBinding()).toolbar;
         this.setSupportActionBar(toolbar);

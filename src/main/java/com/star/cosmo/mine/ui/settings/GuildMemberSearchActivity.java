@@ -291,10 +291,10 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
         if (cachedMembers != null) {
 
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.b(R.color.common_ff121212);
-            immersionBar.m(false);
-            immersionBar.e(true);
-            immersionBar.g();
+            immersionBar.barColor(R.color.common_ff121212);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.init();
 
             // The toolbar becomes the support action bar. getSupportActionBar can return null, so
             // each call on it is guarded.

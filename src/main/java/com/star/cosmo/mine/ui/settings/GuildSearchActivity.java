@@ -124,10 +124,10 @@ public class GuildSearchActivity extends BaseActivity {
         }
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.e(true);
-        immersionBar.m(false);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
 
         setSupportActionBar(((GuildSearchBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();

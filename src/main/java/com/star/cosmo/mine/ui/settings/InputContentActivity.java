@@ -73,10 +73,10 @@ public class InputContentActivity extends BaseVbActivity {
     public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         InputContentBinding binding = (InputContentBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(cn.renbetia.melody.R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((InputContentBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

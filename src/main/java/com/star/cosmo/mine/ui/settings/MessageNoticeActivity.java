@@ -64,10 +64,10 @@ public final class MessageNoticeActivity extends BaseVbActivity {
         MessageNoticeBinding binding = (MessageNoticeBinding) viewBinding;
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(cn.renbetia.melody.R.color.common_view_background);
-        immersionBar.m(true);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(cn.renbetia.melody.R.color.common_view_background);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((MessageNoticeBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

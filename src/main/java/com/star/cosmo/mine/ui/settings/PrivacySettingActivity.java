@@ -151,10 +151,10 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         PrivacySettingBinding vb = (PrivacySettingBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(cn.renbetia.melody.R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(cn.renbetia.melody.R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         Toolbar toolbar = ((PrivacySettingBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

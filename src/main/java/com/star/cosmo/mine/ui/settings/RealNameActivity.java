@@ -39,10 +39,10 @@ public final class RealNameActivity extends BaseActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        immersionBar.o();
-        immersionBar.m(true);
-        immersionBar.e(false);
-        immersionBar.g();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
         Toolbar toolbar = ((RealNameBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -87,10 +87,10 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
     public final void initView(ViewBinding viewBinding) {
         RealNameSettingBinding realNameSettingBinding = (RealNameSettingBinding) viewBinding;
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
-        immersionBar.o();
-        immersionBar.m(false);
-        immersionBar.e(false);
-        immersionBar.g();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
         Toolbar toolbar = ((RealNameSettingBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

@@ -134,10 +134,10 @@ public final class SettingsActivity extends BaseActivity {
         ApplyListLoader applyListLoader = (ApplyListLoader) viewBinding;
         Intrinsics.checkNotNullParameter(applyListLoader, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(R.color.common_ff121212);
-        immersionBar.m(false);
-        immersionBar.e(true);
-        immersionBar.g();
+        immersionBar.barColor(R.color.common_ff121212);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // The toolbar comes from getBinding() while the panels come from the parameter. If those
         // ever differ, the toolbar and panels belong to different view trees.
         Toolbar toolbar = ((ApplyListLoader) getBinding()).toolbar;

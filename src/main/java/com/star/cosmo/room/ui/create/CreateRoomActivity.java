@@ -99,10 +99,10 @@ public final class CreateRoomActivity extends RoomBaseActivity {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.o();
-        immersionBar.l(R.color.base_transparent);
-        immersionBar.m(true);
-        immersionBar.g();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.base_transparent);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         binding.imageView.setOnClickListener(new ManagerSettingRoomRepository(this, 1));
         // The titles must be loaded before the tab loop, which reads one per tab index. The array
         // needs at least as many entries as the pager has tabs, or list.get throws.

@@ -724,13 +724,13 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     public final void initView(ViewBinding viewBinding) {
         VoiceRoomBinding binding = (VoiceRoomBinding) viewBinding;
         com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(this);
-        bar.o();
-        bar.l.g = false;
-        bar.n(getBinding(this).statusBarView);
-        bar.m(false);
+        bar.transparentStatusBar();
+        bar.getBarParams().g = false;
+        bar.statusBarView(getBinding(this).statusBarView);
+        bar.statusBarDarkFont(false);
         int color = androidx.core.content.ContextCompat.getColor(bar.b, R.color.base_black);
-        bar.l.c = color;
-        bar.g();
+        bar.getBarParams().c = color;
+        bar.init();
         binding.vapView.setScaleType(ScaleType.CENTER_CROP);
         setupTitleView();
         setupBottomBar();
