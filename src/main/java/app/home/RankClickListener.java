@@ -2,14 +2,14 @@ package app.home;
 
 import android.view.View;
 
-import router.ArouterInstance;
+import router.Router;
 
 public final class RankClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = HomeFragment2.DEFAULT;
-        ArouterInstance.getInstance();
-        ArouterInstance.build("/module_room/GlobalRankActivity")
+        Router.getInstance();
+        Router.build("/module_room/GlobalRankActivity")
                 .navigation();
     }
 }

@@ -2,15 +2,15 @@ package app.home;
 
 import android.view.View;
 
-import router.ArouterInstance;
+import router.Router;
 
 public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = HomeFragment2.DEFAULT;
-        ArouterInstance.getInstance();
+        Router.getInstance();
         // Opens the screen at this route path; the clicked view is not used.
-        ArouterInstance.build("/module_search/SearchActivity")
+        Router.build("/module_search/SearchActivity")
                 .navigation();
     }
 }

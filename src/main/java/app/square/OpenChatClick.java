@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * Opens a chat with the current moment's author.
@@ -26,9 +26,9 @@ public final class OpenChatClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        ArouterInstance.getInstance().getClass();
+        Router.getInstance().getClass();
         // chatType is fixed at 1 for every chat opened here.
-        Postcard postcard = ArouterInstance.build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1);
+        Postcard postcard = Router.build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1);
         int i = CommentActivity.ZERO;
         MomentsDetails momentsDetails = this.activity.getMomentsDetails();
         // Requires momentsDetails to be loaded. A null value throws before navigation.

@@ -19,7 +19,7 @@ import p4.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import room.dialog.KickoutTimeDialog;
 import room.dialog.SeatManagerDialog;
-import router.ArouterInstance;
+import router.Router;
 import toast.ToastUtil;
 import userinfo.UserInfoHelper;
 
@@ -63,8 +63,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 int state = SettingsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                ArouterInstance.getInstance();
-                ArouterInstance.build("/module_mine/GeneralSettingActivity").navigation(settingsActivity);
+                Router.getInstance();
+                Router.build("/module_mine/GeneralSettingActivity").navigation(settingsActivity);
                 return;
             }
             case 3: {

@@ -10,7 +10,7 @@ import app.config.WebUrls;
 import room.dialog.KickoutTimeDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.room.order.NewOrderDialog;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * One listener class serves five screens. The kind selects how target is cast, so a mismatched
@@ -40,10 +40,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 final SettingsActivity settingsActivity = (SettingsActivity)this.target;
                 final int zero_FLAG = SettingsActivity.ZERO_FLAG;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                ArouterInstance.getInstance().getClass();
+                Router.getInstance().getClass();
                 // Opens the user agreement page through the router, with the settings screen as
                 // the navigation context.
-                ArouterInstance.build("/module_web/WebActivity").withString("url", WebUrls.userAgreementUrl).navigation(settingsActivity);
+                Router.build("/module_web/WebActivity").withString("url", WebUrls.userAgreementUrl).navigation(settingsActivity);
                 return;
             }
             case 2: {

@@ -18,7 +18,7 @@ import app.room.order.NewOrderDialog;
 import app.room.order.OrderListDialog;
 import media.MediaTypes;
 import room.dialog.KickoutTimeDialog;
-import router.ArouterInstance;
+import router.Router;
 import p4.CollectionUtils;
 
 import java.util.EnumSet;
@@ -51,8 +51,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SettingsActivity activity = (SettingsActivity) this.target;
                 // The result is thrown away. getClass() only forces getInstance() to run and
                 // throws if it returned null.
-                ArouterInstance.getInstance().getClass();
-                ArouterInstance.build("/module_web/WebActivity").withString("url", WebUrls.privacyPolicyUrl).navigation(activity);
+                Router.getInstance().getClass();
+                Router.build("/module_web/WebActivity").withString("url", WebUrls.privacyPolicyUrl).navigation(activity);
                 return;
             }
             case 2: {

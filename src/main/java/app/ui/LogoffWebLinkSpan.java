@@ -8,7 +8,7 @@ import com.valtedor.account.ui.account.LogoffAccountActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.config.WebUrls;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * Opens the user agreement in the web module. updateDrawState is not overridden, so the default
@@ -23,8 +23,8 @@ public final class LogoffWebLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(@NotNull View widget) {
-        ArouterInstance.getInstance().getClass();
-        ArouterInstance.build("/module_web/WebActivity")
+        Router.getInstance().getClass();
+        Router.build("/module_web/WebActivity")
                 .withString("url", WebUrls.userAgreementUrl)
                 .navigation(activity);
     }

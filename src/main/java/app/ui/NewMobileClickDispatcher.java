@@ -14,7 +14,7 @@ import app.room.create.CreateRoomAction;
 import app.room.create.SeatFragment;
 import databinding.ChangeMobileBinding;
 import room.dialog.KickoutTimeDialog;
-import router.ArouterInstance;
+import router.Router;
 import sms.verify.VerifyNewMobileCoroutine;
 import toast.ToastUtil;
 
@@ -51,9 +51,9 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 SettingsActivity activity = (SettingsActivity) this.target;
-                ArouterInstance.getInstance().getClass();
+                Router.getInstance().getClass();
                 // Opens general settings without extra arguments.
-                ArouterInstance.build("/module_mine/GeneralSettingActivity").navigation(activity);
+                Router.build("/module_mine/GeneralSettingActivity").navigation(activity);
                 return;
             }
             case 2: {

@@ -10,7 +10,7 @@ import com.valtedor.account.ui.account.LogoffAccountActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.config.WebUrls;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * Opens the same user agreement page as LogoffWebLinkSpan, but the text is drawn red with no
@@ -25,8 +25,8 @@ public final class RedLogoffWebLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(@NotNull View widget) {
-        ArouterInstance.getInstance().getClass();
-        ArouterInstance.build("/module_web/WebActivity")
+        Router.getInstance().getClass();
+        Router.build("/module_web/WebActivity")
                 .withString("url", WebUrls.userAgreementUrl)
                 .navigation(activity);
     }

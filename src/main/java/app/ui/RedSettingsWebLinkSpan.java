@@ -10,7 +10,7 @@ import com.valtedor.account.ui.account.LogoffAccountActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.config.WebUrls;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * Used with LogoffAccountActivity. It opens the privacy policy URL, drawn red with no underline.
@@ -24,8 +24,8 @@ public final class RedSettingsWebLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(@NotNull View widget) {
-        ArouterInstance.getInstance().getClass();
-        ArouterInstance.build("/module_web/WebActivity")
+        Router.getInstance().getClass();
+        Router.build("/module_web/WebActivity")
                 .withString("url", WebUrls.privacyPolicyUrl)
                 .navigation(activity);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import kotlin.jvm.internal.Intrinsics;
-import router.ArouterInstance;
+import router.Router;
 
 /**
  * 路由工具类
@@ -23,7 +23,7 @@ public final class RouteUtils {
     public static Postcard buildPostcard(View view, String paramName, String path) {
         // Throws if view is null, naming paramName, before any route is built.
         Intrinsics.checkNotNullParameter(view, paramName);
-        ArouterInstance.getInstance().getClass();
-        return ArouterInstance.build(path);
+        Router.getInstance().getClass();
+        return Router.build(path);
     }
 }

@@ -7,7 +7,7 @@ import app.data.UserInfoStore
 import com.star.cosmo.common.router.AWalletService
 import com.star.cosmo.web.ui.WebActivity
 import org.json.JSONObject
-import router.ArouterInstance
+import router.Router
 import util.MainThreadHandler
 
 class WebJsBridge(val webActivity: WebActivity) {
@@ -38,7 +38,7 @@ class WebJsBridge(val webActivity: WebActivity) {
 
     @JavascriptInterface
     fun charge() {
-        val walletService = ArouterInstance.getInstance().build("/module_wallet/AWalletServiceImpl").navigation() as AWalletService
+        val walletService = Router.getInstance().build("/module_wallet/AWalletServiceImpl").navigation() as AWalletService
         walletService.charge {
             MainThreadHandler.handler.post(ChargeResultRunnable(this@WebJsBridge))
         }
@@ -51,7 +51,7 @@ class WebJsBridge(val webActivity: WebActivity) {
 
     @JavascriptInterface
     fun openNewPage(url: String){
-        ArouterInstance.getInstance().build("/module_web/WebActivity").withString("url", url).navigation()
+        Router.getInstance().build("/module_web/WebActivity").withString("url", url).navigation()
     }
 
     @JavascriptInterface

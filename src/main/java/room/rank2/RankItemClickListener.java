@@ -6,9 +6,8 @@ import android.view.View;
 import com.star.cosmo.room.bean.GuardianBean;
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
 
-import d3.ArouterInstance;
-
 import router.Router;
+
 
 import room.dialog.GamePurchaseSuccessDialog;
 import room.dialog.RoomConfigDialog;
@@ -66,7 +65,7 @@ public final class RankItemClickListener implements View.OnClickListener {
                    defaultFlag=0;
                }
                 // The route is opened first and the dialog is dismissed afterwards.
-                ArouterInstance.getInstance().build(rampValue).navigation();
+                Router.getInstance().build(rampValue).navigation();
                 mDialog.dismiss();
                break;
            }

@@ -12,7 +12,6 @@ import guilds.PrivateChatPermissionTask
 import app.home.HomeFragment3
 import listeners.PickerItemListener
 import router.Router
-import routing.ArouterInstance
 import util.Listeners
 
 /**
@@ -28,8 +27,8 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
         val bannerBean = bannerData as BannerBean
         if (bannerBean.navi.type_id == 1) {
             val url = bannerBean.navi.url
-            ArouterInstance.getInstance()
-            ArouterInstance.build("/module_web/WebActivity")
+            Router.getInstance()
+            Router.build("/module_web/WebActivity")
                 .withString("url", url).navigation()
         }
     }
@@ -75,9 +74,9 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
 
             R.id.chatPanel -> {
                 val guildMemberInfo = self.list[position]
-                ArouterInstance.getInstance()
+                Router.getInstance()
                 // chatType is fixed at 1 here; chatId is the member's user id as a string.
-                ArouterInstance.build("/tuichat/TUIC2CChatActivity").withInt(
+                Router.build("/tuichat/TUIC2CChatActivity").withInt(
                     "chatType",
                     1
                 ).withString(

@@ -5,7 +5,7 @@ import com.star.cosmo.home.bean.BannerBean
 import com.youth.banner.listener.OnBannerListener
 import app.guild.ui.GuildListFragment
 import home.HomeTabFragment
-import routing.ArouterInstance
+import router.Router
 import util.Listeners
 
 /**
@@ -23,8 +23,8 @@ class BannerRefreshHandler(val owner: Any) :
         val bannerBean = bannerData as BannerBean
         if (bannerBean.navi.type_id == 1) {
             val url = bannerBean.navi.url
-            ArouterInstance.getInstance()
-            ArouterInstance.build("/module_web/WebActivity")
+            Router.getInstance()
+            Router.build("/module_web/WebActivity")
                 .withString("url", url).navigation()
         }
     }
