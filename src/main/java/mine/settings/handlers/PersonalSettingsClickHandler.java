@@ -45,7 +45,7 @@ public final class PersonalSettingsClickHandler implements View.OnClickListener 
                 // 点击的不是自己时发送事件并关闭顶部页面
                 if (RoomManager.getCurrentUserId() != user.getUser_id()) {
                     OnlineUserSelectedEvent event = new OnlineUserSelectedEvent(user);
-                    org.greenrobot.eventbus.EventBus.getDefault().e(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
                 }
                 return;

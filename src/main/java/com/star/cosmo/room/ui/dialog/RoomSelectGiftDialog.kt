@@ -148,7 +148,7 @@ class RoomSelectGiftDialog(
                                 box.id, dialog.selectedCount,
                                 selectSeatList, box
                             )
-                            EventBus.getDefault().e(event)
+                            EventBus.getDefault().post(event)
                         } else {
                             boxCallback(
                                 box.id, dialog.selectedCount, selectSeatList,

@@ -186,7 +186,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }
             2 -> { // 房间文本消息
 
-                org.greenrobot.eventbus.EventBus.getDefault().e(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     RoomMsgEvent(
                         attach = dataSignal.attach,
                         messageType = -100,

@@ -117,7 +117,7 @@ public class MessageHeader1Holder extends MessageBaseHolder {
                         UserInfoUpdateEvent userInfoUpdateEvent = new UserInfoUpdateEvent();
                         userInfoUpdateEvent.id = 1;
                         userInfoUpdateEvent.data = userCenterData;
-                        org.greenrobot.eventbus.EventBus.getDefault().e(userInfoUpdateEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoUpdateEvent);
                         LogUtils.e("postEvent");
                         // A detached holder still keeps the data and posts the event. Only the
                         // view binding is skipped, and the next setP2PBaseInfo call binds the
