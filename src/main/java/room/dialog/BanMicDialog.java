@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import cn.renbetia.melody.R;
 
-import app.binding.BindingInflater;
+import app.ui.callbacks.BindingInflater;
 import app.hilt.ActionClickListener;
 import app.room.databinding.TextPairBaseBinding2;
 import rank.ui.UserEnableLambda;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingutil.BindingInflater;
+import app.ui.callbacks.BindingInflater;
 
 import choice.SecondOptionClickListener;
 

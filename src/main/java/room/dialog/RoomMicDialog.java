@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindingutil.BindingInflater;
+import app.ui.callbacks.BindingInflater;
 
 import cn.renbetia.melody.R;
 

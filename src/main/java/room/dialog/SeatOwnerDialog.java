@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.renbetia.melody.R;
 
-import app.binding.BindingInflater;
+import app.ui.callbacks.BindingInflater;
 import app.guild.ui.GuildClickListener;
 import app.room.databinding.RoomDialogOwnerSeftBinding;
 import app.ui2.ViewExtensionsKt;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.ContributeAdapter;
 
-import bindingutil.BindingInflater;
+import app.ui.callbacks.BindingInflater;
 
 import cn.renbetia.melody.R;
 
