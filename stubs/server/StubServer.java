@@ -59,6 +59,7 @@ public final class StubServer {
 
     /** Each part's handler file adds its line here. */
     private void registerParts() {
+        AccountHandlers.register(this);
     }
 
     /** Adds (or replaces) the handler of a path; "v1/x" and "/v1/x" are the same path. */
