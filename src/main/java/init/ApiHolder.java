@@ -4,7 +4,7 @@ import app.api.RelationApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 public final class ApiHolder extends BaseRepository {
     public RelationApi api;

@@ -7,7 +7,7 @@ import app.factory.ViewModelSource;
 
 import room.dialog.EntryPointLookup;
 
-import repository.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 public final class ApiRepository extends BaseRepository {
     public final RelationApi api;

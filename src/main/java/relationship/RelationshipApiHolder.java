@@ -4,7 +4,7 @@ import app.mine.api.UserApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 public final class RelationshipApiHolder extends BaseRepository {
     public UserApi api;

@@ -2,7 +2,7 @@ package app.square;
 
 import api.SquareApi;
 import kotlin.jvm.internal.Intrinsics;
-import repository.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 public final class ApiHolderViewModel extends BaseRepository {
     public SquareApi api;

@@ -5,7 +5,7 @@ import android.view.View
 import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.annotation.RegisterEventBus
+import com.star.cosmo.base.utils.RegisterEventBus
 import app.gift2.NoticeDiffCallback
 import app.room.databinding.MessagePageBinding
 import app.ui2.setVisible

@@ -1,7 +1,7 @@
 package app.room.actions;
 
 import com.star.cosmo.room.net.RoomApiService;
-import data.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.room.create;
 
-import repository.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 import com.star.cosmo.room.net.RoomApiService;
 

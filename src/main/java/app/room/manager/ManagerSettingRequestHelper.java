@@ -1,6 +1,6 @@
 package app.room.manager;
 
-import app.network.BaseRepository;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 import com.star.cosmo.room.net.RoomApiService;
 
 public final class ManagerSettingRequestHelper extends BaseRepository {
