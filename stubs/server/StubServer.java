@@ -59,6 +59,8 @@ public final class StubServer {
 
     /** Each part's handler file adds its line here. */
     private void registerParts() {
+        SquareHandlers.register(this);
+        MessageHandlers.register(this);
         AccountHandlers.register(this);
     }
 

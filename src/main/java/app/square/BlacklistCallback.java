@@ -3,7 +3,7 @@ package app.square;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
-import com.star.cosmo.square.data.Empty;
+import com.star.cosmo.common.bean.Empty;
 
 import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtil;

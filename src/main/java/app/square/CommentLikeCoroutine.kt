@@ -1,7 +1,7 @@
 package app.square
 
 import com.star.cosmo.square.data.CommentLikeParam
-import com.star.cosmo.square.data.Empty
+import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.ui.CommentViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch

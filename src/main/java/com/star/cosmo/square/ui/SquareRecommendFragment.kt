@@ -32,7 +32,7 @@ import com.star.cosmo.square.R
 import com.star.cosmo.square.data.AddAttentionParam
 import com.star.cosmo.square.data.BannerList
 import com.star.cosmo.square.data.BannerListItem
-import com.star.cosmo.square.data.Empty
+import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.data.MomentListParam
 import com.star.cosmo.square.data.MomentsData
 import com.star.cosmo.square.data.MomentsDetails

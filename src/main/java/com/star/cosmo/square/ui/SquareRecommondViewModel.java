@@ -3,7 +3,7 @@ package com.star.cosmo.square.ui;
 import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.square.data.BannerList;
-import com.star.cosmo.square.data.Empty;
+import com.star.cosmo.common.bean.Empty;
 import com.star.cosmo.square.data.MomentsData;
 
 import com.star.cosmo.square.ui.SquareRepository;

@@ -7,7 +7,7 @@ import com.star.cosmo.square.data.BannerList
 import com.star.cosmo.square.data.CommentLikeParam
 import com.star.cosmo.square.data.CommentListData
 import com.star.cosmo.square.data.CommentListParam
-import com.star.cosmo.square.data.Empty
+import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.data.MomentListParam
 import com.star.cosmo.square.data.MomentsData
 import com.star.cosmo.square.data.PublishCommentParam

@@ -1,13 +1,13 @@
 package com.star.cosmo.message.data.bean;
 
-import message.api.MessageApi;
+import com.star.cosmo.message.net.MessageApiService;
 
 import javax.inject.Provider;
 
 public final class MessageRepository_Factory implements Provider<MessageRepository> {
-  private final Provider<MessageApi> apiProvider;
+  private final Provider<MessageApiService> apiProvider;
 
-  public MessageRepository_Factory(Provider<MessageApi> apiProvider) {
+  public MessageRepository_Factory(Provider<MessageApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MessageRepository_Factory implements Provider<MessageReposito
     return instance;
   }
 
-  public static MessageRepository_Factory create(Provider<MessageApi> apiProvider) {
+  public static MessageRepository_Factory create(Provider<MessageApiService> apiProvider) {
     return new MessageRepository_Factory(apiProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.star.cosmo.message.data.bean;
 
-import message.api.MessageApi;
+import com.star.cosmo.message.net.MessageApiService;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class MessageRepository_MembersInjector implements MembersInjector<MessageRepository> {
-  private final Provider<MessageApi> apiProvider;
+  private final Provider<MessageApiService> apiProvider;
 
-  public MessageRepository_MembersInjector(Provider<MessageApi> apiProvider) {
+  public MessageRepository_MembersInjector(Provider<MessageApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static MembersInjector<MessageRepository> create(Provider<MessageApi> apiProvider) {
+  public static MembersInjector<MessageRepository> create(Provider<MessageApiService> apiProvider) {
     return new MessageRepository_MembersInjector(apiProvider);
   }
 
@@ -28,7 +28,7 @@ public final class MessageRepository_MembersInjector implements MembersInjector<
    * Assigns the field directly, so api must be accessible from this package. Any value already set
    * is overwritten.
    */
-  public static void injectApi(MessageRepository instance, MessageApi api) {
+  public static void injectApi(MessageRepository instance, MessageApiService api) {
     instance.api = api;
   }
 }

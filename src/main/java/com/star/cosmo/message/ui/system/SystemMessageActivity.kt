@@ -2,18 +2,21 @@ package com.star.cosmo.message.ui.system
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.statelayout.Status
 import com.gyf.immersionbar.ImmersionBar
 import com.star.cosmo.common.ktx.byNavi
 import com.star.cosmo.message.data.bean.NoticeItem
-import com.star.cosmo.message.databinding.MessageActivityMessageSystemBinding
 import com.star.cosmo.message.ui.adapter.NoticeMessageAdapter
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel
+import com.star.cosmo.message.ui.interaction.fetchNoticeMessageList
+import ui.binding.core.MessageSystemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_message/SystemMessageActivity")
 @AndroidEntryPoint
-class NoticeMessageActivity :
-    BaseActivity<MessageActivityMessageSystemBinding, SystemMessageViewModel>() {
+class SystemMessageActivity :
+    Hilt_SystemMessageActivity<MessageSystemBinding, SystemMessageViewModel>() {
     private lateinit var adapter: NoticeMessageAdapter
 
     override val mViewModel: SystemMessageViewModel by viewModels()
@@ -21,8 +24,8 @@ class NoticeMessageActivity :
     var page = 1
     private var currentPage: Int = 1
 
-    override fun createVB(): MessageActivityMessageSystemBinding {
-        return MessageActivityMessageSystemBinding.inflate(layoutInflater)
+    override fun createVB(): MessageSystemBinding {
+        return MessageSystemBinding.inflate(layoutInflater)
     }
 
     override fun initObserve() {
@@ -59,8 +62,8 @@ class NoticeMessageActivity :
         if (currentPage == 1) {
             mBinding.stateLayout.showError(s)
         }
-        if (mBinding.swipeRefreshLayout.isRefreshing) {
-            mBinding.swipeRefreshLayout.isRefreshing = false
+        if (mBinding.refreshLayout.isRefreshing) {
+            mBinding.refreshLayout.isRefreshing = false
         }
     }
 
@@ -74,8 +77,8 @@ class NoticeMessageActivity :
         // The adapter shares this list instance, so adding it to the adapter again would duplicate every item
         list.addAll(notice)
 
-        if (mBinding.swipeRefreshLayout.isRefreshing) {
-            mBinding.swipeRefreshLayout.isRefreshing = false
+        if (mBinding.refreshLayout.isRefreshing) {
+            mBinding.refreshLayout.isRefreshing = false
         }
 
         // Leave the loading view as soon as any result arrives, before the first-page empty check.
@@ -116,10 +119,10 @@ class NoticeMessageActivity :
     }
 
 
-    override fun MessageActivityMessageSystemBinding.initView() {
+    override fun MessageSystemBinding.initView() {
         initToolbar()
 
-        recyclerView.layoutManager = LinearLayoutManager(this@NoticeMessageActivity)
+        recyclerView.layoutManager = LinearLayoutManager(this@SystemMessageActivity)
         adapter = NoticeMessageAdapter()
         recyclerView.adapter = adapter
 
@@ -128,13 +131,13 @@ class NoticeMessageActivity :
         // through the adapter's notify calls.
         adapter.setNewInstance(list)
 
-        swipeRefreshLayout.isEnabled = false
+        refreshLayout.isEnabled = false
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             // 跳转
             val notice = list[position]
             notice.navi?.let {
-                byNavi(it, this@NoticeMessageActivity)
+                byNavi(it, this@SystemMessageActivity)
             }
         }
 
