@@ -321,7 +321,7 @@ public class DecorationFragment extends BaseHiltFragment {
     public final void observeData() {
         ViewModelLazy viewModelLazy = this.viewModel;
         ((DecorationViewModel) viewModelLazy.getValue()).decorationList.e(this, new LambdaObserver(1, new ItemsObserver()));
-        ((DecorationViewModel) viewModelLazy.getValue()).errorMessage.e(this, new LambdaObserver(1, new ErrorObserver()));
+        ((DecorationViewModel) viewModelLazy.getValue()).errorMessage.observe(this, new LambdaObserver(1, new ErrorObserver()));
     }
 
     @Override

@@ -110,7 +110,7 @@ internal suspend fun UserDataManager.getBatchUsersDataCoroutine(
         result.add(it)
     }
     withContext(Dispatchers.Main) {
-        userInfoLiveData.j(
+        userInfoLiveData.postValue(
             userData.toList()
         )
         // Gets only the fetched users, not the earlier cache hits. Each call receives its own copy

@@ -79,7 +79,7 @@ internal class UserDataManager {
         // This runs even when nothing was cached, so a caller whose ids all miss first receives an
         // empty list.
         Handler(Looper.getMainLooper()).post {
-            userInfoLiveData.j(result)
+            userInfoLiveData.postValue(result)
             onResult?.invoke(result)
         }
     }

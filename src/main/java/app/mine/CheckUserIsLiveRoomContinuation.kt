@@ -14,6 +14,6 @@ suspend fun MineViewModel.checkUserIsLiveRoom() {
             val data = response.data
             // Null data or an absent room_id falls back to 0.
             val roomId = data?.get("room_id")?.asInt ?: 0
-            pendingCount.k(roomId)
+            pendingCount.setValue(roomId)
         }
 }

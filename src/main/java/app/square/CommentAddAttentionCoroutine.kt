@@ -17,14 +17,14 @@ suspend fun CommentViewModel.commentAddAttentionCoroutine(param: AddAttentionPar
     repository.request { emit(repository.api.addAttention(param)) }
         .catch { error ->
             error.printStackTrace()
-            statusMessage.k("网络异常")
+            statusMessage.setValue("网络异常")
         }
         .collect {
             // Only code 200 counts as success; any other code forwards the server message.
             if (it.code != 200) {
-                statusMessage.k(it.msg)
+                statusMessage.setValue(it.msg)
             } else {
-                reportResult.k(Empty())
+                reportResult.setValue(Empty())
             }
         }
 }

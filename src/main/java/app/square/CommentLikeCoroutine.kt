@@ -21,13 +21,13 @@ suspend fun commentLikeCoroutine(model: CommentViewModel, param: CommentLikePara
     }.catch {
         // Upstream failures show a fixed network-error toast rather than the exception text.
         it.printStackTrace()
-        model.toastMessage.k("网络异常")
+        model.toastMessage.setValue("网络异常")
     }.collect {
         // Any code other than 200 counts as failure, and the server's msg becomes the toast.
         if (it.code != 200) {
-            model.toastMessage.k(it.msg)
+            model.toastMessage.setValue(it.msg)
         } else {
-            model.deleteResult.k(Empty())
+            model.deleteResult.setValue(Empty())
         }
     }
 }

@@ -18,15 +18,15 @@ suspend fun SquareRecommondViewModel.likePanelActionCoroutine(moments: MomentsDe
     repository.request { emit(repository.api.addLikeThumbs(param)) }
         .catch { error ->
             error.printStackTrace()
-            likeResult.k("网络异常")
+            likeResult.setValue("网络异常")
         }
         .collect {
             // Any code other than 200 counts as failure, and the server message is passed on
             // unchanged.
             if (it.code != 200) {
-                likeResult.k(it.msg)
+                likeResult.setValue(it.msg)
             } else {
-                followResult.k("")
+                followResult.setValue("")
             }
         }
 }

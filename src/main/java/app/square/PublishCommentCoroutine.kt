@@ -20,15 +20,15 @@ suspend fun publishCommentCoroutine(model: CommentViewModel, param: PublishComme
         emit(model.repository.api.publishComment(param))
     }.catch {
         it.printStackTrace()
-        model.errorMessage.k("网络异常")
+        model.errorMessage.setValue("网络异常")
         // Only this failure path hides loading; the 200 and non-200 branches below leave
         // loadingState unchanged.
         model.loadingState.k(LoadingState.HIDE)
     }.collect {
         if (it.code != 200) {
-            model.errorMessage.k(it.msg)
+            model.errorMessage.setValue(it.msg)
         } else {
-            model.likeResult.k(Empty())
+            model.likeResult.setValue(Empty())
         }
     }
 }

@@ -198,7 +198,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
                 return Unit.INSTANCE;
             }
         }
-        liveData2.e(this, new FunctionObserver(0, new PrettyNumberListFragment$observeData$4()));
+        liveData2.observe(this, new FunctionObserver(0, new PrettyNumberListFragment$observeData$4()));
     }
 
     @Override

@@ -11,16 +11,16 @@ internal suspend fun SmsViewModel.LoginByAccountCoroutine(phone: String, verifyC
     return repository.request(LoginRequestBlock(phone, verifyCode, repository, null))
         .catch {
             // On failure only a toast is shown, and loginResultSource stays unchanged.
-            toastMessage.k("网络异常")
+            toastMessage.setValue("网络异常")
             it.printStackTrace()
         }
         .collect {
             if (it.code == 200) {
                 // 开始进入登录过程
-                loginResultSource.k(it.data)
+                loginResultSource.setValue(it.data)
             } else {
                 // Any code other than 200 shows the server's message instead.
-                toastMessage.k(it.msg)
+                toastMessage.setValue(it.msg)
             }
         }
 }

@@ -31,7 +31,7 @@ public final class TabIndicator extends BaseIndicator {
     public final void onPageChanged(int count, int index) {
         // The base indicator handles the change before the Pair is passed on.
         super.onPageChanged(count, index);
-        this.pageChanged.k(new Pair<>(Integer.valueOf(count), Integer.valueOf(index)));
+        this.pageChanged.setValue(new Pair<>(Integer.valueOf(count), Integer.valueOf(index)));
     }
 
     @Override // com.youth.banner.indicator.BaseIndicator

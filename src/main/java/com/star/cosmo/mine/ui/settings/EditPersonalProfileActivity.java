@@ -465,7 +465,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         MessageObserver messageObserver = new MessageObserver();
-        liveData2.e(this, new LambdaObserver(0, messageObserver));
+        liveData2.observe(this, new LambdaObserver(0, messageObserver));
         LiveData liveData3 = getViewModel().nicknameLiveData;
         final class NicknameObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             NicknameObserver() {

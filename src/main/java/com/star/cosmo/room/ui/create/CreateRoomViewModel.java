@@ -54,24 +54,24 @@ public final class CreateRoomViewModel extends BaseViewModel {
      */
     public final boolean validateInput() {
         Integer step;
-        if (TextUtils.isEmpty(this.roomName.d())) {
+        if (TextUtils.isEmpty(this.roomName.getValue())) {
             step = 1;
         } else if (TextUtils.isEmpty(this.roomTopic)) {
             step = 2;
         } else {
-            Integer limit = this.memberLimit.d();
+            Integer limit = this.memberLimit.getValue();
             // A limit that is null or not positive counts as missing.
             if ((limit != null ? limit.intValue() : 0) <= 0) {
                 step = 3;
             } else if (TextUtils.isEmpty(this.roomCover)) {
                 step = 4;
-            } else if (TextUtils.isEmpty(this.roomNotice.d())) {
+            } else if (TextUtils.isEmpty(this.roomNotice.getValue())) {
                 step = 5;
             } else {
                 return true;
             }
         }
-        this.validationStep.k(step);
+        this.validationStep.setValue(step);
         return false;
     }
 }

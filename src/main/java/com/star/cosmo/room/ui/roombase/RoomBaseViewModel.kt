@@ -124,7 +124,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             notifySeatListChange(list)
         }
         // 更新个人头像音量
-        val it = seat.d()
+        val it = seat.getValue()
         // The own seat talks only if its user has an entry above 10. No entry gives false.
         val val1 = it?.let { hashMap[it.userId]?.let { it1 -> it1 > 10 } } ?: false
         // The own seat is passed on when it is null or its talking state changed. A null seat is
@@ -135,7 +135,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             if (it?.isTalk == true && it.isUserMute && !it.userId.isNullOrEmpty()) {
                 it.isUserMute = false
             }
-            seat.k(it)
+            seat.setValue(it)
         }
     }
 
@@ -161,17 +161,17 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             101 -> { // 接收宝箱
                 val gift = JsonHelper.fromJson(dataSignal.attach, BoxGift::class.java)
                 val userId = UserInfoStore.instance.loginUserInfo?.userInfo?.user_id ?: 0
-                val room_id = roomInfo.d()?.room_id ?: 0
+                val room_id = roomInfo.getValue()?.room_id ?: 0
 
                 // boxGift needs all four checks: fromID 0, the same room, sub_type 20, and the
                 // logged-in user as the first entry of to_user. Only that first entry is compared.
                 // A missing login user or room info falls back to 0.
                 if (fromID == 0 && room_id == gift.room_id && dataSignal.sub_type == 20 && gift.to_user[0].userId == userId) {
-                    boxGift.k(gift)
+                    boxGift.setValue(gift)
                 }
                 // The type 3 float item is posted for every chest signal, whether or not the
                 // checks above passed.
-                floatScreen.j(
+                floatScreen.postValue(
                     FloatScreen(
                         3,
                         null,
@@ -195,7 +195,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 )
             }
             1 -> { // 普通信令
-                roomInfo.d()?.let {
+                roomInfo.getValue()?.let {
                     getRoomInfo(it.room_id)
                 }
             }
@@ -212,7 +212,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     firstOrNull?.let { userData ->
                         flutterAnim.from_id = fromId
                         flutterAnim.from_avatar = userData.userAvatar
-                        floatScreen.j(
+                        floatScreen.postValue(
                             FloatScreen(
                                 6,
                                 null,
@@ -235,11 +235,11 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     // seatList, so seat 3 is index 2. When seatList is null the whole branch is
                     // skipped, even for seat 0.
                     if (countDown.seat_number == 0) {
-                        seat.d().let {
+                        seat.getValue().let {
                             // endTime is an absolute time in milliseconds: 30 seconds gives now +
                             // 30000.
                             it?.endTime = System.currentTimeMillis() + countDown.seconds * 1000
-                            seat.k(it)
+                            seat.setValue(it)
                         }
                     } else {
                         get(countDown.seat_number - 1).apply {
@@ -256,7 +256,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
             }
             5 -> { // 房间公屏开关
-                val value = roomInfo.d()
+                val value = roomInfo.getValue()
                 // attach must hold an integer chat_status. JSONObject.getInt throws when it is
                 // missing, and that happens before the room info check.
                 val jsonObject = JSONObject(dataSignal.attach)
@@ -272,7 +272,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 // Only the removal of the current user raises kicked. Removals of others are
                 // ignored.
                 if (selfId == removeUser.to_user_id) {
-                    kicked.k(true)
+                    kicked.setValue(true)
                 }
             }
             7 -> { // 设置管理员
@@ -297,29 +297,29 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
 
                 val floatScreenTemp = FloatScreen(0, giftMsgs, null, null, null, fromID)
 
-                val roomInfoLocal = roomInfo.d()
+                val roomInfoLocal = roomInfo.getValue()
                 val wishList = giftMsgs.wish_list
                 roomInfoLocal?.let {
                     wishList?.let {
                         // An empty or null wish list leaves the stored wish list as it was.
                         if (it.isNotEmpty()) {
                             roomInfoLocal.wish_list = wishList
-                            roomInfo.k(roomInfoLocal) // 设置愿望单
+                            roomInfo.setValue(roomInfoLocal) // 设置愿望单
                         }
                     }
                 }
                 giftMsgs.cp_list?.let {
                     if (it.isNotEmpty()) {
-                        cpList.k(giftMsgs.cp_list!!) // 设置cp信息
+                        cpList.setValue(giftMsgs.cp_list!!) // 设置cp信息
                     }
                 }
                 // giftMsg is set only when at least one PK field is present.
                 if (giftMsgs.seat_pk_score_map != null || giftMsgs.pk_blue_total != null || giftMsgs.pk_red_total != null) {
-                    giftMsg.k(giftMsgs) // 设置送礼物结果信息 PK模式用到布局
+                    giftMsg.setValue(giftMsgs) // 设置送礼物结果信息 PK模式用到布局
                 }
                 // The float item needs both a gift name and a positive gift id.
                 if (giftMsgs.gift_name.isNotEmpty() && giftMsgs.gift_id > 0) {
-                    floatScreen.j(floatScreenTemp)
+                    floatScreen.postValue(floatScreenTemp)
                 }
             }
             10 -> {//小喇叭
@@ -327,31 +327,31 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
 
                 // The small speaker uses float type 1. Action 11 uses 2.
                 val floatScreen = FloatScreen(1, null, speaker, null)
-                this.floatScreen.k(floatScreen)
+                this.floatScreen.setValue(floatScreen)
             }
             11 -> {//大喇叭
                 val speaker = JsonHelper.fromJson(dataSignal.attach, LoudSpeaker::class.java)
 
                 val floatScreen = FloatScreen(2, null, speaker, null)
-                this.floatScreen.k(floatScreen)
+                this.floatScreen.setValue(floatScreen)
             }
             15 -> { //禁麦
                 val micStatus = JsonHelper.fromJson(dataSignal.attach, MicStatus::class.java)
                 val selfId = engine.selfUserId()
                 // Mic status for other users ends the handler here.
                 if (micStatus.to_user_id != selfId) return
-                this.micStatus.k(micStatus.mike_status)
+                this.micStatus.setValue(micStatus.mike_status)
             }
             16 -> {// 礼物贡献值前三更新
-                topThree.k(JsonHelper.fromJson(dataSignal.attach, TopThree::class.java))
+                topThree.setValue(JsonHelper.fromJson(dataSignal.attach, TopThree::class.java))
             }
             18 -> { // 热度值更新
                 val heatValue = JsonHelper.fromJson(dataSignal.attach, HeatValue::class.java)
-                roomInfo.d()?.let {
+                roomInfo.getValue()?.let {
                     // The heat value is stored on the room info and also set on heatValue. Both
                     // are skipped while room info is unset.
                     it.heat_value = heatValue.heat_value
-                    this.heatValue.k(heatValue.heat_value)
+                    this.heatValue.setValue(heatValue.heat_value)
                 }
             }
             19 -> {// 举手麦序信令,房主、和打开麦麦才会改变
@@ -360,10 +360,10 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     getApplySeatList()
             }
             21 -> { // cp相关信息 开始
-                cpList.k(JsonHelper.fromJson(dataSignal.attach, RelationStart::class.java))
+                cpList.setValue(JsonHelper.fromJson(dataSignal.attach, RelationStart::class.java))
             }
             20 -> { // cp相关信息 结束
-                relationEnd.k(JsonHelper.fromJson(dataSignal.attach, RelationEnd::class.java))
+                relationEnd.setValue(JsonHelper.fromJson(dataSignal.attach, RelationEnd::class.java))
             }
             29 -> { // 房间信息更新
                 roomId?.run {
@@ -371,7 +371,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
             }
             32 -> { // pk 结束 信息
-                pkResult.k(JsonHelper.fromJson(dataSignal.attach, PkResult::class.java))
+                pkResult.setValue(JsonHelper.fromJson(dataSignal.attach, PkResult::class.java))
             }
 
         }
@@ -379,13 +379,13 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
 
     override fun onSeatChanged(bean: SeatBean?) {
         LogUtils.d(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
-        seat.k(bean)
+        seat.setValue(bean)
     }
 
     override fun onRoomEvent(state: RoomManager.MicState?) {
         LogUtils.d("micStatusChanged", state?.let { toJson(it) })
         // state must not be null here.
-        micState.k(state!!)
+        micState.setValue(state!!)
     }
 
     override fun onRoomReset() {
@@ -433,7 +433,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                     // roomDestroyed is set only for code 200 with data. Code 200 without data also
                     // shows the message.
                     if (it.code == 200 && it.data != null)
-                        roomDestroyed.k(it.data!!)
+                        roomDestroyed.setValue(it.data!!)
                     else ToastUtil.show(it.msg)
 
                 }
@@ -471,7 +471,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }.collect {
                 if (it.code == 200) {
                     val sortMicBean = it.data
-                    onlineCount.k(sortMicBean?.total)
+                    onlineCount.setValue(sortMicBean?.total)
                 } else {
                     LogUtils.e(it.msg, it.code)
                 }
@@ -491,7 +491,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             it.userId == userId.toString()
         }
         return if (seatStyleBeen.isNullOrEmpty()) {
-            seat.d().let {
+            seat.getValue().let {
                 if (it?.userId == userId.toString()) it else null
             }
         } else {
@@ -511,7 +511,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 .collect {
                     if (it.code == 200) {
                         // A code 200 response is expected to carry data.
-                        roomInfo.k(it.data!!)
+                        roomInfo.setValue(it.data!!)
 
                     } else {
                         ToastUtil.show(it.msg)
@@ -535,7 +535,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 .collect {
                     if (it.code == 200 && it.data != null) {
                         val data = it.data
-                        val seatStyle = seat.d()
+                        val seatStyle = seat.getValue()
                         data?.run {
                             // Every seat gets a score, 0 when the map has no entry or an empty
                             // one. With {"12":"50"}, user 12 scores 50 and every other seat 0.
@@ -547,7 +547,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                             if (seatStyle != null) {
                                 val it1 = this[seatStyle.userId]
                                 seatStyle.seatScore = if (it1.isNullOrEmpty()) 0 else it1.toInt()
-                                seat.k(seatStyle)
+                                seat.setValue(seatStyle)
                             }
                             // Listeners get the list once, after all scores and the own seat are
                             // updated.
@@ -567,7 +567,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * 检查用户是否在在线用户列表中
      */
     fun isUserOnline(userId: Int): Boolean {
-        val onlineUserBeans = onlineUsers.d()
+        val onlineUserBeans = onlineUsers.getValue()
         return onlineUserBeans?.any { onlineUser ->
             onlineUser.user_id == userId
         } ?: false
@@ -579,7 +579,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     fun isSeatingTypeTwo(): Boolean {
         // `?:` binds tighter than `==`, so this reads (seating_type ?: 1) == 2. Missing room info
         // counts as type 1 and gives false.
-        return roomInfo.d()?.seating_type ?: 1 == 2
+        return roomInfo.getValue()?.seating_type ?: 1 == 2
     }
 
     /**
@@ -597,7 +597,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
                 .collect {
                     if (it.code == 200) {
-                        otherUser.k(it.data!!)
+                        otherUser.setValue(it.data!!)
                     } else {
                         ToastUtil.show(it.msg)
                     }
@@ -728,7 +728,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     override fun onRoomDestroy(roomID: String) {
         // Marks the room as closed whenever the destroy notice arrives, whatever its room id.
         LogUtils.d(TAG, roomID.toString())
-        roomClosed.k(true)
+        roomClosed.setValue(true)
     }
 
     /**
