@@ -17,7 +17,7 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 import mine.adapter.FansAdapter;
 import common.SeatListener;
 import app.databinding.GuildListBinding;
-import support.LazyFactory;
+import p4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class RelationshipFragment extends HiltBaseFragment {
 
     public RelationshipFragment() {
         RelationshipFragment$special$$inlined$viewModels$default$1 relationshipFragment$special$$inlined$viewModels$default$1 = new RelationshipFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new RelationshipFragment$special$$inlined$viewModels$default$2(relationshipFragment$special$$inlined$viewModels$default$1));
+        Lazy owner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new RelationshipFragment$special$$inlined$viewModels$default$2(relationshipFragment$special$$inlined$viewModels$default$1));
         // ViewModel scoped to this fragment's own store and created on the first getValue.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class), new RelationshipFragment$special$$inlined$viewModels$default$3(owner), new RelationshipFragment$special$$inlined$viewModels$default$4(owner), new RelationshipFragment$special$$inlined$viewModels$default$5(this, owner));
         this.adapter = new FansAdapter();

@@ -3,7 +3,7 @@ package app.gift2;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import util.LogHelper;
+import log.LogHelper;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.wallet.bean.Bill;
 
-import app.date.DateFormatUtils;
+import util.DateFormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;

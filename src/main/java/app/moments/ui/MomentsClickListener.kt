@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel.ViewModelLaunch
 import androidx.fragment.app.FragmentActivity
-import app.imagefile.ImageFileChecker
+import util.ImageFileChecker
 import app.imageviewer.ImageLoadTracker
 import app.imageviewer.ImageViewerEntity
 import app.imageviewer.ViewerCallback

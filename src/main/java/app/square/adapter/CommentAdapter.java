@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.ImageViewsKt;
 import com.star.cosmo.square.data.Comment;
 
-import e5.DateFormatUtils;
+import util.DateFormatUtils;
 import e5.DensityUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;

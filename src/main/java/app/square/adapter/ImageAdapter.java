@@ -7,7 +7,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.ImageViewsKt;
 
-import an.ImageFileChecker;
+import util.ImageFileChecker;
 import app.imageviewer.ImageViewTransformer;
 import e5.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,6 @@
 package mine.settings.handlers;
 
-import app.date.DateFormatUtils;
+import util.DateFormatUtils;
 import com.star.cosmo.mine.bean.UpdateUserInfoParam;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import kf.AppConfigHolder;
 
-import ln.DayCountFormatter;
+import formatting.DayCountFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

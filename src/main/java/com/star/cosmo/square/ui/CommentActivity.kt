@@ -39,7 +39,7 @@ import app.imageviewer.ImageViewerEntity
 import app.imageviewer.ViewerDataSource
 import mine.settings.handlers.ObserverWrapperB
 import keyboard.SoftInputChangeHandler
-import media.ImageFileChecker
+import util.ImageFileChecker
 import org.greenrobot.eventbus.EventBus
 import app.square.HiltActivityBase
 import square.ImageItemChildClick
