@@ -2,7 +2,7 @@ package relationship
 
 import com.star.cosmo.mine.ui.relationship.RelationshipViewModel
 import kotlinx.coroutines.flow.catch
-import app.util.logError
+import app.ui3.logError
 
 suspend fun RelationshipViewModel.fetchAttentions(page: Int) {
     repository.request {

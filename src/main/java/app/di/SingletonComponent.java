@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.star.cosmo.main.net.MainApiService;
-import message.api.MessageApiService;
+import com.star.cosmo.message.net.MessageApiService;
 import com.star.cosmo.mine.net.GuildApiService;
 import com.star.cosmo.mine.net.MineApiService;
 import oc.r0_2;

@@ -1,17 +1,17 @@
 package app.square;
 
-import api.SquareApi;
+import com.star.cosmo.square.net.SquareApiService;
 import kotlin.jvm.internal.Intrinsics;
 import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 public final class ApiHolderViewModel extends BaseRepository {
-    public SquareApi api;
+    public SquareApiService api;
 
     /**
      * Reading api before it is assigned throws UninitializedPropertyAccessException naming mApi.
      */
-    public final SquareApi getApi() {
-        SquareApi squareApi = this.api;
+    public final SquareApiService getApi() {
+        SquareApiService squareApi = this.api;
         if (squareApi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mApi");
             throw null;

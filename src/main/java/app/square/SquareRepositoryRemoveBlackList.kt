@@ -1,6 +1,6 @@
 package app.square
 
-import app.square.api.SquareApi
+import com.star.cosmo.square.net.SquareApiService
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -14,7 +14,7 @@ internal class SquareRepositoryRemoveBlackList(
         val jsonObject = JSONObject()
         // The id is sent under the key "attention_id" in the JSON body built by the repository.
         jsonObject.put("attention_id", attentionId)
-        val api: SquareApi = repository.getApi()
+        val api: SquareApiService = repository.getApi()
         // Emits one response per call; a failing request throws to the collector.
         collector.emit(api.removeBlackList(repository.body(jsonObject)))
     }

@@ -12,7 +12,7 @@ import com.star.cosmo.room.view.title.LiveTitleView;
 import com.star.cosmo.wallet.bean.ChargeList;
 import com.star.cosmo.wallet.ui.WalletViewModel;
 
-import kf.AppConfigHolder;
+import config.AppConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.wallet.WalletPayCoroutine;
 import app.wallet.dialog.RechargeDialog;

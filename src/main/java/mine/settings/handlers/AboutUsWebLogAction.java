@@ -9,7 +9,7 @@ import com.star.cosmo.mine.ui.settings.AboutUsActivity;
 
 import app.config.ApiConfig;
 import app.config.WebUrls;
-import cos.CosConfig;
+import config.CosConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

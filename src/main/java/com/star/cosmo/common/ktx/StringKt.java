@@ -10,7 +10,7 @@ import e5.DensityUtils;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import kf.AppConfigHolder;
+import config.AppConfigHolder;
 
 import formatting.DayCountFormatter;
 

@@ -2,7 +2,7 @@ package com.star.cosmo.square.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.SquareApi;
+import com.star.cosmo.square.net.SquareApiService;
 
 import com.star.cosmo.square.ui.SquareRepository;
 
@@ -20,5 +20,5 @@ public final class PublishPosterViewModel extends BaseViewModel {
      * BaseResponse.
      */
     public final MutableLiveData<Object> publishResult = new MutableLiveData<>();
-    public SquareApi posterRepository;
+    public SquareApiService posterRepository;
 }
