@@ -15,7 +15,7 @@ class AddAttentionJob(
         // Waits 300 ms before sending the request.
         delay(300)
         val repository = model.repository
-        repository.request(AddAttentionRequest(repository,param))
+        repository.request { emit(repository.api.addAttention(param)) }
             .catch {
                 it.printStackTrace()
                 // Any thrown error shows a fixed message through shareResult; a non-200 reply

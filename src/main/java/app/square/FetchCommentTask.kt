@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
  suspend fun FetchCommentTask(viewModel:CommentViewModel,param:CommentListParam) {
     delay(300)
     val repository = viewModel.repository
-    repository.request { FetchCommentListRequest(repository, param) }
+    repository.request { emit(repository.api.fetchCommentList(param)) }
         .catch {
             it.printStackTrace()
             viewModel.replyContent.postValue("网络异常")

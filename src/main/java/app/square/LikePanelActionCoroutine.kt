@@ -15,7 +15,7 @@ suspend fun SquareRecommondViewModel.likePanelActionCoroutine(moments: MomentsDe
     // Cancelling the caller during this 300 ms wait sends nothing.
     delay(300)
     val param = ThumbsupParam(moments.momentsId, moments.alreadyThumbsupFlag)
-    repository.request { emit(repository.api.addLikeThumbs(param)) }
+    repository.request { emit(repository.api.requestThumbsup(param)) }
         .catch { error ->
             error.printStackTrace()
             likeResult.setValue("网络异常")

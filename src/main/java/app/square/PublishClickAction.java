@@ -1,5 +1,7 @@
 package app.square;
 
+import com.star.cosmo.square.ui.SquareFragment;
+
 import android.view.View;
 
 import cn.renbetia.melody.R;

@@ -1,5 +1,7 @@
 package app.square;
 
+import com.star.cosmo.square.ui.SquareFragment;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.Postcard;

@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.alibaba.android.arouter.launcher.ARouter
+import app.dialog2.ConfirmDialog
+import app.square.PublishClickAction
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.star.cosmo.base.ktx.setOnSingleClickListener
@@ -19,11 +21,16 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @description： 热帖广场
  */
+@Route(path = "/module_square/SquareFragment")
 @AndroidEntryPoint
 class SquareFragment :
     Hilt_SquareFragment<SquareFragmentBinding, SquareViewModel>() {
 
     override val mViewModel: SquareViewModel by viewModels()
+
+    /** The real-name dialog that PublishClickAction shows before posting. */
+    @JvmField
+    var dialog: ConfirmDialog? = null
 
     companion object {
         fun newInstance(): SquareFragment {
@@ -91,9 +98,7 @@ class SquareFragment :
         })
 
         mBinding.tvPublish.setOnSingleClickListener {
-            ARouter.getInstance().build("/module_square/publishPosterActivity").navigation(
-                activity
-            )
+            PublishClickAction(this).invoke(it)
         }
 
     }

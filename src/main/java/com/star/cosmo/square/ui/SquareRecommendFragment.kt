@@ -143,40 +143,40 @@ open class SquareRecommendFragment :
     }
 
     override fun initObserve() {
-        mViewModel.mData.observe(this) { data ->
+        mViewModel.momentsList.observe(this) { data ->
             data?.let {
                 successfulMoment(it)
             }
         }
-        mViewModel.error.observe(this) { error ->
+        mViewModel.momentsError.observe(this) { error ->
             error?.let {
                 ShowError(it)
             }
         }
-        mViewModel.thumbsupResult.observe(this) { thumbsup ->
+        mViewModel.followResult.observe(this) { thumbsup ->
             thumbsup?.let {
                 thumbsupResult(it)
             }
         }
-        mViewModel.thumbsupError.observe(this){
+        mViewModel.likeResult.observe(this){
             it?.let {
                 thumbsupError(it)
             }
         }
-        mViewModel.mBannerList.observe(this){
+        mViewModel.bannerList.observe(this){
             it?.let {
                 successulBanner(it)
             }
         }
-        mViewModel.mBannerError.observe(this){
+        mViewModel.bannerError.observe(this){
             it?.let {
                 failureBanner(it)
             }
         }
-        mViewModel.attentionSuccessful.observe(this) {
+        mViewModel.deleteResult.observe(this) {
             it?.let { attentionSuccessful(it) }
         }
-        mViewModel.attentionFailure.observe(this) {
+        mViewModel.shareResult.observe(this) {
             it?.let { attentionFailure(it) }
         }
         // Any change to the goods entity re-renders avatar panels after the usual 2 s delay.

@@ -27,6 +27,10 @@ class SquareRepository @Inject constructor() : BaseRepository() {
     @Inject
     lateinit var mApi: SquareApiService
 
+    /** The task bodies of app.square read the service under this name. */
+    val api: SquareApiService
+        get() = mApi
+
     /**
      * Each call emits exactly one API response into the Flow that request returns.
      */
