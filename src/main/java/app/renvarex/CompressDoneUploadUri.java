@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import compress.CompressCallback;
 import config.CosConfig;
-import util.GiftTask;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public final class CompressDoneUploadUri implements CompressCallback {
         // The compressed output is always uploaded with a "jpg" extension, whatever the source
         // type.
         this.manager.uploader
-                .uploadUri(GiftTask.toUri(file), this.flag ? CosConfig.importantKey : CosConfig.importantKey2, "jpg", this.callback);
+                .uploadUri(UriUtils.file2Uri(file), this.flag ? CosConfig.importantKey : CosConfig.importantKey2, "jpg", this.callback);
     }
 
     @Override // compress.CompressCallback

@@ -3,7 +3,7 @@ package com.star.cosmo.common.ktx;
 import aa.StringUtils;
 
 import am.BeautifulNumberFragment;
-import am.ManagerSettingRoomRepository;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -98,7 +98,7 @@ public final class MainKt {
         StringBuffer stringBuffer = new StringBuffer();
         // For an empty list this is -1, which no index matches, so the result is "".
         int endIndex = $this$concatByComma.size() - 1;
-        ArrayList<java.lang.String> resultList = new ArrayList<>(ManagerSettingRoomRepository.collectionSizeOrDefault($this$concatByComma));
+        ArrayList<java.lang.String> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$concatByComma, 10));
         int index = 0;
         for (java.lang.String item : $this$concatByComma) {
             int nextIndex = index + 1;

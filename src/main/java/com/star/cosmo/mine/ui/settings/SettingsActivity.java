@@ -28,7 +28,7 @@ import com.star.cosmo.common.ktx.Version;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.common.view.SettingLayout;
 
-import e5.AvatarClickListener;
+import com.blankj.utilcode.util.FileUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -175,7 +175,7 @@ public final class SettingsActivity extends BaseActivity {
         String cacheSize2;
         if (cacheDir != null) {
             if (cacheDir.isDirectory()) {
-                long dirLength = AvatarClickListener.getDirLength(cacheDir);
+                long dirLength = FileUtils.getLength(cacheDir);
                 // -1 marks a size that could not be computed. It shows as an empty subtitle rather
                 // than a formatted "-1".
                 cacheSize2 = dirLength != -1L ? ConvertUtils.byte2FitMemorySize(dirLength) : "";
