@@ -22,7 +22,7 @@ public final class CommentBlockCallback extends LiveRequestCallback<Empty> {
         // network-error message is shown.
         super.onFailure(throwable);
         LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
-        zc.o_2.e("网络异常");
+        toast.ToastUtil.show("网络异常");
     }
 
     @Override // com.star.cosmo.common.ktx.LiveRequestCallback
@@ -31,6 +31,6 @@ public final class CommentBlockCallback extends LiveRequestCallback<Empty> {
         LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
         // Only code 200 shows the fixed blacklist-success text. Any other code shows the server
         // msg. Both paths hide the loading view first.
-        zc.o_2.e(msg.getCode() != 200 ? msg.getMsg() : "拉黑成功");
+        toast.ToastUtil.show(msg.getCode() != 200 ? msg.getMsg() : "拉黑成功");
     }
 }

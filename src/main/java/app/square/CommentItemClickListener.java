@@ -44,7 +44,7 @@ public final class CommentItemClickListener implements com.chad.library.adapter.
             }
             String str = (String) obj;
             // Ids come from the string hashCode, so equal strings get equal ids.
-            ImageViewerEntity imageViewerEntity2 = new ImageViewerEntity(str.hashCode(), str, an.c_2.m(str));
+            ImageViewerEntity imageViewerEntity2 = new ImageViewerEntity(str.hashCode(), str, util.ImageFileChecker.check(str));
             arrayList.add(imageViewerEntity2);
             if (kotlin.jvm.internal.Intrinsics.areEqual(str, item)) {
                 imageViewerEntity = imageViewerEntity2;

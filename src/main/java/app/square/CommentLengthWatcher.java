@@ -19,7 +19,7 @@ public final class CommentLengthWatcher implements TextWatcher {
         // Checks the binding's searchInput, not the editable argument. At 200 characters or more
         // it only shows a message and never trims the text.
         if (((RoomOrderBinding) this.activity.getBinding()).searchInput.length() >= 200) {
-            zc.o_2.e("已经超出评论最大长度");
+            toast.ToastUtil.show("已经超出评论最大长度");
         }
     }
 

@@ -45,6 +45,6 @@ public final class MomentsActionListener implements OptionDialog.OnOptionClickLi
         int userId2 = momentsDetails.getUserId();
         // Example: momentsId 5 and userId 9 give reportUsersUrl?reportId=5&type=2&userId=9. Type
         // is always 2 from this dialog.
-        d8.k0_2.a("/module_web/WebActivity").withString("url", WebUrls.reportUsersUrl + "?reportId=" + momentsId + "&type=2&userId=" + userId2).navigation(this.dialog);
+        router.Router.build("/module_web/WebActivity").withString("url", WebUrls.reportUsersUrl + "?reportId=" + momentsId + "&type=2&userId=" + userId2).navigation(this.dialog);
     }
 }

@@ -1,6 +1,6 @@
 package com.star.cosmo.common.ktx;
 
-import aa.StringUtils;
+import text.StringUtils;
 
 import am.BeautifulNumberFragment;
 import kotlin.collections.CollectionsKt;

@@ -26,7 +26,7 @@ import app.ui2.ViewExtensionsKt;
 
 import spans.HighlightSpan;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import formatting.DayCountFormatter;
 

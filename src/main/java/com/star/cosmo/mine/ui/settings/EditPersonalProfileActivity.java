@@ -459,7 +459,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     String msg = (String) value;
                     int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
-                    zc.o_2.e(msg);
+                    toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -500,7 +500,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     String msg = (String) value;
                     int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
-                    zc.o_2.e(msg);
+                    toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -582,7 +582,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     String it = (String) value;
-                    zc.o_2.e(it);
+                    toast.ToastUtil.show(it);
                 }
                 return kotlin.Unit.INSTANCE;
             }
