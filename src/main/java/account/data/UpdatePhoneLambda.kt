@@ -1,6 +1,7 @@
 package account.data
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.valtedor.account.data.LoginRepository
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.valtedor.account.data.LoginRepository
@@ -19,6 +20,6 @@ internal class UpdatePhoneLambda(
             put("phone",phone)
             put("code",code)
         }
-        flowCollector.emit(api.loginApi().updatePhone(api.body(json)))
+        flowCollector.emit(api.api.updatePhone(api.body(json)))
     }
 }

@@ -1,6 +1,7 @@
 package account.data
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.valtedor.account.data.LoginRepository
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.valtedor.account.data.LoginRepository
@@ -14,6 +15,6 @@ internal class UpdatePhoneSmsLambda(
         val json =JSONObject().apply {
 
         }
-        flowCollector.emit(api.loginApi().sendSms(api.body(json)))
+        flowCollector.emit(api.api.sendSms(api.body(json)))
     }
 }

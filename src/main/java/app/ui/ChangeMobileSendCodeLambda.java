@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.CoroutineLauncher;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.ChangeMobileActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -32,7 +32,7 @@ public final class ChangeMobileSendCodeLambda extends Lambda implements Function
         LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
         SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
         SendCodeCallback callback = new SendCodeCallback(activity);
-        CoroutineLauncher.launch(vm, new SendCodeCoroutine(vm, callback, null));
+        ViewModelLaunch.launch(vm, new SendCodeCoroutine(vm, callback));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.CoroutineLauncher;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.ChangeMobileActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -9,7 +9,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import databinding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class ChangeMobileVerifyLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(@NotNull Object it) {
         ChangeMobileActivity activity = this.activity;
-        CharSequence text = ((ChangeMobileBinding) activity.getBinding()).etCode.getText();
+        CharSequence text = ((ActivityChangeMobileBinding) activity.getBinding()).mobile.getText();
         // Only the length is checked. Fewer than 6 characters shows a toast and sends nothing;
         // longer input is sent as is.
         if (text.length() < 6) {
@@ -43,7 +43,7 @@ public final class ChangeMobileVerifyLambda extends Lambda implements Function1 
             SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
             String code = text.toString();
             ChangeMobileCallback callback = new ChangeMobileCallback(activity);
-            CoroutineLauncher.launch(vm, new CheckPhoneCoroutine(vm, code, callback, null));
+            ViewModelLaunch.launch(vm, new CheckPhoneCoroutine(vm, code, callback));
         }
         return Unit.INSTANCE;
     }

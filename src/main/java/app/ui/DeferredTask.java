@@ -9,13 +9,13 @@ import com.valtedor.account.ui.account.LoginActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import accountbinding.ActivityLoginBinding;
+import com.valtedor.account.databinding.ActivityLoginBinding;
 import app.gift2.RoomEngine;
 import com.star.cosmo.room.utils.RoomManager;
 import app.gift2.SeatApplyManager;
 import app.room.databinding.RecyclerBaseBinding;
 import com.star.cosmo.mine.ui.guild.ApplyListFragment;
-import bindingbase.BaseBindingActivity;
+import com.star.cosmo.common.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ktcollections.CollectionHelpers;
 import recycler.BaseAdapter;
@@ -38,10 +38,10 @@ public final class DeferredTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                BaseBindingActivity activity = (LoginActivity) obj;
+                BaseActivity activity = (LoginActivity) obj;
                 int state = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLoginBinding) activity.getBinding()).registerTab.performClick();
+                ((ActivityLoginBinding) activity.getBinding()).passwordLogin.performClick();
                 return;
             }
             case 1:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
-import accountbinding.SettingLoginPasswordBinding;
+import com.valtedor.account.databinding.ActivitySettingLoginBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * invalid password.
  */
 public final class FocusValidationListener implements View.OnFocusChangeListener {
-    public final SettingLoginPasswordBinding binding;
+    public final ActivitySettingLoginBinding binding;
 
-    public FocusValidationListener(SettingLoginPasswordBinding settingLoginPasswordBinding) {
+    public FocusValidationListener(ActivitySettingLoginBinding settingLoginPasswordBinding) {
         this.binding = settingLoginPasswordBinding;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         int state = SettingLoginPasswordActivity.DEFAULT_STATE;
-        SettingLoginPasswordBinding settingLoginPasswordBinding = this.binding;
+        ActivitySettingLoginBinding settingLoginPasswordBinding = this.binding;
         Intrinsics.checkNotNullParameter(settingLoginPasswordBinding, "$this_initView");
         String password = String.valueOf(settingLoginPasswordBinding.passwordInput.getText());
-        TextView errorText = settingLoginPasswordBinding.errorText;
+        TextView errorText = settingLoginPasswordBinding.tvHint;
         int visibility;
         // Gaining focus, or leaving with a valid password, hides the error. 4 is View.INVISIBLE,
         // which keeps the text's layout space; 0 is View.VISIBLE.

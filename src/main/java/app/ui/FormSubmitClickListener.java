@@ -57,7 +57,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 String phoneWarning;
                 // Privacy acceptance is checked before the number, so its message wins when both
                 // checks fail.
-                if (!loginActivity.privacyAccepted) {
+                if (!loginActivity.privacyAgreed) {
                     phoneWarning = "\u8bf7\u5148\u8bbe\u7f6e\u9690\u79c1\u534f\u8bae\uff01";
                 } else {
                     // The number must be a 1 followed by exactly ten digits, 11 characters in all.
@@ -75,7 +75,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                         // The phone number is kept on the view model in verifyCode before the
                         // request starts.
                         model.verifyCode = phone;
-                        ViewModelLaunch.launch(model, new SmsCodeCoroutine(model, phone, null));
+                        ViewModelLaunch.launch(model, new SmsCodeCoroutine(model, phone));
                         return;
                     }
                     phoneWarning = "\u624b\u673a\u53f7\u7801\u6709\u8bef\uff01";

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltcomponent.ComponentManagerHolder;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that creates its component lazily and injects through the listener registered in
  * the constructor.
  */
-public abstract class HiltBaseActivity2<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements ComponentManagerHolder {
+public abstract class HiltBaseActivity2<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
@@ -41,6 +41,6 @@ public abstract class HiltBaseActivity2<VB extends ViewBinding, VM extends BaseV
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

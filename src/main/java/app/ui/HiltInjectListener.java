@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
+import com.valtedor.account.ui.account.SettingLoginPasswordActivity_GeneratedInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -20,10 +21,10 @@ public final class HiltInjectListener implements OnContextAvailableListener {
         // instance, even if the context becomes available again.
         if (!hiltPasswordActivity.injected) {
             hiltPasswordActivity.injected = true;
-            // The component has to implement LoginPasswordInjector, otherwise this cast throws.
-            LoginPasswordInjector injector = (LoginPasswordInjector) hiltPasswordActivity.generatedComponent();
+            // The component has to implement the activity's injector, otherwise this cast throws.
+            SettingLoginPasswordActivity_GeneratedInjector injector = (SettingLoginPasswordActivity_GeneratedInjector) hiltPasswordActivity.generatedComponent();
             SettingLoginPasswordActivity activity = (SettingLoginPasswordActivity) hiltPasswordActivity;
-            injector.inject();
+            injector.injectSettingLoginPasswordActivity(activity);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.valtedor.account.ui.account.LoginActivity;
+import com.valtedor.account.ui.account.LoginActivity_GeneratedInjector;
 
 public final class LoginInjectionListener implements OnContextAvailableListener {
     public final HiltBaseVmActivity component;
@@ -19,11 +20,10 @@ public final class LoginInjectionListener implements OnContextAvailableListener 
         // The flag makes a second context-available callback skip injection.
         if (!component.injected) {
             component.injected = true;
-            CompletionCallback generated = (CompletionCallback) component.generatedComponent();
-            // This cast throws ClassCastException unless the activity is a LoginActivity. The
-            // result is not used.
+            LoginActivity_GeneratedInjector generated = (LoginActivity_GeneratedInjector) component.generatedComponent();
+            // This cast throws ClassCastException unless the activity is a LoginActivity.
             LoginActivity activity = (LoginActivity) component;
-            generated.onComplete();
+            generated.injectLoginActivity(activity);
         }
     }
 }

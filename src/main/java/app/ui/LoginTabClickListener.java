@@ -9,8 +9,8 @@ import cn.renbetia.melody.R;
 
 import com.valtedor.account.ui.account.LoginActivity;
 
-import accountbinding.ActivityLoginBinding;
-import bindingbase.BaseBindingActivity;
+import com.valtedor.account.databinding.ActivityLoginBinding;
+import com.star.cosmo.common.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class LoginTabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewPager2, "$loginViewPage");
         RecyclerView.Adapter loginAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(loginAdapter, "$loginViewPageAdapter");
-        BaseBindingActivity loginActivity = this.activity;
+        BaseActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // false jumps straight to the page without the smooth-scroll animation, and
         // notifyDataSetChanged then rebinds the pages. The active tab becomes 18sp white and the
@@ -42,9 +42,9 @@ public final class LoginTabClickListener implements View.OnClickListener {
         // together.
         viewPager2.setCurrentItem(0, false);
         loginAdapter.notifyDataSetChanged();
-        ((ActivityLoginBinding) loginActivity.getBinding()).registerTab.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
-        ((ActivityLoginBinding) loginActivity.getBinding()).loginTab.setTextSize(18.0F);
-        ((ActivityLoginBinding) loginActivity.getBinding()).loginTab.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
-        ((ActivityLoginBinding) loginActivity.getBinding()).registerTab.setTextSize(16.0F);
+        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
+        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextSize(18.0F);
+        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
+        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextSize(16.0F);
     }
 }

@@ -8,11 +8,11 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui2.AppRestarter;
-import account.data.CancelResult;
+import com.star.cosmo.common.bean.Empty;
 import toast.ToastUtil;
 import app.data.UserInfoStore;
 
-public final class LogoffCallback extends LiveRequestCallback<CancelResult> {
+public final class LogoffCallback extends LiveRequestCallback<Empty> {
     @NotNull public final LogoffAccountActivity activity;
 
     public LogoffCallback(@NotNull LogoffAccountActivity activity) {
@@ -29,7 +29,7 @@ public final class LogoffCallback extends LiveRequestCallback<CancelResult> {
     }
 
     @Override
-    public final void onSuccessful(@NotNull BaseResponse<CancelResult> msg) {
+    public final void onSuccessful(@NotNull BaseResponse<Empty> msg) {
         LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
         // Any code other than 200 keeps the user signed in and shows the server's message.
         if (msg.getCode() != 200) {

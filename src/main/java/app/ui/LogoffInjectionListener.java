@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.valtedor.account.ui.account.LogoffAccountActivity;
+import com.valtedor.account.ui.account.LogoffAccountActivity_GeneratedInjector;
 
 public final class LogoffInjectionListener implements OnContextAvailableListener {
     public final HiltBaseActivity2 component;
@@ -22,7 +23,7 @@ public final class LogoffInjectionListener implements OnContextAvailableListener
             LogoffAccountActivity_GeneratedInjector generated = (LogoffAccountActivity_GeneratedInjector) component.generatedComponent();
             // This cast fails unless the component is a LogoffAccountActivity.
             LogoffAccountActivity activity = (LogoffAccountActivity) component;
-            generated.inject();
+            generated.injectLogoffAccountActivity(activity);
         }
     }
 }

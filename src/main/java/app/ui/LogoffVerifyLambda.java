@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.datastore.preferences.protobuf.CoroutineLauncher;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.LogoffAccountActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -34,7 +34,7 @@ public final class LogoffVerifyLambda extends Lambda implements Function1 {
         SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
         LogoffCallback callback = new LogoffCallback(activity);
         // When the response code is 200, the callback logs out and restarts the app.
-        CoroutineLauncher.launch(vm, new CancellationCoroutine(vm, callback, null));
+        ViewModelLaunch.launch(vm, new CancellationCoroutine(vm, callback));
         return Unit.INSTANCE;
     }
 }

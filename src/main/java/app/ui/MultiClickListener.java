@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 mmkv.putBoolean("mmkv.privacy", true);
                 loginActivity.getLoadingDialog().show();
                 final SmsViewModel smsViewModel = loginActivity.smsViewModelLazy.getValue();
-                ViewModelLaunch.launch(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password, null));
+                ViewModelLaunch.launch(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password));
                 return;
             }
             // Kind 1 is single selection. Every item is cleared first, so exactly one item ends up

@@ -7,10 +7,10 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import account.data.CancelResult;
+import com.star.cosmo.common.bean.Empty;
 import toast.ToastUtil;
 
-public final class NewMobileCallback extends LiveRequestCallback<CancelResult> {
+public final class NewMobileCallback extends LiveRequestCallback<Empty> {
     @NotNull public final NewMobileActivity activity;
 
     public NewMobileCallback(@NotNull NewMobileActivity activity) {
@@ -27,7 +27,7 @@ public final class NewMobileCallback extends LiveRequestCallback<CancelResult> {
     }
 
     @Override
-    public final void onSuccessful(@NotNull BaseResponse<CancelResult> msg) {
+    public final void onSuccessful(@NotNull BaseResponse<Empty> msg) {
         LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
         // Code 200 opens the next page. Any other code shows the server message.
         if (msg.getCode() == 200) {

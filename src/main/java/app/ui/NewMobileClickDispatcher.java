@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.CoroutineLauncher;
+import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.NewMobileActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -12,7 +12,7 @@ import com.star.cosmo.room.view.bottombar.BottomBarView;
 
 import app.room.create.CreateRoomAction;
 import app.room.create.SeatFragment;
-import databinding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 import room.dialog.KickoutTimeDialog;
 import router.Router;
 import sms.verify.VerifyNewMobileCoroutine;
@@ -36,16 +36,16 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 NewMobileActivity activity = (NewMobileActivity) this.target;
-                String code = ((ChangeMobileBinding) activity.getBinding()).etCode.getText().toString();
+                String code = ((ActivityChangeMobileBinding) activity.getBinding()).mobile.getText().toString();
                 // Codes shorter than 6 characters are rejected before sending. The phone number is
                 // not checked here.
                 if (code.length() < 6) {
                     ToastUtil.show("验证码必须为6位");
                 } else {
-                    String phone = ((ChangeMobileBinding) activity.getBinding()).etPhone.getText().toString();
+                    String phone = ((ActivityChangeMobileBinding) activity.getBinding()).inputMobile.getText().toString();
                     SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
                     NewMobileCallback callback = new NewMobileCallback(activity);
-                    CoroutineLauncher.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback, null));
+                    ViewModelLaunch.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback));
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
                 // When isInputValid returns false, the click sends nothing.
                 if (fragment.getViewModel().isInputValid()) {
                     CreateRoomViewModel model = fragment.getViewModel();
-                    CoroutineLauncher.launch(model, new CreateRoomAction(model, 2, null, null));
+                    ViewModelLaunch.launch(model, new CreateRoomAction(model, 2, null, null));
                 }
                 return;
             }

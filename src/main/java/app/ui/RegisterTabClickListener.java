@@ -9,8 +9,8 @@ import cn.renbetia.melody.R;
 
 import com.valtedor.account.ui.account.LoginActivity;
 
-import accountbinding.ActivityLoginBinding;
-import bindingbase.BaseBindingActivity;
+import com.valtedor.account.databinding.ActivityLoginBinding;
+import com.star.cosmo.common.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,16 +34,16 @@ public final class RegisterTabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewPager2, "$loginViewPage");
         RecyclerView.Adapter loginAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(loginAdapter, "$loginViewPageAdapter");
-        BaseBindingActivity loginActivity = this.activity;
+        BaseActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // The page switch is instant, without animation, and the adapter refresh rebinds the
         // pages. The sizes and colours mirror LoginTabClickListener with the tabs swapped: 18sp
         // white for register, 16sp common_99ffffff for login.
         viewPager2.setCurrentItem(1, false);
         loginAdapter.notifyDataSetChanged();
-        ((ActivityLoginBinding) loginActivity.getBinding()).loginTab.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
-        ((ActivityLoginBinding) loginActivity.getBinding()).loginTab.setTextSize(16.0F);
-        ((ActivityLoginBinding) loginActivity.getBinding()).registerTab.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
-        ((ActivityLoginBinding) loginActivity.getBinding()).registerTab.setTextSize(18.0F);
+        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
+        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextSize(16.0F);
+        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
+        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextSize(18.0F);
     }
 }

@@ -7,7 +7,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 import toast.ToastUtil;
 
 /**
@@ -38,7 +38,7 @@ public final class SendCodeCallback extends LiveRequestCallback<String> {
         if (msg.getCode() != 200) {
             ToastUtil.show(msg.getMsg());
         } else {
-            ((ChangeMobileBinding) activity.getBinding()).btnSendCode.setEnabled(false);
+            ((ActivityChangeMobileBinding) activity.getBinding()).sendSmsCodePanel.setEnabled(false);
             (activity.countDownTimer = new SmsCountdownTimer(activity)).start();
         }
     }

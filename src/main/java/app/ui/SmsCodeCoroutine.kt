@@ -2,12 +2,22 @@ package app.ui
 
 import account.data.SendSmsCodeCall
 import com.valtedor.account.ui.account.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
-suspend fun LoginViewModel.smsCode(phone: String) {
+/**
+ * Asks for the login code of the phone (v1/login/sms); SmsCodeResponseCollector hands the answer to
+ * the view model.
+ */
+class SmsCodeCoroutine(
+    private val viewModel: LoginViewModel,
+    private val phone: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     repository.request(
-        SendSmsCodeCall(phone, repository, null)
+        SendSmsCodeCall(phone, repository)
     ).catch {
-        message.k("网络异常")
+        message.setValue("网络异常")
     }.collect(SmsCodeResponseCollector(this))
+    }
 }

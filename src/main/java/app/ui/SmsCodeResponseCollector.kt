@@ -8,11 +8,11 @@ class SmsCodeResponseCollector<T>(val viewModel: LoginViewModel) : FlowCollector
 
     override suspend fun emit(it: T) {
         val response = it as BaseResponse<String>
-        viewModel.resultLiveData.k(response)
+        viewModel.resultLiveData.setValue(response)
         if (response.code == 200) {
             viewModel.phone = response.data ?: return
         } else {
-            viewModel.message.k(response.msg)
+            viewModel.message.setValue(response.msg)
         }
     }
 }

@@ -1,17 +1,22 @@
 package sms.verify
 
 import account.data.CancelRequestBlock
-import account.data.CancelResult
+import com.star.cosmo.common.bean.Empty
 import com.valtedor.account.ui.verify.SmsViewModel
 import com.star.cosmo.common.ktx.LiveRequestCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
 /**
  * 注销账户
  */
-internal suspend fun SmsViewModel.CancellationCoroutine(callback: LiveRequestCallback<CancelResult?>) {
+class CancellationCoroutine(
+    private val viewModel: SmsViewModel,
+    private val callback: LiveRequestCallback<Empty>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Failures are printed and then posted to the same callback as results, so observers get both.
-    return repository.request(CancelRequestBlock(repository, null))
+    repository.request(CancelRequestBlock(repository))
         .catch {
             it.printStackTrace()
             callback.postValue(it)
@@ -19,4 +24,5 @@ internal suspend fun SmsViewModel.CancellationCoroutine(callback: LiveRequestCal
         .collect {
             callback.postValue(it)
         }
+    }
 }

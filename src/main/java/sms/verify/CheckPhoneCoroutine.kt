@@ -3,21 +3,25 @@ package sms.verify
 import account.data.CheckPhoneRequestBlock
 import com.valtedor.account.ui.verify.SmsViewModel
 import com.star.cosmo.common.ktx.LiveRequestCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
 /**
- * 检查手机号
+ * 校验发到本机手机号的验证码
  */
-internal suspend fun SmsViewModel.CheckPhoneCoroutine(
-    phone: String,
-    callback: LiveRequestCallback<String>,
-) {
+class CheckPhoneCoroutine(
+    private val viewModel: SmsViewModel,
+    private val code: String,
+    private val callback: LiveRequestCallback<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Failures go to the callback instead of being thrown, so this call still returns normally.
-    return repository.request(CheckPhoneRequestBlock(phone, repository, null))
+    repository.request(CheckPhoneRequestBlock(code, repository))
         .catch {
             callback.postValue(it)
         }
         .collect {
             callback.postValue(it)
         }
+    }
 }

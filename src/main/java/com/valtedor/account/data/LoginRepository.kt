@@ -4,6 +4,9 @@ import com.valtedor.account.data.model.LoggedInUser
 import com.valtedor.account.net.AccountApiService
 import com.star.cosmo.base.mvvm.m.BaseRepository
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -39,12 +42,18 @@ class LoginRepository @Inject constructor() : BaseRepository(){
     }
 
 
+    //转为body
+    fun body(json: JSONObject): RequestBody =
+        json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun JSONObject.body() = body(this)
+
     suspend fun loginWithSms(phone : String , code : String) = request {
         val body = JSONObject().apply {
             put("phone", phone)
             put("code", code)
         }.body()
-        api.login(body)
+        emit(api.login(body))
     }
 
     suspend fun loginByAccount(account : String , password : String) = request {
@@ -83,7 +92,7 @@ class LoginRepository @Inject constructor() : BaseRepository(){
         val body = JSONObject().apply {
             put("password", password)
         }.body()
-        api.resetPassword(body)
+        emit(api.resetPassword(body))
     }
 
     // The reason is not sent; the request body is empty.

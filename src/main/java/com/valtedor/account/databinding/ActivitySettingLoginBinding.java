@@ -48,11 +48,14 @@ public final class ActivitySettingLoginBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final TextView tvHint;
+
   private ActivitySettingLoginBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton confirm, @NonNull View line, @NonNull View line1,
       @NonNull TextView loginAccountLabel, @NonNull PasswordEditText passwordInput,
       @NonNull PasswordEditText passwordInputAgain, @NonNull TextView smsLabel,
-      @NonNull Toolbar toolbar) {
+      @NonNull Toolbar toolbar, @NonNull TextView tvHint) {
     this.rootView = rootView;
     this.confirm = confirm;
     this.line = line;
@@ -62,6 +65,7 @@ public final class ActivitySettingLoginBinding implements ViewBinding {
     this.passwordInputAgain = passwordInputAgain;
     this.smsLabel = smsLabel;
     this.toolbar = toolbar;
+    this.tvHint = tvHint;
   }
 
   @Override
@@ -145,9 +149,15 @@ public final class ActivitySettingLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ActivitySettingLoginBinding((ConstraintLayout) rootView, confirm, line, line1,
-          loginAccountLabel, passwordInput, passwordInputAgain, smsLabel, toolbar);
+          loginAccountLabel, passwordInput, passwordInputAgain, smsLabel, toolbar, tvHint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.valtedor.account.net
 
-import com.valtedor.account.data.Empty
+import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import okhttp3.RequestBody
@@ -36,4 +36,10 @@ interface AccountApiService {
 
     @POST("v1/user/cancellation")
     suspend fun cancellation(@Body body: RequestBody): BaseResponse<Empty?>
+
+    @POST("v1/user/updatePhone")
+    suspend fun updatePhone(@Body body: RequestBody): BaseResponse<Empty?>
+
+    @POST("v1/user/securitySms")
+    suspend fun sendSms(@Body body: RequestBody): BaseResponse<String?>
 }

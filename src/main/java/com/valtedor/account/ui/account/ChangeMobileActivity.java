@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import account.data.MessageEvent;
 
-import annotation.InjectedActivity;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.data.UserInfoStore;
 import app.ui.ActionClickListener;
@@ -33,7 +33,7 @@ import com.valtedor.account.ui.verify.SmsViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 
-import databinding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * <p> 修改手机号页面 </p>
  */
 @Route(path = "/module_account/ChangeMobileActivity")
-@InjectedActivity
+@AndroidEntryPoint
 public class ChangeMobileActivity extends HiltBaseActivity {
 
     /**
@@ -103,9 +103,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
                                     missingId = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
-                                        return new ChangeMobileBinding((LinearLayoutCompat) view, codeText, comfirm,
-                                                inputMobile, mobile, mobileLabel, originalPhoneLabel, sendSmsCodePanel,
-                                                toolbar);
+                                        return ActivityChangeMobileBinding.bind(view);
                                     }
                                 }
                             }
@@ -122,7 +120,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     
     @Override
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
-        ChangeMobileBinding changeMobileBinding = (ChangeMobileBinding) viewBinding;
+        ActivityChangeMobileBinding changeMobileBinding = (ActivityChangeMobileBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
         immersionBar.statusBarDarkFont(false);
@@ -158,7 +156,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     public void initData() {
         // Shows the current phone number, or an empty label when there is none. This is the same
         // fallback that PhoneNumberProvider uses.
-        TextView textView = ((ChangeMobileBinding) getMBinding()).mobileLabel;
+        TextView textView = ((ActivityChangeMobileBinding) getMBinding()).mobileLabel;
         LoginUserInfoBean info = UserInfoStore.Companion.getInstance().getLoginUserInfo();
         String phone = info != null ? info.getPhone() : null;
         if (phone == null) {
@@ -181,7 +179,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
      * init toolbar.
      */
     public void initToolbar() {
-        Toolbar toolbar = ((ChangeMobileBinding) getMBinding()).toolbar;
+        Toolbar toolbar = ((ActivityChangeMobileBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();

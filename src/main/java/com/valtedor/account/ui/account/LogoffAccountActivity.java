@@ -37,8 +37,8 @@ import cn.renbetia.melody.R;
 
 import common.AppContext;
 
-import databinding.LogoffAccountBinding;
-import databinding.PrivacyLayoutBinding;
+import com.valtedor.account.databinding.ActivityLogOffBinding;
+import com.valtedor.account.databinding.ItemPrivacyLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -51,6 +51,8 @@ import com.blankj.utilcode.util.ClickUtils;
  */
 @Route(path = "/module_account/LogoffAccountActivity")
 public final class LogoffAccountActivity extends HiltBaseActivity2 {
+    public static final int DEFAULT_FLAG = 0;
+
 
     /**
      * Starts false and is flipped only by toggleAgreement. It drives both the apply button state
@@ -96,12 +98,11 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
                                         missingPrivacyId = R.id.privacyTextView;
                                         TextView privacyTextView = (TextView) ViewBindings.findChildViewById(privacyContainer, R.id.privacyTextView);
                                         if (privacyTextView != null) {
-                                            PrivacyLayoutBinding privacy = new PrivacyLayoutBinding(privacyRoot,
-                                                    privacySelectorImageView, privacyTextView);
+                                            ItemPrivacyLayoutBinding privacy = ItemPrivacyLayoutBinding.bind(privacyContainer);
                                             missingId = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
-                                                return new LogoffAccountBinding((LinearLayoutCompat) view, apply, privacy, toolbar);
+                                                return ActivityLogOffBinding.bind(view);
                                             }
                                             break findViews;
                                         }
@@ -123,14 +124,14 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
 
     @Override
     public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
-        LogoffAccountBinding logoffAccountBinding = (LogoffAccountBinding) viewBinding;
+        ActivityLogOffBinding logoffAccountBinding = (ActivityLogOffBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
         initToolbar();
-        PrivacyLayoutBinding privacy = ((LogoffAccountBinding) getMBinding()).privacyContainer;
+        ItemPrivacyLayoutBinding privacy = ((ActivityLogOffBinding) getMBinding()).privacyContainer;
 
         Context context = AppContext.appContext;
         String text = AppContext.AppContextProvider.getContext().getString(R.string.account_privacy_text);
@@ -153,7 +154,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         privacy.privacyTextView.setMovementMethod(LinkMovementMethod.getInstance());
         privacy.privacyTextView.setHighlightColor(Color.TRANSPARENT);
         privacy.privacyTextView.setText(spannableString);
-        ImageView imageView = ((LogoffAccountBinding) getMBinding()).privacyContainer.privacySelectorImageView;
+        ImageView imageView = ((ActivityLogOffBinding) getMBinding()).privacyContainer.privacySelectorImageView;
         // Clicks are handed to ActivityClickListener.
         privacy.privacySelectorImageView.setOnClickListener(new ActivityClickListener(this, 0));
         // Passes 100dp, converted to pixels, to expandClickArea for the selector image.
@@ -169,7 +170,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
      * init toolbar.
      */
     private void initToolbar() {
-        Toolbar toolbar = ((LogoffAccountBinding) getMBinding()).toolbar;
+        Toolbar toolbar = ((ActivityLogOffBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -193,8 +194,8 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     public final void toggleAgreement() {
         // The apply button is enabled only while agreed is true.
         agreed = !agreed;
-        ((LogoffAccountBinding) getMBinding()).apply.setEnabled(agreed);
-        ImageView privacySelectorImageView = ((LogoffAccountBinding) getMBinding()).privacyContainer.privacySelectorImageView;
+        ((ActivityLogOffBinding) getMBinding()).apply.setEnabled(agreed);
+        ImageView privacySelectorImageView = ((ActivityLogOffBinding) getMBinding()).privacyContainer.privacySelectorImageView;
 
         if (agreed) {
             Object lock = androidx.core.content.ContextCompat.a;

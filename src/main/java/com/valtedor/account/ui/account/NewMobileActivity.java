@@ -13,7 +13,8 @@ import app.ui.NewMobileSendCodeCallback;
 import app.ui2.LoginNavigator;
 import app.ui2.ViewExtensionsKt;
 
-import binding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
+import app.ui.MobileTextWatcher;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -61,14 +62,14 @@ public final class NewMobileActivity extends ChangeMobileActivity {
     @Override
     public final void initData() {
         super.initData();
-        ((ChangeMobileBinding) getMBinding()).originalPhoneLabel.setText("新手机号");
-        ((ChangeMobileBinding) getMBinding()).confirm.setText("确认");
-        TextView textView = ((ChangeMobileBinding) getMBinding()).mobile;
+        ((ActivityChangeMobileBinding) getMBinding()).originalPhoneLabel.setText("新手机号");
+        ((ActivityChangeMobileBinding) getMBinding()).comfirm.setText("确认");
+        TextView textView = ((ActivityChangeMobileBinding) getMBinding()).mobile;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.mobile");
         textView.addTextChangedListener(new MobileTextWatcher());
-        ((ChangeMobileBinding) getMBinding()).inputMobile.setVisibility(0);
-        ((ChangeMobileBinding) getMBinding()).mobileLabel.setVisibility(8);
-        LinearLayoutCompat linearLayoutCompat = ((ChangeMobileBinding) getMBinding()).sendSmsCodePanel;
+        ((ActivityChangeMobileBinding) getMBinding()).inputMobile.setVisibility(0);
+        ((ActivityChangeMobileBinding) getMBinding()).mobileLabel.setVisibility(8);
+        LinearLayoutCompat linearLayoutCompat = ((ActivityChangeMobileBinding) getMBinding()).sendSmsCodePanel;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.sendSmsCodePanel");
         final class SendCodeAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
@@ -78,14 +79,14 @@ public final class NewMobileActivity extends ChangeMobileActivity {
                 LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
                 // The text is checked as typed, with no trimming, so a leading or trailing space
                 // fails the pattern below.
-                String phone = ((ChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();
+                String phone = ((ActivityChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();
                 // 11-digit number starting with 1
                 if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
                     ToastUtil.show("手机号码有误！");
                 } else {
                     SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
                     NewMobileSendCodeCallback callback = new NewMobileSendCodeCallback(activity);
-                    ViewModelLaunch.launch(smsViewModel, new RebindSmsCoroutine(smsViewModel, phone, callback, null));
+                    ViewModelLaunch.launch(smsViewModel, new RebindSmsCoroutine(smsViewModel, phone, callback));
                 }
                 return Unit.INSTANCE;
             }
@@ -97,6 +98,6 @@ public final class NewMobileActivity extends ChangeMobileActivity {
         // The click listener is debounced so rapid taps on the panel do not start several
         // send-code requests.
         ViewExtensionsKt.setDebouncedClickListener(linearLayoutCompat, new SendCodeAction());
-        ((ChangeMobileBinding) getMBinding()).confirm.setOnClickListener(new NewMobileClickDispatcher(this, 0));
+        ((ActivityChangeMobileBinding) getMBinding()).comfirm.setOnClickListener(new NewMobileClickDispatcher(this, 0));
     }
 }

@@ -17,7 +17,7 @@ import app.ui.NavigateSmsLambda;
 import app.ui2.ViewExtensionsKt;
 import com.star.cosmo.common.ui.BaseActivity;
 
-import binding.SecurityVerificationBinding;
+import com.valtedor.account.databinding.ActivitySecurityVerificationBinding;
 
 import cn.renbetia.melody.R;
 
@@ -36,6 +36,8 @@ import text.StringUtils;
 @dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/SecurityVerificationActivity")
 public final class SecurityVerificationActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public SecurityVerificationActivity() {
         new SecurityViewModelFactoryGetter(this);
         Reflection.getOrCreateKotlinClass(SmsViewModel.class);
@@ -59,7 +61,7 @@ public final class SecurityVerificationActivity extends BaseActivity {
                 missingId = R.id.toolbar;
                 Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (toolbar != null) {
-                    return new SecurityVerificationBinding((LinearLayoutCompat) inflate, textView, textView2, toolbar);
+                    return ActivitySecurityVerificationBinding.bind(inflate);
                 }
             }
         }
@@ -72,14 +74,14 @@ public final class SecurityVerificationActivity extends BaseActivity {
     @Override
     public final void initView(ViewBinding viewBinding) {
         String str;
-        SecurityVerificationBinding securityVerificationBinding = (SecurityVerificationBinding) viewBinding;
+        ActivitySecurityVerificationBinding securityVerificationBinding = (ActivitySecurityVerificationBinding) viewBinding;
         Intrinsics.checkNotNullParameter(securityVerificationBinding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((SecurityVerificationBinding) getMBinding()).toolbar;
+        Toolbar toolbar = ((ActivitySecurityVerificationBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar2 = getSupportActionBar();
@@ -111,7 +113,7 @@ public final class SecurityVerificationActivity extends BaseActivity {
             } else {
                 str = "";
             }
-            ((SecurityVerificationBinding) getMBinding()).mobile.setText(str);
+            ((ActivitySecurityVerificationBinding) getMBinding()).mobile.setText(str);
         }
     }
 

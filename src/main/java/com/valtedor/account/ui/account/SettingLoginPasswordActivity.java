@@ -21,7 +21,7 @@ import app.ui2.LoginNavigator;
 import app.ui2.ViewExtensionsKt;
 import com.star.cosmo.common.ui.BaseActivity;
 
-import binding.SettingLoginPasswordBinding;
+import com.valtedor.account.databinding.ActivitySettingLoginBinding;
 
 import cn.renbetia.melody.R;
 
@@ -41,6 +41,8 @@ import toast.ToastUtil;
 
 @Route(path = "/module_account/SettingLoginPasswordActivity")
 public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
+    public static final int DEFAULT_STATE = 0;
+
     /**
      * The SmsViewModel is resolved lazily from this activity's own store, so it is created on the
      * first getValue and then reused.
@@ -84,7 +86,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
                                         missingId = R.id.tv_hint;
                                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_hint);
                                         if (textView != null) {
-                                            return new SettingLoginPasswordBinding((ConstraintLayout) inflate, appCompatButton, passwordEditText, passwordEditText2, toolbar, textView);
+                                            return ActivitySettingLoginBinding.bind(inflate);
                                         }
                                     }
                                 }
@@ -99,7 +101,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
 
     @Override
     public final void initView(ViewBinding viewBinding) {
-        SettingLoginPasswordBinding settingLoginPasswordBinding = (SettingLoginPasswordBinding) viewBinding;
+        ActivitySettingLoginBinding settingLoginPasswordBinding = (ActivitySettingLoginBinding) viewBinding;
         Intrinsics.checkNotNullParameter(settingLoginPasswordBinding, "<this>");
         settingLoginPasswordBinding.passwordInput.setOnFocusChangeListener(new FocusValidationListener(settingLoginPasswordBinding));
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -107,7 +109,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((SettingLoginPasswordBinding) getMBinding()).toolbar;
+        Toolbar toolbar = ((ActivitySettingLoginBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -119,7 +121,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         if (supportActionBar2 != null) {
             supportActionBar2.n(false);
         }
-        AppCompatButton appCompatButton = ((SettingLoginPasswordBinding) getMBinding()).confirm;
+        AppCompatButton appCompatButton = ((ActivitySettingLoginBinding) getMBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "mBinding.confirm");
         // Submission is debounced so repeated taps do not send the password request several times.
         ViewExtensionsKt.setDebouncedClickListener(appCompatButton, new PasswordSubmitLambda(this));
@@ -139,7 +141,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
     @Override
     public final void observeViewModel() {
         ViewModelLazy viewModel = this.viewModel;
-        LiveData loginResult = ((SmsViewModel) viewModel.getValue()).loginResult;
+        LiveData loginResult = ((SmsViewModel) viewModel.getValue()).sendResult;
         final class PasswordSetSuccessAction extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
             public final Unit invoke(Object result) {
@@ -149,9 +151,9 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
                     ToastUtil.show("密码设置成功，请重新登录");
                     // The stored user info and both in-memory caches are cleared before
                     // navigating, so the login screen does not pick up the old session.
-                    UserInfoStore.companion.getInstance().mmkv.removeValueForKey("user_info");
-                    UserInfoStore.cachedLoginInfo = null;
-                    UserInfoStore.cachedUserInfo = null;
+                    UserInfoStore.companion.getInstance().storage.removeValueForKey("user_info");
+                    UserInfoStore.loginUserInfo = null;
+                    UserInfoStore.riskInfo = null;
                     LoginNavigator.navigateToLogin(activity);
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar;
 
 import account.data.MessageEvent;
 
-import binding.ChangeMobileBinding;
+import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -56,9 +56,9 @@ public final class SmsVerificationActivity extends ChangeMobileActivity {
     @Override
     public final void initData() {
         super.initData();
-        View view = ((ChangeMobileBinding) getMBinding()).originalPhoneLabel;
+        View view = ((ActivityChangeMobileBinding) getMBinding()).originalPhoneLabel;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.originalPhoneLabel");
         view.setVisibility(8);
-        ((ChangeMobileBinding) getMBinding()).confirm.setText("确认");
+        ((ActivityChangeMobileBinding) getMBinding()).comfirm.setText("确认");
     }
 }

@@ -21,7 +21,7 @@ import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.common.ktx.AppSessionKt;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 
-import databinding.ActivitySmsVerifyBinding;
+import com.valtedor.account.databinding.ActivitySmsVerifyBinding;
 import helper.MainNavigator;
 import app.ui2.ViewExtensionsKt;
 
@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import sms.verify.ClickHandler;
-import smsverify.CodeChangeListener;
-import smsverify.ConfirmClickListener;
+import sms.verify.CodeChangeListener;
+import sms.verify.ConfirmClickListener;
 import rank.FunctionObserver;
-import smsverify.ResendClickListener;
-import smsverify.SmsBaseActivity;
-import smsverify.SmsCountDownTimer;
-import smsverify.VerifySmsCoroutine;
+import sms.verify.ResendClickListener;
+import sms.verify.SmsBaseActivity;
+import sms.verify.SmsCountDownTimer;
+import sms.verify.VerifySmsCoroutine;
 
 import toast.ToastUtil;
 
@@ -120,9 +120,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
                                                 id = cn.renbetia.melody.R.id.tvTiming;
                                                 TextView tvTiming = (TextView) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.tvTiming);
                                                 if (tvTiming != null) {
-                                                    return new ActivitySmsVerifyBinding((ConstraintLayout) view, confirm,
-                                                            mobile, smsCode, statusBarView, timingContainer, toolbar,
-                                                            tvResend, tvTiming);
+                                                    return ActivitySmsVerifyBinding.bind(view);
                                                 }
                                             }
                                         }
@@ -225,7 +223,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         getLoadingDialog().show();
         SmsViewModel smsViewModel = viewModel.getValue();
         String phoneNumber = phone.getValue();
-        ViewModelLaunch.launch(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode, null));
+        ViewModelLaunch.launch(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode));
     }
 
     @Override

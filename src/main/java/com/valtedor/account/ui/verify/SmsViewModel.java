@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.BaseViewModel;
 
-import account.data.CancelResult;
+import com.star.cosmo.common.bean.Empty;
 import com.valtedor.account.data.LoginRepository;
 
 import com.star.cosmo.common.bean.LoginUserInfoBean;
@@ -12,7 +12,7 @@ import com.star.cosmo.common.bean.LoginUserInfoBean;
 public final class SmsViewModel extends BaseViewModel {
     public final LoginRepository repository;
 
-    public final MutableLiveData<CancelResult> sendResult;
+    public final MutableLiveData<Empty> sendResult;
 
     public final MutableLiveData<String> sendMessage;
 

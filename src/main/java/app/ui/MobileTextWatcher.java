@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps a phone number or SMS code field to digits: any other character typed is removed.
+ */
+public final class MobileTextWatcher implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        for (int i = s.length() - 1; i >= 0; i--) {
+            if (!Character.isDigit(s.charAt(i))) {
+                s.delete(i, i + 1);
+            }
+        }
+    }
+}

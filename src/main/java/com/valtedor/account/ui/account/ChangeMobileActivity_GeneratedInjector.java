@@ -1,0 +1,5 @@
+package com.valtedor.account.ui.account;
+
+public interface ChangeMobileActivity_GeneratedInjector {
+  void injectChangeMobileActivity(ChangeMobileActivity activity);
+}

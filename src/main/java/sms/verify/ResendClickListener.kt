@@ -1,0 +1,26 @@
+package sms.verify
+
+import account.data.SendSmsCodeCall
+import android.view.View
+import app.viewmodel.ViewModelLaunch
+import com.valtedor.account.ui.verify.SmsVerifyActivity
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Sends the login code to the phone again (v1/login/sms) and restarts the countdown.
+ */
+class ResendClickListener(private val activity: SmsVerifyActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val viewModel = activity.viewModel.value
+        activity.startCountdown()
+        ViewModelLaunch.launch(viewModel) {
+            viewModel.repository.request(SendSmsCodeCall(activity.phone.value, viewModel.repository))
+                .catch { viewModel.toastMessage.setValue("网络异常") }
+                .collect {
+                    if (it.code != 200) {
+                        viewModel.toastMessage.setValue(it.msg)
+                    }
+                }
+        }
+    }
+}
