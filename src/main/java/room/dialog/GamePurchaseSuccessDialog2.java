@@ -90,7 +90,7 @@ public final class GamePurchaseSuccessDialog2 extends DialogFragment {
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
             // The image url from the constructor is the request data for ivGoods.
             imageRequestBuilder.data(imageUrl);
-            androidx.fragment.app.l_2.c(imageRequestBuilder, shapeableImageView, instance);
+            app.dialog2.ImageBinder.load(imageRequestBuilder, shapeableImageView, instance);
             GoodsItemBaseBinding goodsItemBaseBinding2 = this.binding;
             if (goodsItemBaseBinding2 != null) {
                 // Plain concatenation, so a count of 3 shows as "x3".

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.l_2;
+import app.dialog2.ImageBinder;
 
 import cn.renbetia.melody.R;
 
@@ -54,6 +54,6 @@ public final class CommonRoundImageView extends FrameLayout {
     coil.ImageLoader imageLoader = coil.Coil.imageLoader(shapeableImageView.getContext());
     coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
     imageRequestBuilder.data(url);
-    l_2.c(imageRequestBuilder, shapeableImageView, imageLoader);
+    ImageBinder.load(imageRequestBuilder, shapeableImageView, imageLoader);
   }
 }
