@@ -14,7 +14,7 @@ import cn.renbetia.melody.R;
 
 import app.ui2.ViewExtensionsKt;
 
-import e5.ClickAreaUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import e5.DensityUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
         ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_close);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ly_pretty);
         // Grows the close icon's touch target by 10dp, converted to pixels.
-        ClickAreaUtils.expand(DensityUtils.dpToPx(10.0f), imageView2);
+        ClickUtils.expandClickArea(imageView2, DensityUtils.dpToPx(10.0f));
         imageView2.setOnClickListener(new PanelClickHandler(this, 0));
         TextView textView3 = (TextView) view.findViewById(R.id.tv_name);
         TextView textView4 = (TextView) view.findViewById(R.id.tv_confirm);

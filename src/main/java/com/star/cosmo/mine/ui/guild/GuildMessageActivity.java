@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.KotlinExtensions;
+import p4.CollectionUtils;
 
 import app.ui.ActionClickListener2;
 
@@ -62,7 +62,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         INITIAL_INDEX = 0;
         Integer[] integers = new Integer[2];
         integers[1] = integers[0] = cn.renbetia.melody.R.mipmap.common_item_tab_sel_img;
-        KotlinExtensions.listOf(integers);
+        CollectionUtils.listOf(integers);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
             }
         }
         // Lazy because the constructor runs before the activity has its intent.
-        guildItem$delegate = KotlinExtensions.lazy(new GuildItemInitializer());
+        guildItem$delegate = CollectionUtils.lazy(new GuildItemInitializer());
         // View model lazy parts; the created objects are not kept
         new DefaultViewModelFactoryProvider(this);
         Reflection.getOrCreateKotlinClass(GuildViewModel.class);

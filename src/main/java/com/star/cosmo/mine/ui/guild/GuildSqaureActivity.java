@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.KotlinExtensions;
+import p4.CollectionUtils;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -286,7 +286,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                 super(0);
             }
         }
-        role$delegate = KotlinExtensions.lazy(new RoleInitializer());
+        role$delegate = CollectionUtils.lazy(new RoleInitializer());
         final class MyGuildItemInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -299,7 +299,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                 super(0);
             }
         }
-        myGuildItem$delegate = KotlinExtensions.lazy(new MyGuildItemInitializer());
+        myGuildItem$delegate = CollectionUtils.lazy(new MyGuildItemInitializer());
         guildList = new ArrayList<>();
     }
 
