@@ -1,7 +1,6 @@
 package account.data
 
 import com.star.cosmo.common.bean.BaseResponse
-import com.valtedor.account.data.LoginRepository
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.valtedor.account.data.LoginRepository
