@@ -1,6 +1,8 @@
 package app.square
 
 import com.star.cosmo.common.ktx.LiveRequestCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.ui.CommentViewModel
 import kotlinx.coroutines.delay
@@ -11,14 +13,20 @@ import org.json.JSONObject
  * 拉黑：防抖 300ms 后以 {"attention_id": id} 提交请求，
  * 异常与响应都交给 callback 发布。
  */
-suspend fun CommentViewModel.commentAddBacklistCoroutine(id: Int, callback: LiveRequestCallback<Empty>) {
+class CommentAddBacklistCoroutine(
+    private val model: CommentViewModel,
+    private val id: Int,
+    private val callback: LiveRequestCallback<Empty>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(model) {
     delay(300)
     repository.request {
         // The id becomes a one-field JSON object that the repository turns into the request body.
         val json = JSONObject().apply {
             put("attention_id", id)
         }
-        emit(repository.api.addBackList(repository.body(json)))
+        emit(repository.api.addBacklist(repository.body(json)))
     }
         .catch { error ->
             error.printStackTrace()
@@ -28,4 +36,5 @@ suspend fun CommentViewModel.commentAddBacklistCoroutine(id: Int, callback: Live
         .collect {
             callback.postValue(it)
         }
+    }
 }

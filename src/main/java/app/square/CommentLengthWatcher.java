@@ -3,7 +3,7 @@ package app.square;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.room.binding.RoomOrderBinding;
+import com.star.cosmo.square.databinding.SquareActivityCommentLayoutBinding;
 import com.star.cosmo.square.ui.CommentActivity;
 
 public final class CommentLengthWatcher implements TextWatcher {
@@ -18,7 +18,7 @@ public final class CommentLengthWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Checks the binding's searchInput, not the editable argument. At 200 characters or more
         // it only shows a message and never trims the text.
-        if (((RoomOrderBinding) this.activity.getBinding()).searchInput.length() >= 200) {
+        if (((SquareActivityCommentLayoutBinding) this.activity.getBinding()).inputContent.length() >= 200) {
             toast.ToastUtil.show("已经超出评论最大长度");
         }
     }

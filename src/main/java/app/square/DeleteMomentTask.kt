@@ -6,11 +6,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes a moment and reports the result or the error message to the view model.
  */
- suspend fun DeleteMomentTask(viewModel:CommentViewModel, momentId:Int) {
+class DeleteMomentTask(
+    private val viewModel: CommentViewModel,
+    private val momentId: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     delay(1000)
     val repository = viewModel.repository
     repository.request<Empty> {
@@ -27,5 +34,6 @@ import org.json.JSONObject
             // Success is signalled with a fresh Empty; the response body itself is not passed on.
             viewModel.replyResult.postValue(Empty())
         }
+    }
     }
 }

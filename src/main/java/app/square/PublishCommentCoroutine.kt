@@ -1,6 +1,7 @@
 package app.square
 
-import state.LoadingState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.data.PublishCommentParam
 import com.star.cosmo.square.ui.CommentViewModel
@@ -13,7 +14,12 @@ import kotlinx.coroutines.flow.collect
  * @param model CommentViewModel 视图模型
  * @param param 发表评论参数
  */
-suspend fun publishCommentCoroutine(model: CommentViewModel, param: PublishCommentParam) {
+class PublishCommentCoroutine(
+    private val model: CommentViewModel,
+    private val param: PublishCommentParam,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Waits 300 ms first; cancelling during this pause skips the request entirely.
     delay(300)
     model.repository.request {
@@ -21,14 +27,12 @@ suspend fun publishCommentCoroutine(model: CommentViewModel, param: PublishComme
     }.catch {
         it.printStackTrace()
         model.errorMessage.setValue("网络异常")
-        // Only this failure path hides loading; the 200 and non-200 branches below leave
-        // loadingState unchanged.
-        model.loadingState.k(LoadingState.HIDE)
     }.collect {
         if (it.code != 200) {
             model.errorMessage.setValue(it.msg)
         } else {
             model.likeResult.setValue(Empty())
         }
+    }
     }
 }

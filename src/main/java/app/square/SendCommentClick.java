@@ -8,7 +8,7 @@ import com.star.cosmo.square.data.PublishCommentParam;
 import com.star.cosmo.square.ui.CommentActivity;
 import com.star.cosmo.square.ui.CommentViewModel;
 
-import app.room.binding.RoomOrderBinding;
+import com.star.cosmo.square.databinding.SquareActivityCommentLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class SendCommentClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         int i = CommentActivity.ZERO;
         CommentActivity commentActivity = this.activity;
-        CharSequence text = ((RoomOrderBinding) commentActivity.getBinding()).searchInput.getText();
+        CharSequence text = ((SquareActivityCommentLayoutBinding) commentActivity.getBinding()).inputContent.getText();
         Integer commentId = 0;
         // Null or empty text shows a toast. Whitespace-only text still passes.
         if (text == null || text.length() == 0) {
@@ -62,8 +62,8 @@ public final class SendCommentClick extends Lambda implements Function1 {
             // The input is cleared only after its text has been copied into the request
             // parameters.
             KeyboardUtils.hideSoftInput(commentActivity);
-            ((RoomOrderBinding) commentActivity.getBinding()).searchInput.setText("");
-            ((RoomOrderBinding) commentActivity.getBinding()).searchInput.clearFocus();
+            ((SquareActivityCommentLayoutBinding) commentActivity.getBinding()).inputContent.setText("");
+            ((SquareActivityCommentLayoutBinding) commentActivity.getBinding()).inputContent.clearFocus();
         }
         return Unit.INSTANCE;
     }

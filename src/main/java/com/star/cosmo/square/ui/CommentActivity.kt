@@ -28,7 +28,7 @@ import com.star.cosmo.square.data.Comment
 import com.star.cosmo.square.data.CommentListParam
 import com.star.cosmo.square.data.MomentsDetails
 import com.star.cosmo.square.data.SquareEvent
-import databinding.SquareActivityCommentLayoutBinding
+import com.star.cosmo.square.databinding.SquareActivityCommentLayoutBinding
 import mine.settings.handlers.ProfileClickDispatcher
 import imageviewer.AlbumImageAdapter
 import imageviewer.GiftManager
@@ -205,7 +205,7 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
 
             // Any non-null message here is treated as the moment having been deleted, so the
             // screen closes.
-            statusMessage.observe(this@CommentActivity) { message ->
+            replyResult.observe(this@CommentActivity) { message ->
                 message?.let {
                     ToastUtil.show("动态已删除")
                     finish()

@@ -31,6 +31,6 @@ public final class PublishPosterViewModel_MembersInjector implements MembersInje
    * PublishPosterViewModel.
    */
   public static void injectApi(PublishPosterViewModel instance, SquareApiService api) {
-    instance.api = api;
+    instance.posterRepository = api;
   }
 }
