@@ -1,22 +1,29 @@
 package app.square
 
-import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.PublishMoment
-import kotlinx.coroutines.flow.FlowCollector
-import com.star.cosmo.square.ui.SquareRepository
+import com.star.cosmo.square.ui.PublishPosterViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
 
 /**
  * 发表广场动态的协程体。
- * @param repository SquareRepository
- * @param moment PublishMoment
- * @param collector FlowCollector<BaseResponse> Flow的收集器
+ * Posts the server's answer to publishResult, or the thrown error when the request fails; the
+ * activity branches on BaseResponse.
  */
-suspend fun postMomentCoroutine(
-    repository: SquareRepository,
-    moment: PublishMoment,
-    collector: FlowCollector<BaseResponse>
-) {
-    val response = repository.api.postMoment(moment)
-    // Emits one raw response without checking code, so collectors decide success from it.
-    collector.emit(response)
+class PostMomentCoroutine(
+    private val viewModel: PublishPosterViewModel,
+    private val moment: PublishMoment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.postMoment(moment)
+            .catch {
+                it.printStackTrace()
+                viewModel.publishResult.postValue(it)
+            }
+            .collect {
+                viewModel.publishResult.postValue(it)
+            }
+    }
 }

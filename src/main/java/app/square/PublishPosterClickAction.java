@@ -2,7 +2,7 @@ package app.square;
 
 import android.view.View;
 
-import app.room.binding.OrderSheetBinding;
+import com.star.cosmo.square.databinding.SquareActivityPublishPosterBinding;
 import app.square.adapter.SourceData;
 import kotlin.collections.EmptyList;
 import com.star.cosmo.common.ktx.MainKt;
@@ -25,9 +25,9 @@ import toast.ToastUtil;
  */
 public final class PublishPosterClickAction extends Lambda implements Function1 {
     public final PublishPosterActivity activity;
-    public final OrderSheetBinding binding;
+    public final SquareActivityPublishPosterBinding binding;
 
-    public PublishPosterClickAction(OrderSheetBinding orderSheetBinding, PublishPosterActivity publishPosterActivity) {
+    public PublishPosterClickAction(SquareActivityPublishPosterBinding orderSheetBinding, PublishPosterActivity publishPosterActivity) {
         super(1);
         this.binding = orderSheetBinding;
         this.activity = publishPosterActivity;
@@ -38,7 +38,7 @@ public final class PublishPosterClickAction extends Lambda implements Function1 
         List list;
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        CharSequence text = this.binding.searchInput.getText();
+        CharSequence text = this.binding.contentEditText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "text");
         // Empty input shows a toast and publishes nothing. Whitespace-only text still passes this
         // check.
@@ -82,7 +82,7 @@ public final class PublishPosterClickAction extends Lambda implements Function1 
                 }
                 // The kept urls are joined with concatByComma. With no media the list is empty.
                 PublishMoment publishMoment = new PublishMoment(editable, MainKt.concatByComma(list), "1", i2, "");
-                app.viewmodel.ViewModelLaunch.launch(publishPosterViewModel, new GameBoxDialog(publishPosterViewModel, publishMoment, null));
+                app.viewmodel.ViewModelLaunch.launch(publishPosterViewModel, new PostMomentCoroutine(publishPosterViewModel, publishMoment, null));
             } else {
                 // Reached only when localImagesAdapter was never assigned. It throws instead of
                 // publishing.

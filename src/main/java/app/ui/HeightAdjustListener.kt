@@ -1,6 +1,6 @@
 package app.ui
 
-import accountbinding.InitViewBinding
+import com.valtedor.account.databinding.InitViewBinding
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 

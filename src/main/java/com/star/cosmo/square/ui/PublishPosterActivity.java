@@ -44,7 +44,7 @@ import app.square.HiltPublishPosterActivityBase;
 import app.square.adapter.PickImageAdapter;
 import app.square.adapter.SourceData;
 
-import databinding.SquareActivityPublishPosterBinding;
+import com.star.cosmo.square.databinding.SquareActivityPublishPosterBinding;
 
 import app.relation.ClickHandler2;
 
@@ -392,8 +392,7 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
                                             id = R.id.videoPanel;
                                             LinearLayoutCompat videoPanel = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.videoPanel);
                                             if (videoPanel != null) {
-                                                return new SquareActivityPublishPosterBinding((LinearLayoutCompat) view, contentEditText,
-                                                        imagePanel, imagesRecyclerView, toolbar, tvLimitNumber, tvPublish, videoPanel);
+                                                return SquareActivityPublishPosterBinding.bind(view);
                                             }
                                         }
                                     }
