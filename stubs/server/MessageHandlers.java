@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-final class MessageHandlers {
+public final class MessageHandlers {
 
     /** Interaction message types, as InteractionMessageActivity's tabs ask for them. */
     static final int TYPE_MOMENTS = 17;
@@ -67,7 +67,7 @@ final class MessageHandlers {
     }
 
     /** Publishes an official notice (the operator's side; the app only reads them). */
-    static JsonObject addNotice(Store store, String title, String content) {
+    public static JsonObject addNotice(Store store, String title, String content) {
         Tables tables = tables(store);
         JsonObject notice = new JsonObject();
         notice.addProperty("notice_id", tables.notices.size() + 1);

@@ -17,7 +17,7 @@ suspend fun commentLikeCoroutine(model: CommentViewModel, param: CommentLikePara
     // means the request is never sent.
     delay(300)
     model.repository.request {
-        AddCommentLikeRequest(model.repository, param)
+        emit(model.repository.api.addCommentLike(param))
     }.catch {
         // Upstream failures show a fixed network-error toast rather than the exception text.
         it.printStackTrace()
