@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.InteractionAdapter;
+import com.star.cosmo.message.ui.adapter.InterationAdapter;
 
 import com.drake.statelayout.StateLayout;
-import com.star.cosmo.common.bean.InterationListParam;
+import com.star.cosmo.message.data.bean.InterationListParam;
 import com.star.cosmo.common.db.XMessage;
 
 import ui.binding.core.RecyclerStateBinding;
@@ -65,7 +65,7 @@ public final class InteractionFragment extends BaseBindingFragment {
     // 1 loads the first page and replaces the current list
     public int page;
 
-    public InteractionAdapter adapter;
+    public InterationAdapter adapter;
 
     /**
      * The fragment owns this list and hands it to the adapter in initView. MessagesCallback edits
@@ -129,13 +129,15 @@ public final class InteractionFragment extends BaseBindingFragment {
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is created here. Every later use ends in a throw if it is still null, so
         // callbacks must not arrive before initView.
-        recyclerView.setAdapter(this.adapter = new InteractionAdapter(messages));
+        this.adapter = new InterationAdapter();
+        this.adapter.setNewInstance(messages);
+        recyclerView.setAdapter(this.adapter);
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
         StateLayoutBlock block = StateLayoutBlock.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
-        stateLayout.d = block;
+        stateLayout.onError(block);
         InteractionRefreshListener refreshListener = new InteractionRefreshListener(this, 2);
         SwipeRefreshLayout refreshLayout = interactionBinding.refreshLayout;
         refreshLayout.setOnRefreshListener(refreshListener);
@@ -172,7 +174,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                 arrayList.addAll((Collection) list);
                 ViewBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                if (((RecyclerStateBinding) binding1).refreshLayout.d) {
+                if (((RecyclerStateBinding) binding1).refreshLayout.isRefreshing()) {
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((RecyclerStateBinding) binding2).refreshLayout.setRefreshing(false);
@@ -184,7 +186,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                     Intrinsics.checkNotNull(binding4);
                     StateLayout stateLayout = ((RecyclerStateBinding) binding4).stateLayout;
                     Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                    StateLayout.g(stateLayout);
+                    stateLayout.showContent(null);
                 }
                 // On page 1 the whole list is redrawn. An empty result passes Status.EMPTY to the
                 // state layout instead.
@@ -194,7 +196,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                         Intrinsics.checkNotNull(binding5);
                         StateLayout stateLayout2 = ((RecyclerStateBinding) binding5).stateLayout;
                         Intrinsics.checkNotNullExpressionValue(stateLayout2, "mBinding.stateLayout");
-                        StateLayout.g(stateLayout2);
+                        stateLayout2.showContent(null);
                         RecyclerView.Adapter recyclerAdapter = fragment.adapter;
                         if (recyclerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("interationAdapter");
@@ -206,7 +208,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                         Intrinsics.checkNotNull(binding6);
                         StateLayout stateLayout3 = ((RecyclerStateBinding) binding6).stateLayout;
                         Intrinsics.checkNotNullExpressionValue(stateLayout3, "mBinding.stateLayout");
-                        stateLayout3.j(Status.EMPTY, null);
+                        stateLayout3.showEmpty(null);
                     }
                 } else {
                     // Later pages only announce the appended range, so the list must not be
@@ -240,11 +242,11 @@ public final class InteractionFragment extends BaseBindingFragment {
                 if (fragment.page == 1) {
                     ViewBinding binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    ((RecyclerStateBinding) binding1).stateLayout.h(message);
+                    ((RecyclerStateBinding) binding1).stateLayout.showError(message);
                 }
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                if (((RecyclerStateBinding) binding2).refreshLayout.d) {
+                if (((RecyclerStateBinding) binding2).refreshLayout.isRefreshing()) {
                     ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((RecyclerStateBinding) binding3).refreshLayout.setRefreshing(false);
@@ -275,6 +277,6 @@ public final class InteractionFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(currentBinding);
         StateLayout stateLayout = ((RecyclerStateBinding) currentBinding).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-        StateLayout.i(stateLayout, null, 7);
+        stateLayout.showLoading(null);
     }
 }

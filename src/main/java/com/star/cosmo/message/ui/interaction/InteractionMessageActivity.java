@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 import message.interaction.BaseMessageActivity;
 import message.interaction.CheckUnreadMessagesCoroutine;
 import message.interaction.NavigationClickListener;
-import message.interaction.TabConfigurator;
+import app.relation.TabConfigurator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -110,7 +110,7 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
       // builds tabs from that adapter's pages.
       InteractionMessageActivity.TabPagerAdapter adapter = new InteractionMessageActivity.TabPagerAdapter();
       binding.viewPager.setAdapter(adapter);
-      TabConfigurator tabConfigurator = new TabConfigurator();
+      TabConfigurator tabConfigurator = new TabConfigurator(new String[]{"互动", "关注"});
       TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurator);
       tabLayoutMediator.a();
    }

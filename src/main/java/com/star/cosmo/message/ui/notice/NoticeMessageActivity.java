@@ -34,7 +34,7 @@ import noticesupport.ApplyLoadMoreListener;
 import noticesupport.BaseBindingActivity;
 import rank.FunctionObserver;
 import noticesupport.LoadNoticesTask;
-import noticesupport.NavigationClickListener;
+import message.interaction.NavigationClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -97,7 +97,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 if (((Boolean) pair.first).booleanValue()) {
                     BaseQuickAdapter baseAdapter3 = activity.adapter;
                     if (baseAdapter3 != null) {
-                        baseAdapter3.getLoadMoreModule().h(false);
+                        baseAdapter3.getLoadMoreModule().loadMoreEnd(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -105,7 +105,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 } else {
                     BaseQuickAdapter baseAdapter4 = activity.adapter;
                     if (baseAdapter4 != null) {
-                        baseAdapter4.getLoadMoreModule().g();
+                        baseAdapter4.getLoadMoreModule().loadMoreComplete();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -114,13 +114,13 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 BaseQuickAdapter baseAdapter5 = activity.adapter;
                 if (baseAdapter5 != null) {
                     baseAdapter5.addData((Collection) pair.second);
-                    if (((MessageSystemBinding) activity.getMBinding()).refreshLayout.d) {
+                    if (((MessageSystemBinding) activity.getMBinding()).refreshLayout.isRefreshing()) {
                         ((MessageSystemBinding) activity.getMBinding()).refreshLayout.setRefreshing(false);
                     }
                     if (((MessageSystemBinding) activity.getMBinding()).stateLayout.getStatus() == Status.LOADING) {
                         StateLayout stateLayout = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
                         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                        StateLayout.g(stateLayout);
+                        stateLayout.showContent(null);
                     }
                     // The empty check runs after addData. A first page with no items passes
                     // Status.EMPTY, and one with items returns early.
@@ -130,12 +130,12 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                             if (baseAdapter6.getData().size() > 0) {
                                 StateLayout stateLayout2 = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
                                 Intrinsics.checkNotNullExpressionValue(stateLayout2, "mBinding.stateLayout");
-                                StateLayout.g(stateLayout2);
+                                stateLayout2.showContent(null);
                                 return Unit.INSTANCE;
                             }
                             StateLayout stateLayout3 = ((MessageSystemBinding) activity.getMBinding()).stateLayout;
                             Intrinsics.checkNotNullExpressionValue(stateLayout3, "mBinding.stateLayout");
-                            stateLayout3.j(Status.EMPTY, null);
+                            stateLayout3.showEmpty(null);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -161,9 +161,9 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 String str = (String) obj;
                 NoticeMessageActivity activity = NoticeMessageActivity.this;
                 if (activity.page == 1) {
-                    ((MessageSystemBinding) activity.getMBinding()).stateLayout.h(str);
+                    ((MessageSystemBinding) activity.getMBinding()).stateLayout.showError(str);
                 }
-                if (((MessageSystemBinding) activity.getMBinding()).refreshLayout.d) {
+                if (((MessageSystemBinding) activity.getMBinding()).refreshLayout.isRefreshing()) {
                     ((MessageSystemBinding) activity.getMBinding()).refreshLayout.setRefreshing(false);
                 }
             }
@@ -209,7 +209,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
         if (baseAdapter != null) {
             // Load-more and item clicks are both wired to the adapter created above, so this must
             // run after it.
-            baseAdapter.getLoadMoreModule().l(new ApplyLoadMoreListener(this));
+            baseAdapter.getLoadMoreModule().setOnLoadMoreListener(new ApplyLoadMoreListener(this));
             BaseQuickAdapter baseAdapter2 = this.adapter;
             if (baseAdapter2 != null) {
                 baseAdapter2.setOnItemChildClickListener(new NoticeItemClickHandler(this));
@@ -237,7 +237,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
     public final void loadData() {
         StateLayout stateLayout = ((MessageSystemBinding) getMBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-        StateLayout.i(stateLayout, null, 7);
+        stateLayout.showLoading(null);
         NoticeMessageViewModel model = getNoticeViewModel();
         int currentPage = this.page;
         LoadNoticesTask task = new LoadNoticesTask(model, currentPage, null);
