@@ -58,6 +58,11 @@ import viewext.setDebouncedClickListener
 @Route(path = "/module_square/CommentActivity")
 class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
 
+    companion object {
+        /** The first page index and default option that the Java helpers read. */
+        const val ZERO = 0
+    }
+
     /**
      * Reading the extra finishes the activity and yields null when it is absent or empty. Because
      * finish() runs on first access, every caller checks for null before using the `!!` forms
@@ -73,9 +78,11 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
         }
 
     }
+    @JvmField
     val imageSelector = ImageSelector()
     val commentViewModel: CommentViewModel by viewModels()
     val recommendViewModel: SquareRecommondViewModel by viewModels()
+    @JvmField
     val commentAdapter = CommentAdapter()
     lateinit var comment: Comment
     /**
