@@ -62,6 +62,8 @@ public final class StubServer {
         SquareHandlers.register(this);
         MessageHandlers.register(this);
         AccountHandlers.register(this);
+        HomeHandlers.register(this);
+        MainHandlers.register(this);
     }
 
     /** Adds (or replaces) the handler of a path; "v1/x" and "/v1/x" are the same path. */

@@ -5,6 +5,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.main.bean.CheckCouple
 import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.bean.GiftWallData
+import com.star.cosmo.main.bean.Relationships
 import com.star.cosmo.main.net.MainApiService
 import com.star.cosmo.mine.bean.Empty
 import javax.inject.Inject
@@ -61,5 +62,9 @@ class MainRepository @Inject constructor() : BaseRepository() {
             put("attention_id", atId)
         }
         emit(mApi.checkCoupleLink(body(mJson)))
+    }
+
+    suspend fun getUserIntimacyList(userId: Int): Flow<BaseResponse<Relationships>> = request {
+        emit(mApi.getUserIntimacyList(body(JSONObject().put("user_id", userId))))
     }
 }

@@ -6,6 +6,7 @@ import com.star.cosmo.main.bean.CheckCouple
 import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.bean.CpConfig
 import com.star.cosmo.main.bean.GiftWallData
+import com.star.cosmo.main.bean.Relationships
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -52,4 +53,9 @@ interface MainApiService {
     suspend fun giftWall(
         @Body body: RequestBody,
     ): BaseResponse<GiftWallData>
+
+    @POST("v1/user/get_user_intimacy_list")
+    suspend fun getUserIntimacyList(
+        @Body body: RequestBody,
+    ): BaseResponse<Relationships>
 }

@@ -40,7 +40,7 @@ class DataFragment :
 
     override fun initObserve() {
         // A null couple leaves the right-hand avatar and name as they were.
-        mViewModel.mCheckCouple.observe(this) { couple ->
+        mViewModel.coupleLiveData.observe(this) { couple ->
             if (couple != null) {
                 mBinding.ivImageRight.load(couple.avatar)
                 mBinding.ivImageRight.borderColor = Color.rgb(253, 225, 246)
