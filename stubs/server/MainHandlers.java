@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class MainHandlers {
+public final class MainHandlers {
 
     static final int DAY = 86400;
 
@@ -67,7 +67,7 @@ final class MainHandlers {
     }
 
     /** Counts a gift that a user has received on their wall (called where gifts are given). */
-    static void receive(Store store, int userId, int giftId, int count) {
+    public static void receive(Store store, int userId, int giftId, int count) {
         tables(store).received.computeIfAbsent(userId, k -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
     }
 
