@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PartyPageFragment :
-    BaseMvvmFragment<HomeFragmentPartyPageBinding, HomeViewModel>() {
+    Hilt_PartyPageFragment<HomeFragmentPartyPageBinding, HomeViewModel>() {
 
     override val mViewModel: HomeViewModel by viewModels()
 

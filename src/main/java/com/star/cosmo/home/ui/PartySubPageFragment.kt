@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PartySubPageFragment :
-    HiltBaseFragment<HomeFragmentPartySubPageBinding, HomeViewModel>() {
+    Hilt_PartySubPageFragment<HomeFragmentPartySubPageBinding, HomeViewModel>() {
 
     override val mViewModel: HomeViewModel by viewModels()
 

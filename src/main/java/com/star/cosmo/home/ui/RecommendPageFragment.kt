@@ -29,7 +29,7 @@ import com.star.cosmo.common.ui.BaseFragment
 @RegisterEventBus
 @AndroidEntryPoint
 class RecommendPageFragment :
-    BaseFragment<HomePageFragmentBinding, HomeViewModel>() {
+    Hilt_RecommendPageFragment<HomePageFragmentBinding, HomeViewModel>() {
 
     private val adapter = HomeMultiItemAdapter {
         mViewModel.getRandPartyRoom(it)

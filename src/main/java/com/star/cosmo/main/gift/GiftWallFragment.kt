@@ -14,7 +14,7 @@ import com.star.cosmo.mine.databinding.MineFragmentCommonBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftWallFragment : SimpleVBFragment<MineFragmentCommonBinding, MainViewModel>() {
+class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainViewModel>() {
 
 
     /**

@@ -1,0 +1,50 @@
+package com.star.cosmo.main.gift
+
+import androidx.activity.viewModels
+import coil.load
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.star.cosmo.common.constant.RouteUrl
+import com.star.cosmo.common.ui.CommonViewModel
+import com.star.cosmo.common.ui.getUserCenterData
+import com.star.cosmo.main.bean.GiftWallData
+import com.star.cosmo.main.databinding.MainActivityGiftWallBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 礼物墙: a user's avatar, name and number above the wall of the gifts they have received.
+ */
+@Route(path = RouteUrl.Main.giftWallActivity)
+@AndroidEntryPoint
+class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, CommonViewModel>() {
+
+    override val mViewModel: CommonViewModel by viewModels()
+
+    /** The wall's owner, from the "extraCommon" extra. */
+    val userId by lazy { intent.getIntExtra("extraCommon", -1) }
+
+    override fun createVB() = MainActivityGiftWallBinding.inflate(layoutInflater)
+
+    override fun MainActivityGiftWallBinding.initView() {
+        toolbar.setNavigationOnClickListener { finish() }
+        viewPager.adapter = GiftWallPageAdapter(this@GiftWallActivity)
+    }
+
+    override fun initObserve() {
+        mViewModel.userCenterData.observe(this) { user ->
+            if (user == null) return@observe
+            mBinding.avatar.load(user.avatar)
+            mBinding.nickTitle.text = user.nickname
+            mBinding.title.text = user.nickname
+            mBinding.idTv.text = "ID:${user.userNumber}"
+        }
+    }
+
+    override fun initRequestData() {
+        mViewModel.getUserCenterData(userId)
+    }
+
+    /** Shows how many of the wall's gifts are lit. */
+    fun bindLighton(giftWallData: GiftWallData) {
+        mBinding.binNumber.text = "${giftWallData.num}/${giftWallData.total}"
+    }
+}
