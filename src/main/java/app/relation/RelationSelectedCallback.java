@@ -3,8 +3,8 @@ package app.relation;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.user.RelationActivity;
 
-import app.host.ClearRelationCoroutine;
-import app.host.SetRelationCoroutine;
+import app.host.CheckCoupleTask;
+import app.host.CoupleListTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +25,14 @@ public final class RelationSelectedCallback extends Lambda implements Function1 
         RelationActivity relationActivity = this.activity;
         MainViewModel viewModel = relationActivity.getViewModel();
         int userId = relationActivity.getUserData().getUserId();
-        // Starts ClearRelationCoroutine and then SetRelationCoroutine, re-reading the view model
+        // Reloads the couple link and then the couple list, re-reading the view model
         // and user id before each.
         app.viewmodel.ViewModelLaunch.launch(viewModel,
-                new ClearRelationCoroutine(viewModel, userId, null));
+                new CheckCoupleTask(viewModel, userId, null));
         MainViewModel nextViewModel = relationActivity.getViewModel();
         int nextUserId = relationActivity.getUserData().getUserId();
         app.viewmodel.ViewModelLaunch.launch(nextViewModel,
-                new SetRelationCoroutine(nextViewModel, nextUserId, null));
+                new CoupleListTask(nextViewModel, nextUserId, null));
         return Unit.INSTANCE;
     }
 }
