@@ -2,6 +2,7 @@ package app.square
 
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.square.data.MomentListParam
+import com.star.cosmo.square.data.MomentsData
 import kotlinx.coroutines.flow.FlowCollector
 import com.star.cosmo.square.ui.SquareRepository
 
@@ -9,14 +10,14 @@ import com.star.cosmo.square.ui.SquareRepository
  * 加载广场动态页的协程体。
  * @param repository SquareRepository
  * @param param MomentListParam 加载广场动态列表的参数
- * @param collector FlowCollector<BaseResponse> Flow的收集器
+ * @param collector FlowCollector<BaseResponse<MomentsData>> Flow的收集器
  */
 suspend fun getMomentListCoroutine(
     repository: SquareRepository,
     param: MomentListParam,
-    collector: FlowCollector<BaseResponse>
+    collector: FlowCollector<BaseResponse<MomentsData>>
 ) {
-    val response = repository.api.getMomentList(param)
+    val response = repository.api.fetchMomentList(param)
     // Emits one raw response without checking code, so collectors must handle non-200 results.
     collector.emit(response)
 }

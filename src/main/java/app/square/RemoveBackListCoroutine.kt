@@ -21,7 +21,7 @@ suspend fun removeBackListCoroutine(
     // Waits 300 ms first; cancelling during this pause skips the request.
     delay(300)
     model.repository.request {
-        SquareRepositoryRemoveBlackList(backId, model.repository)
+        SquareRepositoryRemoveBlackList(backId, model.repository)(this)
     }.catch {
         it.printStackTrace()
         // Both the exception and the response go to the same callback, so it must handle either

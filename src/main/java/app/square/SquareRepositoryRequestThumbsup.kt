@@ -1,6 +1,7 @@
 package app.square
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.square.data.ThumbsupParam
 import kotlinx.coroutines.flow.FlowCollector
 import com.star.cosmo.square.ui.SquareRepository
@@ -12,7 +13,7 @@ internal class SquareRepositoryRequestThumbsup(
     /**
      * Emits one response per call; the parameter object is passed as it is.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse<Any?>>) {
-        collector.emit(repository.getApi().requestThumbsup(thumbsupParam))
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<Empty>>) {
+        collector.emit(repository.api.requestThumbsup(thumbsupParam))
     }
 }
