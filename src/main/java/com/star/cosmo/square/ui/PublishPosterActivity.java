@@ -52,7 +52,7 @@ import app.data.ListItemClickHandler;
 
 import app.ui2.ViewExtensionsKt;
 
-import picker.MimeType;
+import com.zhihu.matisse.MimeType;
 
 import toast.ToastUtil;
 
