@@ -205,7 +205,7 @@ final class CommonHandlers {
     }
 
     /** Enters a room: the owner and those with its password (when it has one) get in. */
-    private static JsonObject enterRoom(StubServer.Request request) {
+    static JsonObject enterRoom(StubServer.Request request) {
         int me = request.requireUser();
         JsonObject room = existingRoom(request);
         String password = room.get("password").getAsString();

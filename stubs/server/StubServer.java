@@ -64,6 +64,7 @@ public final class StubServer {
         AccountHandlers.register(this);
         HomeHandlers.register(this);
         MainHandlers.register(this);
+        RoomHandlers.register(this);
     }
 
     /** Adds (or replaces) the handler of a path; "v1/x" and "/v1/x" are the same path. */

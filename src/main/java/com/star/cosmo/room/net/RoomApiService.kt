@@ -20,7 +20,7 @@ import com.star.cosmo.room.bean.MusicBean
 import com.star.cosmo.room.bean.OnlineUserBean
 import com.star.cosmo.room.bean.OpLogBean
 import com.star.cosmo.room.bean.OtherUserInfo
-import com.star.cosmo.room.bean.PartyListBean
+import com.star.cosmo.home.bean.PartyListBean
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.room.bean.RoomBgBean
 import com.star.cosmo.home.bean.RoomCategoryBean

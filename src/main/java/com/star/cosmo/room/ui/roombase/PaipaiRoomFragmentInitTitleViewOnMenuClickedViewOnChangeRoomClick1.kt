@@ -1,7 +1,7 @@
 package com.star.cosmo.room.ui.roombase
 
 import com.blankj.utilcode.util.LogUtils
-import com.star.cosmo.room.bean.PartyListBean
+import com.star.cosmo.home.bean.PartyListBean
 
 class PaipaiRoomFragmentInitTitleViewOnMenuClickedViewOnChangeRoomClick1(
     private val fragment: PaipaiRoomFragment,

@@ -44,7 +44,7 @@ import com.star.cosmo.room.bean.GiftListBean;
 import com.star.cosmo.room.bean.GiftSeatBean;
 import com.star.cosmo.room.bean.OnlineUserBean;
 import com.star.cosmo.room.bean.OtherUserInfo;
-import com.star.cosmo.room.bean.PartyListBean;
+import com.star.cosmo.home.bean.PartyListBean;
 import com.star.cosmo.room.bean.RaffleBean;
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.bean.SeatBean;

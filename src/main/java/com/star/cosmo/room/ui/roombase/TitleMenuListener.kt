@@ -2,7 +2,7 @@ package com.star.cosmo.room.ui.roombase
 
 import com.blankj.utilcode.util.ToastUtils
 import com.star.cosmo.common.helper.EnterRoomHelper
-import com.star.cosmo.room.bean.PartyListBean
+import com.star.cosmo.home.bean.PartyListBean
 import com.star.cosmo.room.utils.RoomManager
 import com.star.cosmo.room.view.drawer.ListDrawerPopupView
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
-import com.star.cosmo.room.bean.PartyListBean
+import com.star.cosmo.home.bean.PartyListBean
 
 class DrawerAdapter(layoutResId: Int, data: List<PartyListBean.Room>) : BaseQuickAdapter<PartyListBean.Room, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: PartyListBean.Room) {

@@ -1,0 +1,8 @@
+package com.star.cosmo.room.bean.signalling
+
+/** Signal 20: a pairing ended; is_achieved 1 when it reached its goal. */
+data class RelationEnd(
+    val group: Int = 0,
+    val real_val: Int = 0,
+    val is_achieved: Int = 0
+)
