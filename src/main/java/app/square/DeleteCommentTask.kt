@@ -24,7 +24,7 @@ class DeleteCommentTask(
     // Waits 300 ms before the request, so the whole call suspends at least that long.
     delay(300)
     val repository = viewModel.repository
-    repository.request<Empty> {
+    repository.request {
         val param = JSONObject().apply {
             put("moments_id",momentId)
             put("comment_id",commentId)

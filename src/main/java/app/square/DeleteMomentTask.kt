@@ -20,7 +20,7 @@ class DeleteMomentTask(
     override suspend fun invoke(scope: CoroutineScope) {
     delay(1000)
     val repository = viewModel.repository
-    repository.request<Empty> {
+    repository.request {
         val param = JSONObject().apply { put("moments_id",momentId) }
         emit(repository.api.deleteMoment(repository.body(param)))
     }.catch {
