@@ -1,6 +1,6 @@
 package decoration
 
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.net.Uri
 import android.view.View
 import databinding.EditPersonalProfileBinding
@@ -27,7 +27,7 @@ class ChildClickListener(
      * Owner is cast by kind: 0 needs a DecorationGoodsFragment, any other value an
      * EditPersonalProfileActivity, otherwise ClassCastException.
      */
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         when (kind) {
             // ===== DecorationGoodsFragment: 使用 / 卸下 =====
             0 -> {

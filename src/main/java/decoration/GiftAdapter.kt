@@ -12,11 +12,11 @@ import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.common.ktx.loadImage
 import com.star.cosmo.mine.bean.GiftListBean
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GiftAdapter :
-    BaseAdapter<GiftListBean.Gift>(R.layout.mine_decoration_recyclerview_item),
+    BaseQuickAdapter<GiftListBean.Gift>(R.layout.mine_decoration_recyclerview_item),
     LoadMoreModule {
     /**
      * Only taps on these three views reach the adapter's child-click listener, where they are

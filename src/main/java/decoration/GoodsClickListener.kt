@@ -8,7 +8,7 @@ import cn.renbetia.melody.R
 import coil.load
 import com.star.cosmo.common.ktx.loadSvga
 import com.star.cosmo.mine.ui.decoration.DecorationActivity
-import adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.PickerItemListener
 import app.data.UserInfoStore
 
@@ -17,7 +17,7 @@ import app.data.UserInfoStore
  */
 class GoodsClickListener(private val fragment: DecorationFragment) : PickerItemListener {
 
-    override fun onItemChildClick(adapter: BaseAdapter<out Any>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<out Any>, view: View, position: Int) {
         val fragment = fragment
         val items = fragment.items
         when (view.id) {

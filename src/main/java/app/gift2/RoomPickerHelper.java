@@ -1,6 +1,6 @@
 package app.gift2;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -53,7 +53,7 @@ public String b(int value) {
 }
 
 @Override
-public  void onViewBound(BaseAdapter baseAdapter, View view, int position) {
+public  void onViewBound(BaseQuickAdapter baseAdapter, View view, int position) {
 int initialIndex = CurrentRoomFragment.INITIAL_INDEX;
   // Binding does nothing beyond these non-null checks.
   Intrinsics.checkNotNullParameter(baseAdapter, "adapter");

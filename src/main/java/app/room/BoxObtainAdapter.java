@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.Redemption;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  *              │tv_num │
  *              └────────┘
  */
-public final class BoxObtainAdapter extends BaseAdapter<Redemption.Gift, BaseViewHolder> {
+public final class BoxObtainAdapter extends BaseQuickAdapter<Redemption.Gift, BaseViewHolder> {
     /**
      * Gift cells for box rewards. The layout is the same as GameBoxObtainAdapter, but the layout
      * resource differs.

@@ -3,7 +3,7 @@ package app.room;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui2.ViewExtensionsKt;
 
 import cn.renbetia.melody.R;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Contribution ranking. Row order is taken as the rank: the first three rows get medal images and
  * later rows get a number.
  */
-public final class ContributeAdapter extends BaseAdapter {
+public final class ContributeAdapter extends BaseQuickAdapter {
     public ContributeAdapter(ArrayList arrayList) {
         super(R.layout.room_item_user_score, arrayList);
     }

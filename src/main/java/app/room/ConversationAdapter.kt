@@ -2,7 +2,7 @@ package app.room
 
 import android.view.View
 import android.widget.TextView
-import app.adapter.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui2.setVisible
 import e5.DensityUtils
 import cn.renbetia.melody.R
@@ -20,7 +20,7 @@ import java.util.HashMap
 import java.util.Locale
 
 class ConversationAdapter(list: ArrayList<Any>) :
-    BaseAdapter(R.layout.room_item_msg, list) {
+    BaseQuickAdapter(R.layout.room_item_msg, list) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBean = item as ConversationInfo

@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.Redemption;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  *              │tv_num │
  *              └────────┘
  */
-public final class GameBoxObtainAdapter extends BaseAdapter<Redemption.Gift, BaseViewHolder> {
+public final class GameBoxObtainAdapter extends BaseQuickAdapter<Redemption.Gift, BaseViewHolder> {
     /**
      * Lists gifts obtained from a game box, one image, name and count per cell.
      */

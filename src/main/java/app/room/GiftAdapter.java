@@ -10,7 +10,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.GiftListBean;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  *
  * bag_num > 0 时才显示 bag_num
  */
-public final class GiftAdapter extends BaseAdapter<GiftListBean.GiftListBeanItem, BaseViewHolder> {
+public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBeanItem, BaseViewHolder> {
     /**
      * Gift picker cells. An item holds a gift, a box, or neither, and gifts and boxes share one
      * cell layout.

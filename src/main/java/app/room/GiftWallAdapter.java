@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.main.bean.GiftWallItem;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Gift wall cells, each showing a gift image, a name and a count.
  */
-public final class GiftWallAdapter extends BaseAdapter<GiftWallItem, BaseViewHolder> {
+public final class GiftWallAdapter extends BaseQuickAdapter<GiftWallItem, BaseViewHolder> {
     public GiftWallAdapter(ArrayList data) {
         super(R.layout.room_item_gift_wall, data);
     }

@@ -3,7 +3,7 @@ package app.room;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e5.DensityUtils;
 
 import cn.renbetia.melody.R;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Room background choices. Each row shows a name, a selection marker and an image, and reports
  * taps through RoomBgClickListener.
  */
-public final class RoomBgAdapter extends BaseAdapter {
+public final class RoomBgAdapter extends BaseQuickAdapter {
 
     public final OnBgSelectListener listener;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.RoomBgBeanItem;
 
 import background.RoomBgSelectHandler;
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 *           ├─ iv_select_bg  选择背景
 *           └─ tv_name  背景名称
 * */
-public final class RoomBgAdapter2 extends BaseAdapter<RoomBgBeanItem, BaseViewHolder> {
+public final class RoomBgAdapter2 extends BaseQuickAdapter<RoomBgBeanItem, BaseViewHolder> {
 
     /**
      * Told of each newly selected background. When null, a click only moves the selection frame.

@@ -2,7 +2,7 @@ package app.room;
 
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.panel.CategorySelectListener;
 
 import cn.renbetia.melody.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Category chips for creating a party. CategoryClickListener2 keeps the choice single.
  */
-public final class RoomCategoryAdapter extends BaseAdapter {
+public final class RoomCategoryAdapter extends BaseQuickAdapter {
 
     public final OnCategorySelectListener listener;
 

@@ -3,7 +3,7 @@ package app.room;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.mic.LiveRoomApplyFragment;
 import e5.DensityUtils;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Rows of users asking for a mic. Each row has an avatar, a nickname, and reject and agree
  * buttons.
  */
-public final class SortMicAdapter extends BaseAdapter {
+public final class SortMicAdapter extends BaseQuickAdapter {
 
     public final OnMicAgreeListener listener;
 

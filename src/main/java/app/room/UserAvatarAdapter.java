@@ -3,7 +3,7 @@ package app.room;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.renbetia.melody.R;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Seat avatars for choosing gift recipients. The badge shows the seat index, a host label, or the
  * selected icon.
  */
-public final class UserAvatarAdapter extends BaseAdapter {
+public final class UserAvatarAdapter extends BaseQuickAdapter {
 
     /**
      * Only seat 1 reads this. When true it shows its number like the other seats; when false it

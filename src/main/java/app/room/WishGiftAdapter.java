@@ -3,7 +3,7 @@ package app.room;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.panel.WishGiftListener;
 import e5.DensityUtils;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Gift wish list. Single-item adds go through addData so the listener hears of them. Tapping a row
  * removes it.
  */
-public final class WishGiftAdapter extends BaseAdapter {
+public final class WishGiftAdapter extends BaseQuickAdapter {
 
     public final WishListener listener;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import toast.ToastUtil;
 
 /**
@@ -46,7 +46,7 @@ public final class PublishPosterClickAction extends Lambda implements Function1 
             ToastUtil.show("发布的内容不能为空");
         } else {
             PublishPosterActivity publishPosterActivity = this.activity;
-            BaseAdapter baseAdapter = publishPosterActivity.localImagesAdapter;
+            BaseQuickAdapter baseAdapter = publishPosterActivity.localImagesAdapter;
             if (baseAdapter != null) {
                 List data = baseAdapter.getData();
                 int i2 = 0;

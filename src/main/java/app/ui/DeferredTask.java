@@ -18,7 +18,7 @@ import com.star.cosmo.mine.ui.guild.ApplyListFragment;
 import com.star.cosmo.common.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import ktcollections.CollectionHelpers;
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Runnable run later. kind chooses the action and fixes the type target must have.
@@ -71,7 +71,7 @@ public final class DeferredTask implements Runnable {
                         throw null;
                     }
                     binding.contentLayout.setVisibility(0);
-                    BaseAdapter adapter = fragment.adapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -11,7 +11,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.business.data.MyPrettyNumberData;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import module.AdapterExtension;
 import util.DateFormatUtils;
@@ -20,7 +20,7 @@ import util.DateFormatUtils;
  * Rows for the pretty-number list. Clicks on buyPanel are reported as item-child clicks, which the
  * fragment handles in bindView.
  */
-public final class PrettyNumberAdapter extends BaseAdapter implements AdapterExtension {
+public final class PrettyNumberAdapter extends BaseQuickAdapter implements AdapterExtension {
     public PrettyNumberAdapter() {
         super(R.layout.business_beautiful_number_recyclerview_item, null, 2, null);
         addChildClickViewIds(R.id.buyPanel);

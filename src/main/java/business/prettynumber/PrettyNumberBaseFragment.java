@@ -16,7 +16,7 @@ import com.star.cosmo.business.data.MyPrettyNumberData;
 import com.star.cosmo.business.ui.BusinessViewModel;
 import com.star.cosmo.common.view.GridSpacingItemDecoration;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import p4.CollectionUtils;
 import databinding.PrettyNumberListBinding;
 import kotlin.Lazy;
@@ -75,7 +75,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(1.0f), DensityUtils.dpToPx(2.0f), DensityUtils.dpToPx(4.0f)));
         ArrayList<MyPrettyNumberData> arrayList = this.dataList;
-        BaseAdapter baseAdapter = this.numberAdapter;
+        BaseQuickAdapter baseAdapter = this.numberAdapter;
         // dataList is the list the data observer clears and appends to before notifying this
         // adapter.
         baseAdapter.setNewInstance(arrayList);
@@ -180,7 +180,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
                         Intrinsics.checkNotNull(refreshBinding);
                         ((PrettyNumberListBinding) refreshBinding).refreshLayout.setRefreshing(false);
                     }
-                    BaseAdapter baseAdapter = prettyNumberBaseFragment.numberAdapter;
+                    BaseQuickAdapter baseAdapter = prettyNumberBaseFragment.numberAdapter;
                     if (baseAdapter.getLoadMoreModule().f()) {
                         baseAdapter.getLoadMoreModule().i();
                     }

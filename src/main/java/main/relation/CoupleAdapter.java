@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.renbetia.melody.R;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists couple entries; an entry of type 2 becomes an invite slot whose click goes to callback.
  */
-public final class CoupleAdapter extends BaseAdapter {
+public final class CoupleAdapter extends BaseQuickAdapter {
     /**
      * Optional; ClickDispatcher checks it for null before calling it.
      */

@@ -2,7 +2,7 @@ package main.relation;
 
 import android.widget.ImageView;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.renbetia.melody.R;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Lists relation config items; the selected one shows the stored avatar over a highlight
  * background.
  */
-public final class CpConfigAdapter extends BaseAdapter {
+public final class CpConfigAdapter extends BaseQuickAdapter {
     /**
      * Shown only on the item whose isSelect() is true.
      */

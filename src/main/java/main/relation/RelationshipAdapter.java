@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.renbetia.melody.R;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Binds one relationship row: remaining time, total days, intimacy, avatar, and per-relation
  * colors, background and check icon.
  */
-public final class RelationshipAdapter extends BaseAdapter {
+public final class RelationshipAdapter extends BaseQuickAdapter {
     public final Function1<? super Relationships.Relationship, Unit> onItemClick;
 
     public RelationshipAdapter(ArrayList arrayList, MyRelationshipActivity.RelationshipItemHandler relationshipItemHandler) {

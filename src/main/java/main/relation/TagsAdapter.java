@@ -2,7 +2,7 @@ package main.relation;
 
 import android.widget.TextView;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.renbetia.melody.R;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Shows each tag string in a row built from main_tags_item_view.
  */
-public final class TagsAdapter extends BaseAdapter {
+public final class TagsAdapter extends BaseQuickAdapter {
     public TagsAdapter(ArrayList arrayList) {
         super(R.layout.main_tags_item_view, arrayList);
     }

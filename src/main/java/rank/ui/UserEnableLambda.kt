@@ -1,12 +1,12 @@
 package rank.ui
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.viewmodel.ViewModelLaunch
 import com.star.cosmo.room.bean.OnlineUserBean
 import room.rank.UserEnableCoroutine
 
 internal class UserEnableLambda(
-    val adapter: BaseAdapter<*, *>, val position: Int, val fragment: RankListFragment
+    val adapter: BaseQuickAdapter<*, *>, val position: Int, val fragment: RankListFragment
 ) : Function1<String, Unit> {
     override fun invoke(str: String) {
         val adapter = adapter

@@ -22,7 +22,7 @@ import databinding.UserScoreBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import text.StringConcat;
 
 /**
@@ -98,7 +98,7 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
         // The adapter must be set on the list before the item click listener below is attached to
         // it.
         recyclerView.setAdapter(contributeAdapter);
-        BaseAdapter baseAdapter = this.adapter;
+        BaseQuickAdapter baseAdapter = this.adapter;
         if (baseAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.StringKt;
 import com.star.cosmo.room.bean.CharmBean;
 
-import g6.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import coil.ImageLoader;
 import imageloader.ImageLoaders;
@@ -29,7 +29,7 @@ import java.util.List;
  * Adapter for the charm rank list. Each row shows the receiver's avatar, nickname, sex badge with
  * a year count, and gift total.
  */
-public final class CharmRankAdapter extends BaseAdapter<CharmBean.CharmBeanItem, BaseViewHolder> {
+public final class CharmRankAdapter extends BaseQuickAdapter<CharmBean.CharmBeanItem, BaseViewHolder> {
     public final Activity activity;
     public CharmRankAdapter(FragmentActivity fragment, List<CharmBean.CharmBeanItem> data) {
         super(R.layout.room_item_rank_charm_list,data);

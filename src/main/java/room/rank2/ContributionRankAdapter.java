@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.StringKt;
 import com.star.cosmo.room.bean.ContributionBean;
 
-import g6.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import coil.ImageLoader;
 import imageloader.ImageLoaders;
@@ -29,7 +29,7 @@ import java.util.List;
  * Adapter for the contribution rank list. It has the same layout logic as the charm list but reads
  * the sender, not the receiver.
  */
-public final class ContributionRankAdapter extends BaseAdapter<ContributionBean.ContributionBeanItem, BaseViewHolder> {
+public final class ContributionRankAdapter extends BaseQuickAdapter<ContributionBean.ContributionBeanItem, BaseViewHolder> {
     public final Activity activity;
 
     public ContributionRankAdapter(FragmentActivity fragment, List<ContributionBean.ContributionBeanItem> data) {

@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.GuardianBean;
 
 import app.relation.ClickHandler;
 
-import g6.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import coil.ImageLoader;
 import imageloader.ImageLoaders;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for the guard rank list. Each row pairs the sender and receiver avatars, and the level
  * badges and name come from the sender.
  */
-public final class GuardRankAdapter extends BaseAdapter<GuardianBean.GuardianBeanItem, BaseViewHolder> {
+public final class GuardRankAdapter extends BaseQuickAdapter<GuardianBean.GuardianBeanItem, BaseViewHolder> {
    public final Activity activity;
 
     public GuardRankAdapter(FragmentActivity fragment, List<GuardianBean.GuardianBeanItem> data) {

@@ -16,7 +16,7 @@ import com.star.cosmo.room.bean.LoveRankBean;
 
 import app.relation.ClickHandler2;
 
-import g6.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import coil.ImageLoader;
 import imageloader.ImageLoaders;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Adapter for the love gift list. Each row shows sender and receiver avatars, the gift image, the
  * receiver's level badges and the elapsed time.
  */
-public final class LoveRankAdapter extends BaseAdapter<LoveRankBean.LoveRankBeanItem, BaseViewHolder> {
+public final class LoveRankAdapter extends BaseQuickAdapter<LoveRankBean.LoveRankBeanItem, BaseViewHolder> {
     public final Activity activity;
 
     public LoveRankAdapter(FragmentActivity fragment, List<LoveRankBean.LoveRankBeanItem> data) {

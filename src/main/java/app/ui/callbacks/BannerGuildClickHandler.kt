@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import app.viewmodel.ViewModelLaunch
 import cn.renbetia.melody.R
@@ -37,7 +37,7 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
      * Position indexes self.list, so that list and the adapter must stay in the same order and
      * size.
      */
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         val self = owner as MyGuildActivity
         when (view.id) {
             R.id.avatar -> {

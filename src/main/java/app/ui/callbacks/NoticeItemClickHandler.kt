@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.star.cosmo.common.bean.NoticeBean
 import com.star.cosmo.common.ktx.byNavi
@@ -16,7 +16,7 @@ class NoticeItemClickHandler(val owner: Any) : Listeners.Event, PickerItemListen
      * Navigates only when both noticeItem and its navi are non-null; otherwise the click does
      * nothing.
      */
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         val self = owner as NoticeMessageActivity
         val item = adapter.data[position] as NoticeBean
         val noticeItem = item.noticeItem

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.star.cosmo.home.bean.QuickMultipleEntity
 import home.PartyRoomEnterCallback
@@ -17,7 +17,7 @@ class QuickPartyClickHandler(val owner: Any) : Listeners.Event, ItemClickListene
     /**
      * Entries whose room is null are ignored, so tapping them does nothing.
      */
-    override fun onItemClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         val self = owner as PartySubPageFragment
         // The cast assumes every adapter item is a QuickMultipleEntity.
         val data = adapter.data as ArrayList<QuickMultipleEntity>

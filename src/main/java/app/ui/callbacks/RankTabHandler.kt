@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -29,7 +29,7 @@ class RankTabHandler(val owner: Any) :
      * Builds a viewer entity for every image in the adapter and opens the viewer at the clicked
      * one.
      */
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         val self = owner as ImagePreviewHelper
         val adapter2 = adapter as ImagePreviewHelper.ImageAdapter
         val item = adapter2.getItem(position) as String

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import adapters.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import app.viewmodel.ViewModelLaunch
 import cn.renbetia.melody.R
@@ -25,7 +25,7 @@ class SystemMessageClickHandler(val owner: Any) : Listeners.Event, PickerItemLis
      * A message carries either an AttachBody or an AttachAttentionBody; any other type fails the
      * cast further down.
      */
-    override fun onItemChildClick(adapter: BaseAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         val self = owner as InteractionFragment
         val xMessage = self.messages[position] as XMessage
         if (xMessage.attachObject is AttachBody) {

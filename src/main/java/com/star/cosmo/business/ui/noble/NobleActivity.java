@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBinding;
 
 import fe.NobleRightsAdapter;
 
-import g6.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import gf.LoadUserLevelAction;
 import gf.RefreshBusinessAction;
@@ -299,7 +299,7 @@ public class NobleActivity extends BaseHiltActivity {
 
         // RecyclerView setup
         RecyclerView recyclerview = binding.recyclerview;
-        BaseAdapter adapter = this.gradeAdapter;
+        BaseQuickAdapter adapter = this.gradeAdapter;
         recyclerview.setAdapter(adapter);
 
         // Set item spacing
