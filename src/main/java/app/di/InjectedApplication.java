@@ -1,44 +1,22 @@
 package app.di;
 
-import af.UpdateModule;
-
-import b1.ImageModule;
-
-import b4.CacheModule;
+import app.CommonApplication;
 
 import com.star.cosmo.CosmoApplication;
+import com.star.cosmo.CosmoApplication_GeneratedInjector;
+import com.star.cosmo.DaggerCosmoApplication_HiltComponents_SingletonC;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import app.util.SingletonFactory;
-
-import f4.LoggingModule;
-
-import fe.AnalyticsModule;
-
-import fo.TrackingModule;
-
-import i0.PermissionModule;
-
-import app.device.info.ConfigModule;
-import app.device.info.DatabaseModule;
-
-import l3.DeviceModule;
-
-import app.CommonApplication;
-
-import app.factory.PushModule;
-
-import s4.PlatformModule;
-
-import xk.ComponentManagerHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Application base that owns the singleton component and injects the CosmoApplication subclass
  * once.
  */
-public abstract class InjectedApplication extends CommonApplication implements ComponentManagerHolder {
+public abstract class InjectedApplication extends CommonApplication implements GeneratedComponentManagerHolder {
 
     /**
      * The supplier creates a new set of modules each time it runs; the manager decides when it
@@ -46,26 +24,17 @@ public abstract class InjectedApplication extends CommonApplication implements C
      */
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
-        public final SingletonComponent get() {
-            PlatformModule platformModule = new PlatformModule();
-            DeviceModule deviceModule = new DeviceModule();
-            CacheModule cacheModule = new CacheModule();
-            LoggingModule loggingModule = new LoggingModule();
-            UpdateModule updateModule = new UpdateModule();
-            AnalyticsModule analyticsModule = new AnalyticsModule();
-            ImageModule imageModule = new ImageModule();
-            PushModule pushModule = new PushModule();
-            DatabaseModule databaseModule = new DatabaseModule();
-            TrackingModule trackingModule = new TrackingModule();
-            ConfigModule configModule = new ConfigModule();
-            SingletonFactory singletonFactory = new SingletonFactory();
-            // A second DatabaseModule instance. The argument order below must match
-            // SingletonComponent's parameter order.
-            DatabaseModule databaseModule1 = new DatabaseModule();
-            PermissionModule permissionModule = new PermissionModule();
-            return new SingletonComponent(platformModule, deviceModule, cacheModule, loggingModule, updateModule, analyticsModule, imageModule, pushModule, databaseModule, trackingModule, configModule, singletonFactory, databaseModule1, permissionModule);
+        public final Object get() {
+            return DaggerCosmoApplication_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(InjectedApplication.this))
+                    .build();
         }
     });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
 
     @Override
     public final Object generatedComponent() {
@@ -78,13 +47,13 @@ public abstract class InjectedApplication extends CommonApplication implements C
     public boolean injected = false;
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         // Injection runs before super.onCreate, so injected fields are set when
-        // CommonApplication's onCreate runs. The cast throws ClassCastException unless this object
-        // is a CosmoApplication.
+        // CommonApplication's onCreate runs.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) generatedComponent()).inject((CosmoApplication) this);
+            ((CosmoApplication_GeneratedInjector) generatedComponent())
+                    .injectCosmoApplication(UnsafeCasts.<CosmoApplication>unsafeCast(this));
         }
         super.onCreate();
     }
