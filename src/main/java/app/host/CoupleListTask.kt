@@ -11,6 +11,6 @@ class CoupleListTask(
     private val viewModel: MainViewModel,
     private val userId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCoupleList(userId)
 }

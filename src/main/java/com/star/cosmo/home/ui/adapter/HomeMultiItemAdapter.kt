@@ -8,7 +8,7 @@ import com.star.cosmo.home.ui.adapter.provider.HeaderItemProvider
 import com.star.cosmo.home.ui.adapter.provider.RecommendProvider
 
 class HomeMultiItemAdapter(onclick: ((Int) -> Unit)? = null) :
-    BaseProviderMultiAdapter<QuickMultipleEntity>(),
+    BaseProviderMultiAdapter<QuickMultipleEntity?>(),
     LoadMoreModule {
 
     init {
@@ -17,7 +17,7 @@ class HomeMultiItemAdapter(onclick: ((Int) -> Unit)? = null) :
         addItemProvider(FootmarkProvider())
         addItemProvider(RecommendProvider())
     }
-    override fun getItemType(data: List<QuickMultipleEntity>, position: Int): Int {
+    override fun getItemType(data: List<QuickMultipleEntity?>, position: Int): Int {
         // The entity's type picks which registered provider renders the row.
         return data[position]?.type ?: 0
     }

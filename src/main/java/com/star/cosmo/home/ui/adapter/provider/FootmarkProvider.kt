@@ -17,7 +17,7 @@ import com.star.cosmo.home.ui.adapter.FootmarkItemAdapter
 /**
  * 首页足迹: the button to my room (or to create one) and the recently visited rooms.
  */
-class FootmarkProvider : BaseItemProvider<QuickMultipleEntity>() {
+class FootmarkProvider : BaseItemProvider<QuickMultipleEntity?>() {
 
     override fun getItemViewType(): Int = 1
 

@@ -15,7 +15,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
  * 首页头部
  */
 class HeaderItemProvider(var onclick: ((Int) -> Unit)? = null) :
-    BaseItemProvider<QuickMultipleEntity>() {
+    BaseItemProvider<QuickMultipleEntity?>() {
     override fun getItemViewType(): Int {
         return 0
     }

@@ -22,7 +22,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
 /**
  * 首页推荐
  */
-class RecommendProvider : BaseItemProvider<QuickMultipleEntity>() {
+class RecommendProvider : BaseItemProvider<QuickMultipleEntity?>() {
     /**
      * Must differ from the header provider's type 0 so the adapter can tell the two row kinds
      * apart.
