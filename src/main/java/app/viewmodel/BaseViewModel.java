@@ -3,11 +3,11 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import message.UiMessage;
+import com.star.cosmo.base.utils.StateLayoutEnum;
 
 /**
- * This is the base for view models. messages carries UiMessage values to observers.
+ * This is the base for view models. stateViewLD carries the page's loading state to observers.
  */
 public abstract class BaseViewModel extends ViewModel {
-    public final MutableLiveData<UiMessage> messages = new MutableLiveData<>();
+    public final MutableLiveData<StateLayoutEnum> stateViewLD = new MutableLiveData<>();
 }

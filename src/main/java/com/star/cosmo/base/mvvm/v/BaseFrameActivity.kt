@@ -1,0 +1,37 @@
+package com.star.cosmo.base.mvvm.v
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import app.viewmodel.BaseViewModel
+
+/**
+ * An activity on a view binding and a view model. onCreate shows the binding's root, then calls
+ * setStatusBar, initView, initObserve and initRequestData in that order.
+ */
+abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
+
+    val mBinding: VB by lazy(LazyThreadSafetyMode.NONE) { createVB() }
+
+    abstract val mViewModel: VM
+
+    abstract fun createVB(): VB
+
+    abstract fun VB.initView()
+
+    abstract fun initObserve()
+
+    abstract fun initRequestData()
+
+    open fun setStatusBar() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(mBinding.root)
+        setStatusBar()
+        mBinding.initView()
+        initObserve()
+        initRequestData()
+    }
+}
