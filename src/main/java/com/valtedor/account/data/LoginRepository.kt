@@ -46,6 +46,7 @@ class LoginRepository @Inject constructor() : BaseRepository(){
     fun body(json: JSONObject): RequestBody =
         json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
+    @JvmName("toBody")
     private fun JSONObject.body() = body(this)
 
     suspend fun loginWithSms(phone : String , code : String) = request {
@@ -63,21 +64,21 @@ class LoginRepository @Inject constructor() : BaseRepository(){
             put("user_number", account.toInt())
             put("password", password)
         }.body()
-        api.loginByAccount(body)
+        emit(api.loginByAccount(body))
     }
 
     suspend fun smsCode(phone : String) = request {
         val body = JSONObject().apply {
             put("phone", phone)
         }.body()
-        api.smsCode(body)
+        emit(api.smsCode(body))
     }
 
     suspend fun sendVerifysmsCode(phone : String) = request {
         val body = JSONObject().apply {
             put("phone", phone)
         }.body()
-        api.sendVerifysmsCode(body)
+        emit(api.sendVerifysmsCode(body))
     }
 
     suspend fun smsCodeVerify(phone : String , code : String) = request {
@@ -85,7 +86,7 @@ class LoginRepository @Inject constructor() : BaseRepository(){
             put("phone", phone)
             put("code", code)
         }.body()
-        api.smsCodeVerify(body)
+        emit(api.smsCodeVerify(body))
     }
 
     suspend fun resetPassword(password : String) = request {
@@ -98,6 +99,6 @@ class LoginRepository @Inject constructor() : BaseRepository(){
     // The reason is not sent; the request body is empty.
     suspend fun cancellation(reason : String) = request {
         val body = JSONObject().body()
-        api.cancellation(body)
+        emit(api.cancellation(body))
     }
 }

@@ -27,7 +27,7 @@ public final class SplashActivity extends Hilt_SplashActivity<SplashActivityBind
 
     @Override
     public void observeViewModel() {
-        getViewModel().data.observe(this, data -> {
+        getViewModel().result.observe(this, result -> {
             if (UserInfoStore.Companion.getInstance().isLoggedIn()) {
                 MainNavigator.navigateToMain(this);
             } else {

@@ -6,15 +6,16 @@ import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
 /**
- * 启动页 ViewModel: data is set once the splash has been shown long enough (SplashRepository).
+ * 启动页 ViewModel: result is set once the splash has been shown long enough (SplashRepository).
  */
 class SplashViewModel(private val mRepository: SplashRepository) : BaseViewModel() {
 
-    val data = MutableLiveData<String>()
+    @JvmField
+    val result = MutableLiveData<String>()
 
     fun getData() {
         viewModelScope.launch {
-            mRepository.getData().collect { data.value = it }
+            mRepository.getData().collect { result.value = it }
         }
     }
 }

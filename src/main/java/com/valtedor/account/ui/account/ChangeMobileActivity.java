@@ -184,7 +184,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The navigation icon is enabled just above; taps go to ActionClickListener.
         toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));

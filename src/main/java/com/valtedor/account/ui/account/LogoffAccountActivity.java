@@ -35,7 +35,7 @@ import app.ui2.ViewExtensionsKt;
 
 import cn.renbetia.melody.R;
 
-import common.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import com.valtedor.account.databinding.ActivityLogOffBinding;
 import com.valtedor.account.databinding.ItemPrivacyLayoutBinding;
@@ -133,8 +133,8 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         initToolbar();
         ItemPrivacyLayoutBinding privacy = ((ActivityLogOffBinding) getMBinding()).privacyContainer;
 
-        Context context = AppContext.appContext;
-        String text = AppContext.AppContextProvider.getContext().getString(R.string.account_privacy_text);
+        Context context = BaseApplication.context;
+        String text = BaseApplication.getContext().getString(R.string.account_privacy_text);
 
         SpannableString spannableString = new SpannableString(text);
         // Span offsets are fixed character positions in account_privacy_text: 0–6, 7–13 and 14–20.
@@ -175,7 +175,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
@@ -198,11 +198,9 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         ImageView privacySelectorImageView = ((ActivityLogOffBinding) getMBinding()).privacyContainer.privacySelectorImageView;
 
         if (agreed) {
-            Object lock = androidx.core.content.ContextCompat.a;
             // A checked drawable is shown when agreed; a plain white circle is shown otherwise.
             privacySelectorImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.account_privacy_selected));
         } else {
-            Object lock = androidx.core.content.ContextCompat.a;
             privacySelectorImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.cosmo_shape_circle_white));
         }
     }

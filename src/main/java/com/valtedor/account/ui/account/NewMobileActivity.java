@@ -52,7 +52,7 @@ public final class NewMobileActivity extends ChangeMobileActivity {
         if (supportActionBar2 == null) {
             return;
         }
-        supportActionBar2.p("绑定新手机号");
+        supportActionBar2.setTitle("绑定新手机号");
     }
 
     /**

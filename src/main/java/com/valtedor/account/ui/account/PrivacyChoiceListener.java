@@ -3,7 +3,7 @@ package com.valtedor.account.ui.account;
 import android.content.Context;
 import android.os.Build;
 
-import app.AppContext;
+import com.star.cosmo.base.BaseApplication;
 import app.data.UserInfoStore;
 
 import cn.tongdun.mobrisk.TDRisk;
@@ -51,9 +51,9 @@ public final class PrivacyChoiceListener implements PrivacyDialogFragment.Positi
         loginActivity.privacyAgreed = true;
         // Refreshes the list so items that depend on privacyAgreed redraw.
         this.adapter.notifyDataSetChanged();
-        Context context = AppContext.context;
+        Context context = BaseApplication.context;
         // Crash reporting starts only after agreement.
-        CrashReport.initCrashReport(AppContext.AppContextProvider.getContext(), AppContext.AppContextProvider.getContext().getString(R.string.BUGLY_APP_ID), true);
+        CrashReport.initCrashReport(BaseApplication.getContext(), BaseApplication.getContext().getString(R.string.BUGLY_APP_ID), true);
         UserInfoStore.Companion companion = UserInfoStore.companion;
         String str2 = "";
         if (companion.getInstance().isLoggedIn()) {
@@ -64,14 +64,14 @@ public final class PrivacyChoiceListener implements PrivacyDialogFragment.Positi
             UserInfoBean userInfo = loginUserInfo.getUserInfo();
             Intrinsics.checkNotNull(userInfo);
             CrashReport.setUserId(String.valueOf(userInfo.getUser_id()));
-            CrashReport.putUserData(AppContext.AppContextProvider.getAppContext(), "username", userInfo.getNick_name());
-            AppContext appContext2 = AppContext.AppContextProvider.getAppContext();
+            CrashReport.putUserData(BaseApplication.application, "username", userInfo.getNick_name());
+            BaseApplication appContext2 = BaseApplication.application;
             String str = Build.MODEL;
             // Removes all whitespace from the model name, for example "Pixel 7 Pro" becomes
             // "Pixel7Pro".
             CrashReport.setDeviceModel(appContext2, str == null ? "" : str.trim().replaceAll("\\s*", ""));
         }
-        TDRisk.init(AppContext.AppContextProvider.getContext());
+        TDRisk.init(BaseApplication.getContext());
         JSONObject blackbox = TDRisk.getBlackbox();
         Intrinsics.checkNotNullExpressionValue(blackbox, "getBlackbox()");
         optJSONObject = blackbox.optJSONObject("device_risk_label");

@@ -86,7 +86,7 @@ public final class SecurityVerificationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.m(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 0));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));

@@ -114,12 +114,12 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavClickListener(this, 0));
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         AppCompatButton appCompatButton = ((ActivitySettingLoginBinding) getMBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "mBinding.confirm");

@@ -47,7 +47,7 @@ public final class SmsVerificationActivity extends ChangeMobileActivity {
         if (supportActionBar2 == null) {
             return;
         }
-        supportActionBar2.p("安全认证");
+        supportActionBar2.setTitle("安全认证");
     }
 
     /**

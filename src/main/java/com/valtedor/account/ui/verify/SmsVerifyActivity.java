@@ -185,12 +185,12 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         SmsConfirmationView smsConfirmationView = ((ActivitySmsVerifyBinding) getMBinding()).smsCode;
         smsConfirmationView.setOnChangeListener(new CodeChangeListener(this));
