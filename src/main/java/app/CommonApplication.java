@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.factory.ViewModelFactory;
 
-import base.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import com.star.cosmo.common.ui.CommonViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p4.CollectionUtils;
 
-public class CommonApplication extends AppContext {
+public class CommonApplication extends BaseApplication {
 
     public final SynchronizedLazyImpl commonViewModel;
 

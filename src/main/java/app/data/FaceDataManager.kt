@@ -2,13 +2,13 @@ package app.data
 
 import api.ApiClient
 import api.StickersRequest
-import app.AppContext
+import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.common.bean.Stickers
 import com.star.cosmo.common.ktx.executeRequest
 import org.json.JSONObject
 
 internal class FaceDataManager {
-    private val apiClient: ApiClient? = ApiClient(AppContext.context)
+    private val apiClient: ApiClient? = ApiClient(BaseApplication.context)
     var stickers: Stickers? = null
 
 

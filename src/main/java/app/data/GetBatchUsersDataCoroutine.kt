@@ -1,7 +1,7 @@
 package app.data
 
 import android.util.Log
-import app.AppContext
+import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.common.bean.UserData
 import com.star.cosmo.common.ktx.isNotNullOrNotEmpty
 import com.star.cosmo.common.ktx.toJson
@@ -30,7 +30,7 @@ internal suspend fun UserDataManager.getBatchUsersDataCoroutine(
         networkTask.await()
     val imTask = async {
         val deferred = CompletableDeferred<List<UserInfo>>()
-        TRTCVoiceRoom.sharedInstance(AppContext.context).getUserInfoList(
+        TRTCVoiceRoom.sharedInstance(BaseApplication.context).getUserInfoList(
             userIds,
             ImDataCallback(deferred)
         )

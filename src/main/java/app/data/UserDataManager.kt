@@ -7,7 +7,7 @@ import android.util.LruCache
 import androidx.lifecycle.MutableLiveData
 import api.ApiClient
 import api.UserIdsRequest
-import app.AppContext
+import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.common.bean.UserData
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.toJson
@@ -23,7 +23,7 @@ internal class UserDataManager {
     val userInfoLiveData: MutableLiveData<List<UserInfo>> = MutableLiveData()
     //    使用 LruCache 缓存用户数据
     val userInfoCache: UserInfoCache = UserInfoCache()
-    private val apiClient: ApiClient? = ApiClient(AppContext.context)
+    private val apiClient: ApiClient? = ApiClient(BaseApplication.context)
 
     suspend fun fetchUserInfos(userIds: List<String>) = apiClient?.let { client ->
         executeRequest<Map<String, UserData>>(

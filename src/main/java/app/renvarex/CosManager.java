@@ -9,7 +9,7 @@ import app.factory.ViewModelSource;
 import app.room.actions.PickerCallback;
 import app.ui.callbacks.RoomSeatPresenter;
 
-import base.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import com.star.cosmo.common.cos.COSCredential;
 import com.star.cosmo.common.cos.Credentials;
@@ -55,7 +55,7 @@ public final class CosManager {
             credential = new COSCredential(new Credentials("", "", ""), -1, "", -1, "");
         }
         this.uploader = new CosUploader(credential);
-        this.api = EntryPointAccessors.fromApplication(AppContext.context, ViewModelSource.class).getScope().create(BalancesApi.class);
+        this.api = EntryPointAccessors.fromApplication(BaseApplication.context, ViewModelSource.class).getScope().create(BalancesApi.class);
         // Starts the asynchronous fetch that also starts the periodic refresh cycle.
         this.api.getCosCredential(new CredentialCallback(this));
     }
@@ -73,10 +73,10 @@ public final class CosManager {
             Log.e("COS-COSManager", "uploadPic file length is zero");
             MainThreadHandler.handler.post(new androidx.lifecycle.l_2(callback, 1, path));
         } else {
-            Compressor.Builder builder = new Compressor.Builder(AppContext.context);
+            Compressor.Builder builder = new Compressor.Builder(BaseApplication.context);
             builder.sources.add(new PathSource(path));
             builder.ignoreSize = 500;
-            File externalCacheDir = AppContext.context.getExternalCacheDir();
+            File externalCacheDir = BaseApplication.context.getExternalCacheDir();
             // Throws if there is no external cache directory, before compression starts.
             Objects.requireNonNull(externalCacheDir);
             builder.targetDir = externalCacheDir.getPath();

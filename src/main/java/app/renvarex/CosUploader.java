@@ -3,7 +3,7 @@ package app.renvarex;
 import android.net.Uri;
 import android.util.Log;
 
-import base.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.cos.COSCredential;
@@ -109,7 +109,7 @@ public final class CosUploader {
         CosXmlServiceConfig builder = new CosXmlServiceConfig.Builder().setRegion(CosConfig.region).isHttps(true).builder();
         CredentialProvider credentialProvider = new CredentialProvider();
         this.provider = credentialProvider;
-        this.service = new CosXmlService(AppContext.context, builder, credentialProvider);
+        this.service = new CosXmlService(BaseApplication.context, builder, credentialProvider);
     }
 
     /**

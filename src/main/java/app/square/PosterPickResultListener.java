@@ -2,7 +2,7 @@ package app.square;
 
 import android.content.Context;
 
-import app.base.AppContext;
+import com.star.cosmo.base.BaseApplication;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
 import java.util.EnumSet;
@@ -45,7 +45,7 @@ public final class PosterPickResultListener implements le.a_2 {
             creator.g(max.element);
             creator.h();
             creator.f(max.element);
-            Context context = AppContext.Companion.getContext();
+            Context context = BaseApplication.getContext();
             creator.e(new mf.a_2(context));
             // maxSize holds the value passed as requestCode to the constructor.
             creator.d(this.maxSize);

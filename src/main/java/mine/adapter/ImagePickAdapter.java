@@ -10,7 +10,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.mine.bean.ImageUrlEntity;
 
-import app.AppContext;
+import com.star.cosmo.base.BaseApplication;
 import app.imageviewer.ImageLoadTracker;
 import e5.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,8 +31,8 @@ public final class ImagePickAdapter extends BaseQuickAdapter {
     public ImagePickAdapter() {
         super(R.layout.mine_recyclerview_item_pick_image, null, 2, null);
         this.cornerRadius = DensityUtils.dp2px(6.0F);
-        Context context = AppContext.context;
-        Coil.imageLoader(AppContext.AppContextProvider.get());
+        Context context = BaseApplication.context;
+        Coil.imageLoader(BaseApplication.getContext());
         // There are three child-click targets: add panel, close button and image. Listeners tell
         // them apart by view id.
         addChildClickViewIds(new int[]{R.id.addPanel});

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.room.databinding.RoomDialogKickoutTimeBinding
-import base.AppContext
+import com.star.cosmo.base.BaseApplication
 import cn.renbetia.melody.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.common.ktx.executeRequest
@@ -107,7 +107,7 @@ class KickoutTimeDialog(
                 // The listener is told first. The TRTC seat kick follows only after the server
                 // accepted the kickout.
                 this@KickoutTimeDialog.listener?.onKickout(to_user)
-                TRTCVoiceRoom.sharedInstance(AppContext.getContext()).let { sharedInstance ->
+                TRTCVoiceRoom.sharedInstance(BaseApplication.getContext()).let { sharedInstance ->
                     sharedInstance.kickSeat(true, user , object : TRTCVoiceRoomCallback.ActionCallback {
                         override fun onCallback(code: Int, msg: String?) {
                         }

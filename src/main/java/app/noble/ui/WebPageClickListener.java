@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.config.WebUrls;
 
-import appbase.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import router.Router;
 
 public final class WebPageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Navigation uses the context from AppContextProvider, not the clicked view's; the URL is
+        // Navigation uses the context from BaseApplication, not the clicked view's; the URL is
         // read when clicked.
-        Router.build("/module_web/WebActivity").withString("url", WebUrls.gzsmUrl).navigation(AppContext.AppContextProvider.getContext());
+        Router.build("/module_web/WebActivity").withString("url", WebUrls.gzsmUrl).navigation(BaseApplication.getContext());
     }
 }

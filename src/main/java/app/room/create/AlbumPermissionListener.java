@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import callback.ResultCallback;
 
@@ -55,7 +55,7 @@ public final class AlbumPermissionListener implements ResultCallback {
             config.capture(true);
             config.enableOriginal();
             config.maxOriginalSize(10);
-            Context context = AppContext.Companion.getContext();
+            Context context = BaseApplication.getContext();
             config.imageEngine(new PickerImageEngine(context));
             config.forResult(requestCode);
         } else {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import te.AppContext;
+import com.star.cosmo.base.BaseApplication;
 import coil.request.ImageRequest;
 import coil.transform.RoundedCornersTransformation;
 
@@ -37,7 +37,7 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
         super(R.layout.square_recyclerview_item_pick_image, null, 2, null);
         // One loader, taken from the application context, is shared by every row instead of being
         // looked up on each bind.
-        imageLoader = Coil.imageLoader(AppContext.Companion.get());
+        imageLoader = Coil.imageLoader(BaseApplication.getContext());
     }
 
     @Override

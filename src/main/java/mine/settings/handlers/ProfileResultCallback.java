@@ -2,7 +2,7 @@ package mine.settings.handlers;
 
 import android.content.Context;
 
-import base.AppContext;
+import com.star.cosmo.base.BaseApplication;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +44,9 @@ public final class ProfileResultCallback implements le.a_2 {
             creator.g(this.maxCount);
             creator.h();
             creator.f(10);
-            // The application context from AppContextProvider is used below, not the activity.
-            Context appContext = AppContext.context;
-            Context context = AppContext.AppContextProvider.getContext();
+            // The application context from BaseApplication is used below, not the activity.
+            Context appContext = BaseApplication.context;
+            Context context = BaseApplication.getContext();
             creator.e(new mf.a_2(context));
             creator.d(this.requestCode);
         }

@@ -39,7 +39,7 @@ import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
 import org.greenrobot.eventbus.EventBus
 import app.dialog2.SendDialog
-import te.AppContext
+import com.star.cosmo.base.BaseApplication
 import app.ui2.setVisible
 import kotlinx.coroutines.CoroutineScope
 import wh.SendBoxEvent
@@ -93,9 +93,9 @@ class RoomSelectGiftDialog(
                 title = selectSeatList[0].userName
                 avatarUrl = selectSeatList[0].userAvatar
                 positiveText =
-                    AppContext.appContext.getString(R.string.common_comfirm)
+                    BaseApplication.context.getString(R.string.common_comfirm)
                 negativeText =
-                    AppContext.appContext.getString(R.string.common_cancel)
+                    BaseApplication.context.getString(R.string.common_cancel)
                 listener =
                     ConfirmCallback(dialog, selectSeatList)
                 show((dialog.activity as FragmentActivity).supportFragmentManager, "dialog")

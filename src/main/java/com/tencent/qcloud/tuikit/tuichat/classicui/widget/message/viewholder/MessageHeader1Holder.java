@@ -38,7 +38,7 @@ import room.dialog.ServiceLocator;
 
 import app.factory.ViewModelSource;
 
-import app.AppContext;
+import com.star.cosmo.base.BaseApplication;
 
 import api.BalancesApi;
 
@@ -77,7 +77,7 @@ public class MessageHeader1Holder extends MessageBaseHolder {
 
     private void fetch() {
         BalancesApi dataSource =
-            ((ViewModelSource)ServiceLocator.get(AppContext.context, ViewModelSource.class)).getDataSource();
+            ((ViewModelSource)ServiceLocator.get(BaseApplication.context, ViewModelSource.class)).getDataSource();
         // chatInfo must already be set; setP2PBaseInfo assigns it before calling fetch.
         LogUtils.e(TAG, "fetchUserCenter:" + chatInfo.getId());
         JSONObject params = new JSONObject();
