@@ -9,8 +9,8 @@ data class ManagerSettingEntity(val type: Int) {
     var user: OnlineUserBean.User = OnlineUserBean.User()
     var admin: Boolean = false
     var isAdmin: Boolean
-        get() = admin
-        set(value) {
+        @JvmName("isAdminRow") get() = admin
+        @JvmName("setAdminRow") set(value) {
             admin = value
         }
 }
