@@ -21,7 +21,7 @@ class RoomApplication : ApplicationLifecycle {
         override fun uncaughtException(thread: Thread, throwable: Throwable) {
             //获取顶层Activity
             val topActivity = ActivityUtils.getTopActivity()
-            gotoLaunch(topActivity)
+            topActivity.gotoLaunch()
             // Room cleanup only happens when the crash occurred on a room page; the top activity
             // is passed to gotoLaunch in every case.
             if (topActivity is RoomCommonActivity) {

@@ -11,6 +11,12 @@ abstract class BaseOptimusTask : OptimusTask {
 
     override var sequence: Int = 0
 
+    /**
+     * [sequence] in the getter form the tasks' log lines call.
+     */
+    @JvmName("sequenceNumber")
+    fun getSequence(): Int = sequence
+
     override var priority: TaskPriority = TaskPriority.DEFAULT
 
     @Volatile

@@ -30,7 +30,7 @@ class GiftTask(
     /**
      * Reports 15000 ms (15 s) as this task's duration.
      */
-    override fun getDuration(): Long {
+    override val duration: Long get() {
         return ANIMATION_TIME_LONG
     }
 

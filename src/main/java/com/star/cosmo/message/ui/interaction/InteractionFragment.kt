@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.statelayout.Status
-import com.star.cosmo.base.ktx.getViewId
+import com.star.cosmo.base.ktx.viewId
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.db.AttachAttentionBody
 import com.star.cosmo.common.db.AttachBody
@@ -131,7 +131,7 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
             val message = list[position]
             if (message.attachObject is AttachBody) {
                 val attachBody = message.attachObject as AttachBody
-                when (view2.getViewId()) {
+                when (view2.viewId) {
                     R.id.avatar -> {//头像
                         ARouter.getInstance().build("/module_main/PersonalHomePageActivity")
                             .withInt("extraCommon", attachBody.fromUserId.userId)
@@ -146,7 +146,7 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
                 // Every attachment that is not an AttachBody is taken to be an
                 // AttachAttentionBody; any other type makes this cast throw ClassCastException.
                 val attachBody = message.attachObject as AttachAttentionBody
-                when (view2.getViewId()) {
+                when (view2.viewId) {
                     R.id.avatar -> {//头像
                         ARouter.getInstance()
                             .build("/module_main/PersonalHomePageActivity")

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.drake.statelayout.Status
+import com.star.cosmo.base.mvvm.v.BaseFrameFragment
 import com.star.cosmo.common.view.GridSpaceDecoration
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.DecorationItem
@@ -18,7 +19,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 open class DecorationFragment :
-    BaseVBFragment<MineFragmentCommonBinding, DecorationViewModel>() {
+    BaseFrameFragment<MineFragmentCommonBinding, DecorationViewModel>() {
     companion object {
         /**
          * The only place that sets goodsType; fragments made another way have no goods type.

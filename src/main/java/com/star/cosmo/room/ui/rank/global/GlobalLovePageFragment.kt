@@ -2,7 +2,7 @@ package com.star.cosmo.room.ui.rank.global
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.star.cosmo.base.mvvm.v.BaseVBFragment
+import com.star.cosmo.base.mvvm.v.BaseFrameFragment
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.rank.global.GlobalLoveListAdapter
 import com.star.cosmo.room.bean.LoveRankBean
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class GlobalLovePageFragment : BaseVBFragment<RoomFragmentGlobalLovePageBinding, RankViewModel>() {
+class GlobalLovePageFragment : BaseFrameFragment<RoomFragmentGlobalLovePageBinding, RankViewModel>() {
 
 
     override val mViewModel by viewModels<RankViewModel>()
