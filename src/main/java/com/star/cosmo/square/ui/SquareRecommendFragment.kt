@@ -217,7 +217,7 @@ open class SquareRecommendFragment :
             setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             setIndicatorSelectedColorRes(com.star.cosmo.common.R.color.color_D6F75C)
             setIndicatorWidth(this@SquareRecommendFragment.dp2px(0f), this@SquareRecommendFragment.dp2px(7f))
-            setBannerRound(this@SquareRecommendFragment.dp2px(16f))
+            setBannerRound(this@SquareRecommendFragment.dp2px(16f).toFloat())
             setIndicatorNormalColorRes(com.star.cosmo.common.R.color.color_50_4E4B4B)
             setOnBannerListener { data, position ->
                 val navi = result[position].navi
