@@ -25,13 +25,13 @@ public final class ChangeMobileCallback extends LiveRequestCallback<String> {
         super.onFailure(throwable);
         // Every outcome hides the loading view that ChangeMobileVerifyLambda showed before the
         // request.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
     @Override
     public final void onSuccessful(@NotNull BaseResponse<String> msg) {
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         // Only code 200 counts as success. Any other code shows the server's message and stays on
         // this page.
         if (msg.getCode() == 200) {

@@ -29,7 +29,7 @@ public final class ChangeMobileSendCodeLambda extends Lambda implements Function
     @Override
     public final Object invoke(@NotNull Object it) {
         // SendCodeCallback hides this loading view again on both success and failure.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), true);
         SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
         SendCodeCallback callback = new SendCodeCallback(activity);
         ViewModelLaunch.launch(vm, new SendCodeCoroutine(vm, callback));

@@ -31,7 +31,7 @@ public final class ChangeMobileVerifyLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(@NotNull Object it) {
         ChangeMobileActivity activity = this.activity;
-        CharSequence text = ((ActivityChangeMobileBinding) activity.getBinding()).mobile.getText();
+        CharSequence text = ((ActivityChangeMobileBinding) activity.getMBinding()).mobile.getText();
         // Only the length is checked. Fewer than 6 characters shows a toast and sends nothing;
         // longer input is sent as is.
         if (text.length() < 6) {
@@ -39,7 +39,7 @@ public final class ChangeMobileVerifyLambda extends Lambda implements Function1 
         } else {
             // The loading view appears only after the length check passes. ChangeMobileCallback
             // hides it again.
-            LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
+            LoadingViewKt.toggleVisibility(activity.getLoading(), true);
             SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
             String code = text.toString();
             ChangeMobileCallback callback = new ChangeMobileCallback(activity);

@@ -41,7 +41,7 @@ public final class DeferredTask implements Runnable {
                 BaseActivity activity = (LoginActivity) obj;
                 int state = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLoginBinding) activity.getBinding()).passwordLogin.performClick();
+                ((ActivityLoginBinding) activity.getMBinding()).passwordLogin.performClick();
                 return;
             }
             case 1:

@@ -69,8 +69,8 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                         // The privacy flag is stored only once a valid number is submitted, so
                         // accepting without sending stores nothing.
                         mmkv.putBoolean("mmkv.privacy", true);
-                        loginActivity.getLoadingDialog().show();
-                        LoginViewModel model = loginActivity.getViewModel();
+                        loginActivity.getLoading().show();
+                        LoginViewModel model = loginActivity.getMViewModel();
                         Intrinsics.checkNotNullParameter(phone, "ph");
                         // The phone number is kept on the view model in verifyCode before the
                         // request starts.
@@ -103,28 +103,28 @@ public final class FormSubmitClickListener implements View.OnClickListener {
         String errMsg;
         // Only the first entry is tested for digits. The length check covers both entries, so a
         // short confirmation gets the length message.
-        if (!StringKt.isAllDigits(((SetWalletPasswordBinding) activity.getBinding()).passwordInput.getText().toString())) {
+        if (!StringKt.isAllDigits(((SetWalletPasswordBinding) activity.getMBinding()).passwordInput.getText().toString())) {
             errMsg = "\u5bc6\u7801\u662f6\u4f4d\u6570\u5b57";
-        } else if (((SetWalletPasswordBinding) activity.getBinding()).passwordInput.getText().toString().length() < 6 || ((SetWalletPasswordBinding) activity.getBinding()).confirmInput.getText().toString().length() < 6) {
+        } else if (((SetWalletPasswordBinding) activity.getMBinding()).passwordInput.getText().toString().length() < 6 || ((SetWalletPasswordBinding) activity.getMBinding()).confirmInput.getText().toString().length() < 6) {
             errMsg = "\u5bc6\u7801\u957f\u5ea6\u4e0d\u80fd\u5c0f\u4e8e6\u4f4d";
-        } else if (!Intrinsics.areEqual(((SetWalletPasswordBinding) activity.getBinding()).passwordInput.getText().toString(), ((SetWalletPasswordBinding) activity.getBinding()).confirmInput.getText().toString())) {
+        } else if (!Intrinsics.areEqual(((SetWalletPasswordBinding) activity.getMBinding()).passwordInput.getText().toString(), ((SetWalletPasswordBinding) activity.getMBinding()).confirmInput.getText().toString())) {
             errMsg = "\u4e24\u6b21\u5bc6\u7801\u8f93\u5165\u4e0d\u4e00\u81f4";
         } else {
             // A null or empty passwordText stops the submit with a toast before the code field is
             // read.
-            String passwordText = activity.getViewModel().passwordText.getValue();
+            String passwordText = activity.getMViewModel().passwordText.getValue();
             String toastMsg;
             if (passwordText == null || passwordText.length() == 0) {
                 toastMsg = "\u8bf7\u5148\u83b7\u53d6\u9a8c\u8bc1\u7801";
-            } else if (((SetWalletPasswordBinding) activity.getBinding()).codeInput.getText().toString().length() == 0) {
+            } else if (((SetWalletPasswordBinding) activity.getMBinding()).codeInput.getText().toString().length() == 0) {
                 toastMsg = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
             } else {
-                String newPwText = ((SetWalletPasswordBinding) activity.getBinding()).passwordInput.getText().toString();
-                String smsCode = ((SetWalletPasswordBinding) activity.getBinding()).codeInput.getText().toString();
+                String newPwText = ((SetWalletPasswordBinding) activity.getMBinding()).passwordInput.getText().toString();
+                String smsCode = ((SetWalletPasswordBinding) activity.getMBinding()).codeInput.getText().toString();
                 // The loading dialog is shown before the request is handed off. The request
                 // carries the code and the first password entry.
-                activity.getLoadingDialog().show();
-                SettingsViewModel setViewModel = activity.getViewModel();
+                activity.getLoading().show();
+                SettingsViewModel setViewModel = activity.getMViewModel();
                 Intrinsics.checkNotNullParameter(smsCode, "code");
                 Intrinsics.checkNotNullParameter(newPwText, "password");
                 ViewModelLaunch.launch(setViewModel, new SetUserPasswordCoroutine(setViewModel, smsCode, newPwText, 1, null));

@@ -42,9 +42,9 @@ public final class LoginTabClickListener implements View.OnClickListener {
         // together.
         viewPager2.setCurrentItem(0, false);
         loginAdapter.notifyDataSetChanged();
-        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
-        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextSize(18.0F);
-        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
-        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextSize(16.0F);
+        ((ActivityLoginBinding) loginActivity.getMBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
+        ((ActivityLoginBinding) loginActivity.getMBinding()).quickLogin.setTextSize(18.0F);
+        ((ActivityLoginBinding) loginActivity.getMBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
+        ((ActivityLoginBinding) loginActivity.getMBinding()).passwordLogin.setTextSize(16.0F);
     }
 }

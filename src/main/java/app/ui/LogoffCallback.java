@@ -24,13 +24,13 @@ public final class LogoffCallback extends LiveRequestCallback<Empty> {
     public final void onFailure(@NotNull Throwable throwable) {
         super.onFailure(throwable);
         // Every outcome hides the loading view that LogoffVerifyLambda showed.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
     @Override
     public final void onSuccessful(@NotNull BaseResponse<Empty> msg) {
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         // Any code other than 200 keeps the user signed in and shows the server's message.
         if (msg.getCode() != 200) {
             ToastUtil.show(msg.getMsg());

@@ -30,7 +30,7 @@ public final class LogoffVerifyLambda extends Lambda implements Function1 {
     public final Object invoke(@NotNull Object view) {
         LogoffAccountActivity activity = this.activity;
         // LogoffCallback hides this loading view again whether the request fails or returns.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), true);
         SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
         LogoffCallback callback = new LogoffCallback(activity);
         // When the response code is 200, the callback logs out and restarts the app.

@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final MMKV mmkv = MMKV.mmkvWithID("mmkv.config");
                 Intrinsics.checkNotNull(mmkv);
                 mmkv.putBoolean("mmkv.privacy", true);
-                loginActivity.getLoadingDialog().show();
+                loginActivity.getLoading().show();
                 final SmsViewModel smsViewModel = loginActivity.smsViewModelLazy.getValue();
                 ViewModelLaunch.launch(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password));
                 return;

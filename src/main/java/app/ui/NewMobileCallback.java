@@ -22,13 +22,13 @@ public final class NewMobileCallback extends LiveRequestCallback<Empty> {
     public final void onFailure(@NotNull Throwable throwable) {
         super.onFailure(throwable);
         // Every outcome hides the loading view.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
     @Override
     public final void onSuccessful(@NotNull BaseResponse<Empty> msg) {
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         // Code 200 opens the next page. Any other code shows the server message.
         if (msg.getCode() == 200) {
             activity.openNewMobilePage();

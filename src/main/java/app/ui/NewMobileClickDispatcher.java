@@ -36,13 +36,13 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 NewMobileActivity activity = (NewMobileActivity) this.target;
-                String code = ((ActivityChangeMobileBinding) activity.getBinding()).mobile.getText().toString();
+                String code = ((ActivityChangeMobileBinding) activity.getMBinding()).mobile.getText().toString();
                 // Codes shorter than 6 characters are rejected before sending. The phone number is
                 // not checked here.
                 if (code.length() < 6) {
                     ToastUtil.show("验证码必须为6位");
                 } else {
-                    String phone = ((ActivityChangeMobileBinding) activity.getBinding()).inputMobile.getText().toString();
+                    String phone = ((ActivityChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();
                     SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
                     NewMobileCallback callback = new NewMobileCallback(activity);
                     ViewModelLaunch.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback));
@@ -59,8 +59,8 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
             case 2: {
                 SeatFragment fragment = (SeatFragment) this.target;
                 // When isInputValid returns false, the click sends nothing.
-                if (fragment.getViewModel().isInputValid()) {
-                    CreateRoomViewModel model = fragment.getViewModel();
+                if (fragment.getMViewModel().isInputValid()) {
+                    CreateRoomViewModel model = fragment.getMViewModel();
                     ViewModelLaunch.launch(model, new CreateRoomAction(model, 2, null, null));
                 }
                 return;

@@ -22,20 +22,20 @@ public final class NewMobileSendCodeCallback extends LiveRequestCallback<String>
     public final void onFailure(@NotNull Throwable throwable) {
         super.onFailure(throwable);
         // Hides the loading view on failure as well as on success.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
     @Override
     public final void onSuccessful(@NotNull BaseResponse<String> msg) {
         NewMobileActivity activity = this.activity;
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         // Other codes show the server message and leave the button enabled. On 200 the button
         // stays disabled until SmsCountdownTimer.onFinish enables it.
         if (msg.getCode() != 200) {
             ToastUtil.show(msg.getMsg());
         } else {
-            ((ActivityChangeMobileBinding) activity.getBinding()).sendSmsCodePanel.setEnabled(false);
+            ((ActivityChangeMobileBinding) activity.getMBinding()).sendSmsCodePanel.setEnabled(false);
             (activity.countDownTimer = new SmsCountdownTimer(activity)).start();
         }
     }

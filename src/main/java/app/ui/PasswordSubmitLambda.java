@@ -32,22 +32,22 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) it, "it");
         int state = SettingLoginPasswordActivity.DEFAULT_STATE;
         SettingLoginPasswordActivity activity = this.activity;
-        String obj = String.valueOf(((ActivitySettingLoginBinding) activity.getBinding()).passwordInput.getText());
-        String obj2 = String.valueOf(((ActivitySettingLoginBinding) activity.getBinding()).passwordInputAgain.getText());
+        String obj = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInput.getText());
+        String obj2 = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInputAgain.getText());
         // Format is checked before the match, so an invalid password shows the format error even
         // when the confirmation differs.
         if (!ExtraFunctionKt.isValidPassword(obj)) {
-            ((ActivitySettingLoginBinding) activity.getBinding()).tvHint.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
-            ((ActivitySettingLoginBinding) activity.getBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
         } else if (Intrinsics.areEqual(obj, obj2)) {
             // The loading dialog is shown before the request is handed to y0_2.e. The request
             // receives only the first entry; the confirmation is only compared.
-            activity.getLoadingDialog().show();
+            activity.getLoading().show();
             SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
             ViewModelLaunch.launch(smsViewModel, new SmsVerifyCoroutine(smsViewModel, obj));
         } else {
-            ((ActivitySettingLoginBinding) activity.getBinding()).tvHint.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
-            ((ActivitySettingLoginBinding) activity.getBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

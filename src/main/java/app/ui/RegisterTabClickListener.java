@@ -41,9 +41,9 @@ public final class RegisterTabClickListener implements View.OnClickListener {
         // white for register, 16sp common_99ffffff for login.
         viewPager2.setCurrentItem(1, false);
         loginAdapter.notifyDataSetChanged();
-        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
-        ((ActivityLoginBinding) loginActivity.getBinding()).quickLogin.setTextSize(16.0F);
-        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
-        ((ActivityLoginBinding) loginActivity.getBinding()).passwordLogin.setTextSize(18.0F);
+        ((ActivityLoginBinding) loginActivity.getMBinding()).quickLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_99ffffff));
+        ((ActivityLoginBinding) loginActivity.getMBinding()).quickLogin.setTextSize(16.0F);
+        ((ActivityLoginBinding) loginActivity.getMBinding()).passwordLogin.setTextColor(loginActivity.getResources().getColor(R.color.common_white));
+        ((ActivityLoginBinding) loginActivity.getMBinding()).passwordLogin.setTextSize(18.0F);
     }
 }

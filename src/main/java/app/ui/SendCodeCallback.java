@@ -25,20 +25,20 @@ public final class SendCodeCallback extends LiveRequestCallback<String> {
     public final void onFailure(@NotNull Throwable throwable) {
         super.onFailure(throwable);
         // Hides the loading view that ChangeMobileSendCodeLambda showed.
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
     @Override
     public final void onSuccessful(@NotNull BaseResponse<String> msg) {
         ChangeMobileActivity activity = this.activity;
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         // Other codes show the server message and leave the button enabled for a retry. On 200 the
         // button stays disabled until SmsCountdownTimer.onFinish enables it.
         if (msg.getCode() != 200) {
             ToastUtil.show(msg.getMsg());
         } else {
-            ((ActivityChangeMobileBinding) activity.getBinding()).sendSmsCodePanel.setEnabled(false);
+            ((ActivityChangeMobileBinding) activity.getMBinding()).sendSmsCodePanel.setEnabled(false);
             (activity.countDownTimer = new SmsCountdownTimer(activity)).start();
         }
     }

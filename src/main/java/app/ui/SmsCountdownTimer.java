@@ -24,14 +24,14 @@ public final class SmsCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // When the countdown ends, the send button is enabled again and its label is restored.
         ChangeMobileActivity activity = this.activity;
-        ((ActivityChangeMobileBinding) activity.getBinding()).sendSmsCodePanel.setEnabled(true);
-        ((ActivityChangeMobileBinding) activity.getBinding()).codeText.setText("获取验证码");
+        ((ActivityChangeMobileBinding) activity.getMBinding()).sendSmsCodePanel.setEnabled(true);
+        ((ActivityChangeMobileBinding) activity.getMBinding()).codeText.setText("获取验证码");
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Integer division rounds down, so 59,500 ms shows as 59.
         long second = millisUntilFinished / 1000;
-        ((ActivityChangeMobileBinding) activity.getBinding()).codeText.setText(second + "秒");
+        ((ActivityChangeMobileBinding) activity.getMBinding()).codeText.setText(second + "秒");
     }
 }

@@ -50,7 +50,7 @@ public abstract class SmsBaseActivity<VB extends ViewBinding, VM extends BaseVie
     }
 
     @Override
-    public void initData() {
+    public void initRequestData() {
         startCountdown();
     }
 

@@ -4,9 +4,6 @@ import com.valtedor.account.data.model.LoggedInUser
 import com.valtedor.account.net.AccountApiService
 import com.star.cosmo.base.mvvm.m.BaseRepository
 import javax.inject.Inject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
@@ -41,13 +38,6 @@ class LoginRepository @Inject constructor() : BaseRepository(){
     private fun setLoggedInUser(loggedInUser: LoggedInUser) {
     }
 
-
-    //转为body
-    fun body(json: JSONObject): RequestBody =
-        json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    @JvmName("toBody")
-    private fun JSONObject.body() = body(this)
 
     suspend fun loginWithSms(phone : String , code : String) = request {
         val body = JSONObject().apply {

@@ -75,7 +75,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
 
     
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         // Inflated with no parent and not attached; the root is later cast to LinearLayoutCompat.
         View view = getLayoutInflater().inflate(R.layout.activity_change_mobile, null, false);
         // 记录当前查找的控件 ID，缺失时用于报错
@@ -119,7 +119,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
 
     
     @Override
-    public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         ActivityChangeMobileBinding changeMobileBinding = (ActivityChangeMobileBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
@@ -153,7 +153,7 @@ public class ChangeMobileActivity extends HiltBaseActivity {
 
     
     @Override
-    public void initData() {
+    public void initRequestData() {
         // Shows the current phone number, or an empty label when there is none. This is the same
         // fallback that PhoneNumberProvider uses.
         TextView textView = ((ActivityChangeMobileBinding) getMBinding()).mobileLabel;
@@ -166,13 +166,20 @@ public class ChangeMobileActivity extends HiltBaseActivity {
     }
 
     
-    @Override
     public final void onEnterPage() {
     }
 
     
-    @Override
     public final void onLeavePage() {
+    }
+
+    @Override
+    public final void initObserve() {
+    }
+
+    @Override
+    public final SmsViewModel getMViewModel() {
+        return (SmsViewModel) viewModel.getValue();
     }
 
     /**

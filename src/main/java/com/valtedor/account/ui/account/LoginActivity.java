@@ -7,7 +7,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,14 +49,20 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
      */
     public final ViewModelLazy<SmsViewModel> smsViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new ViewModelExtrasGetter(this));
 
+    public final ViewModelLazy<LoginViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new ViewModelExtrasGetter(this));
+
     @Override
-    public ViewBinding createBinding() {
+    public LoginViewModel getMViewModel() {
+        return viewModel.getValue();
+    }
+
+    @Override
+    public ActivityLoginBinding createVB() {
         return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void initView(ViewBinding viewBinding) {
-        ActivityLoginBinding binding = (ActivityLoginBinding) viewBinding;
+    public void initView(ActivityLoginBinding binding) {
         privacyAgreed = MMKV.mmkvWithID("mmkv.config").decodeBool("mmkv.privacy", false);
         LoginAdapter adapter = new LoginAdapter();
         ViewPager2 pager = binding.loginViewPager;
@@ -73,11 +78,15 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
     }
 
     @Override
-    public void observeViewModel() {
-        LoginViewModel viewModel = getViewModel();
+    public void initRequestData() {
+    }
+
+    @Override
+    public void initObserve() {
+        LoginViewModel viewModel = getMViewModel();
         // The code is sent: the code is entered on SmsVerifyActivity.
         viewModel.resultLiveData.observe(this, (BaseResponse<String> response) -> {
-            getLoadingDialog().dismiss();
+            getLoading().dismiss();
             if (response.getCode() == 200) {
                 ARouter.getInstance().build("/module_account/SmsVerifyActivity")
                         .withString("extraMobile", viewModel.phone)
@@ -85,13 +94,13 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
             }
         });
         viewModel.message.observe(this, (String message) -> {
-            getLoadingDialog().dismiss();
+            getLoading().dismiss();
             ToastUtil.show(message);
         });
         SmsViewModel smsViewModel = smsViewModelLazy.getValue();
         smsViewModel.loginResult.observe(this, (LoginUserInfoBean info) -> {
             if (info != null) {
-                getLoadingDialog().dismiss();
+                getLoading().dismiss();
                 UserInfoStore.Companion.getInstance().saveLoginUserInfo(info);
                 if (!info.isReg()) {
                     ARouter.getInstance().build("/module_main/FirstLoginInfoSelectActivity").navigation(this);
@@ -103,7 +112,7 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
         });
         smsViewModel.toastMessage.observe(this, (String message) -> {
             if (message != null) {
-                getLoadingDialog().dismiss();
+                getLoading().dismiss();
                 ToastUtil.show(message);
             }
         });

@@ -66,7 +66,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         View view = getLayoutInflater().inflate(R.layout.activity_log_off, null, false);
         // 记录当前查找的控件 ID，缺失时用于报错
         int missingId = R.id.apply;
@@ -123,7 +123,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     }
 
     @Override
-    public final void setupViews(androidx.viewbinding.ViewBinding viewBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
         ActivityLogOffBinding logoffAccountBinding = (ActivityLogOffBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
@@ -183,12 +183,23 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
     }
 
 
-    @Override
     public final void onEnterPage() {
     }
 
-    @Override
     public final void onLeavePage() {
+    }
+
+    @Override
+    public final void initObserve() {
+    }
+
+    @Override
+    public final void initRequestData() {
+    }
+
+    @Override
+    public final SmsViewModel getMViewModel() {
+        return (SmsViewModel) viewModel.getValue();
     }
 
     public final void toggleAgreement() {

@@ -60,8 +60,8 @@ public final class NewMobileActivity extends ChangeMobileActivity {
      * the fixed mobile label.
      */
     @Override
-    public final void initData() {
-        super.initData();
+    public final void initRequestData() {
+        super.initRequestData();
         ((ActivityChangeMobileBinding) getMBinding()).originalPhoneLabel.setText("新手机号");
         ((ActivityChangeMobileBinding) getMBinding()).comfirm.setText("确认");
         TextView textView = ((ActivityChangeMobileBinding) getMBinding()).mobile;
@@ -76,7 +76,7 @@ public final class NewMobileActivity extends ChangeMobileActivity {
             public final Unit invoke(View view) {
                 NewMobileActivity activity = NewMobileActivity.this;
                 // The loading view is shown before the number is checked.
-                LoadingViewKt.toggleVisibility(activity.getLoadingView(), true);
+                LoadingViewKt.toggleVisibility(activity.getLoading(), true);
                 // The text is checked as typed, with no trimming, so a leading or trailing space
                 // fails the pattern below.
                 String phone = ((ActivityChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();

@@ -27,6 +27,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -38,11 +39,23 @@ import text.StringUtils;
 public final class SecurityVerificationActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
+    /**
+     * The SmsViewModel of this screen, created from the activity's store on first use.
+     */
+    public final ViewModelLazy viewModel;
+
     public SecurityVerificationActivity() {
-        new SecurityViewModelFactoryGetter(this);
-        Reflection.getOrCreateKotlinClass(SmsViewModel.class);
-        new SecurityViewModelStoreGetter(this);
-        new SecurityViewModelExtrasGetter(this);
+        SecurityViewModelFactoryGetter factoryGetter = new SecurityViewModelFactoryGetter(this);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new SecurityViewModelStoreGetter(this), factoryGetter, new SecurityViewModelExtrasGetter(this));
+    }
+
+    @Override
+    public final SmsViewModel getMViewModel() {
+        return (SmsViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void initRequestData() {
     }
 
     /**
@@ -50,7 +63,7 @@ public final class SecurityVerificationActivity extends BaseActivity {
      * lookup, so the exception names the first required view that is absent.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_security_verification, null, false);
         int missingId = R.id.confirm;
         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.confirm);
@@ -118,10 +131,9 @@ public final class SecurityVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObserve() {
     }
 
-    @Override
     public final void onStopHook() {
     }
 

@@ -56,12 +56,17 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmsViewModel.class), new ViewModelStoreGetter(this), defaultViewModelFactoryGetter, new ViewModelExtrasGetter(this));
     }
 
+    @Override
+    public final SmsViewModel getMViewModel() {
+        return (SmsViewModel) viewModel.getValue();
+    }
+
     /**
      * Every listed view must exist even though line, line1, loginAccountLabel and smsLabel are not
      * kept in the binding. missingId names the first one missing.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting_login, null, false);
         int missingId = R.id.confirm;
         AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.confirm);
@@ -131,7 +136,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
      * Nothing to load. All setup happens in initView and observeViewModel.
      */
     @Override
-    public final void initData() {
+    public final void initRequestData() {
     }
 
     /**
@@ -139,7 +144,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
      * destroyed.
      */
     @Override
-    public final void observeViewModel() {
+    public final void initObserve() {
         ViewModelLazy viewModel = this.viewModel;
         LiveData loginResult = ((SmsViewModel) viewModel.getValue()).sendResult;
         final class PasswordSetSuccessAction extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -175,7 +180,7 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
                     BaseActivity activity = SettingLoginPasswordActivity.this;
                     ToastUtil.show(text);
                     // Hides the loading view only after the message has been shown.
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +193,6 @@ public final class SettingLoginPasswordActivity extends HiltPasswordActivity {
         sendMessage.observe(this, new LambdaObserver(0, errorAction));
     }
 
-    @Override
     public final void onStopHook() {
     }
 }

@@ -54,8 +54,8 @@ public final class SmsVerificationActivity extends ChangeMobileActivity {
      * Keeps the parent layout and hides only the original-phone label.
      */
     @Override
-    public final void initData() {
-        super.initData();
+    public final void initRequestData() {
+        super.initRequestData();
         View view = ((ActivityChangeMobileBinding) getMBinding()).originalPhoneLabel;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.originalPhoneLabel");
         view.setVisibility(8);

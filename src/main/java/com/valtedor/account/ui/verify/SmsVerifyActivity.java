@@ -85,7 +85,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
     public SmsCountDownTimer countdownTimer;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.activity_sms_verify, null, false);
         // Views are looked up one by one; the id of the first missing one is reported
         int id = cn.renbetia.melody.R.id.confirm;
@@ -137,14 +137,14 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObserve() {
         // Null values are ignored. The user info is saved before navigating so the next screen can
         // read it.
         viewModel.getValue().loginResult.observe(this, new FunctionObserver(0, new Function1<LoginUserInfoBean, Unit>() {
             @Override
             public final Unit invoke(LoginUserInfoBean it) {
                 if (it != null) {
-                    getLoadingDialog().dismiss();
+                    getLoading().dismiss();
                     UserInfoStore.Companion.getInstance().saveLoginUserInfo(it);
                     // Unregistered users go to the first-login info screen and this activity
                     // finishes. Registered users go to main and this activity is not finished
@@ -166,7 +166,7 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
             public final Unit invoke(String it) {
                 if (it != null) {
                     ToastUtil.show(it);
-                    LoadingViewKt.toggleVisibility(getLoadingDialog(), false);
+                    LoadingViewKt.toggleVisibility(getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -220,10 +220,15 @@ public final class SmsVerifyActivity extends SmsBaseActivity {
      */
     public final void verifySms(String smsCode) {
         ((ActivitySmsVerifyBinding) getMBinding()).confirm.setEnabled(true);
-        getLoadingDialog().show();
+        getLoading().show();
         SmsViewModel smsViewModel = viewModel.getValue();
         String phoneNumber = phone.getValue();
         ViewModelLaunch.launch(smsViewModel, new VerifySmsCoroutine(smsViewModel, phoneNumber, smsCode));
+    }
+
+    @Override
+    public final SmsViewModel getMViewModel() {
+        return viewModel.getValue();
     }
 
     @Override
