@@ -3,7 +3,6 @@ package com.star.cosmo.home.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import com.star.cosmo.base.utils.StateLayoutEnum
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.home.bean.BannersBean
 import com.star.cosmo.home.bean.PartyListBean
@@ -22,8 +21,6 @@ import toast.ToastUtil
  * by category, a random party room and the rooms the user is in. Service type 2 is party, 1 live.
  */
 class HomeViewModel(private val mRepository: HomeRepository) : BaseViewModel() {
-
-    val stateViewLD = MutableLiveData<StateLayoutEnum>()
 
     /** The header rows of the recommended list: the entries, then the footmarks. */
     val mData = MutableLiveData<List<QuickMultipleEntity>>()

@@ -127,7 +127,7 @@ class LivePageFragment : Hilt_LivePageFragment<HomeFragmentPartyPageBinding, Hom
             .setIndicatorGravity(2)
             .setIndicatorSelectedColorRes(com.star.cosmo.common.R.color.color_D6F75C)
             .setIndicatorWidth(dp2px(7F), dp2px(7F))
-            .setBannerRound(dp2px(16F))
+            .setBannerRound(dp2px(16F).toFloat())
             .setIndicatorNormalColorRes(com.star.cosmo.common.R.color.color_50_4E4B4B)
             .setOnBannerListener { data, _ ->
                 val crtBean = (data as BannerBean)

@@ -155,7 +155,7 @@ class DataFragment :
         }
         //礼物墙
         if (!personalHomePageActivity.userCenterData.giftWall.isNullOrEmpty()) {
-            list.addAll(personalHomePageActivity.userCenterData.giftWall)
+            list.addAll(personalHomePageActivity.userCenterData.giftWall!!)
             mainGiftWallAdapter.notifyDataSetChanged()
         }
         // With no gifts, both the list and its section are hidden.

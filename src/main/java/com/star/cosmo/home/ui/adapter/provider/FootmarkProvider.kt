@@ -19,9 +19,9 @@ import com.star.cosmo.home.ui.adapter.FootmarkItemAdapter
  */
 class FootmarkProvider : BaseItemProvider<QuickMultipleEntity?>() {
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int = 1
 
-    override fun getLayoutId(): Int = R.layout.home_item_footmark_view
+    override val layoutId: Int = R.layout.home_item_footmark_view
 
     override fun convert(helper: BaseViewHolder, item: QuickMultipleEntity?) {
         val rvFootmark = helper.getView<RecyclerView>(R.id.rv_footmark)

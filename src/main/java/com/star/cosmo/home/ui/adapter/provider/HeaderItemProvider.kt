@@ -16,11 +16,11 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
  */
 class HeaderItemProvider(var onclick: ((Int) -> Unit)? = null) :
     BaseItemProvider<QuickMultipleEntity?>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_header_view
     }
 

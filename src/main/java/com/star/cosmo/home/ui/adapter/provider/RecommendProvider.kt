@@ -27,11 +27,11 @@ class RecommendProvider : BaseItemProvider<QuickMultipleEntity?>() {
      * Must differ from the header provider's type 0 so the adapter can tell the two row kinds
      * apart.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.home_item_recommed_view
     }
 
