@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 import mine.settings.handlers.SetUserPasswordCoroutine;
-import regexutil.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import toast.ToastUtil;
 import app.ui2.ViewExtensionsKt;
 
@@ -62,7 +62,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 } else {
                     // The number must be a 1 followed by exactly ten digits, 11 characters in all.
                     // A 10- or 12-digit entry, or one starting with any other digit, fails.
-                    if (RegexUtils.matches("^[1]\\d{10}$", phone)) {
+                    if (RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
                         // store privacy acceptance
                         MMKV mmkv = MMKV.mmkvWithID("mmkv.config");
                         Intrinsics.checkNotNull(mmkv);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import regex.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import sms.verify.RebindSmsCoroutine;
 
