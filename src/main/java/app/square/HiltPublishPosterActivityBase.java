@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.star.cosmo.common.ktx.LoadingWeakReference;
 import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 
@@ -39,6 +40,42 @@ public abstract class HiltPublishPosterActivityBase<VB extends ViewBinding, VM e
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    /** The publish screen's hooks, run by BaseActivity in this order: binding, views, observers, data. */
+    public abstract ViewBinding inflateBinding();
+
+    public abstract void observeViewModel();
+
+    public abstract void initData();
+
+    /** Whether the screen draws under the status bar. */
+    public boolean useImmersiveBar() {
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final VB createVB() {
+        return (VB) inflateBinding();
+    }
+
+    @Override
+    public final void initObserve() {
+        observeViewModel();
+    }
+
+    @Override
+    public final void initRequestData() {
+        initData();
+    }
+
+    public final VB getBinding() {
+        return getMBinding();
+    }
+
+    public final LoadingWeakReference getLoadingDialog() {
+        return getLoading();
     }
 
     @Override

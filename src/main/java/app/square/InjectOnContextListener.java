@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.square.ui.CommentActivity;
+import com.star.cosmo.square.ui.CommentActivity_GeneratedInjector;
 
 public final class InjectOnContextListener implements OnContextAvailableListener {
     public final HiltActivityBase activity;
@@ -23,7 +24,7 @@ public final class InjectOnContextListener implements OnContextAvailableListener
             // ClassCastException here.
             CommentActivity_GeneratedInjector injector = (CommentActivity_GeneratedInjector) this.activity.generatedComponent();
             CommentActivity commentActivity = (CommentActivity) this.activity;
-            injector.injectCommentActivity();
+            injector.injectCommentActivity(commentActivity);
         }
     }
 }

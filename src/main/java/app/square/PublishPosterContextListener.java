@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.square.ui.PublishPosterActivity;
+import com.star.cosmo.square.ui.PublishPosterActivity_GeneratedInjector;
 
 public final class PublishPosterContextListener implements OnContextAvailableListener {
     public final HiltPublishPosterActivityBase activity;
@@ -22,7 +23,7 @@ public final class PublishPosterContextListener implements OnContextAvailableLis
             // HiltPublishPosterActivityBase throws ClassCastException here.
             PublishPosterActivity_GeneratedInjector injector = (PublishPosterActivity_GeneratedInjector) this.activity.generatedComponent();
             PublishPosterActivity publishPosterActivity = (PublishPosterActivity) this.activity;
-            injector.injectPublishPosterActivity();
+            injector.injectPublishPosterActivity(publishPosterActivity);
         }
     }
 }

@@ -102,6 +102,11 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
         new CreationExtrasProvider(this)
     );
 
+    @Override
+    public final PublishPosterViewModel getMViewModel() {
+        return (PublishPosterViewModel) this.viewModel.getValue();
+    }
+
     public final String logTag = "PublishPosterActivity";
     public static final int INITIAL_VALUE = 0;
 
