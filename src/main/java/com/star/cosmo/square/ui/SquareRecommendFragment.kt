@@ -495,7 +495,7 @@ open class SquareRecommendFragment :
     }
 
     private fun show(data: SourceData) {
-        val activityHeart = ViewerHelper.provideImageViewerBuilder(this.activity as FragmentActivity, ViewerEntity(data.id, data.path, false, "", data.isVideo))
+        val activityHeart = ViewerHelper.provideImageViewerBuilder(this.activity as FragmentActivity, ViewerEntity(data.id.toLong(), data.path, false, "", data.isVideo))
         val customizer = SimpleViewerCustomizer()
         customizer.process(this.activity as FragmentActivity, activityHeart)
         activityHeart.show()

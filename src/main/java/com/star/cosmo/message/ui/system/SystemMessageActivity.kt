@@ -44,11 +44,6 @@ class SystemMessageActivity :
 
     }
 
-    override fun initData() {
-        super.initData()
-
-    }
-
     override fun initRequestData() {
 
         mBinding.stateLayout.showLoading()
