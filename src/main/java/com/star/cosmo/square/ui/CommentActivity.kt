@@ -1,6 +1,6 @@
 package com.star.cosmo.square.ui
 
-import app.square.adapter.CommentAdapter
+import com.star.cosmo.square.ui.adapter.CommentListAdapter
 import com.star.cosmo.square.ui.adapter.ImagesAdapter
 import android.os.Bundle
 import android.os.Handler
@@ -12,7 +12,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.square.CommentItemClickListener
 import cn.renbetia.melody.R
 import coil.transform.RoundedCornersTransformation
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -37,8 +36,6 @@ import imageviewer.ImageRefreshTask
 import imageviewer.ImageSelector
 import app.imageviewer.ImageViewerEntity
 import app.imageviewer.ViewerDataSource
-import mine.settings.handlers.ObserverWrapperB
-import keyboard.SoftInputChangeHandler
 import util.ImageFileChecker
 import org.greenrobot.eventbus.EventBus
 import app.square.HiltActivityBase
@@ -49,11 +46,16 @@ import app.square.OpenPersonalHomeClick
 import app.square.SendCommentClick
 import toast.ToastUtil
 import com.blankj.utilcode.util.GsonUtils
-import util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import app.square.commentLikeCoroutine
+import app.square.CommentDeleteClickListener
+import app.viewmodel.ViewModelLaunch
+import com.star.cosmo.square.data.CommentLikeParam
+import room.dialog.DialogActionListener
 import com.blankj.utilcode.util.SizeUtils
 import viewer.ViewerCommand
 import ui.tasks.ViewerPageData
-import viewext.setDebouncedClickListener
+import app.ui2.setDebouncedClickListener
 
 @Route(path = "/module_square/CommentActivity")
 class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
@@ -83,7 +85,7 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
     val commentViewModel: CommentViewModel by viewModels()
     val recommendViewModel: SquareRecommondViewModel by viewModels()
     @JvmField
-    val commentAdapter = CommentAdapter()
+    val commentAdapter = CommentListAdapter()
     lateinit var comment: Comment
     /**
      * Six dp in pixels, so 18 px at density 3. It is used both for image corners and for the grid
@@ -179,7 +181,7 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
                             commentAdapter.setList(result.commentList)
                         }
                     } else {
-                        commentAdapter.addData(result.commentList)
+                        commentAdapter.addData(result.commentList.orEmpty())
                     }
                 }
             }
@@ -238,8 +240,8 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
         binding.run {
             val immersionBar = ImmersionBar.with(this@CommentActivity)
             immersionBar.barColor("#FF121212")
-            immersionBar.m(false)
-            immersionBar.e(true)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.fitsSystemWindows(true)
             immersionBar.init()
             // The toolbar shows the author's nickname, or a fixed detail title when the details or
             // the nickname are missing.
@@ -247,10 +249,36 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
             this@CommentActivity.binding.toolbar.title = userName
             setSupportActionBar(this@CommentActivity.binding.toolbar)
             val actionBar = supportActionBar
-            actionBar?.m(true)
+            actionBar?.setDisplayHomeAsUpEnabled(true)
             this@CommentActivity.binding.toolbar.setNavigationOnClickListener(ProfileClickDispatcher(this@CommentActivity, 3))
-            KeyboardUtils.registerSoftInputChangedListener(this@CommentActivity, SoftInputChangeHandler(this@CommentActivity))
-            commentAdapter.setOnItemChildClickListener(ObserverWrapperB(this@CommentActivity, 3))
+            // The space under the input follows the soft keyboard, so the input stays above it.
+            KeyboardUtils.registerSoftInputChangedListener(this@CommentActivity) { height ->
+                this@CommentActivity.binding.keyBoardSpace.layoutParams.height = height
+                this@CommentActivity.binding.keyBoardSpace.requestLayout()
+            }
+            commentAdapter.setOnItemChildClickListener { _, view, position ->
+                val item = commentAdapter.getItem(position)
+                when (view.id) {
+                    R.id.likePanel -> {
+                        // Shown at once; the request sends the new state and the answer hides the loading.
+                        item.alreadyThumbsupFlag = if (item.isAlreadyLike) 2 else 1
+                        item.thumbsupCount += if (item.isAlreadyLike) 1 else -1
+                        commentAdapter.notifyItemChanged(position)
+                        ViewModelLaunch.launch(commentViewModel) {
+                            commentLikeCoroutine(commentViewModel, CommentLikeParam(item.commentId, item.alreadyThumbsupFlag))
+                        }
+                    }
+                    R.id.avatar -> ARouter.getInstance().build("/module_main/PersonalHomePageActivity")
+                        .withInt("extraCommon", item.userId).navigation(this@CommentActivity)
+                    R.id.momentPanel -> {
+                        // The next comment answers this one.
+                        comment = item
+                        this@CommentActivity.binding.inputContent.hint = "回复 ${item.userNikename}"
+                        KeyboardUtils.showSoftInput(this@CommentActivity.binding.inputContent)
+                    }
+                    R.id.ivDelete, R.id.ivDeleteContainer -> CommentDeleteClickListener(this@CommentActivity, position).invoke(view)
+                }
+            }
             this.cardItem.userAvatar.setDebouncedClickListener(
                 OpenPersonalHomeClick(
                     this@CommentActivity
@@ -266,10 +294,10 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
             if (momentsDetails?.isMine == true) {
                 this.cardItem.ivGift.visibility = View.GONE
                 this.gift.visibility = View.GONE
-                commentAdapter.isMineMoments = true
+                commentAdapter.isMomentOwner = true
             }
             this.cardItem.ivMore.setOnClickListener(
-                CommentItemClickListener(
+                DialogActionListener(
                     this@CommentActivity, 3
                 )
             )
@@ -284,7 +312,7 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
             // With nested scrolling off, the list does not consume scroll events, and the
             // enclosing container scrolls instead.
             this@CommentActivity.binding.recyclerView.isNestedScrollingEnabled = false
-            KeyboardUtils.setupSoftInput(this@CommentActivity)
+            KeyboardUtils.fixAndroidBug5497(this@CommentActivity)
             // Change animations are turned off so that rebinding an item does not cross-fade. The
             // cast relies on the default animator being a SimpleItemAnimator.
             val itemAnimator = this@CommentActivity.binding.recyclerView.itemAnimator
