@@ -11,7 +11,7 @@ import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.youth.banner.listener.OnBannerListener
 import app.ui2.ensureViewId
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import events.eventPost
+import com.star.cosmo.base.utils.sendEvent
 import java.lang.reflect.Constructor
 
 class NoticeOrderClickListener : DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
@@ -46,7 +46,7 @@ class NoticeOrderClickListener : DefaultExtractorsFactory.ExtensionLoader.Constr
                             // attachObject must be an Order, or the cast throws. Items that are
                             // not NoticeBean, or have a null noticeItem, are ignored.
                             val order: Order = it.attachObject as Order
-                            StartRoomEvent(order.room_id).eventPost()
+                            sendEvent(StartRoomEvent(order.room_id))
                         }
                     }
                 }
