@@ -27,6 +27,11 @@ class SqaureAttentionFragment : SquareRecommendFragment() {
         )
     }
 
+    override fun fetchData() {
+        // Later pages (load more) come from the following feed too.
+        mViewModel.fetchAttentionMoments(MomentListParam(currentPage, 20, 0))
+    }
+
     override fun onRefresh() {
         // Refresh restarts at page 1 with the same size 20 and type 0 as the first load.
         mViewModel.fetchAttentionMoments(
