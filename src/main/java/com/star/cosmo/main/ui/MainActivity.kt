@@ -31,7 +31,7 @@ class MainActivity : Hilt_MainActivity<MainActivityPageBinding, MainViewModel>()
     override fun MainActivityPageBinding.initView() {
         viewPager.offscreenPageLimit = titles.size
         viewPager.adapter = object : FragmentPagerAdapter(
-            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             override fun getCount() = titles.size
 
