@@ -1,10 +1,10 @@
 package app.ui3;
 
 import api.BalancesApi;
-import base.BaseModel;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiHolderBase extends BaseModel {
+public final class ApiHolderBase extends BaseRepository {
     public BalancesApi mApi;
 
     /**

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import base.BaseModel;
+import com.star.cosmo.base.mvvm.m.BaseRepository;
 
 /**
- * This class declares no members; all behaviour comes from BaseModel.
+ * This class declares no members; all behaviour comes from BaseRepository.
  */
-public final class EmptyActivity extends BaseModel {
+public final class EmptyActivity extends BaseRepository {
 
 }
