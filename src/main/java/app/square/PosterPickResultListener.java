@@ -2,14 +2,19 @@ package app.square;
 
 import android.content.Context;
 
+import com.permissionx.guolindev.callback.RequestCallback;
 import com.star.cosmo.base.BaseApplication;
+import com.star.cosmo.common.coil.CoilEngine;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
-public final class PosterPickResultListener implements le.a_2 {
+public final class PosterPickResultListener implements RequestCallback {
 
     public final PublishPosterActivity activity;
     public final kotlin.jvm.internal.Ref.IntRef maxCount;
@@ -33,22 +38,22 @@ public final class PosterPickResultListener implements le.a_2 {
         kotlin.jvm.internal.Ref.IntRef max = this.maxCount;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(max, "$max");
         if (granted) {
-            oe.e_2 scopePair = new oe.e_2(this$0, null);
+            Matisse scopePair = Matisse.from(this$0);
             Set selected = this.selectedImages;
             // Configuration steps run in this order before d starts the picker.
-            oe.f_2 creator = new oe.f_2(scopePair, selected);
-            creator.c();
-            creator.i();
-            creator.a(false);
-            creator.b(new b2.c_2());
+            SelectionCreator creator = scopePair.choose(selected);
+            creator.countable(true);
+            creator.showSingleMediaType(true);
+            creator.capture(false);
+            creator.captureStrategy(new CaptureStrategy(true, "com.star.cosmo.common.fileprovider", "img"));
             // max.element is read when the result arrives, and the same value goes to both g and f.
-            creator.g(max.element);
-            creator.h();
-            creator.f(max.element);
+            creator.maxSelectable(max.element);
+            creator.originalEnable(true);
+            creator.maxOriginalSize(max.element);
             Context context = BaseApplication.getContext();
-            creator.e(new mf.a_2(context));
+            creator.imageEngine(new CoilEngine(context));
             // maxSize holds the value passed as requestCode to the constructor.
-            creator.d(this.maxSize);
+            creator.forResult(this.maxSize);
         }
     }
 }
