@@ -464,7 +464,7 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
         }
         // The adapter keeps a single item-child listener, so this one replaces the listener set
         // above and is the one in effect.
-        adapter.setOnItemChildClickListener(new PosterItemClickListener(this));
+        adapter.setOnItemClickListener(new PosterItemClickListener(this));
         ContentCounterWatcher contentCounterWatcher = new ContentCounterWatcher(this);
         binding2.contentEditText.addTextChangedListener(contentCounterWatcher);
         TextView tvPublish = binding2.tvPublish;
