@@ -16,7 +16,7 @@ class RoomMessageRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun getData(): Flow<String> = request<String> {
         delay(1000L)
-        it.emit("Hello Hilt")
+        emit("Hello Hilt")
     }
 
 

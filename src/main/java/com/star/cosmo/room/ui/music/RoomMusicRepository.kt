@@ -22,7 +22,7 @@ class RoomMusicRepository @Inject constructor() : BaseRepository() {
             params.put("type",0)
             val requestBody = body(params)
             // Exactly one API response is emitted into the returned flow per call.
-            it.emit(mApi.getMusicList(requestBody))
+            emit(mApi.getMusicList(requestBody))
         }
     }
 
