@@ -65,6 +65,12 @@ public final class StubServer {
         HomeHandlers.register(this);
         MainHandlers.register(this);
         RoomHandlers.register(this);
+        MineHandlers.register(this);
+    }
+
+    /** The handler of a path, or null: a part that adds to another part's answer wraps it. */
+    public Handler handler(String path) {
+        return routes.get(normalize(path));
     }
 
     /** Adds (or replaces) the handler of a path; "v1/x" and "/v1/x" are the same path. */

@@ -12,7 +12,7 @@ import com.star.cosmo.mine.bean.FaceAuthData
 import com.star.cosmo.mine.bean.FansData
 import com.star.cosmo.mine.bean.GiftListBean
 import com.star.cosmo.mine.bean.Nickname
-import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.bean.RelationStatistics
 import com.star.cosmo.mine.bean.UpdateUserInfoParam
 import com.star.cosmo.mine.bean.UserCertification

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
-class MineFragment : BaseVBVMFragment<MineFragmentBinding, MineViewModel>() {
+class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
 
 
     override fun createVB(): MineFragmentBinding {

@@ -4,27 +4,25 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.star.cosmo.mine.bean.UserInfoBean;
 
-import app.mine.ApiHolderViewModel;
-
 import app.viewmodel.BaseViewModel;
 
 /**
- * Profile screen state. The constructor leaves all three holders empty and nothing in this class
- * sets them, so observers must handle an initially empty value.
+ * Profile screen state. The constructor leaves all three holders empty; MineViewModelRequests fills
+ * mUserInfo, so observers must handle an initially empty value.
  */
 public final class MineViewModel extends BaseViewModel {
 
-    public final ApiHolderViewModel apiHolder;
+    public final MineRepository apiHolder;
 
     public final MutableLiveData<Integer> pendingCount;
 
-    public final MutableLiveData<UserInfoBean> userInfo;
+    public final MutableLiveData<UserInfoBean> mUserInfo;
 
     public final MutableLiveData<Integer> unreadCount;
 
-    public MineViewModel(ApiHolderViewModel apiHolderViewModel) {
-        this.apiHolder = apiHolderViewModel;
-        this.userInfo = new MutableLiveData<>();
+    public MineViewModel(MineRepository mineRepository) {
+        this.apiHolder = mineRepository;
+        this.mUserInfo = new MutableLiveData<>();
         this.pendingCount = new MutableLiveData<>();
         this.unreadCount = new MutableLiveData<>();
     }

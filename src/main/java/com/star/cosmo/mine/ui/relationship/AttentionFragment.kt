@@ -13,7 +13,7 @@ import com.star.cosmo.mine.ui.adapter.AttentionListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttentionFragment : BaseMineFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
+class AttentionFragment : Hilt_AttentionFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
 
     private var guildId: Int = 0
 

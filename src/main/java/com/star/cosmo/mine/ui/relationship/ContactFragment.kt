@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactFragment :
-    BaseVMFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
+    Hilt_ContactFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
     companion object {
         fun create(): ContactFragment {
             val fragment = ContactFragment()

@@ -13,7 +13,7 @@ import com.star.cosmo.mine.ui.adapter.FansListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FansFragment : BaseVMFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
+class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
 
     companion object {
         fun create(): FansFragment {

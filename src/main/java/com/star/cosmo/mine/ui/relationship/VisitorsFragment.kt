@@ -1,5 +1,6 @@
 package com.star.cosmo.mine.ui.relationship
 
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.statelayout.Status
@@ -8,10 +9,9 @@ import com.star.cosmo.mine.bean.VisitorData
 import com.star.cosmo.mine.databinding.MineFragmentApplyListBinding
 import com.star.cosmo.mine.ui.adapter.VisitorListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
-class VisitorsFragment: BaseFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
+class VisitorsFragment: Hilt_VisitorsFragment<MineFragmentApplyListBinding, RelationshipViewModel>() {
 
     companion object {
         /**
@@ -121,7 +121,8 @@ class VisitorsFragment: BaseFragment<MineFragmentApplyListBinding, RelationshipV
         }
     }
 
-    override fun initView(binding: MineFragmentApplyListBinding) {
+    override fun MineFragmentApplyListBinding.initView() {
+        val binding = this
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         // The adapter is handed this same list. Results are added to it in place and then
         // notified.
