@@ -1,7 +1,14 @@
 package com.star.cosmo.room
 
 import com.google.gson.JsonObject
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.room.net.RoomApiService
+import com.star.cosmo.room.ui.create.CreateRoomRepository
+import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository
+import com.star.cosmo.room.ui.rank.RankRepository
+import com.star.cosmo.room.ui.roombase.RoomBaseRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,8 +28,9 @@ import server.RoomHandlers
 import server.StubServer
 
 /**
- * The room jobs through the app's RoomApiService against the stub server: seats and the apply
- * queue, who may manage whom, and gifts paid against the balance or the bag.
+ * The room jobs through the app's repositories and RoomApiService against the stub server: create
+ * and end a room, seats and the apply queue, who may manage whom, and gifts paid against the
+ * balance or the bag.
  */
 class RoomServiceTest {
 
@@ -60,6 +68,12 @@ class RoomServiceTest {
             .create(RoomApiService::class.java)
     }
 
+    private fun room(user: JsonObject) = RoomBaseRepository().apply { mApi = api(user) }
+
+    private fun rank(user: JsonObject) = RankRepository().apply { mApi = api(user) }
+
+    private fun <T> answer(flow: suspend () -> Flow<BaseResponse<T>>) = runBlocking { flow().first() }
+
     private fun body(vararg fields: Pair<String, Any>): RequestBody {
         val json = JSONObject().put("room_id", roomId)
         fields.forEach { json.put(it.first, it.second) }
@@ -72,29 +86,40 @@ class RoomServiceTest {
     )
 
     @Test
-    fun takeAndLeaveSeat() = runBlocking {
-        val guestApi = api(guest)
-        assertEquals(3, guestApi.holdSeat(body("seat_number" to 3)).data)
-        assertEquals("0", guestApi.getSeatList(body()).data!![id(guest).toString()])
-        val taken = api(admin).holdSeat(body("seat_number" to 3))
-        assertEquals(100, taken.code)
-        assertEquals(200, guestApi.leaveSeat(body()).code)
-        assertTrue(guestApi.getSeatList(body()).data!!.isEmpty())
-        assertEquals(100, guestApi.leaveSeat(body()).code)
-        assertNull(guestApi.holdSeat(body("seat_number" to 0)).data)
+    fun takeAndLeaveSeat() {
+        val guestRoom = room(guest)
+        assertEquals(3, answer { guestRoom.holdSeat(roomId, 3) }.data)
+        assertEquals("0", answer { guestRoom.getSeatList(roomId) }.data!![id(guest).toString()])
+        assertEquals(100, answer { room(admin).holdSeat(roomId, 3) }.code)
+        assertEquals(200, answer { guestRoom.leaveSeat(roomId, 3) }.code)
+        assertTrue(answer { guestRoom.getSeatList(roomId) }.data!!.isEmpty())
+        assertEquals(100, answer { guestRoom.leaveSeat(roomId, 3) }.code)
+        assertNull(answer { guestRoom.holdSeat(roomId, 0) }.data)
     }
 
     @Test
-    fun queueForSeatAndApprove() = runBlocking {
-        val ownerApi = api(owner)
-        ownerApi.updateRoomSetting(body("seating_type" to 2))
-        val queued = api(guest).holdSeat(body("seat_number" to 2))
-        assertEquals(100, queued.code)
-        assertEquals(listOf(id(guest)), ownerApi.getApplySeatList(body()).data!!.list.map { it.user_id })
-        assertEquals(100, api(guest).agreeSeat(body("to_user_id" to id(guest))).code)
-        assertEquals(1, api(admin).agreeSeat(body("to_user_id" to id(guest))).data)
-        assertTrue(ownerApi.getApplySeatList(body()).data!!.list.isEmpty())
-        assertEquals(100, ownerApi.rejectSeat(body("to_user_id" to id(guest))).code)
+    fun queueForSeatAndApprove() {
+        val ownerRoom = room(owner)
+        answer { ownerRoom.updateRoomSetting(roomId, seatingType = 2) }
+        assertEquals(100, answer { room(guest).holdSeat(roomId, 2) }.code)
+        assertEquals(listOf(id(guest)), answer { ownerRoom.getApplySeatList(roomId, 1) }.data!!.list.map { it.user_id })
+        assertEquals(100, answer { room(guest).agreeSeat(roomId, id(guest)) }.code)
+        assertEquals(1, answer { room(admin).agreeSeat(roomId, id(guest)) }.data)
+        assertTrue(answer { ownerRoom.getApplySeatList(roomId, 1) }.data!!.list.isEmpty())
+        assertEquals(100, answer { ownerRoom.rejectSeat(roomId, id(guest)) }.code)
+    }
+
+    @Test
+    fun createAndEndRoom() {
+        val creator = server.store.addUser("13800000009", "host")
+        val created = answer { CreateRoomRepository().apply { mApi = api(creator) }.createRoom(2, null, 1, "night", "hi", "", "") }.data!!
+        assertEquals("night", answer { room(creator).getRoomInfo(created.room_id) }.data!!.room_name)
+        val again = answer { CreateRoomRepository().apply { mApi = api(creator) }.createRoom(2, null, 1, "again", "", "", "") }
+        assertEquals(100, again.code)
+        assertEquals(100, answer { room(guest).destroyRoom(created.room_id) }.code)
+        val ended = answer { room(creator).destroyRoom(created.room_id) }.data!!
+        assertEquals(created.room_id, ended.room_info!!.room_id)
+        assertEquals(0L, ended.broadcast_record!!.total_flow)
     }
 
     @Test
@@ -104,17 +129,19 @@ class RoomServiceTest {
         assertEquals(200, adminApi.setMike(body("to_user_id" to id(guest), "mike_status" to 2)).code)
         assertEquals(100, adminApi.setMike(body("to_user_id" to id(owner), "mike_status" to 2)).code)
         assertEquals(100, api(guest).setMike(body("to_user_id" to id(admin), "mike_status" to 2)).code)
-        assertEquals(100, adminApi.setRoomAdmin(body("to_user_id" to id(guest), "is_set_admin" to 1)).code)
+        val adminManager = ManagerSettingRoomRepository().apply { mApi = adminApi }
+        assertEquals(100, answer { adminManager.setRoomAdmin(roomId, id(guest), 1) }.code)
         server.store.addUser("13800000004", "second admin").also {
             ownerApi.setRoomAdmin(body("to_user_id" to id(it), "is_set_admin" to 1))
             assertEquals(100, adminApi.removeUser(body("to_user_id" to id(it), "minute" to 10, "remark" to "")).code)
             assertEquals(200, ownerApi.removeUser(body("to_user_id" to id(it), "minute" to 10, "remark" to "")).code)
         }
         assertEquals(200, adminApi.removeUser(body("to_user_id" to id(guest), "minute" to 0, "remark" to "")).code)
-        val kicked = adminApi.getRoomUserList(body("user_group" to 2, "page" to 1, "page_size" to 20)).data!!
+        val adminRank = rank(admin)
+        val kicked = answer { adminRank.getRoomUserList(roomId, 20, 1, 2) }.data!!
         assertTrue(kicked.list.any { it.user_id == id(guest) })
-        assertEquals(200, adminApi.removeKickOut(body("to_user_id" to id(guest))).code)
-        assertEquals(100, adminApi.removeKickOut(body("to_user_id" to id(guest))).code)
+        assertEquals(200, answer { adminRank.removeKickOut(roomId, id(guest)) }.code)
+        assertEquals(100, answer { adminRank.removeKickOut(roomId, id(guest)) }.code)
     }
 
     @Test
@@ -127,8 +154,7 @@ class RoomServiceTest {
         assertEquals(1000L, ownerApi.balances(body()).data!!.diamond)
         assertEquals(200, ownerApi.giftReward(gift(rose.gift_id, 30, 0, admin, guest)).code)
         assertEquals(400L, ownerApi.balances(body()).data!!.diamond)
-        api(admin).holdSeat(body("seat_number" to 1))
-        assertEquals(600, ownerApi.contribution(body()).data!!.first().gift_total_value)
+        assertEquals(600, answer { rank(owner).contribution(1, roomId, 0) }.data!!.first().gift_total_value)
 
         RoomHandlers.addToBag(server.store, id(guest), rose.gift_id, 2)
         val guestApi = api(guest)

@@ -43,7 +43,7 @@ class CreateRoomRepository @Inject constructor() : BaseRepository() {
         }
 
         val body = json.body()
-        mApi.createRoom(body)
+        emit(mApi.createRoom(body))
     }
 
     /**
@@ -54,7 +54,7 @@ class CreateRoomRepository @Inject constructor() : BaseRepository() {
         json.put("room_service_type", serviceType)
         json.put("room_category_id", 1)
         val body = json.body()
-        mApi.getRoomBg(body)
+        emit(mApi.getRoomBg(body))
     }
 
     suspend fun getRoomBg(serviceType: Int, categoryId: Int) = request {
@@ -62,21 +62,21 @@ class CreateRoomRepository @Inject constructor() : BaseRepository() {
         json.put("room_service_type", serviceType)
         json.put("room_category_id", categoryId)
         val body = json.body()
-        mApi.getRoomBg(body)
+        emit(mApi.getRoomBg(body))
     }
 
     suspend fun getRoomCategory(type: Int) = request {
         val json = JSONObject()
         json.put("type", type)
         val body = json.body()
-        mApi.getRoomCategory(body)
+        emit(mApi.getRoomCategory(body))
     }
 
     suspend fun getRoomSetting(type: Int) = request {
         val json = JSONObject()
         json.put("service_type", type)
         val body = json.body()
-        mApi.getRoomSetting(body)
+        emit(mApi.getRoomSetting(body))
     }
 
     suspend fun getCategoryAnd(type: Int) {
