@@ -89,7 +89,7 @@ class DecorationManager {
 
     /*获取用户头像波动信息*/
     fun getUserAvatarWave(
-        avatarList: Map<Int, Long>,
+        avatarList: Map<Int, Long>?,
         callback: ((DecorationBean.DecorationBeanItem?) -> Unit)? = null
     ) {
         avatarList?.let {
@@ -107,7 +107,7 @@ class DecorationManager {
 
     /*获取用户头像框信息*/
     fun getUserAvatar(
-        avatarList: Map<Int, Long>,
+        avatarList: Map<Int, Long>?,
         callback: ((DecorationBean.DecorationBeanItem?) -> Unit)? = null
     ) {
         avatarList?.let {
@@ -123,7 +123,7 @@ class DecorationManager {
 
     /*获取用户进场横幅信息*/
     fun getEnterBanner(
-        avatarList: Map<Int, Long>,
+        avatarList: Map<Int, Long>?,
         callback: ((DecorationBean.DecorationBeanItem?) -> Unit)? = null
     ) {
         avatarList?.let {
@@ -139,7 +139,7 @@ class DecorationManager {
 
     /*获取用户进场动画信息*/
     fun getEnterAnimation(
-        avatarList: Map<Int, Long>,
+        avatarList: Map<Int, Long>?,
         callback: ((DecorationBean.DecorationBeanItem?) -> Unit)? = null
     ) {
         avatarList?.let {
