@@ -1,0 +1,89 @@
+package com.star.cosmo.mine
+
+import com.google.gson.JsonObject
+import com.star.cosmo.mine.net.MineApiService
+import com.star.cosmo.mine.ui.relationship.RelationshipRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.StubServer
+
+/**
+ * The mine jobs through the app's repositories and MineApiService against the stub server.
+ */
+class MineServiceTest {
+
+    private lateinit var server: StubServer
+    private lateinit var me: JsonObject
+    private lateinit var friend: JsonObject
+    private lateinit var fan: JsonObject
+
+    @Before
+    fun setUp() {
+        server = StubServer().start()
+        me = server.store.addUser("13800000001", "me")
+        friend = server.store.addUser("13800000002", "friend")
+        fan = server.store.addUser("13800000003", "fan")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun id(user: JsonObject) = user.get("user_id").asInt
+
+    private fun client(user: JsonObject): OkHttpClient {
+        val token = server.store.issueToken(id(user))
+        return OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("cosmo-token", token).build())
+        }.build()
+    }
+
+    /** The service as the app builds it, for one logged-in user. */
+    private fun api(user: JsonObject): MineApiService = Retrofit.Builder().baseUrl(server.url()).client(client(user))
+        .addConverterFactory(GsonConverterFactory.create()).build().create(MineApiService::class.java)
+
+    private fun relationships(user: JsonObject) = RelationshipRepository().apply { mApi = api(user) }
+
+    /** Opens a user's home page as the app does (v1/user/userCenter). */
+    private fun visit(visitor: JsonObject, host: JsonObject) {
+        val body = "{\"user_id\":${id(host)}}".toRequestBody("application/json".toMediaType())
+        client(visitor).newCall(Request.Builder().url(server.url() + "v1/user/userCenter").post(body).build())
+            .execute().close()
+    }
+
+    @Test
+    fun followsFansFriendsAndVisitors() = runBlocking {
+        server.store.follows(id(me)).add(id(friend))
+        server.store.follows(id(friend)).add(id(me))
+        server.store.follows(id(fan)).add(id(me))
+        visit(fan, me)
+        visit(friend, me)
+        visit(fan, me)
+        val mine = relationships(me)
+        assertEquals(listOf("friend"), mine.fetchAttentions(1, 20).first().data!!.map { it.nickname })
+        assertEquals(listOf("friend", "fan"), mine.fetchFans(1, 20).first().data!!.map { it.nickname })
+        assertEquals(listOf(id(friend)), mine.fetchContacts(1, 20).first().data!!.map { it.userId })
+        // Newest visit first, one row a visitor.
+        assertEquals(listOf("fan", "friend"), mine.fetchVisitors(1, 20).first().data!!.map { it.nickname })
+        assertEquals(listOf("me"), relationships(fan).fetchVisitLog(1, 20).first().data!!.map { it.nickname })
+        assertEquals(0, mine.fetchVisitLog(1, 20).first().data!!.size)
+    }
+
+    @Test
+    fun listsComeInPagesOfTheAskedSize() = runBlocking {
+        repeat(25) { server.store.follows(id(server.store.addUser("139%08d".format(it), "u$it"))).add(id(me)) }
+        val mine = relationships(me)
+        assertEquals(20, mine.fetchFans(1, 20).first().data!!.size)
+        assertEquals("u20", mine.fetchFans(2, 20).first().data!!.first().nickname)
+        assertEquals(0, mine.fetchFans(3, 20).first().data!!.size)
+    }
+}
