@@ -30,6 +30,11 @@ public final class UserInfoStore {
     }
 
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
+
+    public static UserInfoStore getInstance() {
+        return companion.getInstance();
+    }
 
     /**
      * A static in-memory copy of the stored user. It is loaded on first read and cleared by
@@ -66,7 +71,7 @@ public final class UserInfoStore {
         // see a logged-out state.
         riskInfo = null;
         LogoutEvent event = new LogoutEvent();
-        org.greenrobot.eventbus.EventBus.getDefault().e(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     /**
@@ -78,7 +83,7 @@ public final class UserInfoStore {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         storage.encode("user_info", userInfo);
         // The LiveData receives the same object that was just written to storage.
-        userInfoLiveData.k(userInfo);
+        userInfoLiveData.setValue(userInfo);
     }
 
     public static final class Companion {

@@ -1,7 +1,9 @@
 package com.star.cosmo.mine
 
 import com.google.gson.JsonObject
+import com.star.cosmo.mine.bean.UpdateUserInfoParam
 import com.star.cosmo.mine.net.MineApiService
+import com.star.cosmo.mine.ui.MineRepository
 import com.star.cosmo.mine.ui.relationship.RelationshipRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,11 +13,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
+import java.time.Year
 
 /**
  * The mine jobs through the app's repositories and MineApiService against the stub server.
@@ -85,5 +89,47 @@ class MineServiceTest {
         assertEquals(20, mine.fetchFans(1, 20).first().data!!.size)
         assertEquals("u20", mine.fetchFans(2, 20).first().data!!.first().nickname)
         assertEquals(0, mine.fetchFans(3, 20).first().data!!.size)
+    }
+
+    private fun profile(user: JsonObject) = MineRepository().apply { mApi = api(user) }
+
+    @Test
+    fun editProfile() = runBlocking {
+        val mine = profile(me)
+        assertEquals(200, mine.updatePersonalInfo(UpdateUserInfoParam(job = "教师", private_sign = "你好", year = 2000)).first().code)
+        assertEquals(200, mine.updateNickName("星星").first().code)
+        assertEquals("https://cos.test/a.png", mine.updateAvatar("https://cos.test/a.png").first().data!!.avatar)
+        val info = mine.getUserInfo().first().data!!
+        assertEquals(listOf("星星", "https://cos.test/a.png", "教师", "你好"), listOf(info.nickname, info.avatar, info.job, info.private_sign))
+        assertEquals(2000, info.year)
+        assertEquals(Year.now().value - 2000, server.store.user(id(me)).get("age").asInt)
+    }
+
+    /** The server keeps a field the call leaves null, and refuses a blank nickname or a future birth year. */
+    @Test
+    fun profileFieldChecks() = runBlocking {
+        val mine = profile(me)
+        mine.updatePersonalInfo(UpdateUserInfoParam(job = "教师")).first()
+        mine.updatePersonalInfo(UpdateUserInfoParam(hometown = "广东 - 深圳")).first()
+        assertEquals("教师", mine.getUserInfo().first().data!!.job)
+        assertEquals(100, mine.updateNickName("  ").first().code)
+        assertEquals("me", mine.getUserInfo().first().data!!.nickname)
+        assertEquals(100, mine.updatePersonalInfo(UpdateUserInfoParam(year = Year.now().value + 1)).first().code)
+    }
+
+    @Test
+    fun realNameVerification() = runBlocking {
+        val mine = profile(me)
+        assertEquals(100, mine.getAndCheckUserCertification().first().code)
+        assertEquals(100, mine.fetchFaceId("张三", "12345").first().code)
+        val order = mine.fetchFaceId("张三", "11010519491231002x").first().data!!
+        // A record of another order, or with another nonce, does not verify.
+        assertEquals(100, mine.queryFaceRecord(order.orderNo!!, "other").first().code)
+        assertEquals(200, mine.queryFaceRecord(order.orderNo!!, order.nonce!!).first().code)
+        val record = mine.getAndCheckUserCertification().first().data!!.userCertification!!
+        assertEquals("张三", record.realname)
+        assertEquals("1101**********002X", record.number)
+        assertEquals(1, mine.getUserInfo().first().data!!.identity_verified)
+        assertNull(mine.fetchFaceId("张三", "11010519491231002x").first().data)
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Retrofit
  * Gives callers the shared Retrofit instance, common repository and API service.
  */
 interface ApplicationComponentProvider {
-    fun getRetrofit(): Retrofit
+    val retrofit: Retrofit
     fun provideCommonRepository(): CommonRepository
     fun provideCommonApiService(): CommonApiService
 }

@@ -8,7 +8,7 @@ import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.base.utils.ToastUtils
 import com.star.cosmo.base.utils.sendEvent
 import com.star.cosmo.common.bean.BaseResponse
-import com.star.cosmo.common.bean.RoomInfoBean
+import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.common.di.ApplicationComponentProvider
 import com.star.cosmo.common.dialog.CommonPasswordDialog
 import com.star.cosmo.common.event.FootMarkEvent
@@ -50,7 +50,7 @@ class EnterRoomHelper {
         BaseApplication.context,
         ApplicationComponentProvider::class.java
     )
-    val retrofit: Retrofit = entryPoint.getRetrofit()
+    val retrofit: Retrofit = entryPoint.retrofit
 
     internal val apiService = retrofit.create(CommonApiService::class.java)
 

@@ -144,6 +144,12 @@ class UserSessionManager private constructor() {
         return getUserInfo() != null
     }
 
+    val userInfo: LoginUserInfoBean?
+        @JvmName("userInfoValue") get() = getUserInfo()
+
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     /**
      * 清空用户信息
      */
@@ -169,6 +175,9 @@ class UserSessionManager private constructor() {
         private var sharedInstance: UserSessionManager? = null
 
         var mRoom: List<Room>?= null
+
+        val instance: UserSessionManager
+            @JvmName("instanceValue") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): UserSessionManager {

@@ -40,10 +40,10 @@ class COSUrlInterceptor : Interceptor {
 
     private fun response(chain: Interceptor.Chain, ori: String?, cdn: String): Response {
         val newRequestBuilder = chain.request().newBuilder()
-        val newUrlBuilder = chain.request().url().newBuilder()
+        val newUrlBuilder = chain.request().url.newBuilder()
 
         // 如果原始 Host 包含在允许替换的 Host 列表中，则替换 Scheme 和 Host
-        if (ori.isNullOrEmpty() || chain.request().url().host() in ori) {
+        if (ori.isNullOrEmpty() || chain.request().url.host in ori) {
             // Reached when ori is null or empty, which rewrites every host, or when the host is a
             // substring of ori, so ori "a.com,b.com" matches host "a.com".
             val newUrl = try {

@@ -4,7 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.BlackUser
 import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.common.bean.GoodsItem
-import com.star.cosmo.common.bean.RoomInfoBean
+import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.common.bean.UserBalance
 import com.star.cosmo.common.bean.UserBlackListData
 import com.star.cosmo.common.bean.UserCenterData

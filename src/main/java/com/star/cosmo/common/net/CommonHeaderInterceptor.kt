@@ -45,14 +45,14 @@ class CommonHeaderInterceptor : Interceptor {
         // is true, a user and a token must be present, otherwise this throws.
         val newRequest2 = newRequest.newBuilder()
             .header("cosmo-token", userInfo!!.token!!)
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
             .build()
 
         val response = chain.proceed(newRequest2)
 
         // Logout runs on the main thread, and only when an activity is on top. The 401 or 403
         // response is still returned to the caller.
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code == 401 || response.code == 403) {
             ThreadUtils.getMainHandler().post {
                 val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity != null) {

@@ -97,8 +97,8 @@ class GoodsManager private constructor() {
     private fun loadGoodsEntityFromServer(userId: String, goodsEntity: GoodsEntity) {
         // userId must be a decimal integer string; Integer.parseInt throws NumberFormatException
         // otherwise.
-        commonViewModel.loadUserBackpack(Integer.parseInt(userId), object : LiveRequestCallback() {
-            override fun onSuccessful(response: BaseResponse) {
+        commonViewModel.loadUserBackpack(Integer.parseInt(userId), object : LiveRequestCallback<List<GoodsItem>>() {
+            override fun onSuccessful(response: BaseResponse<List<GoodsItem>>) {
                 // Marks the map entry loaded even on a non-200 code or empty data, so those
                 // results are cached and not refetched. onFailure leaves it unloaded, so the next
                 // load retries.

@@ -1,0 +1,6 @@
+package com.star.cosmo.common.event
+
+/**
+ * Posted when the user's box keys change.
+ */
+class BoxKeyEvent

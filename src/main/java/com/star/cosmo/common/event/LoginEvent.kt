@@ -1,0 +1,6 @@
+package com.star.cosmo.common.event
+
+/**
+ * Posted after a login.
+ */
+class LoginEvent

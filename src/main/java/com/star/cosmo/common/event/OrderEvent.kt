@@ -1,0 +1,6 @@
+package com.star.cosmo.common.event
+
+/**
+ * Posted when a new order notice arrives.
+ */
+class OrderEvent
