@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import util.DisplayUtils;
+import com.star.cosmo.base.ktx.FragmentKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -235,8 +235,8 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
                     // all converted to pixels for this fragment.
                     banner.setIndicator(new CircleIndicator(context)).setIndicatorGravity(1)
                             .setIndicatorSelectedColorRes(R.color.base_colorAccent_2)
-                            .setIndicatorWidth(DisplayUtils.dp2px(fragment, 7.0F), DisplayUtils.dp2px(fragment, 7.0F))
-                            .setBannerRound(DisplayUtils.dp2px(fragment, 16.0F))
+                            .setIndicatorWidth(FragmentKt.dp2px(fragment, 7.0F), FragmentKt.dp2px(fragment, 7.0F))
+                            .setBannerRound(FragmentKt.dp2px(fragment, 16.0F))
                             .setIndicatorNormalColorRes(R.color.color_50_4E4B4B)
                             .setOnBannerListener(new BannerGuildClickHandler(fragment));
                     // The list needs at least two entries, or this throws

@@ -39,7 +39,7 @@ import tf.SettingsStore;
 
 import ue.AppLifecycle;
 
-import app.ui2.ActivityHelper;
+import com.star.cosmo.base.ktx.ContextKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -60,7 +60,7 @@ public final class AppInitializer implements AppLifecycle {
             Activity topActivity = ActivityUtils.getTopActivity();
             // With no top activity this check throws, and nothing below runs.
             Intrinsics.checkNotNullExpressionValue(topActivity, "act");
-            ActivityHelper.handle(topActivity);
+            ContextKt.gotoLaunch(topActivity);
             if (topActivity instanceof RoomCommonActivity) {
                 SettingsStore.cosmo.getStore().put(ExitLogCallback.instance, false);
                 RoomManager.Companion.get().reset();
