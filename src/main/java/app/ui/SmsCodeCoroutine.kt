@@ -1,6 +1,5 @@
 package app.ui
 
-import account.data.SendSmsCodeCall
 import com.valtedor.account.ui.account.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -14,9 +13,7 @@ class SmsCodeCoroutine(
     private val phone: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-    repository.request(
-        SendSmsCodeCall(phone, repository)
-    ).catch {
+    repository.smsCode(phone).catch {
         message.setValue("网络异常")
     }.collect(SmsCodeResponseCollector(this))
     }

@@ -1,6 +1,5 @@
 package sms.verify
 
-import account.data.CancelRequestBlock
 import com.star.cosmo.common.bean.Empty
 import com.valtedor.account.ui.verify.SmsViewModel
 import com.star.cosmo.common.ktx.LiveRequestCallback
@@ -16,7 +15,7 @@ class CancellationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Failures are printed and then posted to the same callback as results, so observers get both.
-    repository.request(CancelRequestBlock(repository))
+    repository.cancellation("")
         .catch {
             it.printStackTrace()
             callback.postValue(it)

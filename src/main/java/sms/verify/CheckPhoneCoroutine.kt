@@ -1,6 +1,6 @@
 package sms.verify
 
-import account.data.CheckPhoneRequestBlock
+import app.data.UserInfoStore
 import com.valtedor.account.ui.verify.SmsViewModel
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class CheckPhoneCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Failures go to the callback instead of being thrown, so this call still returns normally.
-    repository.request(CheckPhoneRequestBlock(code, repository))
+    repository.smsCodeVerify(UserInfoStore.getInstance().loginUserInfo?.phone ?: "", code)
         .catch {
             callback.postValue(it)
         }

@@ -1,6 +1,5 @@
 package sms.verify
 
-import account.data.LoginRequestBlock
 import com.valtedor.account.ui.verify.SmsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -14,7 +13,7 @@ class LoginByAccountCoroutine(
     private val password: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        repository.request(LoginRequestBlock(account, password, repository))
+        repository.loginByAccount(account, password)
             .catch {
                 // On failure only a toast is shown, and loginResultSource stays unchanged.
                 toastMessage.setValue("网络异常")

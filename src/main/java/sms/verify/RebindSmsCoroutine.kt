@@ -1,6 +1,5 @@
 package sms.verify
 
-import account.data.RebindSmsRequestBlock
 import com.valtedor.account.ui.verify.SmsViewModel
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ class RebindSmsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Errors are posted to the same callback as results, so the caller never sees them thrown.
-    repository.request(RebindSmsRequestBlock(phone, repository))
+    repository.sendVerifysmsCode(phone)
         .catch {
             callback.postValue(it)
         }

@@ -1,6 +1,5 @@
 package sms.verify
 
-import account.data.SendSmsCodeCall
 import android.view.View
 import app.viewmodel.ViewModelLaunch
 import com.valtedor.account.ui.verify.SmsVerifyActivity
@@ -14,7 +13,7 @@ class ResendClickListener(private val activity: SmsVerifyActivity) : (View) -> U
         val viewModel = activity.viewModel.value
         activity.startCountdown()
         ViewModelLaunch.launch(viewModel) {
-            viewModel.repository.request(SendSmsCodeCall(activity.phone.value, viewModel.repository))
+            viewModel.repository.smsCode(activity.phone.value)
                 .catch { viewModel.toastMessage.setValue("网络异常") }
                 .collect {
                     if (it.code != 200) {
