@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import startup.AppLifecycle;
+import com.star.cosmo.base.app.ApplicationLifecycle;
 
 /**
  * Every hook is empty apart from Kotlin null checks, so null arguments still throw.
  */
-public final class NoOpAppInitializer implements AppLifecycle {
+public final class NoOpAppInitializer implements ApplicationLifecycle {
 
     @Override
     public List<Function0<String>> initByFrontDesk() {

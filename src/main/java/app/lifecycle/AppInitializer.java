@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import tf.SettingsStore;
 
-import ue.AppLifecycle;
+import com.star.cosmo.base.app.ApplicationLifecycle;
 
 import com.star.cosmo.base.ktx.ContextKt;
 
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-public final class AppInitializer implements AppLifecycle {
+public final class AppInitializer implements ApplicationLifecycle {
 
     /**
      * Runs on whichever thread threw, and replaces the default handler installed in onCreate.
@@ -95,7 +95,7 @@ public final class AppInitializer implements AppLifecycle {
         }
     }
 
-    @Override // ue.AppLifecycle
+    @Override // ApplicationLifecycle
     public void onCreate(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Creates the RoomManager singleton before any event or crash path can reach it.
@@ -105,23 +105,23 @@ public final class AppInitializer implements AppLifecycle {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
     }
 
-    @Override // ue.AppLifecycle
+    @Override // ApplicationLifecycle
     public List<Function0<String>> initByFrontDesk() {
         // Returns a fresh empty list, so there are no foreground init tasks.
         return new ArrayList();
     }
 
-    @Override // ue.AppLifecycle
+    @Override // ApplicationLifecycle
     public void initByBackstage() {
     }
 
-    @Override // ue.AppLifecycle
+    @Override // ApplicationLifecycle
     public void onTerminate(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         EventBus.getDefault().unregister(this);
     }
 
-    @Override // ue.AppLifecycle
+    @Override // ApplicationLifecycle
     public void onAttachBaseContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
     }
