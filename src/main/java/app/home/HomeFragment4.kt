@@ -13,7 +13,7 @@ import com.star.cosmo.home.bean.PartyListBean
 import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.bean.RandomRoomBean
 import com.star.cosmo.home.ui.HomeViewModel
-import app.common.BindEventBus
+import com.star.cosmo.base.utils.RegisterEventBus
 import app.gift2.PageState
 import app.ui.binding.HomePageFragmentBinding
 import app.dialog2.ConfirmDialog
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@BindEventBus
+@RegisterEventBus
 class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
 
     var dialog: ConfirmDialog? = null
