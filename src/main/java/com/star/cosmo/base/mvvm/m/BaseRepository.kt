@@ -14,14 +14,15 @@ abstract class BaseRepository {
 
     /**
      * A cold flow of what [block] emits, run on the IO dispatcher; errors reach the collector.
+     * Public: the view models' task bodies (app.square, app.room, ...) call it on their repository.
      */
-    protected fun <T> request(block: suspend FlowCollector<T>.() -> Unit): Flow<T> =
+    fun <T> request(block: suspend FlowCollector<T>.() -> Unit): Flow<T> =
         flow(block).flowOn(Dispatchers.IO)
 
     /**
      * [json] as a JSON request body.
      */
-    protected fun body(json: JSONObject = JSONObject()): RequestBody =
+    fun body(json: JSONObject = JSONObject()): RequestBody =
         json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     @JvmName("jsonBody")
