@@ -27,7 +27,7 @@ class MessageAdapter(layoutId: Int, past: MutableList<ConversationInfo>) :
                 ImageRequest.Builder(ivImg.context)
                     .data(item.iconPath)
                     .apply {
-                        transformations(RoundedCornersTransformation(SizeUtils.dp2px(12f)))
+                        transformations(RoundedCornersTransformation(SizeUtils.dp2px(12f).toFloat()))
                     }
                     .target(ivImg)
                     .build())
