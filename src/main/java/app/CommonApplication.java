@@ -5,13 +5,13 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.factory.ViewModelFactory;
 
 import com.star.cosmo.base.BaseApplication;
+import com.star.cosmo.common.di.CommonViewModelFactory;
 
 import com.star.cosmo.common.ui.CommonViewModel;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ import p4.CollectionUtils;
 
 public class CommonApplication extends BaseApplication {
 
-    public final SynchronizedLazyImpl commonViewModel;
+    public final Lazy<CommonViewModel> commonViewModel;
 
     public CommonApplication() {
-        // Built on first access only, so viewModelFactory must be set before commonViewModel is
+        // Built on first access only, so commonViewModelFactory must be set before commonViewModel is
         // first read.
         commonViewModel = CollectionUtils.lazy(new Function0<CommonViewModel>() {
             @Override
@@ -30,7 +30,7 @@ public class CommonApplication extends BaseApplication {
                 // A fresh ViewModelStore scopes CommonViewModel to this application object, not to
                 // any activity.
                 return new ViewModelProvider(
-                        new ViewModelStore(), getViewModelFactory(), 0
+                        new ViewModelStore(), getViewModelFactory()
                 ).get(CommonViewModel.class);
             }
         });
@@ -38,7 +38,7 @@ public class CommonApplication extends BaseApplication {
 
     @SuppressLint("StaticFieldLeak")
     public static CommonApplication instance;
-    public ViewModelFactory viewModelFactory;
+    public CommonViewModelFactory commonViewModelFactory;
 
     public static final class CommonApplicationHolder {
         public static CommonApplication getInstance() {
@@ -52,10 +52,10 @@ public class CommonApplication extends BaseApplication {
         }
     }
 
-    public final ViewModelFactory getViewModelFactory() {
-        final ViewModelFactory it = viewModelFactory;
+    public final CommonViewModelFactory getViewModelFactory() {
+        final CommonViewModelFactory it = commonViewModelFactory;
         if(it == null) {
-            // Throws if viewModelFactory was never assigned.
+            // Throws if commonViewModelFactory was never assigned.
             Intrinsics.throwUninitializedPropertyAccessException("commonViewModelFactory");
             throw null;
         }
