@@ -3,7 +3,8 @@
  * interaction messages (left by SquareHandlers when a post is liked or commented or a user is
  * followed) and official notices (as the operator publishes them, see addNotice). Messages have the
  * form of com.star.cosmo.message.data.bean.MessageData: {business_type, type, data:{attach,
- * create_time, FromId, ToId, remark, sub_type}}, attach a JSON text naming the sender and the post.
+ * create_time, FromId, ToId, remark, sub_type}}, attach a JSON text in the form of the app's
+ * AttachBody (sender and post of a comment or like) or AttachAttentionBody (a new follower).
  */
 package server;
 
@@ -43,13 +44,19 @@ public final class MessageHandlers {
             return;
         }
         JsonObject from = store.user(fromId);
-        JsonObject sender = new JsonObject();
-        sender.addProperty("user_id", fromId);
-        sender.addProperty("nick_name", from.get("nick_name").getAsString());
-        sender.addProperty("avatar", from.get("avatar").getAsString());
         JsonObject attach = new JsonObject();
-        attach.add("from_user", sender);
-        attach.addProperty("moments_id", momentsId);
+        if (type == TYPE_FOLLOW) {
+            attach.addProperty("userId", fromId);
+            attach.addProperty("nickname", from.get("nick_name").getAsString());
+            attach.addProperty("attentionAvatar", from.get("avatar").getAsString());
+        } else {
+            JsonObject sender = new JsonObject();
+            sender.addProperty("userId", fromId);
+            sender.addProperty("userNickname", from.get("nick_name").getAsString());
+            sender.addProperty("avatar", from.get("avatar").getAsString());
+            attach.add("fromUserId", sender);
+            attach.addProperty("momentsId", momentsId);
+        }
         attach.addProperty("message", text);
         JsonObject data = new JsonObject();
         data.addProperty("attach", attach.toString());
@@ -75,6 +82,7 @@ public final class MessageHandlers {
         notice.addProperty("content", content);
         notice.addProperty("img_path", "");
         notice.add("navi", null);
+        notice.add("attach", null);
         notice.addProperty("create_time", System.currentTimeMillis() / 1000);
         tables.notices.add(notice);
         return notice;
