@@ -66,6 +66,8 @@ public final class StubServer {
         MainHandlers.register(this);
         RoomHandlers.register(this);
         MineHandlers.register(this);
+        WalletHandlers.register(this);
+        BusinessHandlers.register(this);
     }
 
     /** The handler of a path, or null: a part that adds to another part's answer wraps it. */

@@ -3,6 +3,8 @@ package com.star.cosmo.wallet.net
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.wallet.bean.Balance
 import com.star.cosmo.wallet.bean.BillsData
+import com.star.cosmo.wallet.bean.ChargeList
+import com.star.cosmo.wallet.bean.NeedCertification
 import com.star.cosmo.wallet.bean.WeChatPayData
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -24,4 +26,14 @@ interface WalletApiService {
      */
     @POST("v1/alipay/confirm_pay")
     suspend fun createAlipayOrder(@Body body: RequestBody): BaseResponse<String>
+
+    @POST("v1/wallet/chargeList")
+    suspend fun chargeList(@Body body: RequestBody): BaseResponse<ChargeList>
+
+    @POST("v1/wallet/checkRecharge")
+    suspend fun checkRecharge(@Body body: RequestBody): BaseResponse<NeedCertification>
+
+    /** The H5 pay page of an order: the answer is the page's URL. */
+    @POST("v1/wallet/thirdPay/createOrder")
+    suspend fun thirdPayCreateOrder(@Body body: RequestBody): BaseResponse<String>
 }

@@ -4,6 +4,7 @@ import com.star.cosmo.base.mvvm.m.BaseRepository
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.wallet.bean.Balance
 import com.star.cosmo.wallet.bean.BillsData
+import com.star.cosmo.wallet.bean.ChargeList
 import com.star.cosmo.wallet.bean.WeChatPayData
 import com.star.cosmo.wallet.net.WalletApiService
 import kotlinx.coroutines.flow.Flow
@@ -57,5 +58,15 @@ class WalletRepository @Inject constructor() : BaseRepository() {
         body.put("total_amount", money.toString())
         val response = mApi.createAlipayOrder(body(body))
         emit(response)
+    }
+
+    /** The service, for the requests written beside this class (app.wallet). */
+    fun api(): WalletApiService = mApi
+
+    /**
+     * 充值列表
+     */
+    suspend fun chargeList(type: Int): Flow<BaseResponse<ChargeList>> = request {
+        emit(mApi.chargeList(body(JSONObject().put("type", type))))
     }
 }

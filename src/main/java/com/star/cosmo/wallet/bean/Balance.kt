@@ -1,0 +1,11 @@
+package com.star.cosmo.wallet.bean
+
+import com.google.gson.annotations.SerializedName
+
+/** The wallet's diamonds; the frozen ones cannot be spent. */
+data class Balance(
+    @SerializedName("diamond")
+    val diamond: Int,
+    @SerializedName("freeze_diamond")
+    val freezeDiamond: Int
+)

@@ -1,0 +1,47 @@
+package com.star.cosmo.wallet.ui
+
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.BaseViewModel
+import app.wallet.checkRecharge
+import app.wallet.createAlipayOrder
+import app.wallet.createOrder
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.wallet.bean.Balance
+import com.star.cosmo.wallet.bean.BillsData
+import com.star.cosmo.wallet.bean.NeedCertification
+import com.star.cosmo.wallet.bean.WeChatPayData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * The wallet's requests: each answer, or the failure, is posted to the caller's LiveRequestCallback.
+ * id is a recharge offer (ChargeList.Charge.id), firstRechargeId a first-charge pack.
+ */
+@HiltViewModel
+class WalletViewModel @Inject constructor(val repository: WalletRepository) : BaseViewModel() {
+
+    private fun <T> post(source: suspend () -> Flow<T>, callback: LiveRequestCallback<*>) {
+        viewModelScope.launch {
+            source().catch { callback.postValue(it) }.collect { callback.postValue(it) }
+        }
+    }
+
+    fun queryBalance(callback: LiveRequestCallback<Balance>) = post({ repository.queryBalance() }, callback)
+
+    fun queryBill(page: Int, callback: LiveRequestCallback<BillsData>) = post({ repository.queryBill(page) }, callback)
+
+    /** Asks whether the user may recharge now (real-name verification first). */
+    fun purchase(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<NeedCertification>) =
+        post({ repository.checkRecharge(firstRechargeId = firstRechargeId, id = id) }, callback)
+
+    /** An Alipay order: the answer is the order string the pay SDK takes. */
+    fun recharge(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<String>) =
+        post({ repository.createAlipayOrder(firstRechargeId = firstRechargeId, id = id) }, callback)
+
+    /** A WeChat Pay order. */
+    fun exchange(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<WeChatPayData>) =
+        post({ repository.createOrder(firstRechargeId = firstRechargeId, id = id) }, callback)
+}

@@ -1,0 +1,165 @@
+/*
+ * Backend replacement (see StubServer): the wallet's endpoints of WalletApiService beside the balance
+ * (CommonHandlers answers v1/wallet/balance): recharge offers, the recharge check (real-name first),
+ * pay orders and the bill flow, on stored data. A pay order is only created here and stays unpaid:
+ * Alipay, WeChat Pay and the H5 pay page are billing services that cannot be had, so nothing pays an
+ * order and no order adds diamonds. Spending endpoints of other files write their lines with addBill.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class WalletHandlers {
+
+    private WalletHandlers() {
+    }
+
+    /** The wallet's tables: recharge offers, pay orders by number, bill lines by user. */
+    static final class Tables {
+        final List<JsonObject> offers = new ArrayList<>();
+        final Map<String, JsonObject> orders = new LinkedHashMap<>();
+        final Map<Integer, List<JsonObject>> bills = new LinkedHashMap<>();
+        int nextOrder = 1;
+
+        Tables() {
+            int[][] offers = {{6, 60}, {30, 300}, {98, 980}, {298, 2980}, {518, 5180}, {998, 9980}};
+            for (int i = 0; i < offers.length; i++) {
+                JsonObject offer = new JsonObject();
+                offer.addProperty("id", i + 1);
+                offer.addProperty("currency_num", offers[i][0]);
+                offer.addProperty("diamond_num", offers[i][1]);
+                this.offers.add(offer);
+            }
+        }
+    }
+
+    static Tables tables(Store store) {
+        return store.part("wallet", Tables::new);
+    }
+
+    static void register(StubServer server) {
+        server.on("v1/wallet/chargeList", request -> offers(request));
+        server.on("v1/wallet/checkRecharge", WalletHandlers::checkRecharge);
+        server.on("v1/wallet/wechatpay/confirm_pay", WalletHandlers::weChatOrder);
+        server.on("v1/alipay/confirm_pay", WalletHandlers::alipayOrder);
+        server.on("v1/wallet/thirdPay/createOrder", request -> request.server.url() + "pay/h5?out_trade_no="
+                + order(request, "h5").get("order_no").getAsString());
+        server.on("v1/wallet/billFlow", WalletHandlers::billFlow);
+    }
+
+    private static JsonObject offers(StubServer.Request request) {
+        request.requireUser();
+        JsonArray list = new JsonArray();
+        tables(request.store).offers.forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    /** Recharging needs a verified real name. */
+    private static JsonObject checkRecharge(StubServer.Request request) {
+        JsonObject user = request.store.user(request.requireUser());
+        boolean verified = user.get("identity_verified").getAsInt() == 1;
+        JsonObject data = new JsonObject();
+        data.addProperty("is_need_certification", !verified);
+        data.addProperty("msg", verified ? "" : "充值前请先完成实名认证");
+        return data;
+    }
+
+    /**
+     * The caller's open order for the offer given as id (or the amount given as total_amount), one
+     * per offer and channel: asking again hands back the same unpaid order.
+     */
+    private static JsonObject order(StubServer.Request request, String channel) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        long amount;
+        long diamonds;
+        if (request.has("id")) {
+            int id = request.integer("id", 0);
+            JsonObject offer = tables.offers.stream().filter(o -> o.get("id").getAsInt() == id).findFirst()
+                    .orElseThrow(() -> StubServer.Reply.fail("充值项不存在"));
+            amount = offer.get("currency_num").getAsLong();
+            diamonds = offer.get("diamond_num").getAsLong();
+        } else {
+            amount = Long.parseLong(request.string("total_amount", "0"));
+            diamonds = amount * 10;
+        }
+        if (amount <= 0) {
+            throw StubServer.Reply.fail("充值金额有误");
+        }
+        for (JsonObject open : tables.orders.values()) {
+            if (open.get("user_id").getAsInt() == userId && open.get("channel").getAsString().equals(channel)
+                    && open.get("amount").getAsLong() == amount && !open.get("paid").getAsBoolean()) {
+                return open;
+            }
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_no", channel + "-" + userId + "-" + tables.nextOrder++);
+        order.addProperty("user_id", userId);
+        order.addProperty("channel", channel);
+        order.addProperty("amount", amount);
+        order.addProperty("diamond", diamonds);
+        order.addProperty("paid", false);
+        tables.orders.put(order.get("order_no").getAsString(), order);
+        return order;
+    }
+
+    /** The order string the Alipay SDK takes. */
+    private static String alipayOrder(StubServer.Request request) {
+        JsonObject order = order(request, "alipay");
+        return "out_trade_no=" + order.get("order_no").getAsString() + "&total_amount=" + order.get("amount").getAsString();
+    }
+
+    private static JsonObject weChatOrder(StubServer.Request request) {
+        JsonObject order = order(request, "wechat");
+        JsonObject data = new JsonObject();
+        data.addProperty("appid", "");
+        data.addProperty("partnerid", "");
+        data.addProperty("prepayid", order.get("order_no").getAsString());
+        data.addProperty("noncestr", Integer.toHexString(order.get("order_no").getAsString().hashCode()));
+        data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.addProperty("sign", "");
+        return data;
+    }
+
+    /** Writes a bill line of the user: genre 1 income, 2 expenditure. */
+    public static void addBill(Store store, int userId, int genre, long diamond, String desc) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("genre", genre);
+        bill.addProperty("diamond", diamond);
+        bill.addProperty("trade_code_desc", desc);
+        bill.addProperty("create_time", System.currentTimeMillis() / 1000);
+        tables(store).bills.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, bill);
+    }
+
+    /** Takes diamonds from the spendable balance (diamond less freeze_diamond), or refuses. */
+    public static void spend(Store store, int userId, long price, String desc) {
+        JsonObject user = store.user(userId);
+        long spendable = user.get("diamond").getAsLong() - user.get("freeze_diamond").getAsLong();
+        if (spendable < price) {
+            throw StubServer.Reply.fail("余额不足");
+        }
+        user.addProperty("diamond", user.get("diamond").getAsLong() - price);
+        addBill(store, userId, 2, price, desc);
+    }
+
+    /** The caller's bill lines, newest first, a page of pagesize. */
+    private static JsonObject billFlow(StubServer.Request request) {
+        List<JsonObject> bills = tables(request.store).bills.getOrDefault(request.requireUser(), new ArrayList<>());
+        int size = Math.max(1, request.integer("pagesize", 20));
+        int from = Math.max(0, request.integer("page", 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        bills.stream().skip(from).limit(size).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", bills.size());
+        return data;
+    }
+}
