@@ -9,7 +9,7 @@ import com.star.cosmo.mine.bean.IsWhiteList;
 import com.star.cosmo.mine.bean.SettingBean;
 import com.star.cosmo.mine.bean.UserCertification;
 
-import app.mine.ApiHolderViewModel;
+import com.star.cosmo.mine.ui.MineRepository;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final MutableLiveData<String> mobileText;
 
     public final MutableLiveData<String> passwordText;
-    public final ApiHolderViewModel repository;
+    public final MineRepository repository;
 
     public final MutableLiveData<List<SettingBean>> settingList;
 
@@ -49,7 +49,7 @@ public final class SettingsViewModel extends BaseViewModel {
      * repository is the only dependency passed in. Each MutableLiveData is created fresh per instance, so two
      * view models never share result holders.
      */
-    public SettingsViewModel(ApiHolderViewModel repository) {
+    public SettingsViewModel(MineRepository repository) {
         this.repository = repository;
         this.faceAuthData = new MutableLiveData<>();
         this.stringData = new MutableLiveData<>();
