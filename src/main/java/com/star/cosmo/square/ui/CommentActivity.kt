@@ -17,7 +17,9 @@ import coil.transform.RoundedCornersTransformation
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
-import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer
+import com.star.cosmo.common.imageviewer.ClearableTransformer
+import com.star.cosmo.common.imageviewer.ImageViewTransformer
+import com.star.cosmo.common.imageviewer.showImageViewer
 import com.star.cosmo.common.ktx.loadImage
 import com.star.cosmo.common.ktx.timestampToTime
 import com.star.cosmo.common.ktx.toggleVisibility
@@ -29,17 +31,9 @@ import com.star.cosmo.square.data.MomentsDetails
 import com.star.cosmo.square.data.SquareEvent
 import com.star.cosmo.square.databinding.SquareActivityCommentLayoutBinding
 import mine.settings.handlers.ProfileClickDispatcher
-import imageviewer.AlbumImageAdapter
-import imageviewer.GiftManager
-import imageviewer.ImageCache
 import imageviewer.ImageRefreshTask
-import imageviewer.ImageSelector
-import app.imageviewer.ImageViewerEntity
-import app.imageviewer.ViewerDataSource
-import util.ImageFileChecker
 import org.greenrobot.eventbus.EventBus
 import app.square.HiltActivityBase
-import square.ImageItemChildClick
 import app.square.NoOpClick
 import app.square.OpenChatClick
 import app.square.OpenPersonalHomeClick
@@ -53,8 +47,6 @@ import app.viewmodel.ViewModelLaunch
 import com.star.cosmo.square.data.CommentLikeParam
 import room.dialog.DialogActionListener
 import com.blankj.utilcode.util.SizeUtils
-import viewer.ViewerCommand
-import ui.tasks.ViewerPageData
 import app.ui2.setDebouncedClickListener
 
 @Route(path = "/module_square/CommentActivity")
@@ -81,7 +73,10 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
 
     }
     @JvmField
-    val imageSelector = ImageSelector()
+    val imageSelector = ImageViewTransformer()
+
+    /** The post's picture views, by the viewer's item index, for the viewer's opening transition. */
+    val imageCache = ClearableTransformer()
     val commentViewModel: CommentViewModel by viewModels()
     val recommendViewModel: SquareRecommondViewModel by viewModels()
     @JvmField
@@ -438,74 +433,55 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
                                     layoutManager = GridLayoutManager(this@CommentActivity, spanCount)
                                     adapter = ImagesAdapter().apply {
                                         moments.isVideoType
-                                        selector = imageSelector
+                                        imageViewTransformer = imageSelector
                                     }
                                     addItemDecoration(SpacingItemDecoration(cornerRadius.toInt()))
                                 }
                                 (adapter as ImagesAdapter).setList(moments.imageUrls)
                                 moments.isVideoType
-                                (adapter as ImagesAdapter).setOnItemChildClickListener(
-                                    ImageItemChildClick(this@CommentActivity)
-                                )
+                                (adapter as ImagesAdapter).setOnItemChildClickListener { _, _, position ->
+                                    showImageViewer(moments.imageUrls, position)
+                                }
                             }
                         }
                     }
                 }
             }
             // Opens the viewer with a single entry built from the first URL; the video flag comes
-            // from the file checker, not from isVideoType.
+            // from the URL, not from isVideoType.
             ivImage.setDebouncedClickListener {
-                    val v = it
                     if (this@CommentActivity.momentsDetails != null) {
                     val urlStr = momentsDetails!!.imageUrls[0] as String
-                    val imageViewerEntity = ImageViewerEntity(
-                        v.id,
-                        urlStr,
-                        ImageFileChecker.isVideo(moments.imageUrls[0] as String)
-                    )
-                    val viewerPageData = ViewerPageData(
-                        imageViewerEntity,
-                        listOf(imageViewerEntity),
-                    )
-                    val command = ViewerCommand(
-                        this@CommentActivity,
-                        ViewerDataSource(),
-                        viewerPageData,
-                        ImageCache()
-                    )
-                    command.callback = GiftManager()
-                    SimpleViewerCustomizer().customize(this@CommentActivity, command)
-                    command.show()
+                    showImageViewer(listOf(urlStr), 0, imageCache)
                 }
             }
-            // The registration keys must match what the viewers look up. The two-image case uses
-            // keys 0 and 1, which are the preview positions passed below. Otherwise the key is
-            // ivImage's id, which is the same id the single-image viewer passes as v.id.
+            // The registration keys must match what the viewers look up: the viewer's item index,
+            // 0 and 1 for the two-image case and 0 for the single image.
             when (moments.imageUrls.size) {
                 2 -> {
-                    ImageCache.register(
+                    imageCache.put(
                         0L,
                         ivImage1
                     )
-                    ImageCache.register(
+                    imageCache.put(
                         1L,
                         ivImage2
                     )
                 }
 
                 else -> {
-                    ImageCache.register(
-                        ivImage.id.toLong(),
+                    imageCache.put(
+                        0L,
                         ivImage
                     )
                 }
             }
             ivImage2.setDebouncedClickListener {
                 // Index 1 opens the preview on the second image, matching key 1 registered above.
-                AlbumImageAdapter.openPreview(this@CommentActivity, moments.imageUrls, 1, ImageCache())
+                showImageViewer(moments.imageUrls, 1, imageCache)
             }
             ivImage1.setDebouncedClickListener {
-                AlbumImageAdapter.openPreview(this@CommentActivity, moments.imageUrls, 0, ImageCache())
+                showImageViewer(moments.imageUrls, 0, imageCache)
             }
         }
     }
@@ -552,7 +528,7 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
         super.onDestroy()
         // The image view registry is shared outside this activity and cleared here, so this
         // screen's views are not kept after destroy.
-        ImageCache.imageViews.clear()
+        imageCache.clear()
     }
 
     override fun onStart() {
