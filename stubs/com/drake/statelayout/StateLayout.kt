@@ -44,6 +44,10 @@ open class StateLayout @JvmOverloads constructor(
         if (content == null && childCount > 0) content = getChildAt(0)
     }
 
+    /** The layout shown for the empty state, 0 when none was set. */
+    val emptyLayout: Int
+        get() = layouts[Status.EMPTY] ?: 0
+
     fun setEmptyLayout(layoutId: Int) = setLayout(Status.EMPTY, layoutId)
 
     fun setErrorLayout(layoutId: Int) = setLayout(Status.ERROR, layoutId)
