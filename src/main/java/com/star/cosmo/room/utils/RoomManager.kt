@@ -55,25 +55,29 @@ class RoomManager : TRTCVoiceRoomDelegate {
         var lastEnterRoomId = -1
     }
 
+    @JvmName("selfStatusOf")
     fun getSelfStatus(): SelfStatus {
         return selfStatus
     }
 
+    @JvmName("selfStatusTo")
     fun setSelfStatus(selfStatus: SelfStatus) {
         this.selfStatus = selfStatus
     }
 
+    @JvmName("isAdminOf")
     fun isAdmin(): Boolean {
         return isAdmin
     }
 
+    @JvmName("setAdminTo")
     fun setAdmin(admin: Boolean) {
         isAdmin = admin
     }
 
     /** 当前用户状态  */
-    private var selfStatus = SelfStatus()
-    private var isAdmin = false
+    var selfStatus = SelfStatus()
+    var isAdmin = false
 
     fun getMTRTCVoiceRoom(): TRTCVoiceRoom {
         return mTRTCVoiceRoom
@@ -83,18 +87,22 @@ class RoomManager : TRTCVoiceRoomDelegate {
         this.mTRTCVoiceRoom = mTRTCVoiceRoom
     }
 
+    @JvmName("seatListOf")
     fun getMSeatList(): List<SeatBean> {
         return mSeatList
     }
 
+    @JvmName("seatListTo")
     fun setMSeatList(mSeatList: MutableList<SeatBean>) {
         this.mSeatList = mSeatList
     }
 
+    @JvmName("bigHeadOf")
     fun getMBigHeadMainUser(): SeatBean {
         return mBigHeadMainUser
     }
 
+    @JvmName("bigHeadTo")
     fun setMBigHeadMainUser(mBigHeadMainUser: SeatBean) {
         this.mBigHeadMainUser = mBigHeadMainUser
     }
@@ -103,10 +111,10 @@ class RoomManager : TRTCVoiceRoomDelegate {
     private var mTRTCVoiceRoom: TRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(BaseApplication.context)
 
     /** 房间座位列表  */
-    private var mSeatList: MutableList<SeatBean> = mutableListOf()
+    var mSeatList: MutableList<SeatBean> = mutableListOf()
 
     /** 房间大头座位数据  */
-    private var mBigHeadMainUser = SeatBean()
+    var mBigHeadMainUser = SeatBean()
 
     var isOffSeatScore = false
 
@@ -202,6 +210,9 @@ class RoomManager : TRTCVoiceRoomDelegate {
     }
 
     /** 获得自己的 userid ,自己从UserInfoBean获取  */
+    val selfId: Int
+        @JvmName("selfIdValue") get() = getSelfId()
+
     fun getSelfId(): Int {
         return UserSessionManager.getInstance().getUserInfo()?.userInfo?.user_id ?: 0
     }
@@ -218,6 +229,9 @@ class RoomManager : TRTCVoiceRoomDelegate {
             if (!this::roomInfo.isInitialized) return false
             return roomInfo.owner_id == getSelfId()
         }
+
+    @JvmName("isOwnerOf")
+    fun isOwner(): Boolean = isOwner
 
     fun isSameRoom(roomId: Int): Boolean {
         LogUtils.i(roomId, selfStatus.toJson())
@@ -899,18 +913,21 @@ class RoomManager : TRTCVoiceRoomDelegate {
         const val ON_SEAT_MUTE_MIC = 3 // 本地关麦
 
         @Volatile
-        private var instance: RoomManager? = null
+        private var sInstance: RoomManager? = null
+
+        val instance: RoomManager
+            @JvmName("sharedInstance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): RoomManager {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(this) {
-                    if (instance == null) {
-                        instance = RoomManager()
+                    if (sInstance == null) {
+                        sInstance = RoomManager()
                     }
                 }
             }
-            return instance!!
+            return sInstance!!
         }
     }
 }
