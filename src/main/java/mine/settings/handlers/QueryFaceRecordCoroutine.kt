@@ -1,6 +1,5 @@
 package mine.settings.handlers
 
-import app.mine.FaceRecordQueryCoroutine
 import app.ui3.logError
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.catch
@@ -10,14 +9,14 @@ suspend fun queryFaceRecordCoroutine(
   partition: String,
   recordId: String,
 ) = viewModel.run {
-  repository.request(FaceRecordQueryCoroutine(partition, recordId, repository))
+  repository.queryFaceRecord(partition, recordId)
     .catch {
       it.logError("MineViewModel")
       stringResult.value = ""
     }
     .collect {
       if (it.code == 200)
-        emptyResult.value = it.data
+        emptyResult.value = it.data ?: com.star.cosmo.mine.bean.Empty()
       else
         stringResult.value = it.msg
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.viewmodel.BaseViewModel;
 
 /**
- * Holds one MutableLiveData per result. None is filled here; all twelve start empty in the constructor.
+ * Holds one MutableLiveData per result. None is filled here; all fourteen start empty in the constructor.
  */
 public final class SettingsViewModel extends BaseViewModel {
 
@@ -37,6 +37,10 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> stringData;
 
+    public final MutableLiveData<String> stringResult;
+
+    public final MutableLiveData<Empty> emptyResult;
+
     public final MutableLiveData<String> unbindWxResult;
 
     public final MutableLiveData<UserCertification> userCertification;
@@ -53,6 +57,8 @@ public final class SettingsViewModel extends BaseViewModel {
         this.repository = repository;
         this.faceAuthData = new MutableLiveData<>();
         this.stringData = new MutableLiveData<>();
+        this.stringResult = new MutableLiveData<>();
+        this.emptyResult = new MutableLiveData<>();
         this.azureApiKey = new MutableLiveData<>();
         this.bindWxResult = new MutableLiveData<>();
         this.userCertification = new MutableLiveData<>();
