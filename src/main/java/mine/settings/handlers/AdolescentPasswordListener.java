@@ -12,7 +12,7 @@ import toast.ToastUtil;
  * Sets the adolescent-mode password when the mode is off, and checks it before turning the mode
  * off.
  */
-public final class AdolescentPasswordListener implements SmsConfirmationView.a_2 {
+public final class AdolescentPasswordListener implements SmsConfirmationView.OnChangeListener {
     public final AdolescentVerifyActivity activity;
 
     public AdolescentPasswordListener(AdolescentVerifyActivity activity) {
@@ -20,7 +20,7 @@ public final class AdolescentPasswordListener implements SmsConfirmationView.a_2
     }
 
     @Override
-    public final void a(String code, boolean isComplete) {
+    public final void onCodeChange(String code, boolean isComplete) {
         AdolescentVerifyActivity activity = this.activity;
         // The view calls this on every edit, but nothing happens until the code is complete.
         if (isComplete) {

@@ -132,12 +132,12 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new VerifyClickListener(this, 1));
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(true);
+            supportActionBar1.setDisplayShowHomeEnabled(true);
         }
         // MEASURED_STATE_MASK is 0xFF000000, which read as a colour int is opaque black.
         toolbar.setTitleTextColor(ViewCompat.MEASURED_STATE_MASK);
