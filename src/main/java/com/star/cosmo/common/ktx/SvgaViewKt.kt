@@ -15,13 +15,12 @@ import java.net.URL
  */
 fun loadSvga(url: String, view: SVGAImageView, width:Int? = null, height:Int? = null){
     try {
-        val parser = SVGAParser.f
-        parser.b = width ?: ScreenUtils.getScreenWidth()
-        parser.c = height ?: ScreenUtils.getScreenHeight()
-        parser.d(URL(url), object : SVGAParser.ParseCompletion{
+        val parser = SVGAParser.shareParser()
+        parser.setFrameSize(width ?: ScreenUtils.getScreenWidth(), height ?: ScreenUtils.getScreenHeight())
+        parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion{
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.videoItem = videoItem
-                view.e()
+                view.startAnimation()
             }
             // Load failures are only logged, so the caller gets no signal.
             override fun onError() {
@@ -39,10 +38,9 @@ fun loadSvga(url: String, view: SVGAImageView, width:Int? = null, height:Int? = 
  */
 fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->Unit)?){
     try {
-        val parser = SVGAParser.f
-        parser.b = ScreenUtils.getScreenWidth()
-        parser.c = ScreenUtils.getScreenHeight()
-        SVGAParser.a(parser, path, object : SVGAParser.ParseCompletion {
+        val parser = SVGAParser.shareParser()
+        parser.setFrameSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        parser.decodeFromAssets(path, object : SVGAParser.ParseCompletion {
             override fun onError() {
                 LogUtils.e("onComplete-> onError")
             }
@@ -52,7 +50,7 @@ fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->
                 // Plays once, so onFinished marks the real end of the animation.
                 view.loops = 1
                 view.callback = object : SVGACallback {
-                    fun onPause() {
+                    override fun onPause() {
                     }
                     override fun onFinished() {
                         callback?.invoke(true)
@@ -62,7 +60,7 @@ fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->
                     override fun onStep(frame: Int, percentage: Double) {
                     }
                 }
-                view.e()
+                view.startAnimation()
             }
 
         })
@@ -77,10 +75,9 @@ fun loadSvgaFromAssets(path: String, view: SVGAImageView, callback: ((Boolean)->
  */
 fun loadSvga(url: String, view: SVGAImageView, loop:Int? = null, onFinish: (String) -> Unit){
     try {
-        val parser = SVGAParser.f
-        parser.b = ScreenUtils.getScreenWidth()
-        parser.c = ScreenUtils.getScreenHeight()
-        parser.d(URL(url), object : SVGAParser.ParseCompletion{
+        val parser = SVGAParser.shareParser()
+        parser.setFrameSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion{
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.videoItem = videoItem
                 if(loop != null){
@@ -89,7 +86,7 @@ fun loadSvga(url: String, view: SVGAImageView, loop:Int? = null, onFinish: (Stri
                     view.fillMode = SVGAImageView.FillMode.Clear
                 }
                 view.callback = object : SVGACallback {
-                    fun onPause() {
+                    override fun onPause() {
                     }
                     override fun onFinished() {
                     }
@@ -104,7 +101,7 @@ fun loadSvga(url: String, view: SVGAImageView, loop:Int? = null, onFinish: (Stri
                         }
                     }
                 }
-                view.e()
+                view.startAnimation()
             }
 
             override fun onError() {

@@ -5,16 +5,16 @@ import android.content.res.TypedArray
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import res.Styleables
+import cn.renbetia.melody.R
 
 class RoundedTextView
     constructor(context: Context?, attrs: AttributeSet?)
     : AppCompatTextView(context!!, attrs) {
     init {
         if (attrs != null) {
-            // Indexes 0 and 1 follow the attribute order of Styleables.RoundedTextView. The
+            // Indexes 0 and 1 follow the attribute order of R.styleable.RoundedTextView. The
             // defaults are opaque white and a radius of 0.
-            val typedArray: TypedArray = this.context.obtainStyledAttributes(attrs, Styleables.RoundedTextView)
+            val typedArray: TypedArray = this.context.obtainStyledAttributes(attrs, R.styleable.RoundedTextView)
             val backgroundColor: Int = typedArray.getColor(0, 0XFFFFFFFF.toInt())
             val cornerRadius: Float = typedArray.getDimension(1, 0f)
             val drawable = GradientDrawable()

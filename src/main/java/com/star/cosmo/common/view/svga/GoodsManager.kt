@@ -6,6 +6,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.GoodsItem
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.common.ui.loadUserBackpack
 import java.util.concurrent.ConcurrentHashMap
 
 class GoodsManager private constructor() {

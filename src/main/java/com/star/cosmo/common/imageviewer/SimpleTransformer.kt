@@ -1,0 +1,20 @@
+package com.star.cosmo.common.imageviewer
+
+import android.widget.ImageView
+import com.github.iielse.imageviewer.core.Transformer
+
+/**
+ * Reads the pictures that lists register by item id (put), shared by all viewers.
+ */
+class SimpleTransformer : Transformer {
+    companion object {
+        private val views = HashMap<Long, ImageView>()
+
+        @JvmStatic
+        fun put(key: Long, view: ImageView) {
+            views[key] = view
+        }
+    }
+
+    override fun getView(key: Long): ImageView? = views[key]
+}
