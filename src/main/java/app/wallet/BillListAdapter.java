@@ -37,6 +37,6 @@ public final class BillListAdapter extends BaseQuickAdapter<Bill, BaseViewHolder
     }
 
     public BillListAdapter() {
-        super(R.layout.wallet_recyclerview_item_bills, null, 2, null);
+        super(R.layout.wallet_recyclerview_item_bills, null);
     }
 }

@@ -15,9 +15,7 @@ class QueryBalanceJob(
      * exception raised inside collect is not caught here.
      */
     suspend fun load() {
-        viewModel.repository.request {
-            viewModel.repository.queryBalance()
-        }.catch { throwable ->
+        viewModel.repository.queryBalance().catch { throwable ->
             callback.postValue(throwable)
         }.collect {
             callback.postValue(it)

@@ -12,11 +12,9 @@ class QueryBillJob(
     private val callback: LiveRequestCallback<BillsData>
 ) {
     suspend fun load() {
-        viewModel.repository.request {
-            // billType is passed to queryBill unchanged, and request failures reach the same
-            // callback as the bills data.
-            viewModel.repository.queryBill(billType)
-        }.catch { throwable ->
+        // billType is passed to queryBill unchanged, and request failures reach the same
+        // callback as the bills data.
+        viewModel.repository.queryBill(billType).catch { throwable ->
             callback.postValue(throwable)
         }.collect {
             callback.postValue(it)

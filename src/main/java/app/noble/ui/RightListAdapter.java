@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
  */
 public final class RightListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public RightListAdapter() {
-        super(R.layout.business_layout_recyclerview_image_item, null, 2, null);
+        super(R.layout.business_layout_recyclerview_image_item, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

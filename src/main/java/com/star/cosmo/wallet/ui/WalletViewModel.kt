@@ -2,6 +2,8 @@ package com.star.cosmo.wallet.ui
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
+import app.wallet.QueryBalanceJob
+import app.wallet.QueryBillJob
 import app.wallet.checkRecharge
 import app.wallet.createAlipayOrder
 import app.wallet.createOrder
@@ -29,9 +31,11 @@ class WalletViewModel @Inject constructor(val repository: WalletRepository) : Ba
         }
     }
 
-    fun queryBalance(callback: LiveRequestCallback<Balance>) = post({ repository.queryBalance() }, callback)
+    fun queryBalance(callback: LiveRequestCallback<Balance>) =
+        viewModelScope.launch { QueryBalanceJob(this@WalletViewModel, callback).load() }
 
-    fun queryBill(page: Int, callback: LiveRequestCallback<BillsData>) = post({ repository.queryBill(page) }, callback)
+    fun queryBill(page: Int, callback: LiveRequestCallback<BillsData>) =
+        viewModelScope.launch { QueryBillJob(this@WalletViewModel, page, callback).load() }
 
     /** Asks whether the user may recharge now (real-name verification first). */
     fun purchase(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<NeedCertification>) =

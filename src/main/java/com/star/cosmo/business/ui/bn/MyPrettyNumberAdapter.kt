@@ -30,7 +30,7 @@ open class MyPrettyNumberAdapter() : BaseQuickAdapter<MyPrettyNumberData, BaseVi
         holder.getView<TextView>(R.id.price).setTextColor(Color.parseColor("#FFFF4A7F"))
         holder.getView<TextView>(R.id.goodsExpireDay).setTextColor(Color.parseColor("#FFFF9DB2"))
         // Only the label depends on isActived; background and colours are the same for every row.
-        if (item.isActived) {
+        if (item.isActived()) {
             holder.getView<TextView>(R.id.price).text = "已启用"
         } else {
             holder.getView<TextView>(R.id.price).text = "立即使用"

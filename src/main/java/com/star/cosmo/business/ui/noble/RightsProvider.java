@@ -47,42 +47,42 @@ public final class RightsProvider extends Lambda implements Function0 {
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_06_img,
                 R.mipmap.business_nobility_authorityauthority_display_06_img_unselect,
-                "贵族装扮", "专属身份勋章", false, 16, null
+                "贵族装扮", "专属身份勋章", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_07_img,
                 R.mipmap.business_nobility_authorityauthority_display_07_img_unselect,
-                "专属客服", "1V1专属服务", false, 16, null
+                "专属客服", "1V1专属服务", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_08_img,
                 R.mipmap.business_nobility_authorityauthority_display_08_img_unselect,
-                "入场座驾", "彰显专属身份", false, 16, null
+                "入场座驾", "彰显专属身份", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_09_img,
                 R.mipmap.business_nobility_authorityauthority_display_09_img_unselect,
-                "防骚扰", "为您保驾护航", false, 16, null
+                "防骚扰", "为您保驾护航", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_11_img,
                 R.mipmap.business_nobility_authorityauthority_display_11_img_unselect,
-                "进房隐身", "低调进房玩耍", false, 16, null
+                "进房隐身", "低调进房玩耍", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_12_img,
                 R.mipmap.business_nobility_authorityauthority_display_12_img_unselect,
-                "榜单隐身", "低调的神秘人", false, 16, null
+                "榜单隐身", "低调的神秘人", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_13_img,
                 R.mipmap.business_nobility_authorityauthority_display_13_img_unselect,
-                "防禁言", "我有话语权", false, 16, null
+                "防禁言", "我有话语权", false
             ),
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_14_img,
                 R.mipmap.business_nobility_authorityauthority_display_14_img_unselect,
-                "防被踢", "进出房间无障碍", false, 16, null
+                "防被踢", "进出房间无障碍", false
             )
         });
     }
