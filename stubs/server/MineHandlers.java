@@ -251,18 +251,18 @@ final class MineHandlers {
         return null;
     }
 
-    /** "user id:code type" to the code last sent. */
-    private static Map<String, String> codes(Store store) {
+    /** user id to the code last sent to their phone. */
+    private static Map<Integer, String> codes(Store store) {
         return store.part("mine.codes", HashMap::new);
     }
 
-    /** Sends a code to the caller's own phone (logged in place of the SMS). */
+    /** Sends a code to the caller's own phone (logged in place of the SMS); the answer carries it, as in a test build. */
     private static Object sendCodeToUser(StubServer.Request request) {
         JsonObject user = me(request);
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        codes(request.store).put(user.get("user_id").getAsInt() + ":" + request.integer("code_type", 0), code);
+        codes(request.store).put(user.get("user_id").getAsInt(), code);
         System.out.println("[stub-server] SMS code for " + text(user, "phone") + ": " + code);
-        return null;
+        return code;
     }
 
     /** user id to password type to password. */
@@ -282,16 +282,15 @@ final class MineHandlers {
     /** Sets a second password (a wallet password: six digits) against the code sent to the user. */
     private static Object setUserPassword(StubServer.Request request) {
         int me = request.requireUser();
-        String key = me + ":" + request.integer("code_type", 0);
         String code = request.string("code", "");
-        if (code.isEmpty() || !code.equals(codes(request.store).get(key))) {
+        if (code.isEmpty() || !code.equals(codes(request.store).get(me))) {
             throw StubServer.Reply.fail("验证码错误");
         }
         String password = request.string("password", "");
         if (!password.matches("\\d{6}")) {
             throw StubServer.Reply.fail("请输入6位数字密码");
         }
-        codes(request.store).remove(key);
+        codes(request.store).remove(me);
         passwords(request.store).computeIfAbsent(me, k -> new HashMap<>()).put(request.integer("password_type"), password);
         return null;
     }

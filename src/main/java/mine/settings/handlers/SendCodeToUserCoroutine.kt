@@ -1,14 +1,14 @@
 package mine.settings.handlers
 
-import app.mine.SendCodeCoroutine
 import app.util.ErrorMessages
 import toast.ToastUtil
 import com.star.cosmo.common.ktx.isDebug
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
 suspend fun sendCodeToUserCoroutine(viewModel: SettingsViewModel) = viewModel.run {
-  repository.request(SendCodeCoroutine(type = 1, repository))
+  repository.sendCodeToUser(1)
     .catch {
       it.printStackTrace()
       ToastUtil.show("")
@@ -24,4 +24,12 @@ suspend fun sendCodeToUserCoroutine(viewModel: SettingsViewModel) = viewModel.ru
       else
         ToastUtil.show(it.msg)
     }
+}
+
+/** sendCodeToUserCoroutine as ViewModelLaunch starts it (the last argument is the unused completion). */
+class SendCodeToUserCoroutine(
+  private val viewModel: SettingsViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = sendCodeToUserCoroutine(viewModel)
 }

@@ -1,8 +1,8 @@
 package mine.settings.handlers
 
-import app.mine.SetPasswordCoroutine
 import toast.ToastUtil
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 
 suspend fun setUserPasswordCoroutine(
@@ -11,7 +11,7 @@ suspend fun setUserPasswordCoroutine(
   vCode: String,
   type: Int,
 ) = viewModel.run {
-  repository.request(SetPasswordCoroutine(account, vCode, type, repository))
+  repository.setUserPassword(account, vCode, type)
     .catch {
       it.printStackTrace()
       ToastUtil.show("")
@@ -25,4 +25,15 @@ suspend fun setUserPasswordCoroutine(
         ToastUtil.show(it.msg)
       }
     }
+}
+
+/** setUserPasswordCoroutine as ViewModelLaunch starts it: the code, the new password, its type. */
+class SetUserPasswordCoroutine(
+  private val viewModel: SettingsViewModel,
+  private val code: String,
+  private val password: String,
+  private val type: Int,
+  @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = setUserPasswordCoroutine(viewModel, code, password, type)
 }

@@ -132,4 +132,18 @@ class MineServiceTest {
         assertEquals(1, mine.getUserInfo().first().data!!.identity_verified)
         assertNull(mine.fetchFaceId("张三", "11010519491231002x").first().data)
     }
+
+    @Test
+    fun walletPassword() = runBlocking {
+        val mine = profile(me)
+        assertEquals(0, mine.checkIsSetPassword(1).first().data!!.is_set)
+        val code = mine.sendCodeToUser(1).first().data!!
+        // A wrong code, or a password that is not six digits, sets nothing.
+        assertEquals(100, mine.setUserPassword("000000x", "123456", 1).first().code)
+        assertEquals(100, mine.setUserPassword(code, "12ab56", 1).first().code)
+        assertEquals(200, mine.setUserPassword(code, "123456", 1).first().code)
+        assertEquals(1, mine.checkIsSetPassword(1).first().data!!.is_set)
+        // The code is used up.
+        assertEquals(100, mine.setUserPassword(code, "654321", 1).first().code)
+    }
 }

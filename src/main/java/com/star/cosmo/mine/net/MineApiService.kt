@@ -11,9 +11,11 @@ import com.star.cosmo.mine.bean.DecorationItem
 import com.star.cosmo.mine.bean.FaceAuthData
 import com.star.cosmo.mine.bean.FansData
 import com.star.cosmo.mine.bean.GiftListBean
+import com.star.cosmo.mine.bean.IsSetPassword
 import com.star.cosmo.mine.bean.Nickname
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.bean.RelationStatistics
+import com.star.cosmo.mine.bean.SettingBean
 import com.star.cosmo.mine.bean.UpdateUserInfoParam
 import com.star.cosmo.mine.bean.UserCertification
 import com.star.cosmo.mine.bean.UserInfoBean
@@ -166,4 +168,23 @@ interface MineApiService {
      */
     @POST("/v1/box/getBoxConfigsByCategory")
     suspend fun boxConfigsByCategory(@Body json: RequestBody): BaseResponse<ConfigsByCategoryBean>
+
+    /**
+     * The privacy and notice switches the user has set (the calls of app.mine.api.UserApi that the
+     * settings screens make)
+     */
+    @POST("v1/user/get_user_profile")
+    suspend fun getUserProfile(@Body json: RequestBody): BaseResponse<List<SettingBean>>
+
+    @POST("v1/user/set_user_profile")
+    suspend fun setUserProfile(@Body json: RequestBody): BaseResponse<String>
+
+    @POST("v1/user/check_is_set_password")
+    suspend fun checkIsSetPassword(@Body json: RequestBody): BaseResponse<IsSetPassword>
+
+    @POST("v1/user/set_user_password")
+    suspend fun setUserPassword(@Body json: RequestBody): BaseResponse<String>
+
+    @POST("v1/user/send_code_to_user")
+    suspend fun sendCodeToUser(@Body json: RequestBody): BaseResponse<String>
 }

@@ -6,6 +6,7 @@ import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.bean.Avatar
 import com.star.cosmo.mine.bean.Empty
 import com.star.cosmo.mine.bean.FaceAuthData
+import com.star.cosmo.mine.bean.IsSetPassword
 import com.star.cosmo.mine.bean.Nickname
 import com.star.cosmo.mine.bean.RelationStatistics
 import com.star.cosmo.mine.bean.UpdateUserInfoParam
@@ -79,5 +80,23 @@ class MineRepository @Inject constructor(): BaseRepository(){
     suspend fun fetchRelationStatistics(): Flow<BaseResponse<RelationStatistics>> = request {
         val json = JSONObject().apply { }
         emit(mApi.fetchRelationStatistics(body(json)))
+    }
+
+    /** Sends a code to the user's own phone (the body app.mine.SendCodeCoroutine builds). */
+    suspend fun sendCodeToUser(codeType: Int): Flow<BaseResponse<String>> = request {
+        emit(mApi.sendCodeToUser(body(JSONObject().apply { put("code_type", codeType) })))
+    }
+
+    /** Sets a second password against the code sent (the body app.mine.SetPasswordCoroutine builds). */
+    suspend fun setUserPassword(code: String, password: String, passwordType: Int): Flow<BaseResponse<String>> = request {
+        emit(mApi.setUserPassword(body(JSONObject().apply {
+            put("code", code)
+            put("password", password)
+            put("password_type", passwordType)
+        })))
+    }
+
+    suspend fun checkIsSetPassword(passwordType: Int): Flow<BaseResponse<IsSetPassword>> = request {
+        emit(mApi.checkIsSetPassword(body(JSONObject().apply { put("password_type", passwordType) })))
     }
 }
