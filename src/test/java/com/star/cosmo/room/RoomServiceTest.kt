@@ -2,6 +2,7 @@ package com.star.cosmo.room
 
 import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.net.CommonApiService
 import com.star.cosmo.room.net.RoomApiService
 import com.star.cosmo.room.ui.create.CreateRoomRepository
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository
@@ -57,16 +58,18 @@ class RoomServiceTest {
 
     private fun id(user: JsonObject) = user.get("user_id").asInt
 
-    /** The service as the app builds it, for one logged-in user. */
-    private fun api(user: JsonObject): RoomApiService {
+    /** A service as the app builds it, for one logged-in user. */
+    private fun <S> service(user: JsonObject, type: Class<S>): S {
         val token = server.store.issueToken(id(user))
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("cosmo-token", token).build())
         }.build()
         return Retrofit.Builder().baseUrl(server.url()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(RoomApiService::class.java)
+            .create(type)
     }
+
+    private fun api(user: JsonObject) = service(user, RoomApiService::class.java)
 
     private fun room(user: JsonObject) = RoomBaseRepository().apply { mApi = api(user) }
 
@@ -84,6 +87,20 @@ class RoomServiceTest {
         "gift_id" to giftId, "num" to num, "is_bag" to isBag, "scene" to 1,
         "user_info" to JSONArray(to.map { JSONObject().put("user_id", id(it)).put("seat", -1) })
     )
+
+    @Test
+    fun enterLockedRoomAndKickedOut() = runBlocking {
+        val locked = server.store.addRoom(id(owner), "locked", "1234").get("room_id").asInt
+        val guestCommon = service(guest, CommonApiService::class.java)
+        fun enter(password: String) = JSONObject().put("room_id", locked).put("password", password)
+            .toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        assertEquals(100, guestCommon.enterRoom(enter("0000")).code)
+        val entered = guestCommon.enterRoom(enter("1234")).data!!
+        assertTrue(entered.is_need_pwd)
+        assertEquals(200, service(owner, CommonApiService::class.java).enterRoom(enter("")).code)
+        api(owner).removeUser(body("room_id" to locked, "to_user_id" to id(guest), "minute" to 5, "remark" to ""))
+        assertEquals(100, guestCommon.enterRoom(enter("1234")).code)
+    }
 
     @Test
     fun takeAndLeaveSeat() {
