@@ -482,7 +482,7 @@ open class SquareRecommendFragment :
         // Each viewer entity id becomes the decimal digits of momentsId followed by its own id.
         // For example, moment 12 and entity 3 give 123. A concatenation too long for a Long throws
         // NumberFormatException.
-        showImageViewer(requireActivity(), moments.imageUrls, i, SimpleTransformer()) { entities ->
+        requireActivity().showImageViewer(moments.imageUrls, i, SimpleTransformer()) { entities ->
             entities.forEach { entity ->
                 entity.id = "${moments.momentsId}${entity.id}".toLong()
             }
@@ -491,7 +491,7 @@ open class SquareRecommendFragment :
 
     private fun clickImage(data: MomentsDetails){
         // Opens only the first media item. imageUrls must not be empty here.
-        show(SourceData(Uri.EMPTY, data.imageUrls[0], data.imageUrls[0].isVideoSource(), data.momentsId, data.imageUrls[0]))
+        show(SourceData(Uri.EMPTY, data.imageUrls[0], isVideoSource(data.imageUrls[0]), data.momentsId, data.imageUrls[0]))
     }
 
     private fun show(data: SourceData) {

@@ -27,7 +27,7 @@ class ImagesAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.square_r
 
     override fun convert(holder: BaseViewHolder, item: String) {
         // The play overlay depends only on this item's own source.
-        holder.getView<View>(R.id.play).visibility = if (item.isVideoSource()) {
+        holder.getView<View>(R.id.play).visibility = if (isVideoSource(item)) {
             View.VISIBLE
         } else {
             View.GONE

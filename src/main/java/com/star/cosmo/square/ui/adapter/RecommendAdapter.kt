@@ -261,7 +261,7 @@ class RecommendAdapter(val activity: AppCompatActivity) :
         var sourceData: ViewerEntity? = null
         items.forEachIndexed { index, imageUrl ->
             val momentsId = imageUrl.hashCode().toLong()
-            val viewerEntity = ViewerEntity(momentsId, imageUrl, isVideoSource = isVideoSource(imageUrl))
+            val viewerEntity = ViewerEntity(momentsId, imageUrl, isVideo = isVideoSource(imageUrl))
             list.add(viewerEntity)
             if (imageUrl == item){
                 sourceData = viewerEntity
