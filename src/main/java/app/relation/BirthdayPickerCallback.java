@@ -8,7 +8,7 @@ import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 
 import java.util.Date;
 
-import app.main.databinding.FirstLoginInfoSelectBinding;
+import com.star.cosmo.main.databinding.MainActivityFirstLoginInfoSelectBinding;
 import com.blankj.utilcode.util.TimeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -44,10 +44,10 @@ public final class BirthdayPickerCallback extends Lambda implements Function1<Lo
         Pair<Integer, Integer> birthday = MainKt.birthday(moth);
         firstLoginInfoSelectActivity.birthYear = Integer.parseInt(year);
         firstLoginInfoSelectActivity.birthdayPair = birthday;
-        ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).birthday.setText(year + "年       " + birthday.b + "月         " + birthday.c + "日");
-        String zodiac = TimeUtils.getZodiac(birthday.b.intValue(), birthday.c.intValue());
-        ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac.setText(zodiac);
-        TextView zodiacView = ((FirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac;
+        ((MainActivityFirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).birthday.setText(year + "年       " + birthday.getFirst() + "月         " + birthday.getSecond() + "日");
+        String zodiac = TimeUtils.getZodiac(birthday.getFirst().intValue(), birthday.getSecond().intValue());
+        ((MainActivityFirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac.setText(zodiac);
+        TextView zodiacView = ((MainActivityFirstLoginInfoSelectBinding) firstLoginInfoSelectActivity.getBinding()).zodiac;
         // The zodiac view is made visible only once a date has been picked.
         zodiacView.setVisibility(View.VISIBLE);
         // This runs last, so the confirm check sees the new monthDay, birthYear and pair.

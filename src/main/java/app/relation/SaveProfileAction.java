@@ -34,6 +34,6 @@ public final class SaveProfileAction extends Lambda implements Function1<View, U
         String monthDay = firstLoginInfoSelectActivity.monthDay;
         int birthYear = firstLoginInfoSelectActivity.birthYear;
         int gender = firstLoginInfoSelectActivity.gender;
-        ((MineGeneralViewModel) firstLoginInfoSelectActivity.viewModel.getValue()).updateUserInfo(new UpdateUserInfoParam(null, monthDay, null, null, null, null, null, null, Integer.valueOf(gender), null, null, Integer.valueOf(birthYear), 1789, null));
+        ((MineGeneralViewModel) firstLoginInfoSelectActivity.viewModel.getValue()).updateUserInfo(new UpdateUserInfoParam(null, monthDay, null, null, null, null, null, null, Integer.valueOf(gender), null, null, Integer.valueOf(birthYear)));
     }
 }
