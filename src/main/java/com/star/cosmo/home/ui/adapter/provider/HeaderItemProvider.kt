@@ -55,7 +55,7 @@ class HeaderItemProvider(var onclick: ((Int) -> Unit)? = null) :
     }
 
     private fun start2RandomRoom() {
-        val list = (adapter?.data ?: mutableListOf())
+        val list = (getAdapter()?.data ?: mutableListOf())
         // The first two adapter entries are never picked, so with two or fewer entries no room is
         // entered.
         if (list.size > 2) {
