@@ -2,7 +2,6 @@ package com.star.cosmo.common.ktx;
 
 import text.StringUtils;
 
-import am.BeautifulNumberFragment;
 import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
@@ -23,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p4.CollectionUtils;
 
-import um.StringAffixes;
-import um.StringSearch;
 
 import kotlin.Pair;
 
@@ -63,18 +60,18 @@ public final class MainKt {
         List splitUrls;
         // A comma takes precedence over "|", so a string that contains both is split only on
         // commas.
-        if (StringSearch.contains(imageUrls, ",", false)) {
-            splitUrls = StringSearch.split(imageUrls, new java.lang.String[]{","});
+        if (kotlin.text.StringsKt.contains((CharSequence) imageUrls, (CharSequence) ",", false)) {
+            splitUrls = kotlin.text.StringsKt.split(imageUrls, new java.lang.String[]{","}, false, 0);
         } else {
-            if (StringSearch.contains(imageUrls, "|", false)) {
-                splitUrls = StringSearch.split(imageUrls, new java.lang.String[]{"|"});
+            if (kotlin.text.StringsKt.contains((CharSequence) imageUrls, (CharSequence) "|", false)) {
+                splitUrls = kotlin.text.StringsKt.split(imageUrls, new java.lang.String[]{"|"}, false, 0);
             } else {
                 // Without a separator, the string is kept as a single item only when it starts
                 // with "http".
-                if (StringAffixes.startsWith(imageUrls, "http", false)) {
+                if (kotlin.text.StringsKt.startsWith(imageUrls, "http", false)) {
                     splitUrls = CollectionUtils.singleList(imageUrls);
                 } else {
-                    splitUrls = BeautifulNumberFragment.INSTANCE;
+                    splitUrls = kotlin.collections.CollectionsKt.emptyList();
                 }
             }
         }
@@ -82,7 +79,7 @@ public final class MainKt {
             ArrayList destination = new ArrayList();
             for (java.lang.Object element : (java.lang.Iterable) splitUrls) {
                 // 去掉空白项
-                if ((StringSearch.trim((java.lang.String) element).toString().length() > 0 ? 1 : 0) != 0) {
+                if ((kotlin.text.StringsKt.trim((CharSequence) element).toString().length() > 0 ? 1 : 0) != 0) {
                     destination.add(element);
                 }
             }

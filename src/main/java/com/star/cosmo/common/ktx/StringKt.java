@@ -1,6 +1,5 @@
 package com.star.cosmo.common.ktx;
 
-import b1.RankListClickListener;
 
 import com.star.cosmo.common.cos.Online;
 import com.star.cosmo.common.cos.ThirdPartyConfig;
@@ -10,14 +9,12 @@ import e5.DensityUtils;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import config.AppConfigHolder;
+import com.star.cosmo.common.CommonApplicationProxy;
 
 import formatting.DayCountFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import um.StringAffixes;
-import um.StringSearch;
 
 public final class StringKt {
 
@@ -42,7 +39,7 @@ public final class StringKt {
         java.lang.String imgUrl = $this$avatarThumbnail;
         // Only http(s) URLs get resize parameters. Other strings, such as local paths, are
         // returned unchanged.
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp80 = StringKt.dp80;
@@ -50,10 +47,10 @@ public final class StringKt {
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
         // A URL that already ends with these exact arguments is returned as is, so repeated calls
         // do not append them twice.
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     /**
@@ -61,14 +58,14 @@ public final class StringKt {
      */
     public static final java.lang.String cosUrl2cdn(java.lang.String $this$cosUrl2cdn) {
         java.lang.String imageUrl = $this$cosUrl2cdn;
-        if (!StringAffixes.startsWith(imageUrl, "http", false) && !StringAffixes.startsWith(imageUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imageUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imageUrl, "https", false)) {
             return imageUrl;
         }
         // Debug builds keep the original domain.
         if (AppSessionKt.isDebug()) {
             return imageUrl;
         }
-        ThirdPartyConfig thirdPartyConfig2 = AppConfigHolder.thirdPartyConfig;
+        ThirdPartyConfig thirdPartyConfig2 = CommonApplicationProxy.thirdPartyConfig;
         if (thirdPartyConfig2 == null) {
             // In non-debug builds, thirdPartyConfig must be set before this runs, otherwise this
             // throws.
@@ -81,7 +78,7 @@ public final class StringKt {
         // The domain is replaced only when both the source and the target domain are non-empty.
         // Otherwise the URL is returned unchanged.
         if ((cdnDomain == null || cdnDomain.length() == 0 ? 1 : 0) == 0 && (cosDomain == null || cosDomain.length() == 0 ? 1 : 0) == 0) {
-            return StringAffixes.replace(imageUrl, cosDomain, cdnDomain);
+            return kotlin.text.StringsKt.replace(imageUrl, cosDomain, cdnDomain, false);
         }
         return imageUrl;
     }
@@ -95,7 +92,7 @@ public final class StringKt {
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             java.lang.String substring2 = phoneNumber.substring(7);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-            phoneNumber = RankListClickListener.join(substring, "****", substring2);
+            phoneNumber = substring + "****" + substring2;
         }
         return phoneNumber;
     }
@@ -112,87 +109,87 @@ public final class StringKt {
 
     public static final java.lang.String imageThumbnail100dp(java.lang.String $this$imageThumbnail100dp) {
         java.lang.String imgUrl = $this$imageThumbnail100dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp100 = StringKt.dp100;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp100 + "/h/" + dp100 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final java.lang.String imageThumbnail160dp(java.lang.String $this$imageThumbnail160dp) {
         java.lang.String imgUrl = $this$imageThumbnail160dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp160 = StringKt.dp160;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp160 + "/h/" + dp160 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final java.lang.String imageThumbnail20dp(java.lang.String $this$imageThumbnail20dp) {
         java.lang.String imgUrl = $this$imageThumbnail20dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp20 = StringKt.dp20;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp20 + "/h/" + dp20 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final java.lang.String imageThumbnail320dp(java.lang.String $this$imageThumbnail320dp) {
         java.lang.String imgUrl = $this$imageThumbnail320dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp320 = StringKt.dp320;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp320 + "/h/" + dp320 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final java.lang.String imageThumbnail400dp(java.lang.String $this$imageThumbnail400dp) {
         java.lang.String imgUrl = $this$imageThumbnail400dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         // This uses the 500dp size.
         int dp500 = StringKt.dp500;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp500 + "/h/" + dp500 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final java.lang.String imageThumbnail60dp(java.lang.String $this$imageThumbnail60dp) {
         java.lang.String imgUrl = $this$imageThumbnail60dp;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         int dp60 = StringKt.dp60;
         java.lang.String thumbnailArgs = ("imageView2/0/w/" + dp60 + "/h/" + dp60 + "/q/85").intern();
         Intrinsics.checkNotNullExpressionValue(thumbnailArgs, "this as java.lang.String).intern()");
-        if (StringAffixes.endsWith(imgUrl, thumbnailArgs, false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, thumbnailArgs, false)) {
             return imgUrl;
         }
-        return RankListClickListener.join(imgUrl, "?", thumbnailArgs);
+        return imgUrl + "?" + thumbnailArgs;
     }
 
     public static final boolean isAllDigits(java.lang.String $this$isAllDigits) {
@@ -221,24 +218,24 @@ public final class StringKt {
         String randomUUID = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID().toString()");
         // With the hyphens removed, this leaves 32 hexadecimal characters.
-        return StringAffixes.replace(randomUUID, "-", "");
+        return kotlin.text.StringsKt.replace(randomUUID, "-", "", false);
     }
 
     public static final java.lang.String avatarGifOrJpgThumbnail(java.lang.String $this$avatarGifOrJpgThumbnail) {
         java.lang.String imgUrl = $this$avatarGifOrJpgThumbnail;
-        if (!StringAffixes.startsWith(imgUrl, "http", false) && !StringAffixes.startsWith(imgUrl, "https", false)) {
+        if (!kotlin.text.StringsKt.startsWith(imgUrl, "http", false) && !kotlin.text.StringsKt.startsWith(imgUrl, "https", false)) {
             return imgUrl;
         }
         // The order matters: URLs that already carry resize or slim parameters are returned first,
         // so nothing is ever appended twice.
-        if (StringSearch.contains(imgUrl, "imageView2/0/w", false)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) imgUrl, (CharSequence) "imageView2/0/w", false)) {
             return imgUrl;
         }
-        if (StringSearch.contains(imgUrl, "?imageSlim", false)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) imgUrl, (CharSequence) "?imageSlim", false)) {
             return imgUrl;
         }
         // GIFs get "?imageSlim" instead of a resize.
-        if (StringAffixes.endsWith(imgUrl, "gif", false)) {
+        if (kotlin.text.StringsKt.endsWith(imgUrl, "gif", false)) {
             return imgUrl.concat("?imageSlim");
         }
         int dp60 = StringKt.dp60;

@@ -35,7 +35,7 @@ class GoodsManager private constructor() {
     private val currentHashMap = ConcurrentHashMap<String, GoodsEntity>() //正在使用的用户
 
     private val commonViewModel by lazy {
-        CommonApplication.getCommonApplication().commonViewModel
+        CommonApplication.CommonApplicationHolder.getInstance().commonViewModel.value
     }
 
     companion object {
