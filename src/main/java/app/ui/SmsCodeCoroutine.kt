@@ -12,9 +12,9 @@ class SmsCodeCoroutine(
     private val viewModel: LoginViewModel,
     private val phone: String,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-    repository.smsCode(phone).catch {
-        message.setValue("网络异常")
-    }.collect(SmsCodeResponseCollector(this))
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.smsCode(phone).catch {
+            viewModel.message.setValue("网络异常")
+        }.collect(SmsCodeResponseCollector(viewModel))
     }
 }
