@@ -1,14 +1,18 @@
 package com.star.cosmo.wallet
 
+import android.os.Looper
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.wallet.bean.Balance
+import com.star.cosmo.wallet.bean.BillsData
+import com.star.cosmo.wallet.bean.ChargeList
+import com.star.cosmo.wallet.bean.NeedCertification
 import com.star.cosmo.wallet.net.WalletApiService
 import com.star.cosmo.wallet.ui.WalletRepository
-import app.wallet.checkRecharge
-import app.wallet.createAlipayOrder
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import com.star.cosmo.wallet.ui.WalletViewModel
+import app.wallet.chargeList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -17,55 +21,75 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
 
-/** Recharge through WalletRepository and WalletApiService against the stub server. */
+/** Recharge through WalletViewModel, WalletRepository and WalletApiService against the stub server. */
+@RunWith(RobolectricTestRunner::class)
 class WalletServiceTest {
 
     private lateinit var server: StubServer
     private lateinit var user: JsonObject
+    private lateinit var wallet: WalletViewModel
 
     @Before
     fun setUp() {
         server = StubServer().start()
         user = server.store.addUser("13800000301", "wallet")
         user.addProperty("diamond", 500L)
+        val token = server.store.issueToken(user.get("user_id").asInt)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("cosmo-token", token).build())
+        }.build()
+        wallet = WalletViewModel(WalletRepository().apply {
+            mApi = Retrofit.Builder().baseUrl(server.url()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(WalletApiService::class.java)
+        })
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun wallet(): WalletRepository {
-        val token = server.store.issueToken(user.get("user_id").asInt)
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("cosmo-token", token).build())
-        }.build()
-        return WalletRepository().apply {
-            mApi = Retrofit.Builder().baseUrl(server.url()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(WalletApiService::class.java)
-        }
-    }
+    /** Runs a view-model request and waits on the main looper for the answer its callback gets. */
+    private fun <T> answer(request: (LiveRequestCallback<T>) -> Unit): BaseResponse<T> {
+        var result: Any? = null
+        request(object : LiveRequestCallback<T>(null) {
+            override fun onSuccessful(response: BaseResponse<T>) {
+                result = response
+            }
 
-    private fun <T> answer(flow: suspend () -> Flow<BaseResponse<T>>) = runBlocking { flow().first() }
+            override fun onFailure(throwable: Throwable) {
+                result = throwable
+            }
+        })
+        val deadline = System.currentTimeMillis() + 5000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        (result as? Throwable)?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result as BaseResponse<T>
+    }
 
     @Test
     fun unpaidRechargeLeavesTheBalance() {
-        val wallet = wallet()
-        val offer = answer { wallet.chargeList(0) }.data!!.list!!.first()
-        val order = answer { wallet.createAlipayOrder(firstRechargeId = null, id = offer.id) }.data!!
+        val offers = answer<ChargeList> { cb -> runBlocking { wallet.chargeList(0, cb) } }
+        val order = answer<String> { wallet.recharge(offers.data!!.list!!.first().id, null, it) }.data!!
         assertEquals("6001", PayTask(null).payV2(order, true)["resultStatus"])
-        assertEquals(500, answer { wallet.queryBalance() }.data!!.diamond)
-        assertTrue(answer { wallet.queryBill(1) }.data!!.list!!.isEmpty())
+        assertEquals(500, answer<Balance> { wallet.queryBalance(it) }.data!!.diamond)
+        assertTrue(answer<BillsData> { wallet.queryBill(1, it) }.data!!.list!!.isEmpty())
     }
 
     @Test
     fun rechargeWaitsForRealName() {
-        val wallet = wallet()
-        assertTrue(answer { wallet.checkRecharge(null, 1) }.data!!.is_need_certification)
+        assertTrue(answer<NeedCertification> { wallet.purchase(1, null, it) }.data!!.is_need_certification)
         user.addProperty("identity_verified", 1)
-        assertFalse(answer { wallet.checkRecharge(null, 1) }.data!!.is_need_certification)
+        assertFalse(answer<NeedCertification> { wallet.purchase(1, null, it) }.data!!.is_need_certification)
     }
 }
