@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import server.StubServer
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,8 +24,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Nobles, levels and pretty numbers through BusinessRepository and BusinessApiService against the
  * stub server: each purchase is paid from the stored balance, written to the bills, and refused
- * past the balance.
+ * past the balance. Under Robolectric, as the app's Android classes are only sound in its sandbox.
  */
+@RunWith(RobolectricTestRunner::class)
 class BusinessServiceTest {
 
     private lateinit var server: StubServer
