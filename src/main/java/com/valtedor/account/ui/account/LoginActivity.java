@@ -102,7 +102,7 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
             if (info != null) {
                 getLoading().dismiss();
                 UserInfoStore.Companion.getInstance().saveLoginUserInfo(info);
-                if (!info.isReg()) {
+                if (!info.getIsReg()) {
                     ARouter.getInstance().build("/module_main/FirstLoginInfoSelectActivity").navigation(this);
                     finish();
                 } else {
