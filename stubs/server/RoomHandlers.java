@@ -317,11 +317,11 @@ public final class RoomHandlers {
         }
         RoomState state = state(request.store, roomId(room));
         JsonObject record = new JsonObject();
-        record.addProperty("live_time", System.currentTimeMillis() / 1000 - state.liveStart);
-        record.addProperty("total_visitor", state.visitors.size());
-        record.addProperty("pay_user", state.payers.size());
-        record.addProperty("total_flow", state.flow);
-        record.addProperty("new_fans", 0);
+        record.addProperty("start_time", state.liveStart);
+        record.addProperty("end_time", System.currentTimeMillis() / 1000);
+        record.addProperty("total_xcoin", state.flow);
+        record.addProperty("consume_user_count", state.payers.size());
+        record.addProperty("enter_user_count", state.visitors.size());
         JsonObject data = new JsonObject();
         data.add("room_info", roomView(request, room));
         data.add("broadcast_record", record);

@@ -135,8 +135,8 @@ class RoomServiceTest {
         assertEquals(100, again.code)
         assertEquals(100, answer { room(guest).destroyRoom(created.room_id) }.code)
         val ended = answer { room(creator).destroyRoom(created.room_id) }.data!!
-        assertEquals(created.room_id, ended.room_info!!.room_id)
-        assertEquals(0L, ended.broadcast_record!!.total_flow)
+        assertEquals(created.room_id, ended.room_info.room_id)
+        assertEquals(0L, ended.broadcast_record.total_xcoin)
     }
 
     @Test

@@ -2,15 +2,18 @@ package com.star.cosmo.room.bean
 
 /** v1/room/destroyRoom: the room that ended and what its live show earned. */
 data class DestoryRoomBean(
-    val room_info: RoomInfoBean? = null,
-    val broadcast_record: BroadcastRecord? = null
+    val room_info: RoomInfoBean = RoomInfoBean(),
+    val broadcast_record: BroadcastRecord = BroadcastRecord()
 ) {
-    /** Seconds live, visitors, paying users and the gift flow of the show. */
+    /**
+     * The show's start and end in epoch seconds, the gift value it took (total_xcoin), how many
+     * users gave gifts and how many came in.
+     */
     data class BroadcastRecord(
-        val live_time: Long = 0,
-        val total_visitor: Int = 0,
-        val pay_user: Int = 0,
-        val total_flow: Long = 0,
-        val new_fans: Int = 0
+        val start_time: Long = 0,
+        val end_time: Long = 0,
+        val total_xcoin: Long = 0,
+        val consume_user_count: Int = 0,
+        val enter_user_count: Int = 0
     )
 }

@@ -46,6 +46,7 @@ data class GiftListBean(
         val price: Int = 0,
         val background: String = "",
         val icon: String = "",
+        val pre_svga: String = "",
         val description: String = ""
     ) : Serializable
 

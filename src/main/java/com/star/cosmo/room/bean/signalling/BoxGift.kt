@@ -22,6 +22,7 @@ data class BoxGift(
             val id: Int = 0,
             val name: String = "",
             val gift_img: String = "",
+            val gift_gif: String = "",
             val gift_diamond: Int = 0,
             val gift_extra_cfg: GiftExtraCfg? = null
         )

@@ -19,6 +19,8 @@ data class GiftMsg(
     val form_avatar: String = "",
     val user_seat_list: List<UserSeat> = emptyList(),
     val gift_extra_cfg: GiftExtraCfg? = null,
+    val is_need_screen: Boolean = false,
+    val screen_position: Int = 0,
     val msg_index: Long = 0,
     val wish_list: List<Wish>? = null,
     val cp_list: List<Cp>? = null,
