@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 提供Activity默认的CreationExtras
  */
-public final class RelationshipExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class RelationshipExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     
     public final ComponentActivity activity;
     

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * 关系列表适配器使用的空回调
  */
-public final class RelationshipItemHandler extends Lambda implements Function1<Relationships.Relationship,Unit> {
+public final class RelationshipItemHandler extends Lambda<Unit> implements Function1<Relationships.Relationship,Unit> {
     /**
      * One shared instance suffices because invoke keeps no state.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 提供Activity的ViewModelStore
  */
-public final class RelationshipStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class RelationshipStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     
     public final ComponentActivity activity;
     
