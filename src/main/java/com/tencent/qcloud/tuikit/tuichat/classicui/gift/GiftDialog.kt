@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout2
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.tencent.qcloud.tuikit.tuichat.R
-import com.tencent.qcloud.tuikit.tuichat.classicui.gift.bean.GiftListBean
+import com.star.cosmo.room.bean.GiftListBean
 import app.dialog2.AlertDialogFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

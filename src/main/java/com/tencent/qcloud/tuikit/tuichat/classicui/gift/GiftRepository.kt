@@ -4,8 +4,9 @@ import android.content.Context
 
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.di.ApplicationComponentProvider
-import com.tencent.qcloud.tuikit.tuichat.classicui.gift.bean.GiftListBean
-import com.tencent.qcloud.tuikit.tuichat.classicui.gift.bean.UserBalance
+import com.star.cosmo.room.net.RoomApiService
+import com.star.cosmo.room.bean.GiftListBean
+import com.star.cosmo.room.bean.UserBalance
 
 import dagger.hilt.android.EntryPointAccessors
 
@@ -18,13 +19,13 @@ import org.json.JSONObject
 
 class GiftRepository(val context: Context) {
 
-    private var apiService: GiftApiService? = null
+    private var apiService: RoomApiService? = null
 
     init {
         val appProvider = EntryPointAccessors.fromApplication(
             context, ApplicationComponentProvider::class.java
         )
-        apiService = appProvider.retrofit.create(GiftApiService::class.java)
+        apiService = appProvider.retrofit.create(RoomApiService::class.java)
     }
 
     suspend fun balances(): BaseResponse<UserBalance>? {
