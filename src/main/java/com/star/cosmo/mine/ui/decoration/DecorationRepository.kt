@@ -7,8 +7,8 @@ import com.star.cosmo.common.bean.GoodsItem
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean
 import com.star.cosmo.mine.bean.DecorationItem
 import com.star.cosmo.mine.bean.GiftListBean
-import com.star.cosmo.mine.bean.RaffleBean
 import com.star.cosmo.mine.net.MineApiService
+import com.star.cosmo.room.bean.RaffleBean
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import javax.inject.Inject

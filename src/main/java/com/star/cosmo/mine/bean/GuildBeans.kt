@@ -1,0 +1,74 @@
+package com.star.cosmo.mine.bean
+
+import com.google.gson.annotations.SerializedName
+
+/*
+ * Beans of GuildApiService (issue 11), with the fields their callers pass or read so far.
+ */
+
+/** Body of v1/guild/listGuildSquare: {"keywod": search, "page": page, "per": rows a page}. */
+data class SquareGuildListParam(
+    val page: Int = 1,
+    val per: Int = 20,
+    val keywod: String = "",
+)
+
+/** Body of v1/guild/applyCreateGuild. */
+data class ApplyGuildParam(
+    val phone: String = "",
+    @SerializedName("guild_name") val guildName: String = "",
+    @SerializedName("host_sum") val hostSum: Int = 0,
+    val remark: String = "",
+)
+
+/** One page of the guild square. */
+data class GuildEntity(val list: List<GuildItem>? = null)
+
+/** One page of a guild list (applications, notices). */
+data class GuildDataEntity<T>(val list: List<T>? = null)
+
+/** A user's application to join a guild. */
+data class ApplyGuildItem(
+    val id: Int = 0,
+    @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("guild_id") val guildId: Int = 0,
+    val status: Int = 0,
+)
+
+/** One notice of a guild. */
+data class GuildFeedback(
+    val id: Int = 0,
+    val content: String? = null,
+)
+
+/** One page of a guild's members. */
+data class GuildMemberData(val list: List<GuildMember>? = null)
+
+/** A member of a guild; role 1 is the owner. */
+data class GuildMember(
+    @SerializedName("user_id") val userId: Int = 0,
+    val role: Int = 0,
+)
+
+/** A guild's statistics. */
+data class GuildStatistics(
+    @SerializedName("guild_id") val guildId: Int = 0,
+    @SerializedName("member_num") val memberNum: Int = 0,
+)
+
+/** The fee of a forced exit: rate percent of the income of the last days, at least min. */
+data class ForceExitGuildFeeData(
+    val fee: Long = 0,
+    val total: Long = 0,
+    val days: Int = 0,
+    val rate: Int = 0,
+    val min: Int = 0,
+)
+
+/** The room types a room may take. */
+data class RoomTypeWrapper(val list: List<RoomType>? = null)
+
+data class RoomType(
+    val id: Int = 0,
+    val name: String? = null,
+)
