@@ -19,7 +19,7 @@ class SortMicRepository(val context: Context) {
             context,
             ApplicationComponentProvider::class.java
         )
-        val retrofit = entryPoint.getRetrofit()
+        val retrofit = entryPoint.retrofit
         apiService = retrofit.create(RoomApiService::class.java)
     }
 
