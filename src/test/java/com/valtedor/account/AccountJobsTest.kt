@@ -1,5 +1,6 @@
 package com.valtedor.account
 
+import app.data.UserInfoStore
 import app.ui.SmsCodeCoroutine
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.Empty
@@ -25,8 +26,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
 import sms.verify.CancellationCoroutine
+import sms.verify.CheckPhoneCoroutine
 import sms.verify.LoginByAccountCoroutine
 import sms.verify.RebindSmsCoroutine
+import sms.verify.SendCodeCoroutine
 import sms.verify.SmsVerifyCoroutine
 import sms.verify.VerifyNewMobileCoroutine
 import sms.verify.VerifySmsCoroutine
@@ -58,7 +61,10 @@ class AccountJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        UserInfoStore.getInstance().logout()
+        server.stop()
+    }
 
     /** The code the server issued (and logged) for the phone. */
     private fun issuedCode(phone: String): String =
@@ -75,6 +81,7 @@ class AccountJobsTest {
         val sms = SmsViewModel(repository)
         runBlocking { VerifySmsCoroutine(sms, phone, issuedCode(phone)).invoke(this) }
         val info = sms.loginResult.value!!
+        UserInfoStore.getInstance().saveLoginUserInfo(info)
         token = info.token
         return info
     }
@@ -127,6 +134,21 @@ class AccountJobsTest {
         val right = SmsViewModel(repository)
         runBlocking { LoginByAccountCoroutine(right, number, "abc12345").invoke(this) }
         assertEquals("13800000003", right.loginResult.value!!.phone)
+    }
+
+    @Test
+    fun securityCheckAcceptsOnlyTheCodeSentToMyPhone() {
+        smsLogin("13800000004")
+        val sms = SmsViewModel(repository)
+        val sent = Results<String>()
+        runBlocking { SendCodeCoroutine(sms, sent).invoke(this) }
+        assertEquals(200, lastCode(sent))
+        val code = issuedCode("13800000004")
+        val checked = Results<String>()
+        runBlocking { CheckPhoneCoroutine(sms, otherThan(code), checked).invoke(this) }
+        assertEquals(100, lastCode(checked))
+        runBlocking { CheckPhoneCoroutine(sms, code, checked).invoke(this) }
+        assertEquals(200, lastCode(checked))
     }
 
     @Test
