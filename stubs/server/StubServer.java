@@ -68,6 +68,7 @@ public final class StubServer {
         MineHandlers.register(this);
         WalletHandlers.register(this);
         BusinessHandlers.register(this);
+        GuildHandlers.register(this);
     }
 
     /** The handler of a path, or null: a part that adds to another part's answer wraps it. */

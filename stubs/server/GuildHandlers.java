@@ -1,0 +1,345 @@
+/*
+ * Backend replacement (see StubServer): the mine part's guild and goods endpoints (GuildApiService, the goods
+ * calls of MineApiService). Stored guilds with their members (role 1 owner, 2 manager, 3 member) and the users'
+ * applications to join; a creation request founds the guild at once with the caller as owner (no staff review
+ * here). Goods on sale by type; a purchase takes the price from the buyer's spendable balance
+ * (WalletHandlers.spend) and puts the goods, valid for 30 days, into the backpack that CommonHandlers lists.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class GuildHandlers {
+
+    private GuildHandlers() {
+    }
+
+    /** The guild tables: guilds by id, members by guild (user id to member row), applications. */
+    static final class Tables {
+        final Map<Integer, JsonObject> guilds = new LinkedHashMap<>();
+        final Map<Integer, Map<Integer, JsonObject>> members = new LinkedHashMap<>();
+        final List<JsonObject> applications = new ArrayList<>();
+        final List<JsonObject> goods = new ArrayList<>();
+        int nextGuildId = 501;
+        int nextApplicationId = 1;
+
+        Tables() {
+            addGoods(1, 1, "星光头像框", 100);
+            addGoods(2, 1, "月影头像框", 300);
+            addGoods(3, 2, "流星座驾", 500);
+            addGoods(4, 3, "彩虹气泡", 80);
+        }
+
+        private void addGoods(int id, int type, String name, int price) {
+            JsonObject row = new JsonObject();
+            row.addProperty("goods_id", id);
+            row.addProperty("goods_type", type);
+            row.addProperty("goods_name", name);
+            row.addProperty("goods_image", "");
+            row.addProperty("goods_icon", "");
+            row.addProperty("price", price);
+            goods.add(row);
+        }
+    }
+
+    static Tables tables(Store store) {
+        return store.part("guild", Tables::new);
+    }
+
+    public static void register(StubServer server) {
+        server.on("v1/guild/listGuildSquare", GuildHandlers::square);
+        server.on("v1/guild/applyCreateGuild", GuildHandlers::createGuild);
+        server.on("v1/guild/applyJoinGuild", GuildHandlers::applyJoin);
+        server.on("v1/guild/listUserApplyJoin", GuildHandlers::applications);
+        server.on("v1/guild/handleUserApplyGuild", GuildHandlers::handleApplication);
+        server.on("v1/guild/myGuildInfo", GuildHandlers::myGuild);
+        server.on("v1/guild/listGuildMember", GuildHandlers::memberList);
+        server.on("v1/guild/deleteGuildMember", GuildHandlers::removeMember);
+        server.on("v1/guild/permitGuildUserChat", GuildHandlers::permitChat);
+        server.on("v1/guild/forceQuitGuild", GuildHandlers::quit);
+        server.on("v1/goods/index", GuildHandlers::goods);
+        server.on("v1/goods/buy", GuildHandlers::buy);
+        server.on("v1/goods/use", request -> use(request, true));
+        server.on("v1/goods/stop", request -> use(request, false));
+    }
+
+    private static JsonObject page(StubServer.Request request, List<JsonObject> rows) {
+        int per = Math.max(1, request.integer("per", request.integer("page_size", 20)));
+        int from = Math.max(0, request.integer("page", 1) - 1) * per;
+        JsonArray list = new JsonArray();
+        rows.stream().skip(from).limit(per).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("total", rows.size());
+        return data;
+    }
+
+    /** The guild the user belongs to, or null. */
+    private static JsonObject guildOf(Tables tables, int userId) {
+        for (Map.Entry<Integer, Map<Integer, JsonObject>> entry : tables.members.entrySet()) {
+            if (entry.getValue().containsKey(userId)) {
+                return tables.guilds.get(entry.getKey());
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject member(Tables tables, int guildId, int userId) {
+        return tables.members.getOrDefault(guildId, Map.of()).get(userId);
+    }
+
+    /** The caller's member row in the guild named by guild_id (or the caller's own), if owner or manager. */
+    private static int managedGuild(StubServer.Request request, Tables tables) {
+        int userId = request.requireUser();
+        JsonObject own = guildOf(tables, userId);
+        int guildId = request.integer("guild_id", own == null ? 0 : own.get("guild_id").getAsInt());
+        JsonObject row = member(tables, guildId, userId);
+        if (row == null || row.get("role").getAsInt() > 2) {
+            throw StubServer.Reply.fail("无权限");
+        }
+        return guildId;
+    }
+
+    private static void addMember(Tables tables, int guildId, int userId, int role) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("role", role);
+        row.addProperty("chat", 1);
+        tables.members.computeIfAbsent(guildId, k -> new LinkedHashMap<>()).put(userId, row);
+        JsonObject guild = tables.guilds.get(guildId);
+        guild.addProperty("guild_number", tables.members.get(guildId).size());
+    }
+
+    private static JsonObject square(StubServer.Request request) {
+        String keyword = request.string("keywod", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject guild : tables(request.store).guilds.values()) {
+            if (keyword.isEmpty() || guild.get("guild_name").getAsString().contains(keyword)
+                    || guild.get("guild_id").getAsString().equals(keyword)) {
+                rows.add(guild);
+            }
+        }
+        return page(request, rows);
+    }
+
+    private static Object createGuild(StubServer.Request request) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        if (guildOf(tables, userId) != null) {
+            throw StubServer.Reply.fail("已加入公会");
+        }
+        String name = request.string("guild_name");
+        if (name.isEmpty()) {
+            throw StubServer.Reply.fail("请输入公会名称");
+        }
+        JsonObject guild = new JsonObject();
+        guild.addProperty("guild_id", tables.nextGuildId++);
+        guild.addProperty("guild_name", name);
+        guild.addProperty("owner_id", userId);
+        tables.guilds.put(guild.get("guild_id").getAsInt(), guild);
+        addMember(tables, guild.get("guild_id").getAsInt(), userId, 1);
+        return null;
+    }
+
+    /** An application to the guild named by guild_id, or to the guild of the inviting user. */
+    private static Object applyJoin(StubServer.Request request) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        int guildId = request.integer("guild_id", 0);
+        if (guildId == 0 && request.has("invite_user_id")) {
+            JsonObject inviter = guildOf(tables, request.integer("invite_user_id"));
+            guildId = inviter == null ? 0 : inviter.get("guild_id").getAsInt();
+        }
+        if (!tables.guilds.containsKey(guildId)) {
+            throw StubServer.Reply.fail("公会不存在");
+        }
+        if (guildOf(tables, userId) != null) {
+            throw StubServer.Reply.fail("已加入公会");
+        }
+        for (JsonObject application : tables.applications) {
+            if (application.get("user_id").getAsInt() == userId && application.get("guild_id").getAsInt() == guildId
+                    && application.get("status").getAsInt() == 0) {
+                throw StubServer.Reply.fail("已申请，请等待审核");
+            }
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("id", tables.nextApplicationId++);
+        application.addProperty("user_id", userId);
+        application.addProperty("guild_id", guildId);
+        application.addProperty("status", 0);
+        tables.applications.add(application);
+        return null;
+    }
+
+    /** The open applications to the guild the caller manages. */
+    private static JsonObject applications(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject application : tables.applications) {
+            if (application.get("guild_id").getAsInt() == guildId && application.get("status").getAsInt() == 0) {
+                rows.add(application);
+            }
+        }
+        return page(request, rows);
+    }
+
+    /** status 1 agrees (the user joins as member), 2 refuses. */
+    private static JsonObject handleApplication(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        int status = request.integer("status");
+        JsonObject found = null;
+        for (JsonObject application : tables.applications) {
+            if (application.get("id").getAsInt() == request.integer("id")
+                    && application.get("guild_id").getAsInt() == guildId) {
+                found = application;
+            }
+        }
+        if (found == null || found.get("status").getAsInt() != 0 || (status != 1 && status != 2)) {
+            throw StubServer.Reply.fail("申请不存在");
+        }
+        if (status == 1) {
+            if (guildOf(tables, found.get("user_id").getAsInt()) != null) {
+                throw StubServer.Reply.fail("该用户已加入公会");
+            }
+            addMember(tables, guildId, found.get("user_id").getAsInt(), 3);
+        }
+        found.addProperty("status", status);
+        return page(request, new ArrayList<>());
+    }
+
+    private static JsonObject myGuild(StubServer.Request request) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        JsonObject guild = guildOf(tables, userId);
+        if (guild == null) {
+            return null;
+        }
+        JsonObject data = guild.deepCopy();
+        data.addProperty("role", member(tables, guild.get("guild_id").getAsInt(), userId).get("role").getAsInt());
+        return data;
+    }
+
+    private static JsonObject memberList(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        JsonObject guild = guildOf(tables, request.requireUser());
+        if (guild == null) {
+            throw StubServer.Reply.fail("未加入公会");
+        }
+        return page(request, new ArrayList<>(tables.members.get(guild.get("guild_id").getAsInt()).values()));
+    }
+
+    /** A manager removes a member of lower rank. */
+    private static Object removeMember(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        JsonObject target = member(tables, guildId, request.integer("user_id"));
+        JsonObject self = member(tables, guildId, request.requireUser());
+        if (target == null || target.get("role").getAsInt() <= self.get("role").getAsInt()) {
+            throw StubServer.Reply.fail("无权限");
+        }
+        tables.members.get(guildId).remove(request.integer("user_id"));
+        tables.guilds.get(guildId).addProperty("guild_number", tables.members.get(guildId).size());
+        return null;
+    }
+
+    /** A manager allows (1) or forbids (0) a member's chat. */
+    private static Object permitChat(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        JsonObject target = member(tables, guildId, request.integer("user_id"));
+        if (target == null) {
+            throw StubServer.Reply.fail("成员不存在");
+        }
+        target.addProperty("chat", request.integer("status", 0));
+        return null;
+    }
+
+    /** A member leaves; the owner cannot. */
+    private static Object quit(StubServer.Request request) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        JsonObject guild = guildOf(tables, userId);
+        if (guild == null) {
+            throw StubServer.Reply.fail("未加入公会");
+        }
+        int guildId = guild.get("guild_id").getAsInt();
+        if (member(tables, guildId, userId).get("role").getAsInt() == 1) {
+            throw StubServer.Reply.fail("会长不能退出公会");
+        }
+        tables.members.get(guildId).remove(userId);
+        guild.addProperty("guild_number", tables.members.get(guildId).size());
+        return null;
+    }
+
+    private static List<JsonObject> goods(StubServer.Request request) {
+        int type = request.integer("goods_type", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : tables(request.store).goods) {
+            if (type == 0 || row.get("goods_type").getAsInt() == type) {
+                rows.add(row);
+            }
+        }
+        return request.page(rows);
+    }
+
+    private static Object buy(StubServer.Request request) {
+        int userId = request.requireUser();
+        JsonObject goods = null;
+        for (JsonObject row : tables(request.store).goods) {
+            if (row.get("goods_id").getAsInt() == request.integer("goods_id")) {
+                goods = row;
+            }
+        }
+        if (goods == null) {
+            throw StubServer.Reply.fail("商品不存在");
+        }
+        WalletHandlers.spend(request.store, userId, goods.get("price").getAsLong(), "购买" + goods.get("goods_name").getAsString());
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject item : request.store.backpack(userId)) {
+            if (item.get("goodsId").getAsInt() == goods.get("goods_id").getAsInt()) {
+                item.addProperty("goodsEndTime", Math.max(now, item.get("goodsEndTime").getAsLong()) + 30 * 86400L);
+                return null;
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("goodsId", goods.get("goods_id").getAsInt());
+        item.addProperty("goodsType", goods.get("goods_type").getAsInt());
+        item.addProperty("goodsName", goods.get("goods_name").getAsString());
+        item.addProperty("goodsIcon", goods.get("goods_icon").getAsString());
+        item.addProperty("goodsEndTime", now + 30 * 86400L);
+        item.addProperty("isActived", false);
+        request.store.backpack(userId).add(item);
+        return null;
+    }
+
+    /** Puts on (or takes off) owned goods; one worn a type. */
+    private static Object use(StubServer.Request request, boolean on) {
+        List<JsonObject> bag = request.store.backpack(request.requireUser());
+        JsonObject found = null;
+        for (JsonObject item : bag) {
+            if (item.get("goodsId").getAsInt() == request.integer("goods_id")) {
+                found = item;
+            }
+        }
+        if (found == null) {
+            throw StubServer.Reply.fail("未拥有该物品");
+        }
+        if (on) {
+            for (JsonObject item : bag) {
+                if (item.get("goodsType").getAsInt() == found.get("goodsType").getAsInt()) {
+                    item.addProperty("isActived", false);
+                }
+            }
+        }
+        found.addProperty("isActived", on);
+        return null;
+    }
+}
