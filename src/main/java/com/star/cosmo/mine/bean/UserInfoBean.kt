@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 data class UserInfoBean(
     @SerializedName("user_id") var userId: Int = 0,
     val user_number: String? = null,
-    @SerializedName("nick_name") var nickname: String? = null,
-    var avatar: String? = null,
+    @SerializedName("nick_name") var nickname: String = "",
+    var avatar: String = "",
     val album: String? = null,
     val sex: Int? = null,
     val year: Int = 0,
