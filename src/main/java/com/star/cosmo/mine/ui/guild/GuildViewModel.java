@@ -12,8 +12,6 @@ import com.star.cosmo.mine.bean.GuildMemberData;
 import com.star.cosmo.mine.bean.GuildStatistics;
 import com.star.cosmo.mine.bean.MyGuildItem;
 
-import app.guild.ui.GuildApiViewModel;
-
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -22,9 +20,9 @@ import app.viewmodel.BaseViewModel;
  */
 public final class GuildViewModel extends BaseViewModel {
     /**
-     * Held for the requests that fill these holders. This class itself only creates them.
+     * Held for the requests that fill these holders (GuildViewModelRequests). This class itself only creates them.
      */
-    public final GuildApiViewModel repository;
+    public final GuildRepository repository;
     public final MutableLiveData<GuildEntity> guildEntity;
     public final MutableLiveData<Empty> quitResult;
     public final MutableLiveData<String> quitMessage;
@@ -51,7 +49,7 @@ public final class GuildViewModel extends BaseViewModel {
     public final MutableLiveData<Empty> noticeResult;
     public final MutableLiveData<String> noticeMessage;
 
-    public GuildViewModel(GuildApiViewModel repository) {
+    public GuildViewModel(GuildRepository repository) {
         this.repository = repository;
         // All holders start without a value, so an observer attached right after creation receives
         // nothing until a value is set or posted.

@@ -1,0 +1,47 @@
+package com.star.cosmo.mine.ui.guild
+
+import androidx.lifecycle.viewModelScope
+import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.Empty
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/*
+ * The requests of the guild screens' GuildViewModel: each posts its data on success, or the server's
+ * message (or "网络异常") to the String holder beside it.
+ */
+
+private fun <T, R> GuildViewModel.load(
+    source: suspend () -> Flow<BaseResponse<T>>,
+    map: (T?) -> R?,
+    successful: androidx.lifecycle.MutableLiveData<R>,
+    failure: androidx.lifecycle.MutableLiveData<String>,
+) {
+    viewModelScope.launch {
+        source().catch { failure.value = "网络异常" }.collect {
+            if (it.code == 200) successful.value = map(it.data) else failure.value = it.msg
+        }
+    }
+}
+
+/** The open applications to my guild, 20 a page. */
+fun GuildViewModel.fetchApplyList(guildId: Int, page: Int) = load(
+    { repository.fetchApplyList(JSONObject().put("guild_id", guildId).put("page", page).put("per", 20)) },
+    { it }, applyGuildList, applyMessage,
+)
+
+/** Agrees to (status 1) or refuses (status 2) an application. */
+fun GuildViewModel.updateApplyGuildStatus(guildId: Int, id: Int, status: Int) = load(
+    { repository.updateApplyGuildStatus(JSONObject().put("guild_id", guildId).put("id", id).put("status", status)) },
+    { Empty() }, approveResult, approveMessage,
+)
+
+/** My guild and my role in it. */
+fun GuildViewModel.fetchMyGuildInfo() =
+    load({ repository.fetchMyGuildInfo(JSONObject()) }, { it }, myGuild, myGuildMessage)
+
+/** Leaves my guild. */
+fun GuildViewModel.forceQuitGuild() =
+    load({ repository.forceQuitGuild(JSONObject()) }, { it }, quitResult, quitMessage)
