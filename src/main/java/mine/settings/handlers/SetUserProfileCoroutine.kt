@@ -1,7 +1,6 @@
 package mine.settings.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.mine.SetProfileCoroutine
 import app.ui3.logError
 import toast.ToastUtil
 import com.star.cosmo.mine.ui.settings.SettingsViewModel
@@ -13,7 +12,7 @@ suspend fun setUserProfileCoroutine(
   fieldType: Int,
   value: Int,
 ) = viewModel.run {
-  repository.request(SetProfileCoroutine(fieldType, value, repository))
+  repository.setUserProfile(fieldType, value)
     .catch {
       it.logError("MineViewModel")
     }

@@ -146,4 +146,18 @@ class MineServiceTest {
         // The code is used up.
         assertEquals(100, mine.setUserPassword(code, "654321", 1).first().code)
     }
+
+    @Test
+    fun privacySwitches() = runBlocking {
+        val mine = profile(me)
+        assertEquals(0, mine.getUserProfile().first().data!!.size)
+        mine.setUserProfile(10, 1).first()
+        mine.setUserProfile(12, 1).first()
+        mine.setUserProfile(12, 0).first()
+        assertEquals(100, mine.setUserProfile(13, 2).first().code)
+        val switches = mine.getUserProfile().first().data!!.associate { it.profile_flag to it.setting_flag }
+        assertEquals(mapOf(10 to 1, 12 to 0), switches)
+        // Another user's switches are their own.
+        assertEquals(0, profile(friend).getUserProfile().first().data!!.size)
+    }
 }

@@ -9,6 +9,7 @@ import com.star.cosmo.mine.bean.FaceAuthData
 import com.star.cosmo.mine.bean.IsSetPassword
 import com.star.cosmo.mine.bean.Nickname
 import com.star.cosmo.mine.bean.RelationStatistics
+import com.star.cosmo.mine.bean.SettingBean
 import com.star.cosmo.mine.bean.UpdateUserInfoParam
 import com.star.cosmo.mine.bean.UserCertification
 import com.star.cosmo.mine.bean.UserInfoBean
@@ -98,5 +99,17 @@ class MineRepository @Inject constructor(): BaseRepository(){
 
     suspend fun checkIsSetPassword(passwordType: Int): Flow<BaseResponse<IsSetPassword>> = request {
         emit(mApi.checkIsSetPassword(body(JSONObject().apply { put("password_type", passwordType) })))
+    }
+
+    /** Sets one privacy or notice switch (the body app.mine.SetProfileCoroutine builds). */
+    suspend fun setUserProfile(profileFlag: Int, settingFlag: Int): Flow<BaseResponse<String>> = request {
+        emit(mApi.setUserProfile(body(JSONObject().apply {
+            put("profile_flag", profileFlag)
+            put("setting_flag", settingFlag)
+        })))
+    }
+
+    suspend fun getUserProfile(): Flow<BaseResponse<List<SettingBean>>> = request {
+        emit(mApi.getUserProfile(body(JSONObject())))
     }
 }
