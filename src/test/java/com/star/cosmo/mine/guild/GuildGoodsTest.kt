@@ -72,6 +72,29 @@ class GuildGoodsTest {
         assertEquals(0, mine.fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.size)
     }
 
+    /** Roles: a member removes nobody, the owner removes a member, the owner cannot quit, a member can. */
+    @Test
+    fun rolesInAGuild() = runBlocking {
+        val mine = guilds(owner)
+        mine.applyCreateGuild(ApplyGuildParam("13800000011", "星海", 10, "")).first()
+        val guildId = mine.fetchMyGuildInfo(JSONObject()).first().data!!.guildId
+        val third = server.store.addUser("13800000013", "third")
+        for (u in listOf(user, third)) {
+            guilds(u).applyJoinGuild(JSONObject().put("guild_id", guildId)).first()
+        }
+        mine.fetchApplyList(JSONObject()).first().data!!.list!!.forEach {
+            mine.updateApplyGuildStatus(JSONObject().put("id", it.id).put("status", 1)).first()
+        }
+        assertEquals(3, mine.fetchGuildMember(JSONObject()).first().data!!.list!!.size)
+        assertEquals(100, guilds(user).removeGuildMember(JSONObject().put("user_id", id(third))).first().code)
+        assertEquals(100, mine.removeGuildMember(JSONObject().put("user_id", id(owner))).first().code)
+        assertEquals(200, mine.removeGuildMember(JSONObject().put("user_id", id(third))).first().code)
+        assertNull(guilds(third).fetchMyGuildInfo(JSONObject()).first().data)
+        assertEquals(100, mine.forceQuitGuild(JSONObject()).first().code)
+        assertEquals(200, guilds(user).forceQuitGuild(JSONObject()).first().code)
+        assertEquals(listOf(id(owner)), mine.fetchGuildMember(JSONObject()).first().data!!.list!!.map { it.userId })
+    }
+
     /** A decoration costs its price from the balance; a buyer short of it gets nothing. */
     @Test
     fun buyADecoration() = runBlocking {
