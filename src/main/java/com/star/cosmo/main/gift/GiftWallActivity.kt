@@ -19,7 +19,11 @@ class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, Comm
 
     override val mViewModel: CommonViewModel by viewModels()
 
-    /** The wall's owner, from the "extraCommon" extra. */
+    /**
+     * The wall's owner, from the "extraCommon" extra. Its getter has another JVM name: the
+     * android-all jar the build compiles against shows Context's hidden getUserId().
+     */
+    @get:JvmName("getWallUserId")
     val userId by lazy { intent.getIntExtra("extraCommon", -1) }
 
     override fun createVB() = MainActivityGiftWallBinding.inflate(layoutInflater)

@@ -26,7 +26,7 @@ class BannerImageAdapter(val albums: MutableList<Album>,val clearableTransformer
             imageView.loadImage(data.pic)
             // Registers the bound view under its position so the transformer can reach the view
             // shown for that album.
-            clearableTransformer.put(position,imageView)
+            clearableTransformer.put(position.toLong(),imageView)
         }
     }
 
