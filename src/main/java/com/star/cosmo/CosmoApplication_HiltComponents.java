@@ -1,76 +1,27 @@
 package com.star.cosmo;
 
 import com.valtedor.account.di.DIAccountNetModule;
-import com.valtedor.account.ui.account.ChangeMobileActivity_GeneratedInjector;
-import com.valtedor.account.ui.account.LoginActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules;
-import com.valtedor.account.ui.account.LogoffAccountActivity_GeneratedInjector;
-import com.valtedor.account.ui.account.SettingLoginPasswordActivity_GeneratedInjector;
-import com.valtedor.account.ui.verify.SmsVerifyActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules;
 import com.star.cosmo.base.mvvm.vm.EmptyViewModel_HiltModules;
 import com.star.cosmo.business.di.DIBusinessNetServiceModule;
-import com.star.cosmo.business.ui.BusinessActivity_GeneratedInjector;
 import com.star.cosmo.business.ui.BusinessViewModel_HiltModules;
-import com.star.cosmo.business.ui.bn.BeautifulNumberActivity_GeneratedInjector;
-import com.star.cosmo.business.ui.bn.BeautifullNumberFragment_GeneratedInjector;
-import com.star.cosmo.business.ui.bn.PrettyNumberFragment_GeneratedInjector;
-import com.star.cosmo.business.ui.level.LevelFragment_GeneratedInjector;
-import com.star.cosmo.business.ui.level.LiveLevelFragment_GeneratedInjector;
-import com.star.cosmo.business.ui.level.MyLevelActivity_GeneratedInjector;
-import com.star.cosmo.business.ui.noble.NobleActivity_GeneratedInjector;
 import com.star.cosmo.common.di.ApplicationComponentProvider;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
 import com.star.cosmo.common.di.DINetworkModule;
-import com.star.cosmo.common.ui.CommonSvgaActivity_GeneratedInjector;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules;
-import com.star.cosmo.common.ui.ReportActivity_GeneratedInjector;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
-import com.star.cosmo.home.ui.HomeFragment_GeneratedInjector;
 import com.star.cosmo.home.ui.HomeViewModel_HiltModules;
-import com.star.cosmo.home.ui.LivePageFragment_GeneratedInjector;
-import com.star.cosmo.home.ui.PartyPageFragment_GeneratedInjector;
-import com.star.cosmo.home.ui.PartySubPageFragment_GeneratedInjector;
-import com.star.cosmo.home.ui.RecommendPageFragment_GeneratedInjector;
 import com.star.cosmo.main.di.DIMainNetServiceModule;
-import com.star.cosmo.main.di.DIWalletNetServiceModule;
-import com.star.cosmo.main.gift.GiftWallActivity_GeneratedInjector;
-import com.star.cosmo.main.gift.GiftWallFragment_GeneratedInjector;
-import com.star.cosmo.main.ui.MainActivity_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
-import com.star.cosmo.main.user.DataFragment_GeneratedInjector;
-import com.star.cosmo.main.user.FirstLoginInfoSelectActivity_GeneratedInjector;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules;
-import com.star.cosmo.main.user.PersonalHomePageActivity_GeneratedInjector;
-import com.star.cosmo.main.user.RelationActivity_GeneratedInjector;
 import com.star.cosmo.message.di.DIMessageNetModule;
-import com.star.cosmo.message.ui.interaction.InteractionFragment_GeneratedInjector;
-import com.star.cosmo.message.ui.interaction.InteractionMessageActivity_GeneratedInjector;
-import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules;
-import com.star.cosmo.message.ui.system.NoticeMessageActivity_GeneratedInjector;
-import com.star.cosmo.message.ui.system.SystemMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DISquareNetServiceModule;
-import com.star.cosmo.mine.ui.MineFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.MineViewModel_HiltModules;
-import com.star.cosmo.mine.ui.decoration.DecorationActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.decoration.DecorationFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules;
-import com.star.cosmo.mine.ui.decoration.MyBackpackFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.decoration.MyGiftFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.ApplyListFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.GuildDataFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.GuildMessageActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.GuildSqaureActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.GuildViewModel_HiltModules;
-import com.star.cosmo.mine.ui.guild.JoinGuildActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.MessageFeedbackFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.guild.MyGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.AttentionFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.ContactFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.FansFragment_GeneratedInjector;
@@ -78,67 +29,25 @@ import com.star.cosmo.mine.ui.relationship.RelationshipActivity_GeneratedInjecto
 import com.star.cosmo.mine.ui.relationship.RelationshipViewModel_HiltModules;
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment_GeneratedInjector;
-import com.star.cosmo.mine.ui.settings.BlackListActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules;
-import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedInjector;
-import com.star.cosmo.mine.ui.settings.SecureActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules;
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
-import com.star.cosmo.room.ui.create.CreateLivePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.create.CreatePartyPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.create.CreateRoomActivity_GeneratedInjector;
-import com.star.cosmo.room.ui.create.CreateRoomViewModel_HiltModules;
-import com.star.cosmo.room.ui.manager.ManagerSettingActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel_HiltModules;
-import com.star.cosmo.room.ui.message.MessagePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.message.RoomMessageFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.message.RoomMessageViewModel_HiltModules;
-import com.star.cosmo.room.ui.music.MusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.music.RoomMusicViewModel_HiltModules;
-import com.star.cosmo.room.ui.music.UploadMusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.rank.RankViewModel_HiltModules;
-import com.star.cosmo.room.ui.rank.global.GlobalAchievePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.global.GlobalRankActivity_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.BanPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.CharmPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.ContributionPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.GuardPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.LovePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.OnlinePageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.OperationPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.RewardPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity_GeneratedInjector;
-import com.star.cosmo.room.ui.roombase.PaipaiRoomFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.roombase.RoomBaseFragment_GeneratedInjector;
-import com.star.cosmo.room.ui.roombase.RoomBaseViewModel_HiltModules;
-import com.star.cosmo.room.ui.roombase.RoomCommonActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules;
-import com.star.cosmo.room.ui.roombase.RoomLiveFragment_GeneratedInjector;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
-import com.star.cosmo.search.ui.SearchActivity_GeneratedInjector;
 import com.star.cosmo.search.ui.SearchViewModel_HiltModules;
 import com.star.cosmo.splash.di.DISplashNetServiceModule;
 import com.star.cosmo.splash.ui.SplashActivity_GeneratedInjector;
 import com.star.cosmo.splash.ui.SplashViewModel_HiltModules;
-import com.star.cosmo.square.ui.CommentActivity_GeneratedInjector;
 import com.star.cosmo.square.ui.CommentViewModel_HiltModules;
-import com.star.cosmo.square.ui.PublishPosterActivity_GeneratedInjector;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules;
-import com.star.cosmo.square.ui.SquareFragment_GeneratedInjector;
-import com.star.cosmo.square.ui.SquareRecommendFragment_GeneratedInjector;
 import com.star.cosmo.square.ui.SquareRecommondViewModel_HiltModules;
 import com.star.cosmo.square.ui.SquareViewModel_HiltModules;
-import com.star.cosmo.wallet.ui.BillActivity_GeneratedInjector;
-import com.star.cosmo.wallet.ui.WalletActivity_GeneratedInjector;
 import com.star.cosmo.wallet.ui.WalletViewModel_HiltModules;
 import com.star.cosmo.web.di.DIWebNetServiceModule;
-import com.star.cosmo.web.ui.WebActivity_GeneratedInjector;
 import com.star.cosmo.web.ui.WebViewModel_HiltModules;
 
 import dagger.Binds;
@@ -212,51 +121,11 @@ public final class CosmoApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public abstract static class FragmentC implements BeautifullNumberFragment_GeneratedInjector,
-      PrettyNumberFragment_GeneratedInjector,
-      LevelFragment_GeneratedInjector,
-      LiveLevelFragment_GeneratedInjector,
-      HomeFragment_GeneratedInjector,
-      LivePageFragment_GeneratedInjector,
-      PartyPageFragment_GeneratedInjector,
-      PartySubPageFragment_GeneratedInjector,
-      RecommendPageFragment_GeneratedInjector,
-      GiftWallFragment_GeneratedInjector,
-      DataFragment_GeneratedInjector,
-      InteractionFragment_GeneratedInjector,
-      MineFragment_GeneratedInjector,
-      DecorationFragment_GeneratedInjector,
-      MyBackpackFragment_GeneratedInjector,
-      MyGiftFragment_GeneratedInjector,
-      ApplyListFragment_GeneratedInjector,
-      GuildDataFragment_GeneratedInjector,
-      MessageFeedbackFragment_GeneratedInjector,
+  public abstract static class FragmentC implements 
       AttentionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       FansFragment_GeneratedInjector,
       VisitorsFragment_GeneratedInjector,
-      CreateLivePageFragment_GeneratedInjector,
-      CreatePartyPageFragment_GeneratedInjector,
-      MessagePageFragment_GeneratedInjector,
-      RoomMessageFragment_GeneratedInjector,
-      GlobalAchievePageFragment_GeneratedInjector,
-      GlobalCharmPageFragment_GeneratedInjector,
-      GlobalGuardPageFragment_GeneratedInjector,
-      GlobalLovePageFragment_GeneratedInjector,
-      BanPageFragment_GeneratedInjector,
-      CharmPageFragment_GeneratedInjector,
-      ContributionPageFragment_GeneratedInjector,
-      GuardPageFragment_GeneratedInjector,
-      LovePageFragment_GeneratedInjector,
-      OnlinePageFragment_GeneratedInjector,
-      OperationPageFragment_GeneratedInjector,
-      RewardPageFragment_GeneratedInjector,
-      StatisticsPageFragment_GeneratedInjector,
-      PaipaiRoomFragment_GeneratedInjector,
-      RoomBaseFragment_GeneratedInjector,
-      RoomLiveFragment_GeneratedInjector,
-      SquareFragment_GeneratedInjector,
-      SquareRecommendFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -287,11 +156,9 @@ public final class CosmoApplication_HiltComponents {
           BusinessViewModel_HiltModules.BindsModule.class,
           CommentViewModel_HiltModules.BindsModule.class,
           CommonViewModel_HiltModules.BindsModule.class,
-          CreateRoomViewModel_HiltModules.BindsModule.class,
           DataFragmentViewModel_HiltModules.BindsModule.class,
           DecorationViewModel_HiltModules.BindsModule.class,
           EmptyViewModel_HiltModules.BindsModule.class,
-          GuildViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
@@ -303,7 +170,6 @@ public final class CosmoApplication_HiltComponents {
           PublishPosterViewModel_HiltModules.BindsModule.class,
           RankViewModel_HiltModules.BindsModule.class,
           RelationshipViewModel_HiltModules.BindsModule.class,
-          RoomBaseViewModel_HiltModules.BindsModule.class,
           RoomCommonViewModel_HiltModules.BindsModule.class,
           RoomMessageViewModel_HiltModules.BindsModule.class,
           RoomMusicViewModel_HiltModules.BindsModule.class,
@@ -313,7 +179,6 @@ public final class CosmoApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SquareRecommondViewModel_HiltModules.BindsModule.class,
           SquareViewModel_HiltModules.BindsModule.class,
-          SystemMessageViewModel_HiltModules.BindsModule.class,
           WalletViewModel_HiltModules.BindsModule.class,
           WebViewModel_HiltModules.BindsModule.class
       }
@@ -340,55 +205,11 @@ public final class CosmoApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  public abstract static class ActivityC implements ChangeMobileActivity_GeneratedInjector,
-      LoginActivity_GeneratedInjector,
-      LogoffAccountActivity_GeneratedInjector,
-      SettingLoginPasswordActivity_GeneratedInjector,
-      SmsVerifyActivity_GeneratedInjector,
-      BusinessActivity_GeneratedInjector,
-      BeautifulNumberActivity_GeneratedInjector,
-      MyLevelActivity_GeneratedInjector,
-      NobleActivity_GeneratedInjector,
-      CommonSvgaActivity_GeneratedInjector,
-      ReportActivity_GeneratedInjector,
-      GiftWallActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector,
+  public abstract static class ActivityC implements 
       SchemeActivity_GeneratedInjector,
-      FirstLoginInfoSelectActivity_GeneratedInjector,
-      PersonalHomePageActivity_GeneratedInjector,
-      RelationActivity_GeneratedInjector,
-      InteractionMessageActivity_GeneratedInjector,
-      NoticeMessageActivity_GeneratedInjector,
-      SystemMessageActivity_GeneratedInjector,
-      DecorationActivity_GeneratedInjector,
-      ApplyCreateGuildActivity_GeneratedInjector,
-      GuildDataActivity_GeneratedInjector,
-      GuildMessageActivity_GeneratedInjector,
-      GuildSqaureActivity_GeneratedInjector,
-      JoinGuildActivity_GeneratedInjector,
-      MemberRoleMyGuildActivity_GeneratedInjector,
-      MyGuildActivity_GeneratedInjector,
       RelationshipActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
-      BlackListActivity_GeneratedInjector,
-      EditPersonalProfileActivity_GeneratedInjector,
-      GuildMemberSearchActivity_GeneratedInjector,
-      RealNameAuthenticationActivity_GeneratedInjector,
-      SecureActivity_GeneratedInjector,
-      CreateRoomActivity_GeneratedInjector,
-      ManagerSettingActivity_GeneratedInjector,
-      MusicRoomActivity_GeneratedInjector,
-      UploadMusicRoomActivity_GeneratedInjector,
-      GlobalRankActivity_GeneratedInjector,
-      VoiceRoomRankActivity_GeneratedInjector,
-      RoomCommonActivity_GeneratedInjector,
-      SearchActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
-      CommentActivity_GeneratedInjector,
-      PublishPosterActivity_GeneratedInjector,
-      BillActivity_GeneratedInjector,
-      WalletActivity_GeneratedInjector,
-      WebActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -416,11 +237,9 @@ public final class CosmoApplication_HiltComponents {
           CommonViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
-          CreateRoomViewModel_HiltModules.KeyModule.class,
           DataFragmentViewModel_HiltModules.KeyModule.class,
           DecorationViewModel_HiltModules.KeyModule.class,
           EmptyViewModel_HiltModules.KeyModule.class,
-          GuildViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
@@ -432,7 +251,6 @@ public final class CosmoApplication_HiltComponents {
           PublishPosterViewModel_HiltModules.KeyModule.class,
           RankViewModel_HiltModules.KeyModule.class,
           RelationshipViewModel_HiltModules.KeyModule.class,
-          RoomBaseViewModel_HiltModules.KeyModule.class,
           RoomCommonViewModel_HiltModules.KeyModule.class,
           RoomMessageViewModel_HiltModules.KeyModule.class,
           RoomMusicViewModel_HiltModules.KeyModule.class,
@@ -442,7 +260,6 @@ public final class CosmoApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SquareRecommondViewModel_HiltModules.KeyModule.class,
           SquareViewModel_HiltModules.KeyModule.class,
-          SystemMessageViewModel_HiltModules.KeyModule.class,
           WalletViewModel_HiltModules.KeyModule.class,
           WebViewModel_HiltModules.KeyModule.class
       }
@@ -491,7 +308,6 @@ public final class CosmoApplication_HiltComponents {
           DISearchNetServiceModule.class,
           DISplashNetServiceModule.class,
           DISquareNetServiceModule.class,
-          DIWalletNetServiceModule.class,
           DIWebNetServiceModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }

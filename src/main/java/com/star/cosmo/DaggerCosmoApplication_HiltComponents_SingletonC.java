@@ -14,13 +14,8 @@ import com.valtedor.account.data.LoginRepository_MembersInjector;
 import com.valtedor.account.di.DIAccountNetModule;
 import com.valtedor.account.di.DIAccountNetModule_ProvideAccountApiServiceFactory;
 import com.valtedor.account.net.AccountApiService;
-import com.valtedor.account.ui.account.ChangeMobileActivity;
-import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.valtedor.account.ui.account.LogoffAccountActivity;
-import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
-import com.valtedor.account.ui.verify.SmsVerifyActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.google.common.collect.ImmutableMap;
@@ -30,19 +25,11 @@ import com.star.cosmo.base.mvvm.vm.EmptyViewModel_HiltModules_KeyModule_ProvideF
 import com.star.cosmo.business.di.DIBusinessNetServiceModule;
 import com.star.cosmo.business.di.DIBusinessNetServiceModule_ProvideSplashApiServiceFactory;
 import com.star.cosmo.business.net.BusinessApiService;
-import com.star.cosmo.business.ui.BusinessActivity;
 import com.star.cosmo.business.ui.BusinessRepository;
 import com.star.cosmo.business.ui.BusinessRepository_Factory;
 import com.star.cosmo.business.ui.BusinessRepository_MembersInjector;
 import com.star.cosmo.business.ui.BusinessViewModel;
 import com.star.cosmo.business.ui.BusinessViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.business.ui.bn.BeautifulNumberActivity;
-import com.star.cosmo.business.ui.bn.BeautifullNumberFragment;
-import com.star.cosmo.business.ui.bn.PrettyNumberFragment;
-import com.star.cosmo.business.ui.level.LevelFragment;
-import com.star.cosmo.business.ui.level.LiveLevelFragment;
-import com.star.cosmo.business.ui.level.MyLevelActivity;
-import com.star.cosmo.business.ui.noble.NobleActivity;
 import com.star.cosmo.common.app.CommonApplication_MembersInjector;
 import com.star.cosmo.common.di.CommonViewModelFactory;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
@@ -54,58 +41,37 @@ import com.star.cosmo.common.net.CommonApiService;
 import com.star.cosmo.common.ui.CommonRepository;
 import com.star.cosmo.common.ui.CommonRepository_Factory;
 import com.star.cosmo.common.ui.CommonRepository_MembersInjector;
-import com.star.cosmo.common.ui.CommonSvgaActivity;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.common.ui.LocalCommonRepository;
-import com.star.cosmo.common.ui.ReportActivity;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
 import com.star.cosmo.home.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 import com.star.cosmo.home.net.HomeApiService;
-import com.star.cosmo.home.ui.HomeFragment;
 import com.star.cosmo.home.ui.HomeRepository;
 import com.star.cosmo.home.ui.HomeRepository_Factory;
 import com.star.cosmo.home.ui.HomeRepository_MembersInjector;
 import com.star.cosmo.home.ui.HomeViewModel;
 import com.star.cosmo.home.ui.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.home.ui.LivePageFragment;
-import com.star.cosmo.home.ui.PartyPageFragment;
-import com.star.cosmo.home.ui.PartySubPageFragment;
-import com.star.cosmo.home.ui.RecommendPageFragment;
 import com.star.cosmo.main.MainRepository;
 import com.star.cosmo.main.MainRepository_Factory;
 import com.star.cosmo.main.MainRepository_MembersInjector;
 import com.star.cosmo.main.di.DIMainNetServiceModule;
 import com.star.cosmo.main.di.DIMainNetServiceModule_ProvideMainApiServiceFactory;
-import com.star.cosmo.main.di.DIWalletNetServiceModule;
-import com.star.cosmo.main.di.DIWalletNetServiceModule_ProvideMainApiServiceFactory;
-import com.star.cosmo.main.gift.GiftWallActivity;
-import com.star.cosmo.main.gift.GiftWallFragment;
 import com.star.cosmo.main.net.MainApiService;
-import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.ui.SchemeActivity;
-import com.star.cosmo.main.user.DataFragment;
 import com.star.cosmo.main.user.DataFragmentViewModel;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 import com.star.cosmo.main.user.MainUserViewModel;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.main.user.PersonalHomePageActivity;
-import com.star.cosmo.main.user.RelationActivity;
 import com.star.cosmo.message.data.bean.MessageRepository;
 import com.star.cosmo.message.data.bean.MessageRepository_Factory;
 import com.star.cosmo.message.data.bean.MessageRepository_MembersInjector;
 import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.di.DIMessageNetModule_ProvideMessageApiServiceFactory;
 import com.star.cosmo.message.net.MessageApiService;
-import com.star.cosmo.message.ui.interaction.InteractionFragment;
-import com.star.cosmo.message.ui.interaction.InteractionMessageActivity;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
-import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.message.ui.notice.NoticeMessageActivity;
-import com.star.cosmo.message.ui.system.SystemMessageActivity;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideGuildApiServiceFactory;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideHomeApiServiceFactory;
@@ -113,36 +79,19 @@ import com.star.cosmo.mine.di.DISquareNetServiceModule;
 import com.star.cosmo.mine.di.DISquareNetServiceModule_ProvideHomeApiServiceFactory;
 import com.star.cosmo.mine.net.GuildApiService;
 import com.star.cosmo.mine.net.MineApiService;
-import com.star.cosmo.mine.ui.MineFragment;
 import com.star.cosmo.mine.ui.MineRepository;
 import com.star.cosmo.mine.ui.MineRepository_Factory;
 import com.star.cosmo.mine.ui.MineRepository_MembersInjector;
 import com.star.cosmo.mine.ui.MineViewModel;
 import com.star.cosmo.mine.ui.MineViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.mine.ui.decoration.DecorationActivity;
-import com.star.cosmo.mine.ui.decoration.DecorationFragment;
 import com.star.cosmo.mine.ui.decoration.DecorationRepository;
 import com.star.cosmo.mine.ui.decoration.DecorationRepository_Factory;
 import com.star.cosmo.mine.ui.decoration.DecorationRepository_MembersInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.mine.ui.decoration.MyBackpackFragment;
-import com.star.cosmo.mine.ui.decoration.MyGiftFragment;
-import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
-import com.star.cosmo.mine.ui.guild.ApplyListFragment;
-import com.star.cosmo.mine.ui.guild.GuildDataActivity;
-import com.star.cosmo.mine.ui.guild.GuildDataFragment;
-import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
 import com.star.cosmo.mine.ui.guild.GuildRepository;
 import com.star.cosmo.mine.ui.guild.GuildRepository_Factory;
 import com.star.cosmo.mine.ui.guild.GuildRepository_MembersInjector;
-import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
-import com.star.cosmo.mine.ui.guild.GuildViewModel;
-import com.star.cosmo.mine.ui.guild.GuildViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.mine.ui.guild.JoinGuildActivity;
-import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity;
-import com.star.cosmo.mine.ui.guild.MessageFeedbackFragment;
-import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 import com.star.cosmo.mine.ui.relationship.AttentionFragment;
 import com.star.cosmo.mine.ui.relationship.ContactFragment;
 import com.star.cosmo.mine.ui.relationship.FansFragment;
@@ -154,81 +103,44 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 import com.star.cosmo.mine.ui.relationship.RelationshipViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment;
-import com.star.cosmo.mine.ui.settings.BlackListActivity;
-import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
-import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
-import com.star.cosmo.mine.ui.settings.SecureActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
 import com.star.cosmo.room.di.DIRoomNetServiceModule_ProvideVoiceRoomApiServiceFactory;
 import com.star.cosmo.room.net.RoomApiService;
-import com.star.cosmo.room.ui.create.CreateLivePageFragment;
-import com.star.cosmo.room.ui.create.CreatePartyPageFragment;
-import com.star.cosmo.room.ui.create.CreateRoomActivity;
 import com.star.cosmo.room.ui.create.CreateRoomRepository;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_Factory;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_MembersInjector;
-import com.star.cosmo.room.ui.create.CreateRoomViewModel;
-import com.star.cosmo.room.ui.create.CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository_Factory;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository_MembersInjector;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.message.MessagePageFragment;
-import com.star.cosmo.room.ui.message.RoomMessageFragment;
 import com.star.cosmo.room.ui.message.RoomMessageRepository;
 import com.star.cosmo.room.ui.message.RoomMessageRepository_Factory;
 import com.star.cosmo.room.ui.message.RoomMessageRepository_MembersInjector;
 import com.star.cosmo.room.ui.message.RoomMessageViewModel;
 import com.star.cosmo.room.ui.message.RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.music.MusicRoomActivity;
 import com.star.cosmo.room.ui.music.RoomMusicRepository;
 import com.star.cosmo.room.ui.music.RoomMusicRepository_Factory;
 import com.star.cosmo.room.ui.music.RoomMusicRepository_MembersInjector;
 import com.star.cosmo.room.ui.music.RoomMusicViewModel;
 import com.star.cosmo.room.ui.music.RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.music.UploadMusicRoomActivity;
 import com.star.cosmo.room.ui.rank.RankRepository;
 import com.star.cosmo.room.ui.rank.RankRepository_Factory;
 import com.star.cosmo.room.ui.rank.RankRepository_MembersInjector;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 import com.star.cosmo.room.ui.rank.RankViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.rank.global.GlobalAchievePageFragment;
-import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment;
-import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment;
-import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment;
-import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
-import com.star.cosmo.room.ui.rank.room.BanPageFragment;
-import com.star.cosmo.room.ui.rank.room.CharmPageFragment;
-import com.star.cosmo.room.ui.rank.room.ContributionPageFragment;
-import com.star.cosmo.room.ui.rank.room.GuardPageFragment;
-import com.star.cosmo.room.ui.rank.room.LovePageFragment;
-import com.star.cosmo.room.ui.rank.room.OnlinePageFragment;
-import com.star.cosmo.room.ui.rank.room.OperationPageFragment;
-import com.star.cosmo.room.ui.rank.room.RewardPageFragment;
-import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment;
-import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity;
-import com.star.cosmo.room.ui.roombase.PaipaiRoomFragment;
-import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_Factory;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_MembersInjector;
-import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
-import com.star.cosmo.room.ui.roombase.RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.room.ui.roombase.RoomLiveFragment;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
 import com.star.cosmo.search.di.DISearchNetServiceModule_ProvideSearchApiServiceFactory;
 import com.star.cosmo.search.net.SearchApiService;
-import com.star.cosmo.search.ui.SearchActivity;
 import com.star.cosmo.search.ui.SearchRepository;
 import com.star.cosmo.search.ui.SearchRepository_Factory;
 import com.star.cosmo.search.ui.SearchRepository_MembersInjector;
@@ -247,16 +159,12 @@ import com.star.cosmo.splash.ui.WebRepository;
 import com.star.cosmo.splash.ui.WebRepository_Factory;
 import com.star.cosmo.splash.ui.WebRepository_MembersInjector;
 import com.star.cosmo.square.net.SquareApiService;
-import com.star.cosmo.square.ui.CommentActivity;
 import com.star.cosmo.square.ui.CommentViewModel;
 import com.star.cosmo.square.ui.CommentViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.square.ui.PublishPosterActivity;
 import com.star.cosmo.square.ui.PublishPosterViewModel;
 import com.star.cosmo.square.ui.PublishPosterViewModel_Factory;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.square.ui.PublishPosterViewModel_MembersInjector;
-import com.star.cosmo.square.ui.SquareFragment;
-import com.star.cosmo.square.ui.SquareRecommendFragment;
 import com.star.cosmo.square.ui.SquareRecommondViewModel;
 import com.star.cosmo.square.ui.SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.square.ui.SquareRepository;
@@ -265,8 +173,6 @@ import com.star.cosmo.square.ui.SquareRepository_MembersInjector;
 import com.star.cosmo.square.ui.SquareViewModel;
 import com.star.cosmo.square.ui.SquareViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.wallet.net.WalletApiService;
-import com.star.cosmo.wallet.ui.BillActivity;
-import com.star.cosmo.wallet.ui.WalletActivity;
 import com.star.cosmo.wallet.ui.WalletRepository;
 import com.star.cosmo.wallet.ui.WalletRepository_Factory;
 import com.star.cosmo.wallet.ui.WalletRepository_MembersInjector;
@@ -275,7 +181,6 @@ import com.star.cosmo.wallet.ui.WalletViewModel_HiltModules_KeyModule_ProvideFac
 import com.star.cosmo.web.di.DIWebNetServiceModule;
 import com.star.cosmo.web.di.DIWebNetServiceModule_ProvideSplashApiServiceFactory;
 import com.star.cosmo.web.net.WebApiService;
-import com.star.cosmo.web.ui.WebActivity;
 import com.star.cosmo.web.ui.WebViewModel;
 import com.star.cosmo.web.ui.WebViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -364,7 +269,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private DISquareNetServiceModule dISquareNetServiceModule;
 
-    private DIWalletNetServiceModule dIWalletNetServiceModule;
 
     private DIWebNetServiceModule dIWebNetServiceModule;
 
@@ -445,10 +349,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder dIWalletNetServiceModule(DIWalletNetServiceModule dIWalletNetServiceModule) {
-      this.dIWalletNetServiceModule = Preconditions.checkNotNull(dIWalletNetServiceModule);
-      return this;
-    }
 
     public Builder dIWebNetServiceModule(DIWebNetServiceModule dIWebNetServiceModule) {
       this.dIWebNetServiceModule = Preconditions.checkNotNull(dIWebNetServiceModule);
@@ -510,15 +410,12 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       if (dISquareNetServiceModule == null) {
         this.dISquareNetServiceModule = new DISquareNetServiceModule();
       }
-      if (dIWalletNetServiceModule == null) {
-        this.dIWalletNetServiceModule = new DIWalletNetServiceModule();
-      }
       if (dIWebNetServiceModule == null) {
         this.dIWebNetServiceModule = new DIWebNetServiceModule();
       }
       // The argument order must match the SingletonCImpl constructor. That constructor lists the
       // modules alphabetically by type name, which differs from the order of its fields.
-      return new SingletonCImpl(dIAccountNetModule, dIBusinessNetServiceModule, dICommonNetServiceModule, dIHomeNetServiceModule, dIMainNetServiceModule, dIMessageNetModule, dIMineNetServiceModule, dINetworkModule, dIRoomNetServiceModule, dISearchNetServiceModule, dISplashNetServiceModule, dISquareNetServiceModule, dIWalletNetServiceModule, dIWebNetServiceModule);
+      return new SingletonCImpl(dIAccountNetModule, dIBusinessNetServiceModule, dICommonNetServiceModule, dIHomeNetServiceModule, dIMainNetServiceModule, dIMessageNetModule, dIMineNetServiceModule, dINetworkModule, dIRoomNetServiceModule, dISearchNetServiceModule, dISplashNetServiceModule, dISquareNetServiceModule, dIWebNetServiceModule);
     }
   }
 
@@ -664,7 +561,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<CommonViewModel> commonViewModelProvider;
 
-    private Provider<CreateRoomViewModel> createRoomViewModelProvider;
 
     private Provider<DataFragmentViewModel> dataFragmentViewModelProvider;
 
@@ -672,7 +568,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<EmptyViewModel> emptyViewModelProvider;
 
-    private Provider<GuildViewModel> guildViewModelProvider;
 
     private Provider<HomeViewModel> homeViewModelProvider;
 
@@ -694,7 +589,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<RelationshipViewModel> relationshipViewModelProvider;
 
-    private Provider<RoomBaseViewModel> roomBaseViewModelProvider;
 
     private Provider<RoomCommonViewModel> roomCommonViewModelProvider;
 
@@ -835,11 +729,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.businessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.commentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.commonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.createRoomViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.dataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.decorationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.emptyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.guildViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.mainUserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -850,7 +742,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.publishPosterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.rankViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.relationshipViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.roomBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.roomCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.roomMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.roomMusicViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
@@ -875,7 +766,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Provider cast widens Provider<XViewModel> to Provider<ViewModel>. It holds only
       // because each provider's case returns exactly the type its key names.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.room.ui.create.CreateRoomViewModel", ((Provider) createRoomViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomBaseViewModel", ((Provider) roomBaseViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
     }
 
     /**
@@ -1046,9 +937,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
           // LocalCommonRepository.
           return (T) new CommonViewModel(singletonCImpl.provideCommonRepository(), new LocalCommonRepository());
 
-          case 3: // com.star.cosmo.room.ui.create.CreateRoomViewModel 
-          return (T) new CreateRoomViewModel(viewModelCImpl.createRoomRepository());
-
           case 4: // com.star.cosmo.main.user.DataFragmentViewModel 
           return (T) new DataFragmentViewModel(viewModelCImpl.mainRepository());
 
@@ -1058,9 +946,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
           case 6: // com.star.cosmo.base.mvvm.vm.EmptyViewModel 
           // The only ViewModel with no dependencies.
           return (T) new EmptyViewModel();
-
-          case 7: // com.star.cosmo.mine.ui.guild.GuildViewModel 
-          return (T) new GuildViewModel(viewModelCImpl.guildRepository());
 
           case 8: // com.star.cosmo.home.ui.HomeViewModel 
           return (T) new HomeViewModel(viewModelCImpl.homeRepository());
@@ -1093,9 +978,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
           case 17: // com.star.cosmo.mine.ui.relationship.RelationshipViewModel 
           return (T) new RelationshipViewModel(viewModelCImpl.relationshipRepository());
-
-          case 18: // com.star.cosmo.room.ui.roombase.RoomBaseViewModel 
-          return (T) new RoomBaseViewModel(viewModelCImpl.roomBaseRepository());
 
           case 19: // com.star.cosmo.room.ui.roombase.RoomCommonViewModel 
           // Uses the same repository type as case 18 but gets its own RoomBaseRepository instance.
@@ -1163,201 +1045,66 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     }
 
-    @Override
-    public void injectApplyCreateGuildActivity(ApplyCreateGuildActivity arg0) {
-    }
 
-    @Override
-    public void injectBeautifulNumberActivity(BeautifulNumberActivity arg0) {
-    }
 
-    @Override
-    public void injectBillActivity(BillActivity arg0) {
-    }
 
-    @Override
-    public void injectBlackListActivity(BlackListActivity arg0) {
-    }
 
-    @Override
-    public void injectBusinessActivity(BusinessActivity arg0) {
-    }
 
-    @Override
-    public void injectChangeMobileActivity(ChangeMobileActivity arg0) {
-    }
 
-    @Override
-    public void injectCommentActivity(CommentActivity arg0) {
-    }
 
-    @Override
-    public void injectCommonSvgaActivity(CommonSvgaActivity commonSvgaActivity) {
-    }
 
-    @Override
-    public void injectCreateRoomActivity(CreateRoomActivity arg0) {
-    }
 
-    @Override
-    public void injectDecorationActivity(DecorationActivity arg0) {
-    }
 
-    @Override
-    public void injectEditPersonalProfileActivity(EditPersonalProfileActivity arg0) {
-    }
 
-    @Override
-    public void injectFirstLoginInfoSelectActivity(FirstLoginInfoSelectActivity arg0) {
-    }
 
-    @Override
-    public void injectGiftWallActivity(GiftWallActivity arg0) {
-    }
 
-    @Override
-    public void injectGlobalRankActivity(GlobalRankActivity arg0) {
-    }
 
-    @Override
-    public void injectGuildDataActivity(GuildDataActivity arg0) {
-    }
 
-    @Override
-    public void injectGuildMemberSearchActivity(GuildMemberSearchActivity arg0) {
-    }
 
-    @Override
-    public void injectGuildMessageActivity(GuildMessageActivity arg0) {
-    }
 
-    @Override
-    public void injectGuildSqaureActivity(GuildSqaureActivity arg0) {
-    }
 
-    @Override
-    public void injectInteractionMessageActivity(InteractionMessageActivity arg0) {
-    }
 
-    @Override
-    public void injectJoinGuildActivity(JoinGuildActivity arg0) {
-    }
 
-    @Override
-    public void injectLoginActivity(LoginActivity arg0) {
-    }
 
-    @Override
-    public void injectLogoffAccountActivity(LogoffAccountActivity arg0) {
-    }
 
-    @Override
-    public void injectMainActivity(MainActivity arg0) {
-    }
 
-    @Override
-    public void injectManagerSettingActivity(ManagerSettingActivity arg0) {
-    }
 
-    @Override
-    public void injectMemberRoleMyGuildActivity(MemberRoleMyGuildActivity arg0) {
-    }
 
-    @Override
-    public void injectMusicRoomActivity(MusicRoomActivity arg0) {
-    }
 
-    @Override
-    public void injectMyGuildActivity(MyGuildActivity arg0) {
-    }
 
-    @Override
-    public void injectMyLevelActivity(MyLevelActivity arg0) {
-    }
 
-    @Override
-    public void injectNobleActivity(NobleActivity arg0) {
-    }
 
-    @Override
-    public void injectNoticeMessageActivity(NoticeMessageActivity arg0) {
-    }
 
-    @Override
-    public void injectPersonalHomePageActivity(PersonalHomePageActivity arg0) {
-    }
 
-    @Override
-    public void injectPublishPosterActivity(PublishPosterActivity arg0) {
-    }
 
-    @Override
-    public void injectRealNameAuthenticationActivity(RealNameAuthenticationActivity arg0) {
-    }
 
-    @Override
-    public void injectRelationActivity(RelationActivity arg0) {
-    }
 
     @Override
     public void injectRelationshipActivity(RelationshipActivity arg0) {
     }
 
-    @Override
-    public void injectReportActivity(ReportActivity reportActivity) {
-    }
 
-    @Override
-    public void injectRoomCommonActivity(RoomCommonActivity arg0) {
-    }
 
     @Override
     public void injectSchemeActivity(SchemeActivity arg0) {
     }
 
-    @Override
-    public void injectSearchActivity(SearchActivity arg0) {
-    }
 
-    @Override
-    public void injectSecureActivity(SecureActivity arg0) {
-    }
 
-    @Override
-    public void injectSettingLoginPasswordActivity(SettingLoginPasswordActivity arg0) {
-    }
 
-    @Override
-    public void injectSmsVerifyActivity(SmsVerifyActivity arg0) {
-    }
 
     @Override
     public void injectSplashActivity(SplashActivity arg0) {
     }
 
-    @Override
-    public void injectSystemMessageActivity(SystemMessageActivity arg0) {
-    }
 
-    @Override
-    public void injectUploadMusicRoomActivity(UploadMusicRoomActivity arg0) {
-    }
 
     @Override
     public void injectVisitorsActivity(VisitorsActivity arg0) {
     }
 
-    @Override
-    public void injectVoiceRoomRankActivity(VoiceRoomRankActivity arg0) {
-    }
 
-    @Override
-    public void injectWalletActivity(WalletActivity arg0) {
-    }
 
-    @Override
-    public void injectWebActivity(WebActivity arg0) {
-    }
 
     /**
      * Builds a new factory on each call, pairing the allowed key set with a new ViewModelCBuilder.
@@ -1373,7 +1120,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       // Must list the same classes as getHiltViewModelMap(): 31 keys for 31 providers.
       // ImmutableSet.of drops duplicates silently, so a repeated key would shrink the set to 30
       // without any error.
-      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1433,181 +1180,58 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
-    @Override
-    public void injectApplyListFragment(ApplyListFragment arg0) {
-    }
 
     @Override
     public void injectAttentionFragment(AttentionFragment arg0) {
     }
 
-    @Override
-    public void injectBanPageFragment(BanPageFragment arg0) {
-    }
 
-    @Override
-    public void injectBeautifullNumberFragment(BeautifullNumberFragment arg0) {
-    }
 
-    @Override
-    public void injectCharmPageFragment(CharmPageFragment arg0) {
-    }
 
     @Override
     public void injectContactFragment(ContactFragment arg0) {
     }
 
-    @Override
-    public void injectContributionPageFragment(ContributionPageFragment arg0) {
-    }
 
-    @Override
-    public void injectCreateLivePageFragment(CreateLivePageFragment arg0) {
-    }
 
-    @Override
-    public void injectCreatePartyPageFragment(CreatePartyPageFragment arg0) {
-    }
 
-    @Override
-    public void injectDataFragment(DataFragment arg0) {
-    }
 
-    @Override
-    public void injectDecorationFragment(DecorationFragment arg0) {
-    }
 
     @Override
     public void injectFansFragment(FansFragment arg0) {
     }
 
-    @Override
-    public void injectGiftWallFragment(GiftWallFragment arg0) {
-    }
 
-    @Override
-    public void injectGlobalAchievePageFragment(GlobalAchievePageFragment arg0) {
-    }
 
-    @Override
-    public void injectGlobalCharmPageFragment(GlobalCharmPageFragment arg0) {
-    }
 
-    @Override
-    public void injectGlobalGuardPageFragment(GlobalGuardPageFragment arg0) {
-    }
 
-    @Override
-    public void injectGlobalLovePageFragment(GlobalLovePageFragment arg0) {
-    }
 
-    @Override
-    public void injectGuardPageFragment(GuardPageFragment arg0) {
-    }
 
-    @Override
-    public void injectGuildDataFragment(GuildDataFragment arg0) {
-    }
 
-    @Override
-    public void injectHomeFragment(HomeFragment arg0) {
-    }
 
-    @Override
-    public void injectInteractionFragment(InteractionFragment arg0) {
-    }
 
-    @Override
-    public void injectLevelFragment(LevelFragment arg0) {
-    }
 
-    @Override
-    public void injectLiveLevelFragment(LiveLevelFragment arg0) {
-    }
 
-    @Override
-    public void injectLivePageFragment(LivePageFragment arg0) {
-    }
 
-    @Override
-    public void injectLovePageFragment(LovePageFragment arg0) {
-    }
 
-    @Override
-    public void injectMessageFeedbackFragment(MessageFeedbackFragment arg0) {
-    }
 
-    @Override
-    public void injectMessagePageFragment(MessagePageFragment arg0) {
-    }
 
-    @Override
-    public void injectMineFragment(MineFragment arg0) {
-    }
 
-    @Override
-    public void injectMyBackpackFragment(MyBackpackFragment arg0) {
-    }
 
-    @Override
-    public void injectMyGiftFragment(MyGiftFragment arg0) {
-    }
 
-    @Override
-    public void injectOnlinePageFragment(OnlinePageFragment arg0) {
-    }
 
-    @Override
-    public void injectOperationPageFragment(OperationPageFragment arg0) {
-    }
 
-    @Override
-    public void injectPaipaiRoomFragment(PaipaiRoomFragment arg0) {
-    }
 
-    @Override
-    public void injectPartyPageFragment(PartyPageFragment arg0) {
-    }
 
-    @Override
-    public void injectPartySubPageFragment(PartySubPageFragment arg0) {
-    }
 
-    @Override
-    public void injectPrettyNumberFragment(PrettyNumberFragment arg0) {
-    }
 
-    @Override
-    public void injectRecommendPageFragment(RecommendPageFragment arg0) {
-    }
 
-    @Override
-    public void injectRewardPageFragment(RewardPageFragment arg0) {
-    }
 
-    @Override
-    public void injectRoomBaseFragment(RoomBaseFragment arg0) {
-    }
 
-    @Override
-    public void injectRoomLiveFragment(RoomLiveFragment arg0) {
-    }
 
-    @Override
-    public void injectRoomMessageFragment(RoomMessageFragment arg0) {
-    }
 
-    @Override
-    public void injectSquareFragment(SquareFragment arg0) {
-    }
 
-    @Override
-    public void injectSquareRecommendFragment(SquareRecommendFragment arg0) {
-    }
 
-    @Override
-    public void injectStatisticsPageFragment(StatisticsPageFragment arg0) {
-    }
 
     @Override
     public void injectVisitorsFragment(VisitorsFragment arg0) {
@@ -1798,7 +1422,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private final DIMessageNetModule dIMessageNetModule;
 
-    private final DIWalletNetServiceModule dIWalletNetServiceModule;
 
     private final DIWebNetServiceModule dIWebNetServiceModule;
 
@@ -1857,11 +1480,11 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
         DIMainNetServiceModule dIMainNetServiceModuleParam,
         DIMessageNetModule dIMessageNetModuleParam,
         DIMineNetServiceModule dIMineNetServiceModuleParam,
-        DINetworkModule dINetworkModuleParam, DIRoomNetServiceModule dIRoomNetServiceModuleParam,
+        DINetworkModule dINetworkModuleParam,
+        DIRoomNetServiceModule dIRoomNetServiceModuleParam,
         DISearchNetServiceModule dISearchNetServiceModuleParam,
         DISplashNetServiceModule dISplashNetServiceModuleParam,
         DISquareNetServiceModule dISquareNetServiceModuleParam,
-        DIWalletNetServiceModule dIWalletNetServiceModuleParam,
         DIWebNetServiceModule dIWebNetServiceModuleParam) {
       // The module fields must be set before any provider is resolved, because the
       // SwitchingProvider cases read them, for example singletonCImpl.dINetworkModule.
@@ -1877,10 +1500,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.dISearchNetServiceModule = dISearchNetServiceModuleParam;
       this.dISplashNetServiceModule = dISplashNetServiceModuleParam;
       this.dIMessageNetModule = dIMessageNetModuleParam;
-      this.dIWalletNetServiceModule = dIWalletNetServiceModuleParam;
       this.dIWebNetServiceModule = dIWebNetServiceModuleParam;
 
-      initialize(dIAccountNetModuleParam, dIBusinessNetServiceModuleParam, dICommonNetServiceModuleParam, dIHomeNetServiceModuleParam, dIMainNetServiceModuleParam, dIMessageNetModuleParam, dIMineNetServiceModuleParam, dINetworkModuleParam, dIRoomNetServiceModuleParam, dISearchNetServiceModuleParam, dISplashNetServiceModuleParam, dISquareNetServiceModuleParam, dIWalletNetServiceModuleParam, dIWebNetServiceModuleParam);
+      initialize(dIAccountNetModuleParam, dIBusinessNetServiceModuleParam, dICommonNetServiceModuleParam, dIHomeNetServiceModuleParam, dIMainNetServiceModuleParam, dIMessageNetModuleParam, dIMineNetServiceModuleParam, dINetworkModuleParam, dIRoomNetServiceModuleParam, dISearchNetServiceModuleParam, dISplashNetServiceModuleParam, dISquareNetServiceModuleParam, dIWebNetServiceModuleParam);
 
     }
 
@@ -1897,7 +1519,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
         final DISearchNetServiceModule dISearchNetServiceModuleParam,
         final DISplashNetServiceModule dISplashNetServiceModuleParam,
         final DISquareNetServiceModule dISquareNetServiceModuleParam,
-        final DIWalletNetServiceModule dIWalletNetServiceModuleParam,
         final DIWebNetServiceModule dIWebNetServiceModuleParam) {
       // Every binding here is wrapped in DoubleCheck. Each is therefore created at most once per
       // SingletonCImpl and reused, and concurrent first calls produce a single instance. These
@@ -2060,9 +1681,6 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
           case 14: // com.star.cosmo.message.net.MessageApiService 
           return (T) DIMessageNetModule_ProvideMessageApiServiceFactory.provideMessageApiService(singletonCImpl.dIMessageNetModule, singletonCImpl.provideMainRetrofitProvider.get());
-
-          case 15: // com.star.cosmo.wallet.net.WalletApiService 
-          return (T) DIWalletNetServiceModule_ProvideMainApiServiceFactory.provideMainApiService(singletonCImpl.dIWalletNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
 
           case 16: // com.star.cosmo.web.net.WebApiService 
           return (T) DIWebNetServiceModule_ProvideSplashApiServiceFactory.provideSplashApiService(singletonCImpl.dIWebNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
