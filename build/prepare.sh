@@ -13,7 +13,7 @@ packages=()
 for aar in $T/aars/**/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done" ]; then
+  if [ ! -f "$T/classes/.$name.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do unzip -qo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
@@ -29,7 +29,7 @@ for aar in $T/aars/**/*.aar; do
       find "$dir/res" -name '*.xml' ! -path '*/values*' -exec sed -i -E \
         -e 's#"@id/#"@+id/#g' -e 's# android:lStar="[^"]*"##g' {} +
     fi
-    touch "$dir/.done"
+    mkdir -p $T/classes; touch "$T/classes/.$name.unpacked"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_dirs+=(-S "$dir/res")
