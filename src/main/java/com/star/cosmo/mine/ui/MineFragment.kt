@@ -26,6 +26,9 @@ import com.star.cosmo.mine.bean.RelationStatistics
 import com.star.cosmo.mine.bean.UserInfoBean
 import com.star.cosmo.mine.databinding.MineFragmentBinding
 import com.star.cosmo.mine.ui.guild.GuildViewModel
+import com.star.cosmo.mine.ui.guild.fetchMyGuildInfo
+import com.star.cosmo.mine.ui.guild.fetchMyGuildItemFailure
+import com.star.cosmo.mine.ui.guild.fetchMyGuildItemSuccessful
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.viewModels
 
@@ -93,7 +96,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
             }
             userRoom?.let { room ->
                 val roomId = room.room_id
-                EnterRoomHelper.instance.startEnterRoom(
+                EnterRoomHelper.getInstance().startEnterRoom(
                      requireActivity(),
                     roomId
                 ) {

@@ -2,6 +2,8 @@ package com.star.cosmo.mine.ui.guild
 
 import androidx.lifecycle.viewModelScope
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.mine.bean.MyGuildItem
 import com.star.cosmo.mine.bean.Empty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -41,6 +43,19 @@ fun GuildViewModel.updateApplyGuildStatus(guildId: Int, id: Int, status: Int) = 
 /** My guild and my role in it. */
 fun GuildViewModel.fetchMyGuildInfo() =
     load({ repository.fetchMyGuildInfo(JSONObject()) }, { it }, myGuild, myGuildMessage)
+
+/** The mine tab's guild entry reads my guild and its message under these names. */
+@Suppress("UNUSED_PARAMETER")
+fun GuildViewModel.fetchMyGuildInfo(guildId: String) = fetchMyGuildInfo()
+val GuildViewModel.fetchMyGuildItemSuccessful get() = myGuild
+val GuildViewModel.fetchMyGuildItemFailure get() = myGuildMessage
+
+/** My guild, posted to [callback]. */
+fun GuildViewModel.fetchMyGuildInfo(callback: LiveRequestCallback<MyGuildItem>) {
+    viewModelScope.launch {
+        repository.fetchMyGuildInfo(JSONObject()).catch { callback.postValue(it) }.collect { callback.postValue(it) }
+    }
+}
 
 /** Leaves my guild. */
 fun GuildViewModel.forceQuitGuild() =
