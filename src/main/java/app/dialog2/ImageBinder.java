@@ -2,11 +2,9 @@ package app.dialog2;
 
 import android.widget.ImageView;
 
-import arrays.IntArrays;
-
 public final class ImageBinder {
     public static int[] createIntArray() {
-        return IntArrays.create(15);
+        return new int[15];
     }
 
     /**

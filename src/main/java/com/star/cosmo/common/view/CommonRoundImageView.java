@@ -14,8 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kf.Styleable;
-
 public final class CommonRoundImageView extends FrameLayout {
   public CircleImageView mCircleImageView;
   public ShapeableImageView mShapeableImageView;
@@ -29,7 +27,7 @@ public final class CommonRoundImageView extends FrameLayout {
     this.mShapeableImageView = (ShapeableImageView) requireViewById2;
     // No default style is given, so only values from the XML attributes or the theme apply.
     TypedArray obtainStyledAttributes =
-        getContext().getTheme().obtainStyledAttributes(attrs, Styleable.CommonRoundImageView, 0, 0);
+        getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CommonRoundImageView, 0, 0);
     CircleImageView circleImageView = this.mCircleImageView;
     // Index 0 is the border width. A missing attribute falls back to 0, and the value is truncated
     // to whole pixels.

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import cn.renbetia.melody.R;
 
-import kf.Styleable;
-
 /**
  * A settings row whose title and subtitle come from the CommonSettingItem attributes.
  */
@@ -35,9 +33,9 @@ public final class ItemLayout extends FrameLayout {
     View requireViewById4 = layout.findViewById(R.id.panel1);
     this.panel = requireViewById4;
     TypedArray obtainStyledAttributes =
-        context.obtainStyledAttributes(attrs, Styleable.CommonSettingItem);
-    setTitle1(obtainStyledAttributes.getString(8));
-    setSubTitle1(obtainStyledAttributes.getString(4));
+        context.obtainStyledAttributes(attrs, R.styleable.CommonSettingItem);
+    setTitle1(obtainStyledAttributes.getString(R.styleable.CommonSettingItem_csi_title1));
+    setSubTitle1(obtainStyledAttributes.getString(R.styleable.CommonSettingItem_csi_subTitle1));
     obtainStyledAttributes.recycle();
   }
 

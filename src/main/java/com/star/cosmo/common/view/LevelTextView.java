@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
-import ea.BitmapApplyRunnable;
-
-import l9.BitmapPostRunnable;
-
 public final class LevelTextView extends AppCompatTextView {
   public static final int DEFAULT_STYLE = 0;
 
@@ -24,7 +20,7 @@ public final class LevelTextView extends AppCompatTextView {
   public final void applyUserTypeBackground(int type, int styleType, int isValid) {
     Bitmap backgroundBitmap = ExtraFunctionKt.getBackgroundForUserType(type, styleType, isValid);
     // The bitmap is built on the calling thread; only applying it is posted to the main thread.
-    new Handler(Looper.getMainLooper()).post(new BitmapPostRunnable(backgroundBitmap, 1, this));
+    new Handler(Looper.getMainLooper()).post(new BitmapSetter(backgroundBitmap, this));
   }
 
   public final void applyNewUserBackground(int type, int isNewUser, long registerTime) {
@@ -32,7 +28,7 @@ public final class LevelTextView extends AppCompatTextView {
     boolean isMoreThanWeek = registerTime + 604800 > System.currentTimeMillis() / 1000;
     Bitmap backgroundBitmap =
         ExtraFunctionKt.getBackgroundForUserType(type, isMoreThanWeek ? 0 : 1, isNewUser);
-    new Handler(Looper.getMainLooper()).post(new BitmapApplyRunnable(backgroundBitmap, 1, this));
+    new Handler(Looper.getMainLooper()).post(new BitmapSetter(backgroundBitmap, this));
   }
 
   public final void applyBackgroundAsync(int type, int styleType, int isValid) {
