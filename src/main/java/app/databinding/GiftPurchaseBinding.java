@@ -12,7 +12,7 @@ public abstract class GiftPurchaseBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
 
     public GiftPurchaseBinding(Object _bindingComponent, View _root, FrameLayout flContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
     }
 }

@@ -20,7 +20,7 @@ public abstract class GiftRecyclerBinding extends ViewDataBinding {
 
     public GiftRecyclerBinding(Object _bindingComponent, View _root, FrameLayout flContainer,
             ImageView ivClose, RecyclerView rvList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
         this.ivClose = ivClose;
         this.rvList = rvList;

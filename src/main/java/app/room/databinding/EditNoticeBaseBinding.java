@@ -33,7 +33,7 @@ public abstract class EditNoticeBaseBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public EditNoticeBaseBinding(Object obj, View view, EditText etNotice, EditText etTitle, ImageView ivCover, TextView tvNotice, TextView tvSave, TextView tvTitle) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.etNotice = etNotice;
         this.etTitle = etTitle;
         this.ivCover = ivCover;

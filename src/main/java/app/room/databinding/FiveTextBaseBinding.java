@@ -19,7 +19,7 @@ public abstract class FiveTextBaseBinding extends ViewDataBinding {
 
     public FiveTextBaseBinding(Object bindingComponent, View root, TextView tv120Text,
             TextView tv300Text, TextView tv60Text, TextView tv600Text, TextView tvCancelText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tv120Text = tv120Text;
         this.tv300Text = tv300Text;
         this.tv60Text = tv60Text;

@@ -31,7 +31,7 @@ public abstract class GoodsItemBaseBinding extends ViewDataBinding {
   public GoodsItemBaseBinding(Object _bindingComponent, View _root,
       FrameLayout rootView, ImageView ivClose, ShapeableImageView ivGoods, TextView tvName,
       TextView tvNum, TextView tvNum2) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivGoods = ivGoods;

@@ -31,7 +31,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public final TextView tvConfirm;
 
     public InputBaseBinding(Object obj, View view, EditText etInputMessage, EditText etInputPrice, ImageView ivClose, LinearLayout llInput, TextView tvConfirm) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.etInputMessage = etInputMessage;
         this.etInputPrice = etInputPrice;
         this.ivClose = ivClose;

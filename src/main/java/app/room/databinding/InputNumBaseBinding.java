@@ -21,7 +21,7 @@ public abstract class InputNumBaseBinding extends ViewDataBinding {
 
     public InputNumBaseBinding(Object bindingComponent, View root, EditText editText,
             ImageView closeIcon, RecyclerView recyclerView, TextView confirmText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.closeIcon = closeIcon;
         this.recyclerView = recyclerView;

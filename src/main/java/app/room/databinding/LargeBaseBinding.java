@@ -60,7 +60,7 @@ public abstract class LargeBaseBinding extends ViewDataBinding {
      * views.
      */
     public LargeBaseBinding(Object obj, View view, EditText et, FrameLayout frameLayout1, FrameLayout frameLayout2, ImageView ivAudio, ImageView ivImage, ImageView ivVideo, ImageView tvAudio, ImageView tvImage, TextView tvText, TextView tvVideo, TextView tvfeedback, TextView tvlogo, TextView tvphoto) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.et = et;
         this.frameLayout1 = frameLayout1;
         this.frameLayout2 = frameLayout2;

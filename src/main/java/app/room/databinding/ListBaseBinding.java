@@ -24,7 +24,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public ListBaseBinding(Object obj, View view, FrameLayout flBg, ImageView ivContinue, RecyclerView rvList) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.flBg = flBg;
         this.ivContinue = ivContinue;
         this.rvList = rvList;

@@ -11,6 +11,6 @@ public abstract class MenuDialogBaseBinding extends ViewDataBinding {
 
   public MenuDialogBaseBinding(Object _bindingComponent, View _root
       ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -23,7 +23,7 @@ public abstract class PanelPairBaseBinding extends ViewDataBinding {
   public PanelPairBaseBinding(Object _bindingComponent, View _root,
       FrameLayout firstFrame, FrameLayout secondFrame, ImageView firstImage,
       ImageView secondImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
     this.firstImage = firstImage;

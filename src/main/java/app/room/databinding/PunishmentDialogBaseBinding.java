@@ -17,7 +17,7 @@ public abstract class PunishmentDialogBaseBinding extends ViewDataBinding {
 
     public PunishmentDialogBaseBinding(Object bindingComponent, View root, TextView pkTimeText,
             TextView punishmentTimeText, TextView saveText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pkTimeText = pkTimeText;
         this.punishmentTimeText = punishmentTimeText;
         this.saveText = saveText;

@@ -15,7 +15,7 @@ public abstract class RankListBaseBinding extends ViewDataBinding {
 
   public RankListBaseBinding(Object _bindingComponent, View _root,
       RecyclerView rvList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvList = rvList;
   }
 }

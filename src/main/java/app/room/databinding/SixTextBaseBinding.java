@@ -21,7 +21,7 @@ public abstract class SixTextBaseBinding extends ViewDataBinding {
     public SixTextBaseBinding(Object bindingComponent, View root, TextView attackText,
             TextView cancelText, TextView illegalText, TextView malevolenceText, TextView otherText,
             TextView tooYoungText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.attackText = attackText;
         this.cancelText = cancelText;
         this.illegalText = illegalText;

@@ -18,7 +18,7 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
     public final SwitchCompat scMuteAll;
 
     public SwitchBaseBinding(Object obj, View view, SwitchCompat scEarphone, SwitchCompat scMuteAll) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.scEarphone = scEarphone;
         this.scMuteAll = scMuteAll;
     }

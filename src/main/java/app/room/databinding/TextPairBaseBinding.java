@@ -18,7 +18,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     public final TextView tvClose;
 
     public TextPairBaseBinding(Object obj, View view, TextView tvClean, TextView tvClose) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.tvClean = tvClean;
         this.tvClose = tvClose;
     }

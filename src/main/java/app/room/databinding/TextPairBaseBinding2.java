@@ -17,7 +17,7 @@ public abstract class TextPairBaseBinding2 extends ViewDataBinding {
 
   public TextPairBaseBinding2(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

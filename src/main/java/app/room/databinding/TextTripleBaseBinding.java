@@ -17,7 +17,7 @@ public abstract class TextTripleBaseBinding extends ViewDataBinding {
 
     public TextTripleBaseBinding(Object bindingComponent, View root, TextView titleText,
             TextView contentText, TextView extraText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.contentText = contentText;
         this.extraText = extraText;

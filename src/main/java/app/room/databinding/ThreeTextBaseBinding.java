@@ -17,7 +17,7 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
 
     public ThreeTextBaseBinding(Object bindingComponent, View root, TextView textFirst,
             TextView textSecond, TextView textThird) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -47,7 +47,7 @@ public abstract class UserCardBaseBinding extends ViewDataBinding {
             TextView lightOnView, LinearLayout relationLayout, PrettyNumLabel prettyNumLabel, RecyclerView giftWallList,
             SVGAImageView svgaView, TextView atSomeoneText, TextView chatText, TextView followText, TextView goPersonalText,
             TextView guildNameText, TextView nameText, TextView name2Text, TextView sendGiftText, View guildNameView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.genderLevelLabel = genderLevelLabel;
         this.headImage = headImage;
         this.closeIcon = closeIcon;
