@@ -12,7 +12,6 @@ import com.star.cosmo.common.ui.BaseActivity;
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;
 import com.star.cosmo.common.ktx.StringKt;
-import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
 import com.tencent.mmkv.MMKV;
 
@@ -84,9 +83,9 @@ public final class FormSubmitClickListener implements View.OnClickListener {
                 ToastUtil.showToast(phoneWarning);
                 break;
             default:
-                SetWalletPasswordActivity activity = (SetWalletPasswordActivity) baseActivity;
+                // SetWalletPasswordActivity: only its base activity's members are used.
+                BaseActivity<SetWalletPasswordBinding, SettingsViewModel> activity = (BaseActivity<SetWalletPasswordBinding, SettingsViewModel>) baseActivity;
                 SetWalletPasswordBinding binding = (SetWalletPasswordBinding) obj;
-                int defaultValue = SetWalletPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 derivePasswordText(activity, binding);
@@ -99,7 +98,7 @@ public final class FormSubmitClickListener implements View.OnClickListener {
      * characters, entries equal, passwordText present, code entered. There is no upper length
      * limit, so a 7-digit pair passes.
      */
-    private static void derivePasswordText(SetWalletPasswordActivity activity, SetWalletPasswordBinding binding) {
+    private static void derivePasswordText(BaseActivity<SetWalletPasswordBinding, SettingsViewModel> activity, SetWalletPasswordBinding binding) {
         String errMsg;
         // Only the first entry is tested for digits. The length check covers both entries, so a
         // short confirmation gets the length message.

@@ -7,22 +7,17 @@ import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
-import com.star.cosmo.main.bean.CpConfig;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomSeatAdapter;
 import com.tencent.mmkv.MMKV;
 
-import java.util.Iterator;
-
-import kotlin.jvm.functions.Function1;
 import sms.verify.LoginByAccountCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import main.relation.CpConfigAdapter;
 import toast.ToastUtil;
 
 /**
- * One listener class serves three unrelated click handlers. The kind passed in decides how
- * targetValue and extraValue are cast, so a caller must pair kind with matching objects or the
- * click fails with ClassCastException.
+ * One listener class serves two unrelated click handlers (the CP item pick is CpConfigAdapter's
+ * own). The kind passed in decides how targetValue and extraValue are cast, so a caller must pair
+ * kind with matching objects or the click fails with ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers runs
@@ -83,28 +78,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 ViewModelLaunch.launch(smsViewModel, new LoginByAccountCoroutine(smsViewModel, account, password));
                 return;
             }
-            // Kind 1 is single selection. Every item is cleared first, so exactly one item ends up
-            // selected.
-            case 1: {
-                final CpConfigAdapter cpConfigAdapter = (CpConfigAdapter)this.targetValue;
-                final CpConfig.CpConfigItem cpConfigItem = (CpConfig.CpConfigItem)this.extraValue;
-                Intrinsics.checkNotNullParameter(cpConfigAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(cpConfigItem, "$item");
-                final Iterator<CpConfig.CpConfigItem> iterator = cpConfigAdapter.getData().iterator();
-                while (iterator.hasNext()) {
-                    iterator.next().setSelect(false);
-                }
-                cpConfigItem.setSelect(true);
-                final Function1 onItemSelected = cpConfigAdapter.onItemSelected;
-                if (onItemSelected != null) {
-                    onItemSelected.invoke(cpConfigItem);
-                }
-                // The whole list is redrawn because any item's selection may have changed.
-                cpConfigAdapter.notifyDataSetChanged();
-                return;
-            }
         }
-        // Any kind other than 0 or 1 falls through to the seat holder handler.
+        // Any kind other than 0 falls through to the seat holder handler.
         final VoiceRoomSeatAdapter.ViewHolder viewHolder = (VoiceRoomSeatAdapter.ViewHolder)this.targetValue;
         final VoiceRoomSeatAdapter.OnItemClickListener onItemClickListener = (VoiceRoomSeatAdapter.OnItemClickListener)this.extraValue;
         VoiceRoomSeatAdapter.ViewHolder.a(viewHolder, onItemClickListener, view);

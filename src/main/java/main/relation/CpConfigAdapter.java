@@ -18,8 +18,7 @@ import app.ui2.ViewExtensionsKt;
 import app.dialog2.ImageBinder;
 
 import java.util.ArrayList;
-
-import app.ui.MultiClickListener;
+import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,6 +69,23 @@ public final class CpConfigAdapter extends BaseQuickAdapter {
         imgRequestBuilder.data(img);
         ImageBinder.load(imgRequestBuilder, imageView, imgLoader);
         // Set again on each bind so the click carries this row's item.
-        baseViewHolder.itemView.setOnClickListener(new MultiClickListener(this, 1, cpConfigItem));
+        baseViewHolder.itemView.setOnClickListener(view -> select(cpConfigItem));
+    }
+
+    /**
+     * Single selection. Every item is cleared first, so exactly one item ends up selected.
+     */
+    public final void select(CpConfig.CpConfigItem cpConfigItem) {
+        final Iterator<CpConfig.CpConfigItem> iterator = getData().iterator();
+        while (iterator.hasNext()) {
+            iterator.next().setSelect(false);
+        }
+        cpConfigItem.setSelect(true);
+        final Function1 onItemSelected = this.onItemSelected;
+        if (onItemSelected != null) {
+            onItemSelected.invoke(cpConfigItem);
+        }
+        // The whole list is redrawn because any item's selection may have changed.
+        notifyDataSetChanged();
     }
 }

@@ -6,7 +6,8 @@ import com.google.gson.Gson
 
 /**
  * What a login answers and the app keeps as its login state: the token that calls carry in the
- * "cosmo-token" header, the IM signature, the phone, the user and their guild. Kept in MMKV as a
+ * "cosmo-token" header, the IM signature, the phone, the user and their guild, and whether the
+ * user is already registered (false: the first-login profile comes next). Kept in MMKV as a
  * Parcelable holding its JSON.
  */
 data class LoginUserInfoBean(
@@ -14,7 +15,8 @@ data class LoginUserInfoBean(
     val userSig: String?,
     val phone: String?,
     var userInfo: UserInfoBean?,
-    val guild: Guild?
+    val guild: Guild?,
+    @get:JvmName("getIsReg") val isReg: Boolean = false
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
