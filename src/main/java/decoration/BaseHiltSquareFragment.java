@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.square.TransitionHelper;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();

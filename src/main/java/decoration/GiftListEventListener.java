@@ -9,7 +9,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.cosmo.mine.bean.GiftListBean;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import rank.ui.RankListFragment;
 
@@ -18,9 +18,9 @@ import rank.ui.RankListFragment;
  * RankListFragment, so each must be registered only on the matching fragment or the cast throws.
  */
 public final class GiftListEventListener implements com.chad.library.adapter.base.listener.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public final BaseTabFragment fragment;
+    public final BaseFragment fragment;
 
-    public GiftListEventListener(BaseTabFragment baseFragment) {
+    public GiftListEventListener(BaseFragment baseFragment) {
         this.fragment = baseFragment;
     }
 

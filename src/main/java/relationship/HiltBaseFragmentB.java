@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Refreshable2 component on first attach.
  */
 public abstract class HiltBaseFragmentB<VB extends ViewBinding, VM extends BaseViewModel>
-        extends BaseTabFragment<VB, VM> implements GeneratedComponentManager {
+        extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

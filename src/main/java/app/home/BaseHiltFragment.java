@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import components.ComponentManagerHolder;
 import factories.ViewModelFactories;
 import flags.ContextChecks;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.square.TransitionHelper;
 import app.viewmodel.BaseViewModel;
 
@@ -23,7 +23,7 @@ import app.viewmodel.BaseViewModel;
  * once per instance on first attach.
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseViewModel>
-        extends BaseTabFragment<VB, VM>
+        extends BaseFragment<VB, VM>
         implements ComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

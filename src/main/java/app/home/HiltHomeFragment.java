@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
 import app.viewmodel.BaseViewModel;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 /**
  * Shared setup for HomeFragment. Both onAttach overloads cast this to HomeFragment, so only that
  * subclass can extend it without a ClassCastException.
  */
-public abstract class HiltHomeFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM>
+public abstract class HiltHomeFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Hilt-aware wrapper around the fragment's context
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

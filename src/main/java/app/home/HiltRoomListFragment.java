@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
 import app.viewmodel.BaseViewModel;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 /**
  * Shared setup for RoomListFragment. Both onAttach overloads cast this to RoomListFragment, so
  * only that subclass can extend it without a ClassCastException.
  */
-public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM>
+public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Hilt-aware wrapper around the fragment's context
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

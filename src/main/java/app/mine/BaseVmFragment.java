@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel;
  * injection can resolve through this fragment, and injects once on the first attach. Injection
  * casts this to MineFragment, so only MineFragment can extend it.
  */
-public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
 /**
  * Fragment base that provides a Hilt-wrapped context and inflater. It injects through
  * FragmentInjector on first attach, and its casts require the concrete class to be SquareFragment.
  */
-public abstract class ContextHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class ContextHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;

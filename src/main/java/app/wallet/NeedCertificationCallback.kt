@@ -16,13 +16,13 @@ class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallb
         super.onFailure(throwable)
         ToastUtil.show("服务异常")
         // The failure path also hides the loading view, after the toast.
-        activity.loadingView().toggleVisibility(false)
+        activity.loading.toggleVisibility(false)
     }
 
     override fun onSuccessful(response: BaseResponse<NeedCertification>) {
         // This runs before data is checked, so a null payload still clears the loading view and
         // shows no dialog.
-        activity.loadingView().toggleVisibility(false)
+        activity.loading.toggleVisibility(false)
         response.data?.let {
             // Ask for real-name verification first, otherwise go straight to the order confirmation
             if (it.is_need_certification) {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import rank.ui.GuardianFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
-    public final BaseTabFragment target;
+    public final BaseFragment target;
 
-    public RefreshListener2(BaseTabFragment baseTabFragment, int kind) {
+    public RefreshListener2(BaseFragment baseTabFragment, int kind) {
         this.kind = kind;
         this.target = baseTabFragment;
     }
@@ -23,7 +23,7 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public final void onRefresh() {
         int kind = this.kind;
-        BaseTabFragment baseTabFragment = this.target;
+        BaseFragment baseTabFragment = this.target;
         // Kind 0 requires target to be a PrettyNumberBaseFragment. Any other kind casts it to
         // GuardianFragment, and a mismatched pairing throws ClassCastException.
         switch (kind) {

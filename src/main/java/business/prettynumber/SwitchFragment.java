@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import business.databinding.SwitchBinding;
 
@@ -26,7 +26,7 @@ import app.home.ViewModelStoreProvider;
  * Tab host holding a single BeautifulNumberFragment page in a ViewPager2. A MagicIndicator
  * navigator follows the pager through a page-change callback.
  */
-public final class SwitchFragment extends BaseTabFragment {
+public final class SwitchFragment extends BaseFragment {
     public int commonType;
     /**
      * Reads the business_common_array strings from resources on first access rather than at

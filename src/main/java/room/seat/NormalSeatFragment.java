@@ -35,7 +35,7 @@ import com.star.cosmo.room.utils.RoomManager;
 
 import app.room.databinding.DualListBinding;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
  * Seat page backed by a single RecyclerView. The seat list is pushed in through onSeatListChange,
  * and clicks go to the stored seat listener.
  */
-public final class NormalSeatFragment extends BaseTabFragment implements RoomSeatViewModel.RoomSeatListener {
+public final class NormalSeatFragment extends BaseFragment implements RoomSeatViewModel.RoomSeatListener {
     public static final int defaultPosition = 0;
     public RoomSeatViewModel.SeatUpdateListener seatListener;
     public final SeatAdapter seatAdapter = new SeatAdapter();

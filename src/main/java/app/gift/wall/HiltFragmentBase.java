@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltFragmentBase<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.square.TransitionHelper;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Fragment base that builds its Hilt component on first use. It wraps its context and injects only
  * on the first attach.
  */
-public abstract class HiltGuildFragment<VB extends androidx.viewbinding.ViewBinding, VM extends app.viewmodel.BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltGuildFragment<VB extends androidx.viewbinding.ViewBinding, VM extends app.viewmodel.BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

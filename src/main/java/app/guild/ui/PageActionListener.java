@@ -3,7 +3,7 @@ package app.guild.ui;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import rank.ui.OpLogFragment;
 
@@ -15,9 +15,9 @@ public final class PageActionListener implements OnLoadMoreListener {
 
     // Selects which fragment's paging this listener drives.
     public final int type;
-    public final BaseTabFragment fragment;
+    public final BaseFragment fragment;
 
-    public PageActionListener(BaseTabFragment fragment, int type) {
+    public PageActionListener(BaseFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import rank.ui.OpLogFragment;
 
@@ -16,9 +16,9 @@ public final class RankSwipeRefreshListener implements SwipeRefreshLayout.OnRefr
 
     // Selects which fragment this listener reloads from the first page.
     public final int type;
-    public final BaseTabFragment fragment;
+    public final BaseFragment fragment;
 
-    public RankSwipeRefreshListener(BaseTabFragment fragment, int type) {
+    public RankSwipeRefreshListener(BaseFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

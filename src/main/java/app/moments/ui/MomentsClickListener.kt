@@ -58,7 +58,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
             rel.status = 0
             ToastUtil.show("亲密关系最多选择3个展示，请取消其他选择")
         } else {
-            act.loadingView().toggleVisibility(true)
+            act.loading.toggleVisibility(true)
             ViewModelLaunch.launch(act.viewModel, ApplyActivityDetailCoroutine(act.viewModel, list, null))
         }
     }
@@ -74,10 +74,10 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                     // Only taps on buyPanel act. An active number is released, any other is put
                     // into use, and the loading view shows before either request.
                     if ((prettyNumberBaseFragment.data[position] as MyPrettyNumberData).isActived) {
-                        prettyNumberBaseFragment.loadingView().toggleVisibility(true)
+                        prettyNumberBaseFragment.loading.toggleVisibility(true)
                         ViewModelLaunch.launch(prettyNumberBaseFragment.viewModel, CancelUseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, CancelUseCallback(prettyNumberBaseFragment), null))
                     } else {
-                        prettyNumberBaseFragment.loadingView().toggleVisibility(true)
+                        prettyNumberBaseFragment.loading.toggleVisibility(true)
                         ViewModelLaunch.launch(
                             prettyNumberBaseFragment.viewModel,
                             UseNumberCoroutine(prettyNumberBaseFragment.viewModel, prettyNumberData.id, UseCallback(prettyNumberBaseFragment), null)
@@ -141,7 +141,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                         // The item is kept before the request starts. followUpdate runs before the
                         // param is built, so the param reads alreadyAttentionFlag after that call.
                         squareFragment.pendingFollowItem = item
-                        squareFragment.loadingView().toggleVisibility(true)
+                        squareFragment.loading.toggleVisibility(true)
                         item.followUpdate()
                         val squareViewModel = fragment.recommendViewModel()
                         ViewModelLaunch.launch(squareViewModel, AddAttentionJob(squareViewModel,

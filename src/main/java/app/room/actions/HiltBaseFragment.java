@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import androidx.viewbinding.ViewBinding;
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
-public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseTabFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentReady;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import util.Checks;
 
@@ -24,7 +24,7 @@ import app.viewmodel.BaseViewModel;
  * Hilt base that builds one component manager lazily and injects its fields once, on first attach.
  */
 public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends BaseViewModel> extends
-    BaseTabFragment<VB, VM> implements GeneratedComponentManager {
+    BaseFragment<VB, VM> implements GeneratedComponentManager {
 
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

@@ -14,7 +14,7 @@ class GuildMemberSearchHandler(
 
   override fun handleMessage(msg: Message): Boolean {
     activity.run {
-      loadingView.toggleVisibility(false)
+      loading.toggleVisibility(false)
       if (msg.what == -1)
         ToastUtil.show(msg.obj as String)
       else {

@@ -30,7 +30,7 @@ import business.ui.level.BusinessLevelFragment;
 import business.ui.level.LiveLevelFragment;
 import level.TabSelectionListener;
 
-import app.ui3.BaseTabFragment;
+import com.star.cosmo.common.ui.BaseFragment;
 
 import databinding.ActivityMyLevelBinding;
 import p4.CollectionUtils;
@@ -109,7 +109,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this@MyLevelActivity.lifecycle");
         // The page order is BusinessLevelFragment then LiveLevelFragment. The business_level
         // titles must be listed in the same order.
-        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseTabFragment[]{new BusinessLevelFragment(),new LiveLevelFragment()}));
+        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseFragment[]{new BusinessLevelFragment(),new LiveLevelFragment()}));
 
         TabLayout tabLayout = ((ActivityMyLevelBinding) getMBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.tabLayout");
