@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel
 
 /**
  * An activity on a view binding and a view model. onCreate shows the binding's root, then calls
- * setStatusBar, initView, initObserve and initRequestData in that order.
+ * setStatusBar, initView, initListener, initObserve and initRequestData in that order.
  */
 abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -19,9 +19,15 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppComp
 
     abstract fun VB.initView()
 
-    abstract fun initObserve()
+    /** Optional step: screens that set listeners apart from initView do it here. */
+    open fun initListener() {
+    }
 
-    abstract fun initRequestData()
+    open fun initObserve() {
+    }
+
+    open fun initRequestData() {
+    }
 
     open fun setStatusBar() {
     }
@@ -31,6 +37,7 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppComp
         setContentView(mBinding.root)
         setStatusBar()
         mBinding.initView()
+        initListener()
         initObserve()
         initRequestData()
     }

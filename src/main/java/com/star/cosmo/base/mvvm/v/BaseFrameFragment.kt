@@ -12,7 +12,7 @@ import com.star.cosmo.base.utils.RegisterEventBus
 
 /**
  * A fragment on a view binding and a view model. Its view is the binding's root; once the view is
- * created it calls initView, initObserve and initRequestData in that order. A fragment marked
+ * created it calls initView, initListener, initObserve and initRequestData in that order. A fragment marked
  * [RegisterEventBus] receives EventBus events from onCreate to onDestroy.
  */
 abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -26,9 +26,15 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
 
     abstract fun VB.initView()
 
-    abstract fun initObserve()
+    /** Optional step: screens that set listeners apart from initView do it here. */
+    open fun initListener() {
+    }
 
-    abstract fun initRequestData()
+    open fun initObserve() {
+    }
+
+    open fun initRequestData() {
+    }
 
     private val registersEventBus: Boolean
         get() = javaClass.isAnnotationPresent(RegisterEventBus::class.java)
@@ -46,6 +52,7 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> : Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.initView()
+        initListener()
         initObserve()
         initRequestData()
     }
