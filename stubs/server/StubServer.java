@@ -65,6 +65,7 @@ public final class StubServer {
         HomeHandlers.register(this);
         MainHandlers.register(this);
         RoomHandlers.register(this);
+        RoomOrderHandlers.register(this);
         MineHandlers.register(this);
         WalletHandlers.register(this);
         BusinessHandlers.register(this);

@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.clearRoomChatContinuation(params: JSONObject) =
-  api?.clearRoomChat(toRequestBody(params))
+  api?.clearRoomChat(RoomCommonRepository.toRequestBody(params))

@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.dispatchOrderContinuation(params: JSONObject) =
-  api?.dispatchOrder(toRequestBody(params))
+  api?.dispatchOrder(RoomCommonRepository.toRequestBody(params))

@@ -7,4 +7,4 @@ import org.json.JSONObject
  * Returns null when apiService is null. detail is sent as the request body.
  */
 suspend fun getRoomInfoCoroutine(repository: RoomCommonRepository, detail: JSONObject): BaseResponse<*>? =
-    repository.apiService?.getRoomInfo(detail.toRequestBody())
+    repository.api?.getRoomInfo(detail.toRequestBody())

@@ -11,6 +11,6 @@ class GoodsRequest internal constructor(
      * Null without a request when repository.api is null.
      */
     suspend fun execute(): BaseResponse<*>? {
-       return repository.api?.getGoodsIndex(requestBody.toRequestBody())
+       return repository.api?.getGoods(requestBody.toRequestBody())
     }
 }

@@ -12,5 +12,5 @@ class RoomMusicListRequest(
      * Yields null when the repository has no apiService; params go out as the request body.
      */
     suspend operator fun invoke(): BaseResponse<*>? =
-        repository.apiService?.getMusicList(params.toRequestBody())
+        repository.api?.getMusicList(params.toRequestBody())
 }

@@ -12,5 +12,5 @@ class RoomOrderListRequest(
      * Yields null when the repository has no apiService; params go out as the request body.
      */
     suspend operator fun invoke(): BaseResponse<*>? =
-        repository.apiService?.getOrderList(params.toRequestBody())
+        repository.api?.getOrderList(params.toRequestBody())
 }

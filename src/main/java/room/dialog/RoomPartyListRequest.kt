@@ -12,5 +12,5 @@ class RoomPartyListRequest(
      * Yields null when the repository has no apiService; params go out as the request body.
      */
     suspend operator fun invoke(): BaseResponse<*>? =
-        repository.apiService?.getPartyList(params.toRequestBody())
+        repository.api?.getPartyList(params.toRequestBody())
 }

@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null when the repository has no service, with no request made.
  */
 private suspend fun getScore(repository: RoomCommonRepository, params: JSONObject) =
-        repository.service?.queryScore(RoomCommonRepository.jsonBody(params))
+        repository.api?.getScore(RoomCommonRepository.toRequestBody(params))

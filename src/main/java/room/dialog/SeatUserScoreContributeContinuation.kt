@@ -12,8 +12,8 @@ class SeatUserScoreContributeContinuation(
      * response.
      */
     suspend fun execute(): BaseResponse<*>? {
-        val api = repository.apiService ?: return null
-        val body = RoomCommonRepository.createBody(params)
+        val api = repository.api ?: return null
+        val body = RoomCommonRepository.toRequestBody(params)
         val response = api.getSeatUserScoreContributeList(body)
         return response
     }

@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.setMikeContinuation(params: JSONObject) =
-  api?.setMike(toRequestBody(params))
+  api?.setMike(RoomCommonRepository.toRequestBody(params))

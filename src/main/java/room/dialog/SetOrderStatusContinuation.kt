@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.setOrderStatusContinuation(params: JSONObject) =
-  api?.setOrderStatus(toRequestBody(params))
+  api?.setOrderStatus(RoomCommonRepository.toRequestBody(params))

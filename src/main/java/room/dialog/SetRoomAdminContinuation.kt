@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.setRoomAdminContinuation(params: JSONObject) =
-  api?.setRoomAdmin(toRequestBody(params))
+  api?.setRoomAdmin(RoomCommonRepository.toRequestBody(params))

@@ -6,4 +6,4 @@ import org.json.JSONObject
  * Returns null and sends no request when api is null.
  */
 internal suspend fun RoomCommonRepository.setSeatRelationContinuation(params: JSONObject) =
-  api?.setSeatRelation(toRequestBody(params))
+  api?.setSeatRelation(RoomCommonRepository.toRequestBody(params))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal suspend fun FlowCollector<BaseResponse>.raffleCoroutine(
+internal suspend fun FlowCollector<BaseResponse<*>>.raffleCoroutine(
     raffleId: Int,
     drawCount: Int,
     scene: Int,
@@ -33,5 +33,5 @@ internal suspend fun FlowCollector<BaseResponse>.raffleCoroutine(
         }
         request.put("user_info", userInfo)
     }
-    emit(requests.api.drawRaffle(requests.body(request)))
+    emit(requests.api.raffle(requests.body(request)))
 }

@@ -1,0 +1,34 @@
+package room.dialog
+
+import android.content.Context
+import com.star.cosmo.common.di.ApplicationComponentProvider
+import dagger.hilt.android.EntryPointAccessors
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * The room dialogs' requests: the room service from the application's Retrofit, and the JSON
+ * bodies they send. `api` is null once released; a request then sends nothing and yields null.
+ */
+class RoomCommonRepository(context: Context) {
+
+    var api: RoomDialogApiService? =
+        EntryPointAccessors.fromApplication(context, ApplicationComponentProvider::class.java)
+            .retrofit
+            .create(RoomDialogApiService::class.java)
+
+    fun release() {
+        api = null
+    }
+
+    companion object {
+        /** A JSON body with a UTF-8 JSON content type; an empty object goes out as "{}". */
+        @JvmStatic
+        fun toRequestBody(json: JSONObject): RequestBody =
+            json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    }
+}
+
+internal fun JSONObject.toRequestBody(): RequestBody = RoomCommonRepository.toRequestBody(this)
