@@ -67,22 +67,22 @@ class PartySubPageItemAdapter(layoutResId: Int, data: MutableList<QuickMultipleE
                 when (index) {
                     0 -> {
                         iv0.setVisible(true)
-                        iv0.load(imageThumbnail20dp(s))
+                        iv0.loadImage(imageThumbnail20dp(s))
                     }
 
                     1 -> {
                         iv1.setVisible(true)
-                        iv1.load(imageThumbnail20dp(s))
+                        iv1.loadImage(imageThumbnail20dp(s))
                     }
 
                     2 -> {
                         iv2.setVisible(true)
-                        iv2.load(imageThumbnail20dp(s))
+                        iv2.loadImage(imageThumbnail20dp(s))
                     }
 
                     3 -> {
                         iv3.setVisible(true)
-                        iv3.load(imageThumbnail20dp(s))
+                        iv3.loadImage(imageThumbnail20dp(s))
                     }
                 }
             }

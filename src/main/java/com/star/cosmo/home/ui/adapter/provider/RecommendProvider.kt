@@ -81,22 +81,22 @@ class RecommendProvider : BaseItemProvider<QuickMultipleEntity?>() {
                 when (index) {
                     0 -> {
                         iv1.setVisible(true)
-                        iv1.load(get(index).imageThumbnail20dp())
+                        iv1.loadImage(get(index).imageThumbnail20dp())
                     }
 
                     1 -> {
                         iv2.setVisible(true)
-                        iv2.load(get(index).imageThumbnail20dp())
+                        iv2.loadImage(get(index).imageThumbnail20dp())
                     }
 
                     2 -> {
                         iv3.setVisible(true)
-                        iv3.load(get(index).imageThumbnail20dp())
+                        iv3.loadImage(get(index).imageThumbnail20dp())
                     }
 
                     3 -> {
                         iv4.setVisible(true)
-                        iv4.load(get(index).imageThumbnail20dp())
+                        iv4.loadImage(get(index).imageThumbnail20dp())
                     }
                 }
             }
