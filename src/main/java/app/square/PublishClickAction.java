@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.common.bean.UserInfoBean;
 
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,11 +46,7 @@ public final class PublishClickAction extends Lambda implements Function1 {
             String str = squareFragment.getResources().getString(R.string.common_go_to_real_name_authentication);
             String str3 = squareFragment.getResources().getString(R.string.common_cancel);
             RealNameDialogCallback callback = new RealNameDialogCallback(squareFragment);
-            ConfirmDialog dialog = new ConfirmDialog();
-            dialog.title = "发送动态需要实名";
-            dialog.positiveText = str;
-            dialog.negativeText = str3;
-            dialog.listener = callback;
+            CommonDialog dialog = CommonDialog.Companion.newInstance("发送动态需要实名", str, str3, callback);
             // The shown dialog is stored on the fragment. Each blocked click builds and stores a
             // new dialog.
             squareFragment.dialog = dialog;

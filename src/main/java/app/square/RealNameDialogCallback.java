@@ -6,24 +6,24 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import router.Router;
 
 /**
  * Confirm handler for the SquareFragment dialog. Cancelling does nothing.
  */
-public final class RealNameDialogCallback implements ConfirmDialog.ConfirmListener {
+public final class RealNameDialogCallback implements CommonDialog.ClickCallBack {
     public final SquareFragment fragment;
 
     public RealNameDialogCallback(SquareFragment squareFragment) {
         this.fragment = squareFragment;
     }
 
-    @Override // app.dialog2.ConfirmDialog.ConfirmListener
+    @Override // com.star.cosmo.common.dialog.CommonDialog.ClickCallBack
     public final void negativeClick() {
     }
 
-    @Override // app.dialog2.ConfirmDialog.ConfirmListener
+    @Override // com.star.cosmo.common.dialog.CommonDialog.ClickCallBack
     public final void positiveClick() {
         Postcard build = Router.build("/module_mine/RealNameAuthenticationActivity");
         SquareFragment squareFragment = this.fragment;

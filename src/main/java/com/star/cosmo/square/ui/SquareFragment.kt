@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.dialog2.ConfirmDialog
 import app.square.PublishClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.star.cosmo.base.ktx.setOnSingleClickListener
 import com.star.cosmo.base.utils.StateLayoutEnum
+import com.star.cosmo.common.dialog.CommonDialog
 import com.star.cosmo.square.R
 import com.star.cosmo.square.databinding.SquareFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class SquareFragment :
 
     /** The real-name dialog that PublishClickAction shows before posting. */
     @JvmField
-    var dialog: ConfirmDialog? = null
+    var dialog: CommonDialog? = null
 
     companion object {
         fun newInstance(): SquareFragment {

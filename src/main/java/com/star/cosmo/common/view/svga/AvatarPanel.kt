@@ -45,6 +45,12 @@ class AvatarPanel @JvmOverloads constructor(
 
     fun play(userId: Int) = loadFrame(userId, false)
 
+    /** Whether this user's goods are loaded already. */
+    fun isAlready(userId: Int) = GoodsManager.getInstance().getGoodsEntity(userId.toString())?.isDataAlready() == true
+
+    /** Plays the user's frame; onPlay runs once a frame is shown. */
+    fun play(userId: Int, onPlay: () -> Unit) = loadFrame(userId, false) { if (it.isNotEmpty()) onPlay() }
+
     /** Takes the frame away. */
     fun reset() {
         frame.videoItem = null
