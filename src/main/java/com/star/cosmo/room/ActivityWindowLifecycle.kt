@@ -43,6 +43,9 @@ class ActivityWindowLifecycle(val application: Application) :
     override fun onActivityPaused(activity: Activity) {
     }
 
+    override fun onActivityStopped(activity: Activity) {
+    }
+
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 

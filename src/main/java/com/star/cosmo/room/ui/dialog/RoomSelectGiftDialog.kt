@@ -29,7 +29,6 @@ import room.dialog.GiftNumberSelectAction
 import room.dialog.GiftPageChangeListener
 import room.dialog.GiftRewardCoroutine
 import room.dialog.RewardAllGiftCoroutine
-import room.dialog.RoomCommonRepository
 import e5.DensityUtils
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.launch
@@ -191,7 +190,7 @@ class RoomSelectGiftDialog(
     lateinit var selectSeat: ArrayList<GiftSeatBean>
     var boxCallback: (Function4<Int, Int, List<GiftSeatBean>, GiftListBean.Box, Unit>)? =
         null
-    var api: RoomCommonRepository? = null
+    var api: CommonDialogRepository? = null
 
     private val activity: Activity = activity
 
@@ -241,7 +240,7 @@ class RoomSelectGiftDialog(
 
     override fun onCreate() {
         super.onCreate()
-        api = RoomCommonRepository(activity)
+        api = CommonDialogRepository(activity)
         viewPager = findViewById(R.id.viewPager)
         boxInfoView = findViewById(R.id.iv_box_info)
         tabLayout = findViewById(R.id.tabLayout)
@@ -487,7 +486,7 @@ class RoomSelectGiftDialog(
      */
     fun balance() {
         this.lifecycleScope.launch {
-            val response = api?.a()
+            val response = api?.balances()
 
             if (response != null && response.code == 200) {
                 val total = (response.data?.diamond

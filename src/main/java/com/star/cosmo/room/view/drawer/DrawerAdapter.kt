@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
 import com.star.cosmo.home.bean.PartyListBean
 
-class DrawerAdapter(layoutResId: Int, data: List<PartyListBean.Room>) : BaseQuickAdapter<PartyListBean.Room, BaseViewHolder>(layoutResId, data) {
+class DrawerAdapter(layoutResId: Int, data: List<PartyListBean.Room>) : BaseQuickAdapter<PartyListBean.Room, BaseViewHolder>(layoutResId, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: PartyListBean.Room) {
         val iv_avatar: ImageView = holder.getView(R.id.iv_avatar)
         val tv_name: TextView = holder.getView(R.id.tv_name)
@@ -29,7 +29,7 @@ class DrawerAdapter(layoutResId: Int, data: List<PartyListBean.Room>) : BaseQuic
             .build()
         imageLoader.enqueue(request)
         tv_name.text=item.room_name
-        tv_pop.text=formatNumber(item.heat_value)
+        tv_pop.text=formatNumber(item.heat_value ?: 0)
     }
 
     /**
