@@ -3,7 +3,6 @@ package com.star.cosmo.room.ui.roombase
 import app.viewmodel.ViewModelLaunch
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
-import collection.ListHelper
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.event.RoomMsgEvent
 import com.star.cosmo.common.ktx.toJson
@@ -33,27 +32,14 @@ import com.star.cosmo.room.bean.signalling.TopThree
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtc.TRTCCloudDef
 import com.star.cosmo.room.utils.RoomManager
-import app.gift2.RoomSeatListener
-import json.JsonHelper
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.catch
 import org.json.JSONObject
-import app.room.actions.ApiHolder
-import app.room.actions.ApplySeatListRequestCoroutine
-import app.room.actions.DestroyRoomRequestCoroutine
-import app.room.actions.ExitRoomRequestCoroutine
-import app.room.actions.GetAdminListJob
-import app.room.actions.OtherUserInfoCoroutine
-import app.room.actions.RaffleCoroutine
-import repository.RelationCoroutine
-import app.room.actions.RoomInfoFetchCoroutine2
-import app.room.actions.SeatScoreListFetchCoroutine
-import app.room.actions.UpdateSettingJob
+import com.star.cosmo.room.utils.VoiceRoomInterface
 import toast.ToastUtil
-import app.data.UserDataManager
-import app.data.UserInfoStore
 
-class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
-    RoomSeatListener {
+class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
+    VoiceRoomInterface {
 
     // 房间相关信息
 
@@ -74,12 +60,12 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
 
 
     val seat = MutableLiveData<SeatBean?>().apply {
-        j(SeatBean())
+        value = SeatBean()
     }
 
     var seatListener: SeatListener? = null
 
-    val micState = MutableLiveData<RoomManager.MicState>()
+    val micState = MutableLiveData<RoomManager.SelfStatus>()
     val floatScreen = MutableLiveData<FloatScreen>()
 
     val boxGift = MutableLiveData<BoxGift>()
@@ -91,7 +77,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     val pkResult = MutableLiveData<PkResult>()
 
 
-    override fun onSeatListChanged(seatBeanList: MutableList<SeatBean>) {
+    override fun updateRoomSeatInfo(seatBeanList: MutableList<SeatBean>) {
         notifySeatListChange(seatBeanList)
     }
 
@@ -100,14 +86,14 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * so 11 talks and 10 does not. A null list returns before any seat is touched, and a repeated
      * userId keeps its last volume.
      */
-    override fun onSeatUpdated(list: List<TRTCCloudDef.TRTCVolumeInfo>?) {
+    override fun onUserVolumeUpdate(list: List<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
         val hashMap = LinkedHashMap<String, Int>()
         list ?: return
         list.forEach {
             hashMap[it.userId] = it.volume
         }
         // 更新麦位音量
-        RoomManager.instance.seatList?.let { list ->
+        RoomManager.instance.mSeatList.let { list ->
             list.forEach {
                 val val1 = hashMap[it.userId]
                 val isTalk = val1?.let { value -> value > 10 } ?: false
@@ -143,12 +129,12 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      * Dispatches on the action code. Codes not listed are only logged. A return inside a branch
      * ends the whole handler, which is harmless because nothing follows the when.
      */
-    override fun onSignalReceived(
+    override fun onRecvRoomCustomMsg(
         action: Int,
-        fromID: Int,
         dataSignal: DataSignal,
         sendFromID: TRTCVoiceRoomDef.UserInfo?
     ) {
+        val fromID = dataSignal.fromId
         LogUtils.d(
             TAG,
             fromID,
@@ -159,8 +145,8 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         val engine = RoomManager.instance
         when (action) {
             101 -> { // 接收宝箱
-                val gift = JsonHelper.fromJson(dataSignal.attach, BoxGift::class.java)
-                val userId = UserInfoStore.instance.loginUserInfo?.userInfo?.user_id ?: 0
+                val gift = GsonUtils.fromJson(dataSignal.attach, BoxGift::class.java)
+                val userId = engine.getSelfId()
                 val room_id = roomInfo.getValue()?.room_id ?: 0
 
                 // boxGift needs all four checks: fromID 0, the same room, sub_type 20, and the
@@ -201,15 +187,10 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }
             26 -> { // 飘屏
                 val fromId = dataSignal.fromId
-                val flutterAnim = JsonHelper.fromJson(dataSignal.attach, CommonFlutter::class.java)
-                // The lookup uses fromId from the payload. The FloatScreen below gets the fromID
-                // parameter instead. If no returned user matches, nothing is shown.
-                val list = ListHelper.toIdList("$fromId")
-                UserDataManager.instance.getBatchUsersData(list, {
-                    val firstOrNull = it.firstOrNull { data ->
-                        data.userId == "$fromId"
-                    }
-                    firstOrNull?.let { userData ->
+                val flutterAnim = GsonUtils.fromJson(dataSignal.attach, CommonFlutter::class.java)
+                // If the sender's profile is not found, nothing is shown.
+                engine.getImUserInfoById(listOf("$fromId")) {
+                    it["$fromId"]?.let { userData ->
                         flutterAnim.from_id = fromId
                         flutterAnim.from_avatar = userData.userAvatar
                         floatScreen.postValue(
@@ -226,14 +207,13 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                             )
                         )
                     }
-                }, false)
+                }
             }
             3 -> { // 倒计时
-                val countDown = JsonHelper.fromJson(dataSignal.attach, CountDown::class.java)
-                engine.seatList?.run {
+                val countDown = GsonUtils.fromJson(dataSignal.attach, CountDown::class.java)
+                engine.mSeatList.run {
                     // seat_number 0 targets the own seat. Other numbers are 1-based positions in
-                    // seatList, so seat 3 is index 2. When seatList is null the whole branch is
-                    // skipped, even for seat 0.
+                    // seatList, so seat 3 is index 2.
                     if (countDown.seat_number == 0) {
                         seat.getValue().let {
                             // endTime is an absolute time in milliseconds: 30 seconds gives now +
@@ -267,8 +247,8 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 value.public_chat_status = chatStatus
             }
             6 -> { // 踢人
-                val removeUser = JsonHelper.fromJson(dataSignal.attach, RemoveUser::class.java)
-                val selfId = engine.selfUserId()
+                val removeUser = GsonUtils.fromJson(dataSignal.attach, RemoveUser::class.java)
+                val selfId = engine.getSelfId()
                 // Only the removal of the current user raises kicked. Removals of others are
                 // ignored.
                 if (selfId == removeUser.to_user_id) {
@@ -277,23 +257,23 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }
             7 -> { // 设置管理员
 
-                val setAdmin = JsonHelper.fromJson(dataSignal.attach, SetAdmin::class.java)
+                val setAdmin = GsonUtils.fromJson(dataSignal.attach, SetAdmin::class.java)
 
-                val selfId = engine.selfUserId()
+                val selfId = engine.getSelfId()
                 setAdmin?.let {
                     if (selfId == it.to_user_id) {
                         // 你已成为管理/你已被取消管理
                         ToastUtil.show(if (it.is_set_admin == 1) "你已成为管理" else "你已被取消管理")
                     }
                 }
-                // The admin list is fetched for every admin signal, not only those aimed at the
+                // The user list is fetched for every admin signal, not only those aimed at the
                 // current user. A null roomId is sent as 0.
-                ViewModelLaunch.launch(this, GetAdminListJob(this, roomId ?: 0, null))
+                getAdminList()
             }
             9 -> {
                 // The score list refreshes for every gift signal, before the payload is read.
                 getSeatUserScoreList(roomId ?: 0)
-                val giftMsgs = JsonHelper.fromJson(dataSignal.attach, GiftMsg::class.java)
+                val giftMsgs = GsonUtils.fromJson(dataSignal.attach, GiftMsg::class.java)
 
                 val floatScreenTemp = FloatScreen(0, giftMsgs, null, null, null, fromID)
 
@@ -323,30 +303,30 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
             }
             10 -> {//小喇叭
-                val speaker = JsonHelper.fromJson(dataSignal.attach, LoudSpeaker::class.java)
+                val speaker = GsonUtils.fromJson(dataSignal.attach, LoudSpeaker::class.java)
 
                 // The small speaker uses float type 1. Action 11 uses 2.
                 val floatScreen = FloatScreen(1, null, speaker, null)
                 this.floatScreen.setValue(floatScreen)
             }
             11 -> {//大喇叭
-                val speaker = JsonHelper.fromJson(dataSignal.attach, LoudSpeaker::class.java)
+                val speaker = GsonUtils.fromJson(dataSignal.attach, LoudSpeaker::class.java)
 
                 val floatScreen = FloatScreen(2, null, speaker, null)
                 this.floatScreen.setValue(floatScreen)
             }
             15 -> { //禁麦
-                val micStatus = JsonHelper.fromJson(dataSignal.attach, MicStatus::class.java)
-                val selfId = engine.selfUserId()
+                val micStatus = GsonUtils.fromJson(dataSignal.attach, MicStatus::class.java)
+                val selfId = engine.getSelfId()
                 // Mic status for other users ends the handler here.
                 if (micStatus.to_user_id != selfId) return
                 this.micStatus.setValue(micStatus.mike_status)
             }
             16 -> {// 礼物贡献值前三更新
-                topThree.setValue(JsonHelper.fromJson(dataSignal.attach, TopThree::class.java))
+                topThree.setValue(GsonUtils.fromJson(dataSignal.attach, TopThree::class.java))
             }
             18 -> { // 热度值更新
-                val heatValue = JsonHelper.fromJson(dataSignal.attach, HeatValue::class.java)
+                val heatValue = GsonUtils.fromJson(dataSignal.attach, HeatValue::class.java)
                 roomInfo.getValue()?.let {
                     // The heat value is stored on the room info and also set on heatValue. Both
                     // are skipped while room info is unset.
@@ -356,14 +336,14 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             }
             19 -> {// 举手麦序信令,房主、和打开麦麦才会改变
                 // The apply list is fetched only by the host or while the own mic is on.
-                if (engine.isHost || engine.isMicOn())
+                if (engine.isOwner || engine.isSelfOnSeat())
                     getApplySeatList()
             }
             21 -> { // cp相关信息 开始
-                cpList.setValue(JsonHelper.fromJson(dataSignal.attach, RelationStart::class.java))
+                cpList.setValue(GsonUtils.fromJson(dataSignal.attach, RelationStart::class.java))
             }
             20 -> { // cp相关信息 结束
-                relationEnd.setValue(JsonHelper.fromJson(dataSignal.attach, RelationEnd::class.java))
+                relationEnd.setValue(GsonUtils.fromJson(dataSignal.attach, RelationEnd::class.java))
             }
             29 -> { // 房间信息更新
                 roomId?.run {
@@ -371,24 +351,24 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                 }
             }
             32 -> { // pk 结束 信息
-                pkResult.setValue(JsonHelper.fromJson(dataSignal.attach, PkResult::class.java))
+                pkResult.setValue(GsonUtils.fromJson(dataSignal.attach, PkResult::class.java))
             }
 
         }
     }
 
-    override fun onSeatChanged(bean: SeatBean?) {
+    override fun updateBigHead(bean: SeatBean?) {
         LogUtils.d(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
         seat.setValue(bean)
     }
 
-    override fun onRoomEvent(state: RoomManager.MicState?) {
+    override fun micStatusChanged(state: RoomManager.SelfStatus?) {
         LogUtils.d("micStatusChanged", state?.let { toJson(it) })
         // state must not be null here.
         micState.setValue(state!!)
     }
 
-    override fun onRoomReset() {
+    fun onRoomReset() {
         getSeatUserScoreList(roomId ?: 0)
     }
 
@@ -397,23 +377,49 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         private const val TAG = "com.star.cosmo.room.ui.roombase.RoomBaseViewModel"
 
         /**
-         * Only actionType and status vary. Every other UpdateSettingJob argument is a fixed "" or
-         * -1.
+         * Sets the room's seating type (status) and nothing else of its settings; a refusal shows
+         * the server's message.
          */
-        fun requestRoomAction(model: RoomBaseViewModel, actionType: Int, status: Int) {
-            ViewModelLaunch.launch(
-                model,
-                UpdateSettingJob(model, actionType, "", "", "", "", "", "", -1, status, -1, -1, -1, -1, null)
-            )
+        @JvmStatic
+        fun requestRoomAction(model: RoomBaseViewModel, roomId: Int, status: Int) {
+            ViewModelLaunch.launch(model) {
+                model.repository.updateRoomSetting(roomId, seatingType = status)
+                    .catch {
+                        it.printStackTrace()
+                        LogUtils.e(TAG, it.message.toString())
+                    }
+                    .collect { if (it.code != 200) ToastUtil.show(it.msg) }
+            }
         }
     }
 
     /**
-     * Clears both this model's listener and RoomManager's seatListener.
+     * Clears both this model's listener and RoomManager's listener.
      */
-    override fun release() {
+    fun release() {
         seatListener = null
-        RoomManager.instance.seatListener = null
+        RoomManager.instance.setVoiceRoomInterface(null)
+    }
+
+    /**
+     * The room's online users (group 0, the first 100); loading tells whether the user is among
+     * them.
+     */
+    fun getAdminList() {
+        ViewModelLaunch.launch(this) {
+            repository.getRoomUserList(roomId ?: 0, 100, 1, 0)
+                .catch { it.printStackTrace() }
+                .collect {
+                    if (it.code == 200) {
+                        it.data?.list?.let { list ->
+                            loading.value = list.any { user -> user.user_id == RoomManager.instance.getSelfId() }
+                            onlineUsers.value = list
+                        }
+                    } else {
+                        LogUtils.e(it.msg, it.code)
+                    }
+                }
+        }
     }
 
     /**
@@ -423,8 +429,8 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
     fun destroyRoom() {
         ViewModelLaunch.launch(this) {
             // Does nothing while roomId is unset.
-            val roomId = roomId ?: return@e
-            repository.request(DestroyRoomRequestCoroutine(roomId, repository, null))
+            val roomId = roomId ?: return@launch
+            repository.destroyRoom(roomId)
                 .catch {
                     it.printStackTrace()
                     LogUtils.e(TAG, it.message.toString())
@@ -446,7 +452,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      */
     fun exitRoom(roomId: Int) {
         ViewModelLaunch.launch(this) {
-            repository.request(ExitRoomRequestCoroutine(roomId, repository, null))
+            repository.exitRoom(roomId)
                 .catch {
                     it.printStackTrace()
                     LogUtils.e(TAG, it.message.toString())
@@ -464,9 +470,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
             // A null roomId is requested as 0. onlineCount may receive null when the response has
             // no data.
             val roomId = roomId ?: 0
-            repository.request(
-                ApplySeatListRequestCoroutine(roomId, 0, repository, null)
-            ).catch {
+            repository.getApplySeatList(roomId, 0).catch {
                 it.printStackTrace()
             }.collect {
                 if (it.code == 200) {
@@ -487,7 +491,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         // Seats match on the string form of userId. The seat list is searched first and the first
         // match wins. The own seat is the fallback. No match returns null.
         val instance = RoomManager.instance
-        val seatStyleBeen = instance.seatList?.filter {
+        val seatStyleBeen = instance.mSeatList.filter {
             it.userId == userId.toString()
         }
         return if (seatStyleBeen.isNullOrEmpty()) {
@@ -501,9 +505,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
 
     fun getRoomInfo(roomId: Int) {
         ViewModelLaunch.launch(this) {
-            repository.request(
-                RoomInfoFetchCoroutine2(roomId, repository, null)
-            )
+            repository.getRoomInfo(roomId)
                 .catch {
                     it.printStackTrace()
                     LogUtils.e(TAG, it.message.toString())
@@ -526,9 +528,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      */
     fun getSeatUserScoreList(roomId: Int) {
         ViewModelLaunch.launch(this) {
-            repository.request(
-                SeatScoreListFetchCoroutine(roomId, repository, null)
-            )
+            repository.getSeatList(roomId)
                 .catch {
                     it.printStackTrace()
                 }
@@ -540,7 +540,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                             // Every seat gets a score, 0 when the map has no entry or an empty
                             // one. With {"12":"50"}, user 12 scores 50 and every other seat 0.
                             // seatList must be present.
-                            RoomManager.instance.seatList!!.forEach { seatStyle2 ->
+                            RoomManager.instance.mSeatList.forEach { seatStyle2 ->
                                 val get = this[seatStyle2.userId]
                                 seatStyle2.seatScore = if (get.isNullOrEmpty()) 0 else get.toInt()
                             }
@@ -551,7 +551,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
                             }
                             // Listeners get the list once, after all scores and the own seat are
                             // updated.
-                            notifySeatListChange(RoomManager.instance.seatList!!)
+                            notifySeatListChange(RoomManager.instance.mSeatList)
 
                         }
 
@@ -590,7 +590,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         ViewModelLaunch.launch(this) {
             // userId must be a numeric string, because toInt throws NumberFormatException
             // otherwise.
-            repository.request(OtherUserInfoCoroutine(userId.toInt(), repository, null))
+            repository.otherUserInfo(userId.toInt())
                 .catch {
                     it.printStackTrace()
                     LogUtils.e(TAG, it.message.toString())
@@ -614,9 +614,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
         roomId: Int?, seatUsers: List<GiftSeatBean>, next: ((value: RaffleBean) -> Unit)?
     ) {
         ViewModelLaunch.launch(this) {
-            repository.request(
-                RaffleCoroutine(boxId, num, scene, roomId, seatUsers, repository, null),
-            ).catch {
+            repository.raffle(boxId, num, scene, roomId, seatUsers).catch {
                 it.printStackTrace()
             }.collect {
                 if (it.code == 200) {
@@ -637,7 +635,7 @@ class RoomBaseViewModel(private val repository: ApiHolder) : BaseViewModel(),
      */
     fun relation(userID: String) {
         ViewModelLaunch.launch(this) {
-            repository.request(RelationCoroutine(userID.toInt(), repository, null))
+            repository.relation(userID.toInt())
                 .catch {
                     it.printStackTrace()
                     LogUtils.e(TAG, it.message.toString())
