@@ -48,7 +48,7 @@ class ManagerSettingAdapter : BaseDelegateMultiAdapter<ManagerSettingEntity, Bas
                         ImageRequest.Builder(iv_img.context)
                             .data(item.user.avatar)
                             .apply {
-                                transformations(RoundedCornersTransformation(SizeUtils.dp2px(8f)))
+                                transformations(RoundedCornersTransformation(SizeUtils.dp2px(8f).toFloat()))
                             }
                             .target(iv_img)
                             .build()
@@ -75,7 +75,7 @@ class ManagerSettingAdapter : BaseDelegateMultiAdapter<ManagerSettingEntity, Bas
                         ImageRequest.Builder(iv_img.context)
                             .data(item.user.avatar)
                             .apply {
-                                transformations(RoundedCornersTransformation(SizeUtils.dp2px(8f)))
+                                transformations(RoundedCornersTransformation(SizeUtils.dp2px(8f).toFloat()))
                             }
                             .target(iv_img)
                             .build()

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.star.cosmo.room.R
 
-class LoudSpeakerFragment(val msgCallBack : (msg : String)->Unit):Fragment() {
+class LoudSpeakerFragment(val msgCallBack : ((msg : String)->Unit)?):Fragment() {
     var textV : TextView? = null
     private var etInput: EditText? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -42,7 +42,7 @@ class LoudSpeakerFragment(val msgCallBack : (msg : String)->Unit):Fragment() {
             override fun afterTextChanged(p0: Editable?) {
                 val integer = p0?.length
                 textV?.setText("$integer / 30")
-                msgCallBack(p0.toString())
+                msgCallBack?.invoke(p0.toString())
             }
 
         })

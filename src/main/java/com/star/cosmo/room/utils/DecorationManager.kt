@@ -69,20 +69,23 @@ class DecorationManager {
         const val GOODS_TYPE_AVATAR_WAVE = 5 //头像波动
 
         @Volatile // 用于确保属性的可见性和有序性
-        private var instance: DecorationManager? = null
+        private var sInstance: DecorationManager? = null
+
+        val instance: DecorationManager
+            @JvmName("sharedInstance") get() = getInstance()
 
         @JvmStatic // 用于将方法声明为静态方法 static
         fun getInstance(): DecorationManager {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(this) {
                     // The second check under the lock stops two threads that both passed the first
                     // check from each building an instance.
-                    if (instance == null) {
-                        instance = this.let { DecorationManager() }
+                    if (sInstance == null) {
+                        sInstance = this.let { DecorationManager() }
                     }
                 }
             }
-            return instance!!
+            return sInstance!!
         }
 
     }

@@ -1,7 +1,9 @@
 package com.star.cosmo.room.bean.signalling
 
-/** A gift won in a game. */
+import com.star.cosmo.room.bean.GiftListBean
+
+/** A gift won in a game: the gift (box) and how many. */
 data class GameGift(
-    val box: Int = 0,
+    val box: GiftListBean.Gift = GiftListBean.Gift(),
     val number: Int = 0
 )

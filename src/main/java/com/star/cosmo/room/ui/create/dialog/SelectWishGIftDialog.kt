@@ -110,9 +110,9 @@ class SelectWishGIftDialog(var onclick: ((GiftListBeanItem) -> Unit)?) :
         lifecycleScope.launch {
             val response = mCommonDialogRepository?.giftIndex()
             if (response?.code == 200) {
-                // Only gifts with noble_level 0 and bag_num 0 are offered as wish gifts.
+                // Only gifts with nobel_level 0 and bag_num 0 are offered as wish gifts.
                 val list = response.data?.gift?.filter {
-                    it.noble_level == 0
+                    it.nobel_level == 0
                             && it.bag_num == 0
                 }
                     ?.map {

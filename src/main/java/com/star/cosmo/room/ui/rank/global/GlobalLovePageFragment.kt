@@ -38,7 +38,7 @@ class GlobalLovePageFragment : BaseFrameFragment<RoomFragmentGlobalLovePageBindi
             mBinding.srLayout.isRefreshing = false
         }
         // A new adapter is built per emission, so each result replaces the whole list.
-        mBinding.rvList.adapter = GlobalLoveListAdapter(requireActivity(), R.layout.room_item_rank_global_love_list, list)
+        mBinding.rvList.adapter = GlobalLoveListAdapter(requireActivity(), R.layout.room_item_rank_global_love_list, list.toMutableList())
     }
 
 
