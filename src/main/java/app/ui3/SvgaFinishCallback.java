@@ -18,6 +18,10 @@ public final class SvgaFinishCallback implements SVGACallback {
     }
 
     @Override
+    public final void onPause() {
+    }
+
+    @Override
     public final void onRepeat() {
     }
 

@@ -46,7 +46,7 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         }
         SVGAImageView startView = activity.svgaView;
         Intrinsics.checkNotNull(startView);
-        startView.e();
+        startView.startAnimation();
     }
 
     @Override

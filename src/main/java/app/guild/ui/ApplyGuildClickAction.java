@@ -2,7 +2,7 @@ package app.guild.ui;
 
 import android.view.View;
 
-import app.databinding.ActivityApplyCreateGuildBinding;
+import com.star.cosmo.mine.databinding.MineActivityApplyCreateGuildBinding;
 
 import com.star.cosmo.mine.bean.ApplyGuildParam;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
@@ -30,10 +30,10 @@ public final class ApplyGuildClickAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        String guildName = String.valueOf(((ActivityApplyCreateGuildBinding) this.activity.getBinding()).etGuildName.getText());
-        String userId = String.valueOf(((ActivityApplyCreateGuildBinding) this.activity.getBinding()).etUserId.getText());
-        String hostSum = String.valueOf(((ActivityApplyCreateGuildBinding) this.activity.getBinding()).etHostCount.getText());
-        String phone = String.valueOf(((ActivityApplyCreateGuildBinding) this.activity.getBinding()).etContact.getText());
+        String guildName = String.valueOf(((MineActivityApplyCreateGuildBinding) this.activity.getBinding()).nameEditText.getText());
+        String userId = String.valueOf(((MineActivityApplyCreateGuildBinding) this.activity.getBinding()).accountEditText.getText());
+        String hostSum = String.valueOf(((MineActivityApplyCreateGuildBinding) this.activity.getBinding()).numberEditText.getText());
+        String phone = String.valueOf(((MineActivityApplyCreateGuildBinding) this.activity.getBinding()).contactEditText.getText());
         if (guildName.length() == 0) {
             ToastUtil.show("公会名称有误");
         } else if (userId.length() == 0) {
@@ -49,7 +49,7 @@ public final class ApplyGuildClickAction extends Lambda implements Function1 {
             // parseInt throws NumberFormatException for a non-numeric or out-of-range count, such
             // as "abc" or "99999999999".
             ApplyGuildParam param = new ApplyGuildParam(phone, guildName, Integer.parseInt(hostSum), "");
-            app.viewmodel.ViewModelLaunch.launch(viewModel, new ApplyGuildCoroutine(viewModel, param, null));
+            com.star.cosmo.mine.ui.guild.GuildViewModelRequestsKt.applyCreateGuild(viewModel, param);
         }
         return Unit.INSTANCE;
     }

@@ -48,6 +48,8 @@ public final class GuildViewModel extends BaseViewModel {
     public final MutableLiveData<String> statisticsMessage;
     public final MutableLiveData<Empty> noticeResult;
     public final MutableLiveData<String> noticeMessage;
+    public final MutableLiveData<Empty> createResult;
+    public final MutableLiveData<String> createMessage;
 
     public GuildViewModel(GuildRepository repository) {
         this.repository = repository;
@@ -78,5 +80,7 @@ public final class GuildViewModel extends BaseViewModel {
         statisticsMessage = new MutableLiveData<>();
         noticeResult = new MutableLiveData<>();
         noticeMessage = new MutableLiveData<>();
+        createResult = new MutableLiveData<>();
+        createMessage = new MutableLiveData<>();
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.mine.bean.MyGuildItem
+import com.star.cosmo.mine.bean.ApplyGuildParam
 import com.star.cosmo.mine.bean.Empty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -60,3 +61,15 @@ fun GuildViewModel.fetchMyGuildInfo(callback: LiveRequestCallback<MyGuildItem>) 
 /** Leaves my guild. */
 fun GuildViewModel.forceQuitGuild() =
     load({ repository.forceQuitGuild(JSONObject()) }, { it }, quitResult, quitMessage)
+
+/** Applies to found a guild (ApplyCreateGuildActivity). */
+fun GuildViewModel.applyCreateGuild(param: ApplyGuildParam) =
+    load({ repository.applyCreateGuild(param) }, { Empty() }, createResult, createMessage)
+
+/** Applies to join the guild [guildId], posted to [callback]. */
+fun GuildViewModel.applyJoinGuild(guildId: Int, callback: LiveRequestCallback<Empty>) {
+    viewModelScope.launch {
+        repository.applyJoinGuild(JSONObject().put("guild_id", guildId)).catch { callback.postValue(it) }
+            .collect { callback.postValue(it) }
+    }
+}
