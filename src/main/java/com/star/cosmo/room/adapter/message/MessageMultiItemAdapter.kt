@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.MessageEntity
  * Each provider below is chosen by its itemViewType matching MessageEntity.type, so types 0 to 6
  * must each belong to exactly one provider.
  */
-class MessageMultiItemAdapter : BaseProviderMultiAdapter<MessageEntity>(),
+class MessageMultiItemAdapter : BaseProviderMultiAdapter<MessageEntity?>(),
     LoadMoreModule {
 
     init {
@@ -29,7 +29,7 @@ class MessageMultiItemAdapter : BaseProviderMultiAdapter<MessageEntity>(),
     }
 
     //多类型布局这里是自定义的
-    override fun getItemType(data: List<MessageEntity>, position: Int): Int {
+    override fun getItemType(data: List<MessageEntity?>, position: Int): Int {
         // A null entry falls back to type 0, which is the plain user message row.
         return data[position]?.type ?: 0
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.MessageEntity
 
-class ChatCollectItemProvider : BaseItemProvider<MessageEntity>() {
+class ChatCollectItemProvider : BaseItemProvider<MessageEntity?>() {
 
     override val layoutId: Int
         get() = R.layout.room_item_chat_collect_room_msg

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.MessageEntity
 
-class ChatCustomNoticeItemProvider : BaseItemProvider<MessageEntity>() {
+class ChatCustomNoticeItemProvider : BaseItemProvider<MessageEntity?>() {
 
     override val layoutId: Int
         get() = R.layout.room_item_chat_custom_notice_msg

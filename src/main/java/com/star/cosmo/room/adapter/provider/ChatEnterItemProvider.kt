@@ -19,7 +19,7 @@ import com.star.cosmo.room.bean.MessageEntity
 import com.star.cosmo.room.utils.DialogManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 
-class ChatEnterItemProvider : BaseItemProvider<MessageEntity>() {
+class ChatEnterItemProvider : BaseItemProvider<MessageEntity?>() {
 
     override val layoutId: Int
         get() = R.layout.room_item_chat_join_room_msg

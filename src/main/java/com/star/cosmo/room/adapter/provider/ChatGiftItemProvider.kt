@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.MessageEntity
 import com.star.cosmo.room.utils.DialogManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 
-class ChatGiftItemProvider : BaseItemProvider<MessageEntity>() {
+class ChatGiftItemProvider : BaseItemProvider<MessageEntity?>() {
 
     override val layoutId: Int
         get() = R.layout.room_item_chat_gift_msg

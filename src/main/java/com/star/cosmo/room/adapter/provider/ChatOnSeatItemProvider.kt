@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.MessageEntity
 
-class ChatOnSeatItemProvider : BaseItemProvider<MessageEntity>() {
+class ChatOnSeatItemProvider : BaseItemProvider<MessageEntity?>() {
 
     override val layoutId: Int
         get() = R.layout.room_item_chat_on_seat_msg
