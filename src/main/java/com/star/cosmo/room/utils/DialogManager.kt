@@ -21,7 +21,7 @@ object DialogManager {
      */
     fun showPersonDialog(userId: String) {
         // If the lookup returns no entry for userId, no dialog is shown.
-        RoomManager.getInstance().getImUserInfoById(listOf(userId),function =  {
+        RoomManager.getInstance().getImUserInfoById(listOf(userId),action =  {
             val onSeatUserInfo = RoomManager.getInstance().getOnSeatUserInfo(userId.toInt())
             it[userId]?.run {
                 val seatBean = SeatBean()
@@ -68,7 +68,7 @@ object DialogManager {
         val context = ActivityUtils.getTopActivity()
         // Kept in a field so dismissSendMsgDialog can close it; each call replaces the previous
         // reference.
-        this.input = InputMessageDialog(context,msg,RoomManager.getInstance().roomInfo.room_id)
+        this.input = InputMessageDialog(context,msg,RoomManager.getInstance().roomInfo.room_id, true)
         val room = TRTCVoiceRoom.sharedInstance( context)
         this.input?.setOnSendMsgClickListener {
             // 查询自己的资料后发送本地消息事件
