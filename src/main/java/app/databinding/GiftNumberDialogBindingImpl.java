@@ -37,7 +37,7 @@ public final class GiftNumberDialogBindingImpl extends BoxCountBinding {
     }
 
     public GiftNumberDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e(root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private GiftNumberDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class GiftNumberDialogBindingImpl extends BoxCountBinding {
         // EditText, so moving a slot without updating both places breaks the cast.
         super(bindingComponent, root, (EditText) bindings[6], (FrameLayout) bindings[0], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[4]);
         this.flContainer.setTag((Object)null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Forces one pending rebind. executeBindings only clears the flag because nothing is
             // bound.

@@ -27,7 +27,7 @@ public final class GiftPurchaseBindingImpl extends GiftPurchaseBinding {
     }
 
     public GiftPurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e(root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private GiftPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class GiftPurchaseBindingImpl extends GiftPurchaseBinding {
         TextView tvGift = (TextView) bindings[2];
         TextView tvPrice = (TextView) bindings[4];
         this.flContainer.setTag((Object)null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Stays nonzero, so a binding is reported as pending until executeBindings sets it to
             // 0.
@@ -67,4 +67,21 @@ public final class GiftPurchaseBindingImpl extends GiftPurchaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

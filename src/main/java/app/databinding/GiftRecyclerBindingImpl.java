@@ -25,7 +25,7 @@ public final class GiftRecyclerBindingImpl extends GiftRecyclerBinding {
     }
 
     public GiftRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e(root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private GiftRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,7 +33,7 @@ public final class GiftRecyclerBindingImpl extends GiftRecyclerBinding {
         // list.
         super(bindingComponent, root, (FrameLayout) bindings[0], (ImageView) bindings[2], (RecyclerView) bindings[1]);
         this.flContainer.setTag((Object)null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // hasPendingBindings returns true from here until executeBindings resets the flags to
             // 0.
@@ -59,4 +59,21 @@ public final class GiftRecyclerBindingImpl extends GiftRecyclerBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class CloseCleanBinding extends TextPairBaseBinding {
 
     public CloseCleanBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 3 covers slots 0 to 2.
-        this(component, view, ViewDataBinding.e(view, 3, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -32,24 +32,42 @@ public final class CloseCleanBinding extends TextPairBaseBinding {
         // so a swap would still compile.
         super(component, view, (TextView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

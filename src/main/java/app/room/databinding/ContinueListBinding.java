@@ -27,7 +27,7 @@ public final class ContinueListBinding extends ListBaseBinding {
     }
 
     public ContinueListBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.e(view, 5, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -41,24 +41,42 @@ public final class ContinueListBinding extends ListBaseBinding {
         LinearLayout roomLinearLayout = (LinearLayout) bindings[2];
         // flBg holds slot 0, so this clears the tag on that view.
         this.flBg.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,20 +16,20 @@ public final class CountDownBinding extends CountDownBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.tv_leave_seat, 1);
-    viewIdIndexes.put(R.ViewIds.tv_mic, 2);
-    viewIdIndexes.put(R.ViewIds.v_count_down, 3);
-    viewIdIndexes.put(R.ViewIds.tv_count_down, 4);
-    viewIdIndexes.put(R.ViewIds.v_recount, 5);
-    viewIdIndexes.put(R.ViewIds.tv_recount, 6);
-    viewIdIndexes.put(R.ViewIds.tv_cancel, 7);
+    viewIdIndexes.put(R.id.tv_leave_seat, 1);
+    viewIdIndexes.put(R.id.tv_mic, 2);
+    viewIdIndexes.put(R.id.v_count_down, 3);
+    viewIdIndexes.put(R.id.tv_count_down, 4);
+    viewIdIndexes.put(R.id.v_recount, 5);
+    viewIdIndexes.put(R.id.tv_recount, 6);
+    viewIdIndexes.put(R.id.tv_cancel, 7);
   }
 
   public long mDirtyFlags = -1L;
 
   public CountDownBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest mapped slot (7).
-    this(bindingComponent, root, e(root, 8, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 8, null, viewIdIndexes));
   }
   private CountDownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base constructor's parameters, not the slots. tvCancel comes first, taken
@@ -44,7 +44,7 @@ public final class CountDownBinding extends CountDownBaseBinding {
         , (android.view.View) bindings[5]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 0x1L;
@@ -68,4 +68,22 @@ public final class CountDownBinding extends CountDownBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

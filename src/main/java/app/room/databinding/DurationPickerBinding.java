@@ -20,18 +20,18 @@ public final class DurationPickerBinding extends FiveTextBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Table order is numeric, with 60 in slot 1, unlike the parent's parameter order.
-        sViewsWithIds.put(R.ViewIds.tv_60, 1);
-        sViewsWithIds.put(R.ViewIds.tv_120, 2);
-        sViewsWithIds.put(R.ViewIds.tv_300, 3);
-        sViewsWithIds.put(R.ViewIds.tv_600, 4);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_60, 1);
+        sViewsWithIds.put(R.id.tv_120, 2);
+        sViewsWithIds.put(R.id.tv_300, 3);
+        sViewsWithIds.put(R.id.tv_600, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public DurationPickerBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus table indices 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.e(view, 6, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -40,16 +40,16 @@ public final class DurationPickerBinding extends FiveTextBaseBinding {
         // table without this call swaps the texts silently.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -57,12 +57,30 @@ public final class DurationPickerBinding extends FiveTextBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class EditTitleBinding extends EditNoticeBaseBinding {
 
     public EditTitleBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 covers slots 0 through 6, all of which the constructor reads.
-        this(component, view, ViewDataBinding.e(view, 7, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -44,25 +44,43 @@ public final class EditTitleBinding extends EditNoticeBaseBinding {
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // c() returns true from here until b() sets the flags to 0.
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

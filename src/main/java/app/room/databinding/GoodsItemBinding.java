@@ -15,20 +15,20 @@ public final class GoodsItemBinding extends GoodsItemBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.iv_goods, 1);
-    viewIdIndexes.put(R.ViewIds.tv_name, 2);
-    viewIdIndexes.put(R.ViewIds.tv_num, 3);
-    viewIdIndexes.put(R.ViewIds.iv_goods_2, 4);
-    viewIdIndexes.put(R.ViewIds.tv_name_2, 5);
-    viewIdIndexes.put(R.ViewIds.tv_num_2, 6);
-    viewIdIndexes.put(R.ViewIds.iv_close, 7);
+    viewIdIndexes.put(R.id.iv_goods, 1);
+    viewIdIndexes.put(R.id.tv_name, 2);
+    viewIdIndexes.put(R.id.tv_num, 3);
+    viewIdIndexes.put(R.id.iv_goods_2, 4);
+    viewIdIndexes.put(R.id.tv_name_2, 5);
+    viewIdIndexes.put(R.id.tv_num_2, 6);
+    viewIdIndexes.put(R.id.iv_close, 7);
   }
 
   public long mDirtyFlags = -1L;
 
   public GoodsItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest mapped slot (7).
-    this(bindingComponent, root, e(root, 8, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 8, null, viewIdIndexes));
   }
   private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root frame in slot 0 becomes rootView, and tvNum2 takes slot 6, tv_num_2.
@@ -42,7 +42,7 @@ public final class GoodsItemBinding extends GoodsItemBaseBinding {
         );
     // Clears the root frame's tag; the next line stores the binding under the dataBinding key.
     this.rootView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -65,4 +65,22 @@ public final class GoodsItemBinding extends GoodsItemBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

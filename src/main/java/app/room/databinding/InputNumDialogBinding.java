@@ -22,18 +22,18 @@ public final class InputNumDialogBinding extends InputNumBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.rv_list, 3);
-        sViewsWithIds.put(R.ViewIds.et_input_num, 4);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.et_input_num, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public InputNumDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus table indices 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.e(view, 6, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -42,16 +42,16 @@ public final class InputNumDialogBinding extends InputNumBaseBinding {
         // tv_title in slot 1 is mapped but not kept in a field.
         super(bindingComponent, view, ((EditText) bindings[4]), ((ImageView) bindings[2]), ((RecyclerView) bindings[3]), ((TextView) bindings[5]));
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -59,12 +59,30 @@ public final class InputNumDialogBinding extends InputNumBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

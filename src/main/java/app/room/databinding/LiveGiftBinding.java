@@ -51,7 +51,7 @@ public final class LiveGiftBinding extends GameBoxBinding {
     public LiveGiftBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 24 is one more than the highest slot, 23. Adding a view to sViewsWithIds means raising
         // this count to match.
-        this(component, view, ViewDataBinding.e(view, 24, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -87,26 +87,44 @@ public final class LiveGiftBinding extends GameBoxBinding {
         LinearLayout llSwitch = (LinearLayout) bindings[9];
         ProgressBar progressBar = (ProgressBar) bindings[23];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so c() reports true until b() resets it to 0. All reads and writes hold
             // this object's monitor.
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

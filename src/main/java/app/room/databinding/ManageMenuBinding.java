@@ -16,26 +16,26 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.tv_check_info, 1);
-    viewIdIndexes.put(R.ViewIds.v_leave_seat, 2);
-    viewIdIndexes.put(R.ViewIds.tv_leave_seat, 3);
-    viewIdIndexes.put(R.ViewIds.v_ban_mic, 4);
-    viewIdIndexes.put(R.ViewIds.tv_ban_mic, 5);
-    viewIdIndexes.put(R.ViewIds.v_kickout, 6);
-    viewIdIndexes.put(R.ViewIds.tv_kickout, 7);
-    viewIdIndexes.put(R.ViewIds.v_set_manager, 8);
-    viewIdIndexes.put(R.ViewIds.tv_set_manager, 9);
-    viewIdIndexes.put(R.ViewIds.v_count_down, 10);
-    viewIdIndexes.put(R.ViewIds.tv_count_down, 11);
-    viewIdIndexes.put(R.ViewIds.tv_recount, 12);
-    viewIdIndexes.put(R.ViewIds.tv_cancel, 13);
+    viewIdIndexes.put(R.id.tv_check_info, 1);
+    viewIdIndexes.put(R.id.v_leave_seat, 2);
+    viewIdIndexes.put(R.id.tv_leave_seat, 3);
+    viewIdIndexes.put(R.id.v_ban_mic, 4);
+    viewIdIndexes.put(R.id.tv_ban_mic, 5);
+    viewIdIndexes.put(R.id.v_kickout, 6);
+    viewIdIndexes.put(R.id.tv_kickout, 7);
+    viewIdIndexes.put(R.id.v_set_manager, 8);
+    viewIdIndexes.put(R.id.tv_set_manager, 9);
+    viewIdIndexes.put(R.id.v_count_down, 10);
+    viewIdIndexes.put(R.id.tv_count_down, 11);
+    viewIdIndexes.put(R.id.tv_recount, 12);
+    viewIdIndexes.put(R.id.tv_cancel, 13);
   }
 
   public long mDirtyFlags = -1L;
 
   public ManageMenuBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 is one more than the highest mapped slot (13).
-    this(bindingComponent, root, e(root, 14, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 14, null, viewIdIndexes));
   }
   private ManageMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base constructor, not the slots. The first argument is slot 5
@@ -57,7 +57,7 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
         , (android.view.View) bindings[8]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 0x1L;
@@ -81,4 +81,22 @@ public final class ManageMenuBinding extends ManageMenuBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,22 +16,22 @@ public final class MenuDialogBinding extends MenuDialogBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.tv_leave_seat, 1);
-    viewIdIndexes.put(R.ViewIds.tv_open_mic, 2);
-    viewIdIndexes.put(R.ViewIds.tv_cancel, 3);
+    viewIdIndexes.put(R.id.tv_leave_seat, 1);
+    viewIdIndexes.put(R.id.tv_open_mic, 2);
+    viewIdIndexes.put(R.id.tv_cancel, 3);
   }
 
   public long mDirtyFlags = -1L;
 
   public MenuDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is one more than the highest mapped slot (3).
-    this(bindingComponent, root, e(root, 4, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 4, null, viewIdIndexes));
   }
   private MenuDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 0x1L;
@@ -55,4 +55,22 @@ public final class MenuDialogBinding extends MenuDialogBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class MuteSettingsBinding extends SwitchBaseBinding {
 
     public MuteSettingsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 is the highest slot plus one.
-        this(component, view, ViewDataBinding.e(view, 5, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -38,24 +38,42 @@ public final class MuteSettingsBinding extends SwitchBaseBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         FrameLayout frameLayout2 = (FrameLayout) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,16 +19,16 @@ public final class PunishmentDialogBinding extends PunishmentDialogBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_save, 1);
-        sViewsWithIds.put(R.ViewIds.tv_pk_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_punishment_time, 3);
+        sViewsWithIds.put(R.id.tv_save, 1);
+        sViewsWithIds.put(R.id.tv_pk_time, 2);
+        sViewsWithIds.put(R.id.tv_punishment_time, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public PunishmentDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus indices 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.e(view, 4, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -37,16 +37,16 @@ public final class PunishmentDialogBinding extends PunishmentDialogBaseBinding {
         // slot 1 but is passed last.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -54,12 +54,30 @@ public final class PunishmentDialogBinding extends PunishmentDialogBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

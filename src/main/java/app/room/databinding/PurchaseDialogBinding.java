@@ -16,26 +16,26 @@ public final class PurchaseDialogBinding extends LargeBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.ff_root_2, 1);
-    viewIdIndexes.put(R.ViewIds.iv_goods, 2);
-    viewIdIndexes.put(R.ViewIds.tv_name, 3);
-    viewIdIndexes.put(R.ViewIds.tv_num, 4);
-    viewIdIndexes.put(R.ViewIds.iv_goods_2, 5);
-    viewIdIndexes.put(R.ViewIds.tv_name_2, 6);
-    viewIdIndexes.put(R.ViewIds.tv_num_2, 7);
-    viewIdIndexes.put(R.ViewIds.iv_minus, 8);
-    viewIdIndexes.put(R.ViewIds.et_input_num, 9);
-    viewIdIndexes.put(R.ViewIds.iv_add, 10);
-    viewIdIndexes.put(R.ViewIds.iv_purchase, 11);
-    viewIdIndexes.put(R.ViewIds.tv_balance, 12);
-    viewIdIndexes.put(R.ViewIds.iv_close, 13);
+    viewIdIndexes.put(R.id.ff_root_2, 1);
+    viewIdIndexes.put(R.id.iv_goods, 2);
+    viewIdIndexes.put(R.id.tv_name, 3);
+    viewIdIndexes.put(R.id.tv_num, 4);
+    viewIdIndexes.put(R.id.iv_goods_2, 5);
+    viewIdIndexes.put(R.id.tv_name_2, 6);
+    viewIdIndexes.put(R.id.tv_num_2, 7);
+    viewIdIndexes.put(R.id.iv_minus, 8);
+    viewIdIndexes.put(R.id.et_input_num, 9);
+    viewIdIndexes.put(R.id.iv_add, 10);
+    viewIdIndexes.put(R.id.iv_purchase, 11);
+    viewIdIndexes.put(R.id.tv_balance, 12);
+    viewIdIndexes.put(R.id.iv_close, 13);
   }
 
   public long mDirtyFlags = -1L;
 
   public PurchaseDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 is one more than the highest mapped slot (13). Raise it when adding an id.
-    this(bindingComponent, root, e(root, 14, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 14, null, viewIdIndexes));
   }
   private PurchaseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, the
@@ -58,7 +58,7 @@ public final class PurchaseDialogBinding extends LargeBaseBinding {
     this.firstFrame.setTag(null);
     // Stores this binding on its root view under the dataBinding key, so it can be found from the
     // view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 0x1L;
@@ -83,4 +83,22 @@ public final class PurchaseDialogBinding extends LargeBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,13 +44,13 @@ public final class RankBanPageBinding implements androidx.viewbinding.ViewBindin
     int id;
     // id is set before each lookup, so a break names the missing view.
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sr_layout;
+      id = R.id.sr_layout;
       SwipeRefreshLayout srLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (srLayout == null) {
         break missingId;

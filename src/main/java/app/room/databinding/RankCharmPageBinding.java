@@ -44,13 +44,13 @@ public final class RankCharmPageBinding implements androidx.viewbinding.ViewBind
     int id;
     // id is set before each lookup, so the exception below names the missing view.
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;

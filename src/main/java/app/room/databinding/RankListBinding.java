@@ -16,21 +16,21 @@ public final class RankListBinding extends RankListBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.rv_list, 1);
+    viewIdIndexes.put(R.id.rv_list, 1);
   }
 
   public long mDirtyFlags = -1L;
 
   public RankListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is one more than the single mapped slot (1).
-    this(bindingComponent, root, e(root, 2, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 2, null, viewIdIndexes));
   }
   private RankListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Starts dirty, so hasPendingBindings stays true until executeBindings clears it.
         mDirtyFlags = 0x1L;
@@ -54,4 +54,22 @@ public final class RankListBinding extends RankListBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

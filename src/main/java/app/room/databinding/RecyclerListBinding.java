@@ -19,31 +19,31 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and rv_list in slot 1.
-        this(bindingComponent, view, ViewDataBinding.e(view, 2, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
     private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, ((RecyclerView) bindings[1]));
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so c() reports pending work until b() clears it.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -51,12 +51,30 @@ public final class RecyclerListBinding extends RecyclerListBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

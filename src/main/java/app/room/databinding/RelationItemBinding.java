@@ -27,7 +27,7 @@ public final class RelationItemBinding extends RelationBaseBinding {
     public RelationItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The count 6 must stay above the highest slot, since the constructor reads bindings[0]
         // through bindings[5].
-        this(component, view, ViewDataBinding.e(view, 6, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -38,26 +38,44 @@ public final class RelationItemBinding extends RelationBaseBinding {
                 (TextView) bindings[5]);
         TextView tvTitle = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so c() reports true until b() clears it. Every access holds this object's
             // monitor.
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,18 +20,18 @@ public final class RoomIdSearchBinding extends RoomIdSearchBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_room_id, 1);
-        sViewsWithIds.put(R.ViewIds.tv_copy, 2);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(R.ViewIds.et_search, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
+        sViewsWithIds.put(R.id.tv_room_id, 1);
+        sViewsWithIds.put(R.id.tv_copy, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public RoomIdSearchBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots cover the root and table indices 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.e(view, 6, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -40,16 +40,16 @@ public final class RoomIdSearchBinding extends RoomIdSearchBaseBinding {
         // in a field here.
         super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -57,12 +57,30 @@ public final class RoomIdSearchBinding extends RoomIdSearchBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

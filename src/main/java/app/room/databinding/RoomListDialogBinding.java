@@ -16,18 +16,18 @@ public final class RoomListDialogBinding extends RoomListDialogBaseBinding {
    */
   public static final SparseIntArray viewIdIndexes = new SparseIntArray();
   static {
-    viewIdIndexes.put(R.ViewIds.iv_bg, 1);
-    viewIdIndexes.put(R.ViewIds.iv_close, 2);
-    viewIdIndexes.put(R.ViewIds.room_linearlayout, 3);
-    viewIdIndexes.put(R.ViewIds.rv_list, 4);
-    viewIdIndexes.put(R.ViewIds.iv_continue, 5);
+    viewIdIndexes.put(R.id.iv_bg, 1);
+    viewIdIndexes.put(R.id.iv_close, 2);
+    viewIdIndexes.put(R.id.room_linearlayout, 3);
+    viewIdIndexes.put(R.id.rv_list, 4);
+    viewIdIndexes.put(R.id.iv_continue, 5);
   }
 
   public long mDirtyFlags = -1L;
 
   public RoomListDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest mapped slot (5).
-    this(bindingComponent, root, e(root, 6, viewIdIndexes));
+    this(bindingComponent, root, mapBindings(null, root, 6, null, viewIdIndexes));
   }
   private RoomListDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // ivClose takes slot 2 and ivContinue takes slot 5. The root in slot 0 is read as a
@@ -38,7 +38,7 @@ public final class RoomListDialogBinding extends RoomListDialogBaseBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -61,4 +61,22 @@ public final class RoomListDialogBinding extends RoomListDialogBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

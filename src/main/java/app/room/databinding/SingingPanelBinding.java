@@ -29,33 +29,33 @@ public final class SingingPanelBinding extends GameSingingDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_bg, 1);
-        sViewsWithIds.put(R.ViewIds.iv_bg, 2);
-        sViewsWithIds.put(R.ViewIds.sv_anim, 3);
-        sViewsWithIds.put(R.ViewIds.iv_title, 4);
-        sViewsWithIds.put(R.ViewIds.ll_top, 5);
-        sViewsWithIds.put(R.ViewIds.iv_normal, 6);
-        sViewsWithIds.put(R.ViewIds.iv_advanced, 7);
-        sViewsWithIds.put(R.ViewIds.ll_content, 8);
-        sViewsWithIds.put(R.ViewIds.ll_singing_btn, 9);
-        sViewsWithIds.put(R.ViewIds.iv_1, 10);
-        sViewsWithIds.put(R.ViewIds.iv_10, 11);
-        sViewsWithIds.put(R.ViewIds.iv_100, 12);
-        sViewsWithIds.put(R.ViewIds.ll_switch, 13);
-        sViewsWithIds.put(R.ViewIds.ll_balance, 14);
-        sViewsWithIds.put(R.ViewIds.iv_coin, 15);
-        sViewsWithIds.put(R.ViewIds.tv_balance, 16);
-        sViewsWithIds.put(R.ViewIds.fl_btn, 17);
-        sViewsWithIds.put(R.ViewIds.sw_anim, 18);
-        sViewsWithIds.put(R.ViewIds.sw_rank, 19);
-        sViewsWithIds.put(R.ViewIds.ll_left, 20);
-        sViewsWithIds.put(R.ViewIds.iv_record, 21);
-        sViewsWithIds.put(R.ViewIds.iv_rank, 22);
-        sViewsWithIds.put(R.ViewIds.iv_pool, 23);
-        sViewsWithIds.put(R.ViewIds.iv_rule, 24);
-        sViewsWithIds.put(R.ViewIds.iv_close, 25);
-        sViewsWithIds.put(R.ViewIds.fl_progress, 26);
-        sViewsWithIds.put(R.ViewIds.progressBar, 27);
+        sViewsWithIds.put(R.id.fl_bg, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.sv_anim, 3);
+        sViewsWithIds.put(R.id.iv_title, 4);
+        sViewsWithIds.put(R.id.ll_top, 5);
+        sViewsWithIds.put(R.id.iv_normal, 6);
+        sViewsWithIds.put(R.id.iv_advanced, 7);
+        sViewsWithIds.put(R.id.ll_content, 8);
+        sViewsWithIds.put(R.id.ll_singing_btn, 9);
+        sViewsWithIds.put(R.id.iv_1, 10);
+        sViewsWithIds.put(R.id.iv_10, 11);
+        sViewsWithIds.put(R.id.iv_100, 12);
+        sViewsWithIds.put(R.id.ll_switch, 13);
+        sViewsWithIds.put(R.id.ll_balance, 14);
+        sViewsWithIds.put(R.id.iv_coin, 15);
+        sViewsWithIds.put(R.id.tv_balance, 16);
+        sViewsWithIds.put(R.id.fl_btn, 17);
+        sViewsWithIds.put(R.id.sw_anim, 18);
+        sViewsWithIds.put(R.id.sw_rank, 19);
+        sViewsWithIds.put(R.id.ll_left, 20);
+        sViewsWithIds.put(R.id.iv_record, 21);
+        sViewsWithIds.put(R.id.iv_rank, 22);
+        sViewsWithIds.put(R.id.iv_pool, 23);
+        sViewsWithIds.put(R.id.iv_rule, 24);
+        sViewsWithIds.put(R.id.iv_close, 25);
+        sViewsWithIds.put(R.id.fl_progress, 26);
+        sViewsWithIds.put(R.id.progressBar, 27);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class SingingPanelBinding extends GameSingingDialogBinding {
     public SingingPanelBinding(DataBindingComponent bindingComponent, View view) {
         // 28 slots: slot 0 for the root plus indices 1 to 27 from the table. Raising an index
         // without raising this count would read past the array.
-        this(bindingComponent, view, ViewDataBinding.e(view, 28, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 28, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -79,17 +79,17 @@ public final class SingingPanelBinding extends GameSingingDialogBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Left nonzero so c() returns true until b() clears it.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -97,12 +97,30 @@ public final class SingingPanelBinding extends GameSingingDialogBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

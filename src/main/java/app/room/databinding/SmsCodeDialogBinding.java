@@ -22,15 +22,15 @@ public final class SmsCodeDialogBinding extends SmsCodeBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 1);
-        sViewsWithIds.put(R.ViewIds.pwCode, 2);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.pwCode, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public SmsCodeDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots, one more than the highest table index.
-        this(bindingComponent, view, ViewDataBinding.e(view, 3, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -39,16 +39,16 @@ public final class SmsCodeDialogBinding extends SmsCodeBaseBinding {
         // construction.
         super(bindingComponent, view, ((ImageView) bindings[1]), ((SmsConfirmationView) bindings[2]));
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,12 +56,30 @@ public final class SmsCodeDialogBinding extends SmsCodeBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,16 +19,16 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv1, 1);
-        sViewsWithIds.put(R.ViewIds.tv2, 2);
-        sViewsWithIds.put(R.ViewIds.tv3, 3);
+        sViewsWithIds.put(R.id.tv1, 1);
+        sViewsWithIds.put(R.id.tv2, 2);
+        sViewsWithIds.put(R.id.tv3, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public ThreeTextLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus three texts.
-        this(bindingComponent, view, ViewDataBinding.e(view, 4, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -37,16 +37,16 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
         // textThird. Reordering the table must be mirrored in this call.
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -54,12 +54,30 @@ public final class ThreeTextLayoutBinding extends ThreeTextBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,36 +29,36 @@ public final class UserCardBinding extends UserCardBaseBinding {
     static {
         // Indices 1 to 23 must be unique and stay below the slot count of 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_head, 1);
-        sViewsWithIds.put(R.ViewIds.cl_root, 2);
-        sViewsWithIds.put(R.ViewIds.iv_more, 3);
-        sViewsWithIds.put(R.ViewIds.iv_close, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.ll_pnl, 6);
-        sViewsWithIds.put(R.ViewIds.pnl, 7);
-        sViewsWithIds.put(R.ViewIds.v_guild_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_guild_name, 9);
-        sViewsWithIds.put(R.ViewIds.gl_label, 10);
-        sViewsWithIds.put(R.ViewIds.tv_name2, 11);
-        sViewsWithIds.put(R.ViewIds.ns_view, 12);
-        sViewsWithIds.put(R.ViewIds.ll_giftwall, 13);
-        sViewsWithIds.put(R.ViewIds.ll_relation, 14);
-        sViewsWithIds.put(R.ViewIds.cl_giftwall, 15);
-        sViewsWithIds.put(R.ViewIds.lighton, 16);
-        sViewsWithIds.put(R.ViewIds.rv_giftwall, 17);
-        sViewsWithIds.put(R.ViewIds.tv_follow, 18);
-        sViewsWithIds.put(R.ViewIds.tv_send_gift, 19);
-        sViewsWithIds.put(R.ViewIds.tv_at_someone, 20);
-        sViewsWithIds.put(R.ViewIds.tv_chat, 21);
-        sViewsWithIds.put(R.ViewIds.tv_go_personal, 22);
-        sViewsWithIds.put(R.ViewIds.svga_view, 23);
+        sViewsWithIds.put(R.id.img_head, 1);
+        sViewsWithIds.put(R.id.cl_root, 2);
+        sViewsWithIds.put(R.id.iv_more, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.ll_pnl, 6);
+        sViewsWithIds.put(R.id.pnl, 7);
+        sViewsWithIds.put(R.id.v_guild_name, 8);
+        sViewsWithIds.put(R.id.tv_guild_name, 9);
+        sViewsWithIds.put(R.id.gl_label, 10);
+        sViewsWithIds.put(R.id.tv_name2, 11);
+        sViewsWithIds.put(R.id.ns_view, 12);
+        sViewsWithIds.put(R.id.ll_giftwall, 13);
+        sViewsWithIds.put(R.id.ll_relation, 14);
+        sViewsWithIds.put(R.id.cl_giftwall, 15);
+        sViewsWithIds.put(R.id.lighton, 16);
+        sViewsWithIds.put(R.id.rv_giftwall, 17);
+        sViewsWithIds.put(R.id.tv_follow, 18);
+        sViewsWithIds.put(R.id.tv_send_gift, 19);
+        sViewsWithIds.put(R.id.tv_at_someone, 20);
+        sViewsWithIds.put(R.id.tv_chat, 21);
+        sViewsWithIds.put(R.id.tv_go_personal, 22);
+        sViewsWithIds.put(R.id.svga_view, 23);
     }
 
     public long mDirtyFlags = -1L;
 
     public UserCardBinding(DataBindingComponent bindingComponent, View view) {
         // 24 slots: the root in slot 0 plus table indices 1 to 23.
-        this(bindingComponent, view, ViewDataBinding.e(view, 24, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -69,16 +69,16 @@ public final class UserCardBinding extends UserCardBaseBinding {
         super(bindingComponent, view, ((GenderLevelLabel) bindings[10]), ((ShapeableImageView) bindings[1]), ((ImageView) bindings[4]), ((ImageView) bindings[3]), ((TextView) bindings[16]), ((LinearLayout) bindings[14]), ((PrettyNumLabel) bindings[7]), ((RecyclerView) bindings[17]), ((SVGAImageView) bindings[23]), ((TextView) bindings[20]), ((TextView) bindings[21]), ((TextView) bindings[18]), ((TextView) bindings[22]), ((TextView) bindings[9]), ((TextView) bindings[5]), ((TextView) bindings[11]), ((TextView) bindings[19]), ((View) bindings[8]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found from its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -86,12 +86,30 @@ public final class UserCardBinding extends UserCardBaseBinding {
 
     // Whether changes are still waiting to be bound.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
