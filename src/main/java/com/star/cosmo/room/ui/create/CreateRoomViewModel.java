@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.room.create.RoomCreateState;
-
 import com.star.cosmo.room.bean.CreateRoomBean;
 import com.star.cosmo.room.bean.RoomBgBean;
 import com.star.cosmo.room.bean.RoomSettingBean;
@@ -22,7 +20,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
     public final MutableLiveData<List<RoomSettingBean.RoomSetting.Category>> categoriesLive;
     public final MutableLiveData<CreateRoomBean> createResultLive;
     public final MutableLiveData<Integer> memberLimit;
-    public final RoomCreateState repository;
+    public final CreateRoomRepository repository;
     public String roomCover;
     public final MutableLiveData<String> roomName;
     public final MutableLiveData<String> roomNotice;
@@ -30,9 +28,9 @@ public final class CreateRoomViewModel extends BaseViewModel {
     public final MutableLiveData<RoomSettingBean> settingLive;
     public final MutableLiveData<Integer> validationStep;
 
-    public CreateRoomViewModel(RoomCreateState roomCreateState) {
+    public CreateRoomViewModel(CreateRoomRepository repository) {
         super();
-        this.repository = roomCreateState;
+        this.repository = repository;
         this.roomName = new MutableLiveData<>();
         this.roomNotice = new MutableLiveData<>();
         // Cover and topic are plain strings in which empty means not yet chosen. validateInput
