@@ -3,7 +3,6 @@ package app.dialog2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.GiftDialog;
 
@@ -25,12 +24,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DialogConfirmListener implements View.OnClickListener {
     public final int action;
-    public final LiveData target;
+    public final Object target;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        LiveData target = this.target;
+        Object target = this.target;
         switch (action) {
             case 0:
                 {
@@ -78,7 +77,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         }
     }
 
-    public DialogConfirmListener(LiveData target, int action) {
+    public DialogConfirmListener(Object target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -28,7 +28,7 @@ public final class ObserverWrapper<T> implements Observer<T>, FunctionAdapter {
         // Any Observer that is also a FunctionAdapter is compared by its delegate, not just
         // instances of this class.
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-            Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+            Object other = ((FunctionAdapter) obj).getFunctionDelegate();
             equal = Intrinsics.areEqual(this.function, other);
         } else {
             equal = false;

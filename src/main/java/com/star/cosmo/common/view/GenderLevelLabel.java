@@ -192,7 +192,7 @@ public final class GenderLevelLabel extends LinearLayout {
       coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
       coil.request.ImageRequest.Builder
           imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
-      imageRequestBuilder .c=imgUrl;
+      imageRequestBuilder.data(imgUrl);
       ImageBinder.load(imageRequestBuilder,imageView, imageLoader);
     }
   }

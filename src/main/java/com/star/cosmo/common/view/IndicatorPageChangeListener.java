@@ -3,6 +3,7 @@ package com.star.cosmo.common.view;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
  * Forwards ViewPager2 page events to the indicator's navigator, so the indicator follows swipes.
@@ -19,7 +20,7 @@ public final class IndicatorPageChangeListener extends ViewPager2.OnPageChangeCa
     public final void onPageScrollStateChanged(int state) {
         // Read on every event, so a navigator set after registration still gets later events; with
         // none set, the event is dropped.
-        un.IPagerNavigator listener = this.indicator.mNavigator;
+        IPagerNavigator listener = this.indicator.mNavigator;
         if (listener != null) {
             listener.onPageScrollStateChanged(state);
         }
@@ -27,7 +28,7 @@ public final class IndicatorPageChangeListener extends ViewPager2.OnPageChangeCa
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        un.IPagerNavigator listener = this.indicator.mNavigator;
+        IPagerNavigator listener = this.indicator.mNavigator;
         if (listener != null) {
             listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
@@ -36,7 +37,7 @@ public final class IndicatorPageChangeListener extends ViewPager2.OnPageChangeCa
 
     @Override
     public final void onPageSelected(int position) {
-        un.IPagerNavigator listener = this.indicator.mNavigator;
+        IPagerNavigator listener = this.indicator.mNavigator;
         if (listener != null) {
             listener.onPageSelected(position);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.renbetia.melody.R
 import coil.Coil
 import coil.request.ImageRequest
-import utils.dpToPx
+import e5.DensityUtils
 import app.ui2.setVisible
 
 /**
@@ -41,18 +41,18 @@ class PrettyNumLabel constructor(
             ivFlash.setVisible(true)
             val bgLoader = Coil.imageLoader(ivBg.context)
             val bgRequest = ImageRequest.Builder(ivBg.context)
-            bgRequest.c = R.mipmap.common_pretty_bg
-            bgRequest.d(ivBg)
-            bgLoader.a(bgRequest.a())
+            bgRequest.data(R.mipmap.common_pretty_bg)
+            bgRequest.target(ivBg)
+            bgLoader.enqueue(bgRequest.build())
             val tagLoader = Coil.imageLoader(ivFlash.context)
             val tagRequest = ImageRequest.Builder(ivFlash.context)
-            tagRequest.c = R.mipmap.common_pretty_tag
-            tagRequest.d(ivFlash)
-            tagLoader.a(tagRequest.a())
-            tvNum.setPadding(3f.dpToPx, ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
+            tagRequest.data(R.mipmap.common_pretty_tag)
+            tagRequest.target(ivFlash)
+            tagLoader.enqueue(tagRequest.build())
+            tvNum.setPadding(DensityUtils.dpToPx(3f), ZERO_VALUE, ZERO_VALUE, ZERO_VALUE)
             // The cast throws unless tv_num sits directly in a FrameLayout.
             tvNum.layoutParams = (tvNum.layoutParams as LayoutParams).apply {
-                marginStart = 8f.dpToPx
+                marginStart = DensityUtils.dpToPx(8f)
             }
         }else{
             ivBg.setVisible(false)
@@ -63,7 +63,7 @@ class PrettyNumLabel constructor(
                 if(size == null){
                     marginStart = ZERO_VALUE
                 }else{
-                    marginStart = 8f.dpToPx
+                    marginStart = DensityUtils.dpToPx(8f)
                 }
             }
         }

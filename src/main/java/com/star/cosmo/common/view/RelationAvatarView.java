@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.ImageRequestHelper;
+import app.dialog2.ImageBinder;
 
 import cn.renbetia.melody.R;
 
@@ -57,7 +57,7 @@ public final class RelationAvatarView extends LinearLayout {
         ImageLoader loader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
         builder.data(url);
-        ImageRequestHelper.loadInto(builder, imageView, loader);
+        ImageBinder.load(builder, imageView, loader);
     }
 
     public final View getView() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.ImageRequestHelper;
+import app.dialog2.ImageBinder;
 
 import cn.renbetia.melody.R;
 
@@ -77,7 +77,7 @@ public final class RelationCardView extends LinearLayout {
         ImageLoader loader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
         builder.data(url);
-        ImageRequestHelper.loadInto(builder, imageView, loader);
+        ImageBinder.load(builder, imageView, loader);
     }
 
     public final View getView() {
