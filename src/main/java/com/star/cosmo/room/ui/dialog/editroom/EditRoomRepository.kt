@@ -20,7 +20,7 @@ class EditRoomRepository(val context: Context) {
             context,
             ApplicationComponentProvider::class.java
         )
-        val retrofit = entryPoint.getRetrofit()
+        val retrofit = entryPoint.retrofit
         apiService = retrofit.create(RoomApiService::class.java)
     }
 
