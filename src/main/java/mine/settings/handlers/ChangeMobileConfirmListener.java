@@ -4,13 +4,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import router.Router;
 
 /**
  * Handles the change-phone confirm dialog. Cancel does nothing.
  */
-public final class ChangeMobileConfirmListener implements ConfirmDialog.ConfirmListener {
+public final class ChangeMobileConfirmListener implements CommonDialog.ClickCallBack {
     public final SecureActivity activity;
 
     public ChangeMobileConfirmListener(SecureActivity secureActivity) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ChangeMobileDialogClick extends Lambda implements Function1 {
         SecureActivity secureActivity = this.activity;
         // Stored on the activity so ChangeMobileConfirmListener can dismiss it after navigating. A
         // second click replaces the stored reference.
-        secureActivity.loadingDialog = ConfirmDialog.Creator.newInstance("是否要更换手机号码？", secureActivity.getResources().getString(cn.renbetia.melody.R.string.common_comfirm), secureActivity.getResources().getString(cn.renbetia.melody.R.string.common_cancel), new ChangeMobileConfirmListener(secureActivity));
+        secureActivity.loadingDialog = CommonDialog.Companion.newInstance("是否要更换手机号码？", secureActivity.getResources().getString(cn.renbetia.melody.R.string.common_comfirm), secureActivity.getResources().getString(cn.renbetia.melody.R.string.common_cancel), new ChangeMobileConfirmListener(secureActivity));
         DialogFragment dialog = secureActivity.loadingDialog;
         // Shown as a fragment under the tag commondialog.
         dialog.show(secureActivity.getSupportFragmentManager(), "commondialog");
