@@ -6,7 +6,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 /**
  * Scales this view between minScale and 1 as positionOffset moves from 0 to 1. With minScale 0.9
- * and an offset of 0.5, both b and d give 0.95.
+ * and an offset of 0.5, both onEnter and onLeave give 0.95.
  */
 public final class MinScaleView extends CommonPagerTitleView {
     public float minScale = 0.9f;
@@ -24,17 +24,17 @@ public final class MinScaleView extends CommonPagerTitleView {
     }
 
     @Override
-    public void b(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
-        super.b(position, positionOffsetPixels, positionOffset, isNext);
-        // b grows from minScale at offset 0 to 1 at offset 1.
+    public void onEnter(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
+        super.onEnter(position, positionOffsetPixels, positionOffset, isNext);
+        // onEnter grows from minScale at offset 0 to 1 at offset 1.
         setScaleX(this.minScale + (positionOffset * (1 - this.minScale)));
         setScaleY(this.minScale + (positionOffset * (1 - this.minScale)));
     }
 
     @Override
-    public void d(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
-        super.d(position, positionOffsetPixels, positionOffset, isNext);
-        // d shrinks from 1 at offset 0 to minScale at offset 1.
+    public void onLeave(int position, int positionOffsetPixels, float positionOffset, boolean isNext) {
+        super.onLeave(position, positionOffsetPixels, positionOffset, isNext);
+        // onLeave shrinks from 1 at offset 0 to minScale at offset 1.
         setScaleX(1 + ((this.minScale - 1) * positionOffset));
         setScaleY((this.minScale - 1) * positionOffset + 1);
     }

@@ -33,7 +33,8 @@ abstract class LiveRequestCallback<T>(owner: LifecycleOwner?) : MutableLiveData<
         }
     }
 
-    abstract fun onSuccessful(response: BaseResponse<T>)
+    /** T without a wildcard on the JVM, so Java callbacks override it as onSuccessful(BaseResponse<X>). */
+    abstract fun onSuccessful(response: BaseResponse<@JvmSuppressWildcards T>)
 
     open fun onFailure(throwable: Throwable) {
         LogUtils.e(throwable)
