@@ -8,7 +8,7 @@ class LoveRankBean : ArrayList<LoveRankBean.LoveRankBeanItem>() {
         val receiver_user_info: ReceiverUserInfo = ReceiverUserInfo(),
         val gift_total_value: Int = 0,
         val gift_img: String = "",
-        val love_gift_timestamp: Long? = null
+        val love_gift_timestamp: Long = 0
     ) {
         data class SenderUserInfo(
             val user_id: Int = 0,

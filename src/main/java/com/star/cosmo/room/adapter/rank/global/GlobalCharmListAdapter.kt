@@ -66,18 +66,16 @@ class GlobalCharmListAdapter(
         rankTextView: LevelTextView,
         studioRankTextView: LevelTextView
     ){
-        rankTextView.setUserType(
+        rankTextView.applyUserTypeBackground(
             0,
             if (!userInfo.user_rank_active) 1 else 0,
-            userInfo.user_level,
-            10F
+            userInfo.user_level
         )
 
-        studioRankTextView.setUserType(
+        studioRankTextView.applyUserTypeBackground(
             1,
             if (!userInfo.live_rank_active) 1 else 0,
-            userInfo.live_level,
-            10F
+            userInfo.live_level
         )
     }
 }

@@ -90,8 +90,8 @@ class RankGuardListAdapter(val activity: Activity,layoutResId: Int, data: Mutabl
     ) {
         // Second argument is 1 when the rank is inactive and 0 when active. The first argument is
         // 0 for the personal tag and 1 for the anchor tag.
-        personalLevelText.setUserType(0,if(!userInfo.user_rank_active!!) 1 else 0,userInfo.user_level!!,10f)
-        anchorLevelText.setUserType(1,if(!userInfo.live_rank_active!!) 1 else 0,userInfo.live_level!!,10f)
+        personalLevelText.applyUserTypeBackground(0,if(!userInfo.user_rank_active!!) 1 else 0,userInfo.user_level!!)
+        anchorLevelText.applyUserTypeBackground(1,if(!userInfo.live_rank_active!!) 1 else 0,userInfo.live_level!!)
 
     }
 }

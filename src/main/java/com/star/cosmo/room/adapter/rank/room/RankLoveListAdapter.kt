@@ -108,8 +108,8 @@ class RankLoveListAdapter(val activity: Activity,layoutResId: Int, data: Mutable
         personalLevelText: LevelTextView,
         anchorLevelText: LevelTextView
     ) {
-        personalLevelText.setUserType(0,if(!userInfo.user_rank_active!!) 1 else 0,userInfo.user_level!!,10f)
-        anchorLevelText.setUserType(1,if(!userInfo.live_rank_active!!) 1 else 0,userInfo.live_level!!,10f)
+        personalLevelText.applyUserTypeBackground(0,if(!userInfo.user_rank_active!!) 1 else 0,userInfo.user_level!!)
+        anchorLevelText.applyUserTypeBackground(1,if(!userInfo.live_rank_active!!) 1 else 0,userInfo.live_level!!)
 
     }
 

@@ -162,7 +162,7 @@ class GlobalAchievePageFragment: Hilt_GlobalAchievePageFragment<RoomFragmentGlob
         val adapter = GlobalAchieveListAdapter(
             requireActivity(),
             R.layout.room_item_rank_global_achieve_list,
-            restList
+            restList.toMutableList()
         )
         adapter.addHeaderView(getHeaderView())
 
@@ -183,10 +183,10 @@ class GlobalAchievePageFragment: Hilt_GlobalAchievePageFragment<RoomFragmentGlob
         val sessionID = userSession?.user_id
         mBinding.tvInRank.text ="暂未上榜"
         mBinding.tvNumber.text = ""
-        mBinding.personalLevelText.setUserType(0, !(userSession?.user_level_active?:false) ,
-            userSession?.user_level?:1,10f)
-        mBinding.anchorLevelText.setUserType(1, !(userSession?.live_level_active?:false) ,
-            userSession?.live_level?:1,10f)
+        mBinding.personalLevelText.applyUserTypeBackground(0, if (!(userSession?.user_level_active?:false)) 1 else 0 ,
+            userSession?.user_level?:1)
+        mBinding.anchorLevelText.applyUserTypeBackground(1, if (!(userSession?.live_level_active?:false)) 1 else 0 ,
+            userSession?.live_level?:1)
         // Without a logged-in user id, the defaults stay in place.
         if (null==sessionID) return
         (0 until  beans.size).forEach {
@@ -219,10 +219,10 @@ class GlobalAchievePageFragment: Hilt_GlobalAchievePageFragment<RoomFragmentGlob
         anchorView:LevelTextView
     )
     {
-        levelView.setUserType(0, !userInfo.user_rank_active,
-            userInfo.user_level,10f)
-        anchorView.setUserType(1, !userInfo.live_rank_active ,
-            userInfo.live_level,10f)
+        levelView.applyUserTypeBackground(0, if (!userInfo.user_rank_active) 1 else 0,
+            userInfo.user_level)
+        anchorView.applyUserTypeBackground(1, if (!userInfo.live_rank_active) 1 else 0 ,
+            userInfo.live_level)
     }
 
     /**

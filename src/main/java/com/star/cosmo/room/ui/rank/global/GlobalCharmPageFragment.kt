@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlobalCharmPageFragment :
-    BaseVbFragment<RoomFragmentGlobalCharmPageBinding, RankViewModel>() {
+    Hilt_GlobalCharmPageFragment<RoomFragmentGlobalCharmPageBinding, RankViewModel>() {
     /**
      * 2 is the day tab and 3 the week tab. The start value must match the tab that is highlighted
      * first.
@@ -71,18 +71,16 @@ class GlobalCharmPageFragment :
         mBinding.tvInRank.text = "暂未上榜"
         mBinding.tvNumber.text = ""
         //等级
-        mBinding.personalLevelText.setUserType(
+        mBinding.personalLevelText.applyUserTypeBackground(
             0,
             if (info?.userInfo?.user_level_active == true) 0 else 1,// 是否高亮
-            info?.userInfo?.user_level ?: 1,
-            10f
+            info?.userInfo?.user_level ?: 1
         )
         //主播等级
-        mBinding.anchorLevelText.setUserType(
+        mBinding.anchorLevelText.applyUserTypeBackground(
             1,
             if (info?.userInfo?.live_level_active == true) 0 else 1,// 是否高亮
-            info?.userInfo?.live_level ?: 1,
-            10f
+            info?.userInfo?.live_level ?: 1
         )
         if (userId != null) {
             // The loop does not stop at a match, so the last entry with the user's id decides the
@@ -250,18 +248,16 @@ class GlobalCharmPageFragment :
         receiverUserInfo: CharmBean.CharmBeanItem.ReceiverUserInfo, personalLevelText1: LevelTextView,
         anchorLevelText1: LevelTextView
     ) {
-        personalLevelText1.setUserType(
+        personalLevelText1.applyUserTypeBackground(
             0,// 类别
             if (!receiverUserInfo.user_rank_active) 1 else 0,// 是否高亮
-            receiverUserInfo.user_level,
-            10f
+            receiverUserInfo.user_level
         )
         //主播等级
-        anchorLevelText1.setUserType(
+        anchorLevelText1.applyUserTypeBackground(
             1,
             if (!receiverUserInfo.live_rank_active) 1 else 0,// 是否高亮
-            receiverUserInfo.live_level,
-            10f
+            receiverUserInfo.live_level
         )
     }
 

@@ -203,7 +203,7 @@ class GlobalGuardPageFragment :
         // (0) or the anchor tag (1).
         val userNew = if (userInfo.user_rank_active) 0 else 1
         val liveNew = if (userInfo.live_rank_active) 0 else 1
-        levelView.setUserType(0, userNew, userInfo.user_level, 10f)
-        anchorView.setUserType(1, liveNew, userInfo.live_level, 10f)
+        levelView.applyUserTypeBackground(0, userNew, userInfo.user_level)
+        anchorView.applyUserTypeBackground(1, liveNew, userInfo.live_level)
     }
 }

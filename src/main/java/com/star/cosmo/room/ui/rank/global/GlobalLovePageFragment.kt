@@ -2,7 +2,6 @@ package com.star.cosmo.room.ui.rank.global
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.star.cosmo.base.mvvm.v.BaseFrameFragment
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.rank.global.GlobalLoveListAdapter
 import com.star.cosmo.room.bean.LoveRankBean
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class GlobalLovePageFragment : BaseFrameFragment<RoomFragmentGlobalLovePageBinding, RankViewModel>() {
+class GlobalLovePageFragment : Hilt_GlobalLovePageFragment<RoomFragmentGlobalLovePageBinding, RankViewModel>() {
 
 
     override val mViewModel by viewModels<RankViewModel>()

@@ -192,17 +192,15 @@ class GuardPageFragment :
     }
 
     private fun setLevelTag(userInfo: GuardianBean.GuardianBeanItem.SenderUserInfo, levelView: LevelTextView, anchorView: LevelTextView){
-        levelView.setUserType(
+        levelView.applyUserTypeBackground(
             0,
             if (!userInfo.user_rank_active) 1 else 0,
-            userInfo.user_level,
-            10F
+            userInfo.user_level
         )
-        anchorView.setUserType(
+        anchorView.applyUserTypeBackground(
             1,
             if (!userInfo.live_rank_active) 1 else 0,
-            userInfo.live_level,
-            10F
+            userInfo.live_level
         )
     }
 }
