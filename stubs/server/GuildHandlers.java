@@ -63,6 +63,7 @@ final class GuildHandlers {
         server.on("v1/guild/deleteGuildMember", GuildHandlers::removeMember);
         server.on("v1/guild/permitGuildUserChat", GuildHandlers::permitChat);
         server.on("v1/guild/forceQuitGuild", GuildHandlers::quit);
+        server.on("v1/guild/getGuildStat", GuildHandlers::statistics);
         server.on("v1/goods/index", GuildHandlers::goods);
         server.on("v1/goods/buy", GuildHandlers::buy);
         server.on("v1/goods/use", request -> use(request, true));
@@ -234,6 +235,44 @@ final class GuildHandlers {
             throw StubServer.Reply.fail("未加入公会");
         }
         return page(request, new ArrayList<>(tables.members.get(guild.get("guild_id").getAsInt()).values()));
+    }
+
+    /**
+     * The statistics of the caller's guild (owner or manager): each member's live income (BusinessHandlers
+     * keeps it, with no dates, so every period gives the same), their total, the members and those with
+     * income. No room types are kept here: rooms is empty.
+     */
+    private static JsonObject statistics(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        Map<Integer, Long> income = BusinessHandlers.tables(request.store).income;
+        JsonArray list = new JsonArray();
+        long total = 0;
+        int earning = 0;
+        for (int userId : tables.members.get(guildId).keySet()) {
+            JsonObject user = request.store.user(userId);
+            long earned = income.getOrDefault(userId, 0L);
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", userId);
+            row.add("nickname", user.get("nick_name"));
+            row.add("user_number", user.get("user_number"));
+            row.add("avatar", user.get("avatar"));
+            row.addProperty("total", earned);
+            list.add(row);
+            total += earned;
+            earning += earned > 0 ? 1 : 0;
+        }
+        JsonObject guild = new JsonObject();
+        guild.addProperty("total", total);
+        guild.addProperty("anchorCount", tables.members.get(guildId).size());
+        guild.addProperty("liveCount", earning);
+        JsonObject data = new JsonObject();
+        data.addProperty("guild_id", guildId);
+        data.addProperty("member_num", tables.members.get(guildId).size());
+        data.add("guild", guild);
+        data.add("list", list);
+        data.add("rooms", new JsonArray());
+        return data;
     }
 
     /** A manager removes a member of lower rank. */

@@ -22,9 +22,9 @@ public final class ActivityContextListener implements androidx.activity.contexta
         // The injected flag keeps repeat context callbacks from injecting again.
         if (!activity.injected) {
             activity.injected = true;
-            GuildDataInjector injector = (GuildDataInjector) activity.generatedComponent();
+            com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector injector = (com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector) activity.generatedComponent();
             GuildDataActivity guildDataActivity = (GuildDataActivity) activity;
-            injector.injectGuildDataActivity();
+            injector.injectGuildDataActivity(guildDataActivity);
         }
     }
 }

@@ -50,10 +50,28 @@ data class GuildMember(
     val role: Int = 0,
 )
 
-/** A guild's statistics. */
+/** A guild's statistics over a period: its totals, each member's income and each room type's. */
 data class GuildStatistics(
     @SerializedName("guild_id") val guildId: Int = 0,
     @SerializedName("member_num") val memberNum: Int = 0,
+    val guild: com.star.cosmo.common.bean.Guild? = null,
+    val list: List<GuildUserInfo>? = null,
+    val rooms: List<InComeRoom>? = null,
+)
+
+/** A member's income in the guild's statistics. */
+data class GuildUserInfo(
+    @SerializedName("user_id") val userId: Int = 0,
+    val nickname: String? = null,
+    @SerializedName("user_number") val userNumber: Int = 0,
+    val avatar: String? = null,
+    val total: Long = 0,
+)
+
+/** The income of the guild's rooms of one type. */
+data class InComeRoom(
+    @SerializedName("type_name") val typeName: String? = null,
+    val total: Long = 0,
 )
 
 /** The fee of a forced exit: rate percent of the income of the last days, at least min. */

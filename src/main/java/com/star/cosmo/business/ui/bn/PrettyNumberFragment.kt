@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 open class PrettyNumberFragment :
-    BaseViewBindingFragment<BusinessBeautifulNumberFragmentBinding, BusinessViewModel>() {
+    Hilt_PrettyNumberFragment<BusinessBeautifulNumberFragmentBinding, BusinessViewModel>() {
     companion object {
         fun create(type: Int): PrettyNumberFragment {
             val fragment = PrettyNumberFragment()
@@ -99,7 +99,7 @@ open class PrettyNumberFragment :
             if (data.isNotEmpty()) {
                 //判断是否能够加载更多 多于20条，进行加载更多
                 if (data.size >= 20) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                 }
                 mBinding.stateLayout.showContent()
             } else {
@@ -155,7 +155,7 @@ open class PrettyNumberFragment :
         }
         recyclerView.adapter = adapter
         // Load-more starts off until page 1 returns at least 20 rows.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         swipeRefreshLayout.setOnRefreshListener {
             pullRefresh()
         }

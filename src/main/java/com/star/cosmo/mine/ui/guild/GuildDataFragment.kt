@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.base.ktx.observeLiveData
 import com.star.cosmo.base.ktx.viewId
 import com.star.cosmo.mine.R
-import com.star.cosmo.mine.bean.Guild
+import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.bean.GuildStatistics
 import com.star.cosmo.mine.bean.GuildUserInfo
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuildDataFragment :
-    BaseVmVbFragment<MineFragmentGuildDataBinding, GuildViewModel>() {
+    Hilt_GuildDataFragment<MineFragmentGuildDataBinding, GuildViewModel>() {
 
     override fun createVB() =
         MineFragmentGuildDataBinding.inflate(layoutInflater)

@@ -73,3 +73,14 @@ fun GuildViewModel.applyJoinGuild(guildId: Int, callback: LiveRequestCallback<Em
             .collect { callback.postValue(it) }
     }
 }
+
+/**
+ * The guild's statistics of a period (type: 1 today, 2 yesterday, 3 this week, 4 last week, 5 this
+ * month; start and end in seconds when not -1).
+ */
+fun GuildViewModel.fetchGuildStatistics(guildId: Int, type: Int, startTime: Long, endTime: Long) = load(
+    { repository.fetchGuildStatistics(JSONObject().put("guild_id", guildId).put("type", type).put("start_time", startTime).put("end_time", endTime)) },
+    { it }, statistics, statisticsMessage,
+)
+val GuildViewModel.fetchGuildStatisticsSuccessful get() = statistics
+val GuildViewModel.fetchGuildStatisticsFailure get() = statisticsMessage
