@@ -11,11 +11,11 @@ import app.square.TransitionHelper;
 import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -26,7 +26,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
      * FragmentComponentManager exists, and every call returns its component.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
         // Both onAttach overloads may run. The flag keeps execute to a single call.
         if (!this.injected) {
             this.injected = true;
-            ActionCallback injector = (ActionCallback) b();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             MyGiftFragment fragment = (MyGiftFragment) this;
             injector.execute();
         }
@@ -73,7 +73,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ActionCallback injector = (ActionCallback) b();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             MyGiftFragment fragment = (MyGiftFragment) this;
             injector.execute();
         }

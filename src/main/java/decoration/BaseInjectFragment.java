@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base like BaseHiltFragment, but it injects through FragmentInjectorTwo. Only
  * InjectedFragment may extend it, because of the cast in onAttach.
  */
-public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -27,7 +27,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field: at most one component manager is created,
         // and the unlocked read sees it fully built.
         if (this.componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         // The flag limits injection to one call.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectorTwo injector = (FragmentInjectorTwo) b();
+            FragmentInjectorTwo injector = (FragmentInjectorTwo) generatedComponent();
             // Injection target must be an InjectedFragment
             InjectedFragment fragment = (InjectedFragment) this;
             injector.injectFragment();
@@ -85,13 +85,13 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment context wrapper so they resolve injection through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once. hiltEnabled is fixed from the base context available at that moment.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class BaseInjectFragment<VB extends ViewBinding, VM extends Base
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectorTwo injector = (FragmentInjectorTwo) b();
+            FragmentInjectorTwo injector = (FragmentInjectorTwo) generatedComponent();
             // Throws if the subclass is not InjectedFragment or the component does not implement
             // FragmentInjectorTwo.
             InjectedFragment fragment = (InjectedFragment) this;

@@ -20,7 +20,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         if (!baseInjectActivity.injected) {
             baseInjectActivity.injected = true;
             // The component must implement ActivityInjector, otherwise this cast throws.
-            ActivityInjector injector = (ActivityInjector) baseInjectActivity.b();
+            ActivityInjector injector = (ActivityInjector) baseInjectActivity.generatedComponent();
             // Injection target must be a DecorationActivity
             DecorationActivity activity = (DecorationActivity) baseInjectActivity;
             injector.inject3();

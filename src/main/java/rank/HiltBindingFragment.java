@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.star.cosmo.common.ui.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base fragment. It wraps its context and layout inflater with the fragment's component and
  * injects members once, on the first attach.
  */
-public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -48,13 +48,13 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
         // The inflater is cloned with a Hilt context wrapper so that inflated views can reach this
         // fragment's component.
         return superLayoutInflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+            (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null
@@ -65,7 +65,7 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
         // Activity overload during the same attach.
         if (!injected) {
             injected = true;
-            ((RankInjectorA)b()).inject9();
+            ((RankInjectorA)generatedComponent()).inject9();
         }
     }
 
@@ -75,12 +75,12 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
         initContext();
         if (!injected) {
             injected = true;
-            ((RankInjectorA)b()).inject9();
+            ((RankInjectorA)generatedComponent()).inject9();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. Because componentManager is volatile, other threads never see a
         // half-built manager.
         if (componentManager == null) {
@@ -90,14 +90,14 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
         // The wrapper is created once and keeps the first context. That is why onAttach compares
         // activities.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

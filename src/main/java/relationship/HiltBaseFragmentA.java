@@ -108,7 +108,7 @@ public abstract class HiltBaseFragmentA<VB extends ViewBinding, VM extends BaseV
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the first wrapper is made; later attaches keep this value.
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -122,6 +122,6 @@ public abstract class HiltBaseFragmentA<VB extends ViewBinding, VM extends BaseV
         // Views inflated by the fragment get the fragment wrapper as context, so they can reach
         // its component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

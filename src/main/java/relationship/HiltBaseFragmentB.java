@@ -108,7 +108,7 @@ public abstract class HiltBaseFragmentB<VB extends ViewBinding, VM extends BaseV
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only with the first wrapper and never refreshed.
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -122,6 +122,6 @@ public abstract class HiltBaseFragmentB<VB extends ViewBinding, VM extends BaseV
         // The cloned inflater gives inflated views the fragment wrapper, so they can find its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -107,7 +107,7 @@ public abstract class HiltBaseFragmentC<VB extends ViewBinding, VM extends BaseV
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only together with the first wrapper; later attaches keep it.
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -121,6 +121,6 @@ public abstract class HiltBaseFragmentC<VB extends ViewBinding, VM extends BaseV
         // Inflated views receive the fragment wrapper as context, so they can reach the fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

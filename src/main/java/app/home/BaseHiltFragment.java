@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and the first check result.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = ContextChecks.check(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper tied to this fragment, not the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Get an {@link ViewModelProvider.Factory}. */

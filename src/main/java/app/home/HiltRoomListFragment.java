@@ -45,7 +45,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt context wrapper
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the context wrapper on first use
@@ -101,7 +101,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is fixed here when the wrapper is first built and is never recomputed.
             contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

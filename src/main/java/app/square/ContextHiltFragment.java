@@ -39,7 +39,7 @@ public abstract class ContextHiltFragment<VB extends ViewBinding, VM extends Bas
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag read from the base context at the moment the wrapper was created.
             this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class ContextHiltFragment<VB extends ViewBinding, VM extends Bas
         LayoutInflater from = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper so views inflated here can reach this fragment's
         // component.
-        return from.cloneInContext(new ViewComponentManager.FragmentContextWrapper(from, this));
+        return from.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(from, this));
     }
 
     @Override

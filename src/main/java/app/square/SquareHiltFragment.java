@@ -39,7 +39,7 @@ public abstract class SquareHiltFragment<VB extends ViewBinding, VM extends Base
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured only when the wrapper is first built.
             this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class SquareHiltFragment<VB extends ViewBinding, VM extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater from = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater lets inflated views resolve this fragment's component.
-        return from.cloneInContext(new ViewComponentManager.FragmentContextWrapper(from, this));
+        return from.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(from, this));
     }
 
     @Override

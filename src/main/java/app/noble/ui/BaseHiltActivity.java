@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * volatile is required by the double-checked locking in b(), so other threads never see a
+     * volatile is required by the double-checked locking in generatedComponent(), so other threads never see a
      * partly built manager.
      */
     public volatile ActivityComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class BaseHiltActivity<VB extends ViewBinding, VM extends BaseVi
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -36,7 +36,7 @@ public abstract class BaseHiltActivity<VB extends ViewBinding, VM extends BaseVi
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ContextInjectListener implements OnContextAvailableListener {
         // available again.
         if (!this.host.injected) {
             this.host.injected = true;
-            // The component from b() must implement ReadyCallback, or this cast throws
+            // The component from generatedComponent() must implement ReadyCallback, or this cast throws
             // ClassCastException.
-            ReadyCallback callback = (ReadyCallback) this.host.b();
+            ReadyCallback callback = (ReadyCallback) this.host.generatedComponent();
             // the host is always expected to be a NobleActivity
             NobleActivity activity = (NobleActivity) this.host;
             callback.onReady2();

@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
-public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // 首次附加时注入依赖
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
             this.injected = true;
             // The casts require the component to be an OpenBoxCoroutine and this fragment a
             // RoomBaseFragment; any other subclass throws ClassCastException.
-            OpenBoxCoroutine injector = (OpenBoxCoroutine) b();
+            OpenBoxCoroutine injector = (OpenBoxCoroutine) generatedComponent();
             RoomBaseFragment fragment = (RoomBaseFragment) this;
             injector.inject();
         }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
         // fragment, so the injected flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            OpenBoxCoroutine injector = (OpenBoxCoroutine) b();
+            OpenBoxCoroutine injector = (OpenBoxCoroutine) generatedComponent();
             RoomBaseFragment fragment = (RoomBaseFragment) this;
             injector.inject();
         }
@@ -92,6 +92,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

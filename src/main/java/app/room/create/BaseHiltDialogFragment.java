@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.star.cosmo.common.ui.BaseFragment;
@@ -26,7 +26,7 @@ import app.viewmodel.BaseViewModel;
 public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends BaseViewModel> extends
     BaseFragment<VB, VM> implements GeneratedComponentManager {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean usesHiltContext;
 
@@ -67,7 +67,7 @@ public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity fails here, because the wrapper stays
     // bound to the first activity.
     Checks.checkState(
@@ -99,14 +99,14 @@ public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends 
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Clones the inflater so views inflated by this fragment receive the Hilt wrapper context.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     // Built only once, so later attaches keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesHiltContext = FragmentGetContextFix
           .isFragmentGetContextFixDisabled(super.getContext());
     }

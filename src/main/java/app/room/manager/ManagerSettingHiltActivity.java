@@ -6,7 +6,7 @@ import com.star.cosmo.common.ui.BaseActivity;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ManagerSettingHiltActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class ManagerSettingHiltActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class ManagerSettingHiltActivity<VB extends androidx.viewbinding
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Volatile field plus a second check under the lock: one ActivityComponentManager at most,
         // and all callers share its component.
         if (this.componentManager == null) {

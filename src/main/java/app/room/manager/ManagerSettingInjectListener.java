@@ -21,7 +21,7 @@ public final class ManagerSettingInjectListener implements androidx.activity.con
         ManagerSettingHiltActivity managerSettingHiltActivity = this.owner;
         if (!managerSettingHiltActivity.injected) {
             managerSettingHiltActivity.injected = true;
-            ManagerSettingEntryPoint entryPoint = (ManagerSettingEntryPoint) managerSettingHiltActivity.b();
+            ManagerSettingEntryPoint entryPoint = (ManagerSettingEntryPoint) managerSettingHiltActivity.generatedComponent();
             ManagerSettingActivity activity = (ManagerSettingActivity) managerSettingHiltActivity;
             entryPoint.onReady();
         }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Holds the lazily built ActivityComponentManager and the injected flag that
  * BlackListInjectListener checks and sets.
  */
-public abstract class BlackListHiltBaseActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BlackListHiltBaseActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so that a thread skipping the lock sees a fully constructed manager.
      */
@@ -26,7 +26,7 @@ public abstract class BlackListHiltBaseActivity<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily created with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -20,7 +20,7 @@ public final class BlackListInjectListener implements androidx.activity.contexta
         BlackListHiltBaseActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ItemAction it = (ItemAction) activity.b();
+            ItemAction it = (ItemAction) activity.generatedComponent();
             BlackListActivity blackListActivity = (BlackListActivity) this.activity;
             it.run();
         }

@@ -20,7 +20,7 @@ public final class EditProfileInjectListener implements androidx.activity.contex
         EditProfileHiltBaseActivity baseActivity = activity;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            Reloadable it = (Reloadable) baseActivity.b();
+            Reloadable it = (Reloadable) baseActivity.generatedComponent();
             EditPersonalProfileActivity editPersonalProfileActivity = (EditPersonalProfileActivity) activity;
             it.reload();
         }

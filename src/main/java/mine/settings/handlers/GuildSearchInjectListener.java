@@ -16,7 +16,7 @@ public final class GuildSearchInjectListener implements androidx.activity.contex
         GuildSearchHiltBaseActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            Refreshable2 it = (Refreshable2) baseActivity.b();
+            Refreshable2 it = (Refreshable2) baseActivity.generatedComponent();
             GuildMemberSearchActivity guildMemberSearchActivity = (GuildMemberSearchActivity) owner;
             it.refresh2();
         }

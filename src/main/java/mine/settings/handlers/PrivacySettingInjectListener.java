@@ -16,7 +16,7 @@ public final class PrivacySettingInjectListener implements androidx.activity.con
         BaseVbVmHiltActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            PrivacySettingEntryPoint it = (PrivacySettingEntryPoint) baseActivity.b();
+            PrivacySettingEntryPoint it = (PrivacySettingEntryPoint) baseActivity.generatedComponent();
             PrivacySettingActivity privacySettingActivity = (PrivacySettingActivity) owner;
             it.loadPrivacySettings();
         }

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
  * Base activity that creates its Hilt component on demand and injects members once, when a context
  * first becomes available.
  */
-public abstract class RealNameBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class RealNameBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class RealNameBaseActivity<VB extends ViewBinding, VM extends Ba
 
     // Lazily creates the Hilt component manager and returns its component
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and at most one manager is created per activity.
         if (this.component == null) {

@@ -23,7 +23,7 @@ public final class RealNameInjectListener implements OnContextAvailableListener 
         if (!realNameBaseActivity.injected) {
             // Set before injecting, so any later callback skips the block.
             realNameBaseActivity.injected = true;
-            GuildSearchEntryPoint entryPoint = (GuildSearchEntryPoint) realNameBaseActivity.b();
+            GuildSearchEntryPoint entryPoint = (GuildSearchEntryPoint) realNameBaseActivity.generatedComponent();
             // Throws ClassCastException if this base is used by any other activity.
             RealNameAuthenticationActivity target = (RealNameAuthenticationActivity) realNameBaseActivity;
             entryPoint.initSearch();

@@ -22,7 +22,7 @@ public final class SecureInjectListener implements OnContextAvailableListener {
         if (!secureBaseActivity.injected) {
             // Set before injecting, so any later callback skips the block.
             secureBaseActivity.injected = true;
-            SecureActivityInjector injector = (SecureActivityInjector) secureBaseActivity.b();
+            SecureActivityInjector injector = (SecureActivityInjector) secureBaseActivity.generatedComponent();
             // Throws ClassCastException if this base is used by any other activity.
             SecureActivity target = (SecureActivity) secureBaseActivity;
             injector.injectSecureActivity();
