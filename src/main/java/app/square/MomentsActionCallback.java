@@ -8,7 +8,7 @@ import app.ui3.OptionDialog;
 
 import java.util.List;
 
-public final class MomentsActionCallback implements OptionDialog.OnOptionSelectedListener {
+public final class MomentsActionCallback implements OptionDialog.OptionSelectListener {
     public final SquareFragment2 fragment;
     public final MomentsDetails details;
 
@@ -18,7 +18,7 @@ public final class MomentsActionCallback implements OptionDialog.OnOptionSelecte
     }
 
     @Override
-    public final void onSelected(int n, List<String> list) {
+    public final void onOptionSelected(int n, List<String> list) {
         // Only option 0 acts; other selections are ignored. The loading view is shown before the
         // request for this moment's id is launched.
         if (n == 0) {

@@ -9,7 +9,7 @@ import app.ui3.OptionDialog;
 
 import java.util.List;
 
-public final class MomentsActionListener implements OptionDialog.OnOptionClickListener {
+public final class MomentsActionListener implements OptionDialog.OptionSelectListener {
 
     public final MomentsDetails details;
     public final androidx.appcompat.app.i_2 dialog;
@@ -25,7 +25,7 @@ public final class MomentsActionListener implements OptionDialog.OnOptionClickLi
      * Index 0 opens the report page, 1 blacklists the author, and any other index does nothing.
      */
     @Override
-    public final void onOptionClick(int index, List<String> options) {
+    public final void onOptionSelected(int index, List<String> options) {
         MomentsDetails momentsDetails = this.details;
         if (index != 0) {
             if (index == 1) {

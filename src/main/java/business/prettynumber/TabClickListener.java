@@ -44,12 +44,12 @@ public final class TabClickListener implements View.OnClickListener {
                 List<String> list = optionDialog.options;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 String str = list.get(index);
-                OptionDialog.OnOptionSelectedListener onOptionSelectedListener = optionDialog.listener;
+                OptionDialog.OptionSelectListener onOptionSelectedListener = optionDialog.listener;
                 // With no listener set, the click only dismisses the dialog.
                 if (onOptionSelectedListener != null) {
                     List<String> list2 = optionDialog.options;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
-                    onOptionSelectedListener.onSelected(index, list2);
+                    onOptionSelectedListener.onOptionSelected(index, list2);
                     return;
                 }
                 return;

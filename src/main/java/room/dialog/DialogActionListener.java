@@ -90,12 +90,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 // moments get two items wired to the report listener.
                 if (details.isMine()) {
                     popDialog = new OptionDialog(commentActivity);
-                    popDialog.setItems(CollectionUtils.singletonList("\u5220\u9664"));
-                    popDialog.onItemClickListener = new CommentRefreshListener(commentActivity);
+                    popDialog.setOptions(CollectionUtils.singletonList("\u5220\u9664"));
+                    popDialog.listener = new CommentRefreshListener(commentActivity);
                 } else {
                     popDialog = new OptionDialog(commentActivity);
-                    popDialog.setItems(CollectionUtils.listOf(new String[]{"\u4e3e\u62a5", "\u62c9\u9ed1"}));
-                    popDialog.onItemClickListener = new CommentReportListener(commentActivity);
+                    popDialog.setOptions(CollectionUtils.listOf(new String[]{"\u4e3e\u62a5", "\u62c9\u9ed1"}));
+                    popDialog.listener = new CommentReportListener(commentActivity);
                 }
                 popDialog.show();
                 return;

@@ -168,13 +168,13 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                         // its own listener.
                         if (item.isMine) {
                             OptionDialog(activity).run {
-                                setItems(listOf("删除"))
+                                setOptions(listOf("删除"))
                                 this.listener = MomentsActionCallback(fragment, item)
                                 this
                             }.let { optionDialog = it }
                         } else {
                             OptionDialog(activity).run {
-                                setItems(listOf("举报", "拉黑"))
+                                setOptions(listOf("举报", "拉黑"))
                                 listener = MomentsActionListener(
                                     item, activity,
                                     fragment,

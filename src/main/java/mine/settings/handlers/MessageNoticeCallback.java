@@ -5,7 +5,7 @@ import com.star.cosmo.mine.ui.settings.MessageNoticeActivity;
 
 import java.util.List;
 
-public final class MessageNoticeCallback implements OptionDialog.OnSelectListener {
+public final class MessageNoticeCallback implements OptionDialog.OptionSelectListener {
     public final MessageNoticeActivity activity;
 
     public MessageNoticeCallback(MessageNoticeActivity activity) {
@@ -15,8 +15,8 @@ public final class MessageNoticeCallback implements OptionDialog.OnSelectListene
     /**
      * Handles a choice in the option dialog. The position and list passed in are not read here.
      */
-    @Override // app.ui3.OptionDialog.OnSelectListener
-    public final void onSelected(int position, List<String> list) {
+    @Override // app.ui3.OptionDialog.OptionSelectListener
+    public final void onOptionSelected(int position, List<String> list) {
         int flag = MessageNoticeActivity.DEFAULT_FLAG;
     }
 }

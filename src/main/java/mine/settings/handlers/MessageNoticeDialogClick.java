@@ -27,8 +27,8 @@ public final class MessageNoticeDialogClick extends Lambda implements Function1 
         MessageNoticeActivity messageNoticeActivity = this.activity;
         OptionDialog optionDialog = new OptionDialog(messageNoticeActivity);
         optionDialog.setOptions(messageNoticeActivity.options);
-        // NoticeOptionSelectedListener receives the user's choice.
-        optionDialog.onOptionSelected = new NoticeOptionSelectedListener(messageNoticeActivity);
+        // MessageNoticeCallback receives the user's choice.
+        optionDialog.listener = new MessageNoticeCallback(messageNoticeActivity);
         optionDialog.show();
         return Unit.INSTANCE;
     }
