@@ -4,7 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-suspend fun FlowCollector<BaseResponse?>.applySeatListRequest(rid: Int, page: Int, api: ApiHolder) {
+suspend fun FlowCollector<BaseResponse<*>?>.applySeatListRequest(rid: Int, page: Int, api: ApiHolder) {
     emit(api
         .api
         .getApplySeatList(api.body(JSONObject().apply {

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Emits exactly one response per call; an exception from getCpList propagates to the flow's
  * collector.
  */
-internal suspend fun FlowCollector<BaseResponse>.cpListFetchCoroutine(
+internal suspend fun FlowCollector<BaseResponse<*>>.cpListFetchCoroutine(
     mtgRoomId: Int,
     requests: ApiHolder
 ) {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * seatIndex is sent under the key "seat_number"; exactly one response is emitted.
  */
-internal suspend fun FlowCollector<BaseResponse>.holdSeatCoroutine(
+internal suspend fun FlowCollector<BaseResponse<*>>.holdSeatCoroutine(
     mtgRoomId: Int,
     seatIndex: Int,
     requests: ApiHolder

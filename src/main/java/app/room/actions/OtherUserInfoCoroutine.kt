@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Looks up another user by id; one response is emitted, and errors propagate to the collector.
  */
-internal suspend fun FlowCollector<BaseResponse>.otherUserInfoCoroutine(
+internal suspend fun FlowCollector<BaseResponse<*>>.otherUserInfoCoroutine(
     userId: Int,
     requests: ApiHolder
 ) {

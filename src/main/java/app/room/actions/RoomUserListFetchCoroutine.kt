@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Sends the paging values unchanged; range checks on page and pageSize are left to the server.
  */
-internal suspend fun FlowCollector<BaseResponse>.roomUserListFetchCoroutine(
+internal suspend fun FlowCollector<BaseResponse<*>>.roomUserListFetchCoroutine(
     mtgRoomId: Int,
     userType: Int,
     page: Int,
