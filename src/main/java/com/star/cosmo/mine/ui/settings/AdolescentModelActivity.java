@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
-import com.star.cosmo.common.ui.BaseActivity;
+import common.BaseBindingActivity;
 import databinding.AdolescentModelBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.OpenAdolescentVerifyClick;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * Callers reach this screen through this ARouter path string, so it must stay in step with them.
  */
 @Route(path = "/module_mine/AdolescentModelActivity")
-public final class AdolescentModelActivity extends BaseActivity {
+public final class AdolescentModelActivity extends BaseBindingActivity {
 
     public AdolescentModelActivity() {
         new DefaultFactoryProducer(this);
@@ -142,23 +142,23 @@ public final class AdolescentModelActivity extends BaseActivity {
     public final void initView(ViewBinding viewBinding) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
-        immersionBar.getBarParams().g = true;
+        immersionBar.fitsSystemWindows(true);
         immersionBar.init();
         Toolbar toolbar = ((AdolescentModelBinding) getBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 1));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.base_black));
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(false);
+            supportActionBar1.setDisplayShowTitleEnabled(false);
         }
         TextView textView = ((AdolescentModelBinding) getBinding()).confirm;
-        ViewExtensionsKt.setClickListener(textView, new OpenAdolescentVerifyClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(textView, new OpenAdolescentVerifyClick(this));
     }
 
     @Override
