@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import app.ui2.ViewExtensionsKt;
 import cn.renbetia.melody.R;
 
 /**
@@ -61,7 +60,7 @@ public final class OptionDialog extends BottomSheetDialog {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView.findViewById(R.id.text_view)).setText(options.get(position));
             // The divider is hidden under the last option only.
-            ViewExtensionsKt.setVisible(holder.itemView.findViewById(R.id.v_line), position != getItemCount() - 1);
+            holder.itemView.findViewById(R.id.v_line).setVisibility(position != getItemCount() - 1 ? View.VISIBLE : View.GONE);
             holder.itemView.setOnClickListener(v -> select(holder.getBindingAdapterPosition()));
         }
 
