@@ -48,6 +48,27 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I $FW -S src/main/res "${res_dirs[@]}" -A $T/assets \
   -J $T/generated-sources/r --extra-packages "${own#cn.renbetia.melody:}:$extra" -F $T/resources.ap_
 
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31's android:lStar, which aapt can't link
+# against the API 29 framework): put the attribute's id (as Robolectric's SDK knows it) into the styleable.
+python3 - $T/generated-sources/r <<'PY'
+import os, re, sys
+LSTAR = 0x01010647
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        p = os.path.join(d, f)
+        s = open(p).read()
+        m = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)\}', s)
+        if not m or 'ColorStateListItem_android_lStar' in s:
+            continue
+        old = [int(x, 0) for x in re.findall(r'0x[0-9a-fA-F]+|\d+', m.group(2))]
+        new = sorted(old + [LSTAR])
+        s = s[:m.start(2)] + ', '.join('0x%08x' % x for x in new) + s[m.end(2):]
+        s = re.sub(r'(public static (?:final )?int ColorStateListItem_(\w+) = )(\d+);',
+                   lambda k: k.group(1) + str(new.index(old[int(k.group(3))])) + ';', s)
+        s = s.replace(m.group(1), 'public static final int ColorStateListItem_android_lStar = %d;\n        %s' % (new.index(LSTAR), m.group(1)), 1)
+        open(p, 'w').write(s)
+PY
+
 rm -rf $T/src-subset
 cp -r src/main/java $T/src-subset
 while IFS= read -r line || [ -n "$line" ]; do
