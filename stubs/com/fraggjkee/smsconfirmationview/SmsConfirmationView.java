@@ -6,6 +6,7 @@
 package com.fraggjkee.smsconfirmationview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -30,8 +31,15 @@ public class SmsConfirmationView extends LinearLayout {
 
     public SmsConfirmationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        codeLength = attrs == null ? 4
-                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "scv_codeLength", 4);
+        // The app declares the attribute (attr/scv_codeLength): looked up by name, as the library's R is not here.
+        int attr = context.getResources().getIdentifier("scv_codeLength", "attr", context.getPackageName());
+        if (attrs == null || attr == 0) {
+            codeLength = 4;
+        } else {
+            TypedArray values = context.obtainStyledAttributes(attrs, new int[]{attr});
+            codeLength = values.getInt(0, 4);
+            values.recycle();
+        }
         field = new EditText(context);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(codeLength)});

@@ -84,12 +84,13 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
     @Override
     public void initObserve() {
         LoginViewModel viewModel = getMViewModel();
-        // The code is sent: the code is entered on SmsVerifyActivity.
+        // The code is sent: the code is entered on SmsVerifyActivity. The number is the one the form
+        // kept in verifyCode (the answer sets phone only after this observer has run).
         viewModel.resultLiveData.observe(this, (BaseResponse<String> response) -> {
             getLoading().dismiss();
             if (response.getCode() == 200) {
                 ARouter.getInstance().build("/module_account/SmsVerifyActivity")
-                        .withString("extraMobile", viewModel.phone)
+                        .withString("extraMobile", viewModel.verifyCode)
                         .navigation(this);
             }
         });
