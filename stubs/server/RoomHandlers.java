@@ -891,6 +891,16 @@ public final class RoomHandlers {
     /** A room's givers (contribution) or receivers (charm). */
     private static List<JsonObject> roomRank(StubServer.Request request, boolean givers) {
         request.requireUser();
+        if (request.integer("board_type", 1) == 0) {
+            // The global board: the same totals over all rooms.
+            Map<Integer, Long> totals = new HashMap<>();
+            for (Map.Entry<Integer, Map<Integer, Long>> giver : tables(request.store).giving.entrySet()) {
+                for (Map.Entry<Integer, Long> to : giver.getValue().entrySet()) {
+                    totals.merge(givers ? giver.getKey() : to.getKey(), to.getValue(), Long::sum);
+                }
+            }
+            return ranked(request.store, totals, givers ? "sender_user_info" : "receiver_user_info");
+        }
         RoomState state = state(request.store, roomId(room(request)));
         return givers ? ranked(request.store, state.given, "sender_user_info")
                 : ranked(request.store, state.received, "receiver_user_info");

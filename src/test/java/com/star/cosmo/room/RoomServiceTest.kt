@@ -7,6 +7,7 @@ import com.star.cosmo.room.net.RoomApiService
 import com.star.cosmo.room.ui.create.CreateRoomRepository
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository
 import com.star.cosmo.room.ui.rank.RankRepository
+import com.star.cosmo.room.ui.rank.RankViewModel
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -182,5 +183,18 @@ class RoomServiceTest {
 
         RoomHandlers.price(server.store, rose.gift_id, 10, 1)
         assertEquals(RoomHandlers.NEEDS_NOBLE, ownerApi.giftReward(gift(rose.gift_id, 1, 0, admin)).code)
+    }
+
+    @Test
+    fun globalCharmBoardOverAllRooms() = runBlocking {
+        owner.addProperty("diamond", 1000L)
+        val ownerApi = api(owner)
+        val rose = ownerApi.giftIndex().data!!.gift!!.first { it.gift_diamond == 10 }
+        assertEquals(200, ownerApi.giftReward(gift(rose.gift_id, 1, 0, admin, guest)).code)
+        roomId = server.store.addRoom(id(guest), "other", "").get("room_id").asInt
+        listOf(owner, admin).forEach { server.store.roomUsers(roomId).add(id(it)) }
+        assertEquals(200, ownerApi.giftReward(gift(rose.gift_id, 2, 0, admin)).code)
+        val board = answer { rank(guest).charm(RankViewModel.BOARD_GLOBAL, 0, 2) }.data!!
+        assertEquals(listOf(id(admin) to 30, id(guest) to 10), board.map { it.receiver_user_info.user_id to it.gift_total_value })
     }
 }
