@@ -43,35 +43,35 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
 
     // 房间相关信息
 
-    var roomId: Int? = null
+    var mRoomId: Int? = null
     val onlineUsers = MutableLiveData<List<OnlineUserBean.User>>()
     val loading = MutableLiveData<Boolean>()
     val index = MutableLiveData<Int>()
-    val roomInfo = MutableLiveData<RoomInfoBean>()
-    val topThree = MutableLiveData<TopThree>() // 贡献值榜更新
-    val roomDestroyed = MutableLiveData<DestoryRoomBean>() // 返回收益统计
-    val roomClosed = MutableLiveData<Boolean>() // 房间已经关闭状态
-    val kicked = MutableLiveData<Boolean>() // 被踢出房间
-    val onlineCount = MutableLiveData<Int?>() // 举手排麦人数
-    val otherUser = MutableLiveData<OtherUserInfo>() // 其他用户信息
+    val mRoomInfoBean = MutableLiveData<RoomInfoBean>()
+    val mTopThree = MutableLiveData<TopThree>() // 贡献值榜更新
+    val mDestroyRoom = MutableLiveData<DestoryRoomBean>() // 返回收益统计
+    val mRoomEndLive = MutableLiveData<Boolean>() // 房间已经关闭状态
+    val mKickOutRoom = MutableLiveData<Boolean>() // 被踢出房间
+    val mApplyMicTotal = MutableLiveData<Int?>() // 举手排麦人数
+    val mOtherUserInfo = MutableLiveData<OtherUserInfo>() // 其他用户信息
 
     // 麦位状态信息
-    val micStatus = MutableLiveData<Int>() // 麦位状态信息
+    val mMicDisableOrEnable = MutableLiveData<Int>() // 麦位状态信息
 
 
-    val seat = MutableLiveData<SeatBean?>().apply {
+    val mBigHeadMainUser = MutableLiveData<SeatBean?>().apply {
         value = SeatBean()
     }
 
-    var seatListener: SeatListener? = null
+    var mSeatListInterface: SeatListInterface? = null
 
-    val micState = MutableLiveData<RoomManager.SelfStatus>()
-    val floatScreen = MutableLiveData<FloatScreen>()
+    val mSelfStatus = MutableLiveData<RoomManager.SelfStatus>()
+    val mFloatScreen = MutableLiveData<FloatScreen>()
 
-    val boxGift = MutableLiveData<BoxGift>()
-    val cpList = MutableLiveData<List<Cp>>()
-    val relationEnd = MutableLiveData<RelationEnd>()
-    val heatValue = MutableLiveData<Int>()
+    val mBoxGift = MutableLiveData<BoxGift>()
+    val mCpList = MutableLiveData<List<Cp>>()
+    val mCpResult = MutableLiveData<RelationEnd>()
+    val mHeartValue = MutableLiveData<Int>()
     val giftMsg = MutableLiveData<GiftMsg>()
     val counter = MutableLiveData<Int>()
     val pkResult = MutableLiveData<PkResult>()
@@ -110,7 +110,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             notifySeatListChange(list)
         }
         // 更新个人头像音量
-        val it = seat.getValue()
+        val it = mBigHeadMainUser.getValue()
         // The own seat talks only if its user has an entry above 10. No entry gives false.
         val val1 = it?.let { hashMap[it.userId]?.let { it1 -> it1 > 10 } } ?: false
         // The own seat is passed on when it is null or its talking state changed. A null seat is
@@ -121,7 +121,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             if (it?.isTalk == true && it.isUserMute && !it.userId.isNullOrEmpty()) {
                 it.isUserMute = false
             }
-            seat.setValue(it)
+            mBigHeadMainUser.setValue(it)
         }
     }
 
@@ -147,17 +147,17 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             101 -> { // 接收宝箱
                 val gift = GsonUtils.fromJson(dataSignal.attach, BoxGift::class.java)
                 val userId = engine.getSelfId()
-                val room_id = roomInfo.getValue()?.room_id ?: 0
+                val room_id = mRoomInfoBean.getValue()?.room_id ?: 0
 
                 // boxGift needs all four checks: fromID 0, the same room, sub_type 20, and the
                 // logged-in user as the first entry of to_user. Only that first entry is compared.
                 // A missing login user or room info falls back to 0.
                 if (fromID == 0 && room_id == gift.room_id && dataSignal.sub_type == 20 && gift.to_user[0].userId == userId) {
-                    boxGift.setValue(gift)
+                    mBoxGift.setValue(gift)
                 }
                 // The type 3 float item is posted for every chest signal, whether or not the
                 // checks above passed.
-                floatScreen.postValue(
+                mFloatScreen.postValue(
                     FloatScreen(
                         3,
                         null,
@@ -181,7 +181,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 )
             }
             1 -> { // 普通信令
-                roomInfo.getValue()?.let {
+                mRoomInfoBean.getValue()?.let {
                     getRoomInfo(it.room_id)
                 }
             }
@@ -193,7 +193,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                     it["$fromId"]?.let { userData ->
                         flutterAnim.from_id = fromId
                         flutterAnim.from_avatar = userData.userAvatar
-                        floatScreen.postValue(
+                        mFloatScreen.postValue(
                             FloatScreen(
                                 6,
                                 null,
@@ -215,11 +215,11 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                     // seat_number 0 targets the own seat. Other numbers are 1-based positions in
                     // seatList, so seat 3 is index 2.
                     if (countDown.seat_number == 0) {
-                        seat.getValue().let {
+                        mBigHeadMainUser.getValue().let {
                             // endTime is an absolute time in milliseconds: 30 seconds gives now +
                             // 30000.
                             it?.endTime = System.currentTimeMillis() + countDown.seconds * 1000
-                            seat.setValue(it)
+                            mBigHeadMainUser.setValue(it)
                         }
                     } else {
                         get(countDown.seat_number - 1).apply {
@@ -231,12 +231,12 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
 
             }
             4 -> {// 刷新分数榜
-                roomId?.let {
+                mRoomId?.let {
                     getSeatUserScoreList(it)
                 }
             }
             5 -> { // 房间公屏开关
-                val value = roomInfo.getValue()
+                val value = mRoomInfoBean.getValue()
                 // attach must hold an integer chat_status. JSONObject.getInt throws when it is
                 // missing, and that happens before the room info check.
                 val jsonObject = JSONObject(dataSignal.attach)
@@ -252,7 +252,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 // Only the removal of the current user raises kicked. Removals of others are
                 // ignored.
                 if (selfId == removeUser.to_user_id) {
-                    kicked.setValue(true)
+                    mKickOutRoom.setValue(true)
                 }
             }
             7 -> { // 设置管理员
@@ -272,25 +272,25 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             }
             9 -> {
                 // The score list refreshes for every gift signal, before the payload is read.
-                getSeatUserScoreList(roomId ?: 0)
+                getSeatUserScoreList(mRoomId ?: 0)
                 val giftMsgs = GsonUtils.fromJson(dataSignal.attach, GiftMsg::class.java)
 
                 val floatScreenTemp = FloatScreen(0, giftMsgs, null, null, null, fromID)
 
-                val roomInfoLocal = roomInfo.getValue()
+                val roomInfoLocal = mRoomInfoBean.getValue()
                 val wishList = giftMsgs.wish_list
                 roomInfoLocal?.let {
                     wishList?.let {
                         // An empty or null wish list leaves the stored wish list as it was.
                         if (it.isNotEmpty()) {
                             roomInfoLocal.wish_list = wishList
-                            roomInfo.setValue(roomInfoLocal) // 设置愿望单
+                            mRoomInfoBean.setValue(roomInfoLocal) // 设置愿望单
                         }
                     }
                 }
                 giftMsgs.cp_list?.let {
                     if (it.isNotEmpty()) {
-                        cpList.setValue(giftMsgs.cp_list!!) // 设置cp信息
+                        mCpList.setValue(giftMsgs.cp_list!!) // 设置cp信息
                     }
                 }
                 // giftMsg is set only when at least one PK field is present.
@@ -299,7 +299,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 }
                 // The float item needs both a gift name and a positive gift id.
                 if (giftMsgs.gift_name.isNotEmpty() && giftMsgs.gift_id > 0) {
-                    floatScreen.postValue(floatScreenTemp)
+                    mFloatScreen.postValue(floatScreenTemp)
                 }
             }
             10 -> {//小喇叭
@@ -307,31 +307,31 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
 
                 // The small speaker uses float type 1. Action 11 uses 2.
                 val floatScreen = FloatScreen(1, null, speaker, null)
-                this.floatScreen.setValue(floatScreen)
+                this.mFloatScreen.setValue(floatScreen)
             }
             11 -> {//大喇叭
                 val speaker = GsonUtils.fromJson(dataSignal.attach, LoudSpeaker::class.java)
 
                 val floatScreen = FloatScreen(2, null, speaker, null)
-                this.floatScreen.setValue(floatScreen)
+                this.mFloatScreen.setValue(floatScreen)
             }
             15 -> { //禁麦
                 val micStatus = GsonUtils.fromJson(dataSignal.attach, MicStatus::class.java)
                 val selfId = engine.getSelfId()
                 // Mic status for other users ends the handler here.
                 if (micStatus.to_user_id != selfId) return
-                this.micStatus.setValue(micStatus.mike_status)
+                this.mMicDisableOrEnable.setValue(micStatus.mike_status)
             }
             16 -> {// 礼物贡献值前三更新
-                topThree.setValue(GsonUtils.fromJson(dataSignal.attach, TopThree::class.java))
+                mTopThree.setValue(GsonUtils.fromJson(dataSignal.attach, TopThree::class.java))
             }
             18 -> { // 热度值更新
                 val heatValue = GsonUtils.fromJson(dataSignal.attach, HeatValue::class.java)
-                roomInfo.getValue()?.let {
+                mRoomInfoBean.getValue()?.let {
                     // The heat value is stored on the room info and also set on heatValue. Both
                     // are skipped while room info is unset.
                     it.heat_value = heatValue.heat_value
-                    this.heatValue.setValue(heatValue.heat_value)
+                    this.mHeartValue.setValue(heatValue.heat_value)
                 }
             }
             19 -> {// 举手麦序信令,房主、和打开麦麦才会改变
@@ -340,13 +340,13 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                     getApplySeatList()
             }
             21 -> { // cp相关信息 开始
-                cpList.setValue(GsonUtils.fromJson(dataSignal.attach, RelationStart::class.java))
+                mCpList.setValue(GsonUtils.fromJson(dataSignal.attach, RelationStart::class.java))
             }
             20 -> { // cp相关信息 结束
-                relationEnd.setValue(GsonUtils.fromJson(dataSignal.attach, RelationEnd::class.java))
+                mCpResult.setValue(GsonUtils.fromJson(dataSignal.attach, RelationEnd::class.java))
             }
             29 -> { // 房间信息更新
-                roomId?.run {
+                mRoomId?.run {
                     getRoomInfo(this)
                 }
             }
@@ -359,17 +359,17 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
 
     override fun updateBigHead(bean: SeatBean?) {
         LogUtils.d(TAG, "updateBigHead", bean?.let { toJson(it) }.toString())
-        seat.setValue(bean)
+        mBigHeadMainUser.setValue(bean)
     }
 
     override fun micStatusChanged(state: RoomManager.SelfStatus?) {
         LogUtils.d("micStatusChanged", state?.let { toJson(it) })
         // state must not be null here.
-        micState.setValue(state!!)
+        mSelfStatus.setValue(state!!)
     }
 
     fun onRoomReset() {
-        getSeatUserScoreList(roomId ?: 0)
+        getSeatUserScoreList(mRoomId ?: 0)
     }
 
     companion object {
@@ -397,7 +397,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
      * Clears both this model's listener and RoomManager's listener.
      */
     fun release() {
-        seatListener = null
+        mSeatListInterface = null
         RoomManager.instance.setVoiceRoomInterface(null)
     }
 
@@ -407,7 +407,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
      */
     fun getAdminList() {
         ViewModelLaunch.launch(this) {
-            repository.getRoomUserList(roomId ?: 0, 100, 1, 0)
+            repository.getRoomUserList(mRoomId ?: 0, 100, 1, 0)
                 .catch { it.printStackTrace() }
                 .collect {
                     if (it.code == 200) {
@@ -429,7 +429,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     fun destroyRoom() {
         ViewModelLaunch.launch(this) {
             // Does nothing while roomId is unset.
-            val roomId = roomId ?: return@launch
+            val roomId = mRoomId ?: return@launch
             repository.destroyRoom(roomId)
                 .catch {
                     it.printStackTrace()
@@ -439,7 +439,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                     // roomDestroyed is set only for code 200 with data. Code 200 without data also
                     // shows the message.
                     if (it.code == 200 && it.data != null)
-                        roomDestroyed.setValue(it.data!!)
+                        mDestroyRoom.setValue(it.data!!)
                     else ToastUtil.show(it.msg)
 
                 }
@@ -469,13 +469,13 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
         ViewModelLaunch.launch(this) {
             // A null roomId is requested as 0. onlineCount may receive null when the response has
             // no data.
-            val roomId = roomId ?: 0
+            val roomId = mRoomId ?: 0
             repository.getApplySeatList(roomId, 0).catch {
                 it.printStackTrace()
             }.collect {
                 if (it.code == 200) {
                     val sortMicBean = it.data
-                    onlineCount.setValue(sortMicBean?.total)
+                    mApplyMicTotal.setValue(sortMicBean?.count)
                 } else {
                     LogUtils.e(it.msg, it.code)
                 }
@@ -495,7 +495,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             it.userId == userId.toString()
         }
         return if (seatStyleBeen.isNullOrEmpty()) {
-            seat.getValue().let {
+            mBigHeadMainUser.getValue().let {
                 if (it?.userId == userId.toString()) it else null
             }
         } else {
@@ -513,7 +513,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 .collect {
                     if (it.code == 200) {
                         // A code 200 response is expected to carry data.
-                        roomInfo.setValue(it.data!!)
+                        mRoomInfoBean.setValue(it.data!!)
 
                     } else {
                         ToastUtil.show(it.msg)
@@ -535,7 +535,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 .collect {
                     if (it.code == 200 && it.data != null) {
                         val data = it.data
-                        val seatStyle = seat.getValue()
+                        val seatStyle = mBigHeadMainUser.getValue()
                         data?.run {
                             // Every seat gets a score, 0 when the map has no entry or an empty
                             // one. With {"12":"50"}, user 12 scores 50 and every other seat 0.
@@ -547,7 +547,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                             if (seatStyle != null) {
                                 val it1 = this[seatStyle.userId]
                                 seatStyle.seatScore = if (it1.isNullOrEmpty()) 0 else it1.toInt()
-                                seat.setValue(seatStyle)
+                                mBigHeadMainUser.setValue(seatStyle)
                             }
                             // Listeners get the list once, after all scores and the own seat are
                             // updated.
@@ -579,7 +579,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     fun isSeatingTypeTwo(): Boolean {
         // `?:` binds tighter than `==`, so this reads (seating_type ?: 1) == 2. Missing room info
         // counts as type 1 and gives false.
-        return roomInfo.getValue()?.seating_type ?: 1 == 2
+        return mRoomInfoBean.getValue()?.seating_type ?: 1 == 2
     }
 
     /**
@@ -597,7 +597,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                 }
                 .collect {
                     if (it.code == 200) {
-                        otherUser.setValue(it.data!!)
+                        mOtherUserInfo.setValue(it.data!!)
                     } else {
                         ToastUtil.show(it.msg)
                     }
@@ -661,11 +661,11 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     @Synchronized
     fun notifySeatListChange(list: MutableList<SeatBean>) {
         synchronized(lock) {
-            this.seatListener?.onSeatListChange(list)
+            this.mSeatListInterface?.onSeatListChange(list)
         }
     }
 
-    interface SeatListener {
+    interface SeatListInterface {
         fun onSeatListChange(seatList: MutableList<SeatBean>)
 
     }
@@ -726,7 +726,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     override fun onRoomDestroy(roomID: String) {
         // Marks the room as closed whenever the destroy notice arrives, whatever its room id.
         LogUtils.d(TAG, roomID.toString())
-        roomClosed.setValue(true)
+        mRoomEndLive.setValue(true)
     }
 
     /**
