@@ -8,13 +8,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import com.star.cosmo.common.ui.BaseActivity;
+import common.BaseBindingActivity;
 import androidx.viewbinding.ViewBinding;
 import cn.renbetia.melody.R;
-import compat.ColorCompat;
-import core.LazyValue;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
 import app.databinding.RealNameBinding;
-import delegates.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import com.blankj.utilcode.util.GsonUtils;
 import app.noble.ui.ViewClickListener;
@@ -29,12 +29,12 @@ import com.star.cosmo.mine.bean.UserCertification;
  * certification as JSON in the "extraCommon" extra. Change both sides together.
  */
 @Route(path = "/module_mine/RealNameActivity")
-public final class RealNameActivity extends BaseActivity {
+public final class RealNameActivity extends BaseBindingActivity {
     /**
      * Filled by CertificationLoader. initData dereferences the result and its nested certification
      * without null checks, so a missing or unparsable extra ends there in an exception.
      */
-    public final LazyValue userCertification;
+    public final Lazy userCertification;
 
     @Override
     public final void initView(ViewBinding viewBinding) {
@@ -47,10 +47,10 @@ public final class RealNameActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ViewClickListener(this, 2));
-        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.common_view_background));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
     }
 
     @Override
@@ -117,6 +117,6 @@ public final class RealNameActivity extends BaseActivity {
                 super(0);
             }
         }
-        userCertification = LazyUtils.lazy(new CertificationLoader());
+        userCertification = LazyKt.lazy(new CertificationLoader());
     }
 }
