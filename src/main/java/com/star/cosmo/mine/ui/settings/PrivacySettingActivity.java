@@ -20,6 +20,7 @@ import com.star.cosmo.common.view.SettingLayout;
 import com.star.cosmo.mine.bean.SettingBean;
 
 import app.dialog.ToolbarBackClickListener;
+import app.ui2.ViewExtensionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,21 +44,21 @@ import kotlin.Unit;
  */
 @Route(path = "/module_mine/PrivacySettingActivity")
 public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
-    public static final int STABILITY;
+    public static final int DEFAULT_FLAG;
     /**
      * Built on the first getViewModel call and scoped to this activity's ViewModelStore.
      */
     public final ViewModelLazy viewModelLazy;
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
      * Static accessor so the local callback class can reach the binding.
      */
     public static final PrivacySettingBinding getBindingOf(PrivacySettingActivity activity) {
-        return (PrivacySettingBinding) activity.getBinding();
+        return (PrivacySettingBinding) activity.getMBinding();
     }
 
     public final SettingsViewModel getViewModel() {
@@ -65,7 +66,12 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final SettingsViewModel getMViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public final androidx.viewbinding.ViewBinding createVB() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_privacy_setting_activity, null, false);
         int i = cn.renbetia.melody.R.id.enterRoomPanel;
         SettingLayout enterRoomPanel = (SettingLayout) ViewBindings.findChildViewById(view, cn.renbetia.melody.R.id.enterRoomPanel);
@@ -91,7 +97,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     }
 
     @Override
-    public final void observeSettings() {
+    public final void initObserve() {
         LiveData liveData = getViewModel().settingList;
         // Syncs the three switches with the profile flags 10, 12 and 13
         final class SettingListCallback extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -142,7 +148,7 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
     }
 
     @Override
-    public final void loadSettings() {
+    public final void initRequestData() {
         SettingsViewModel model = getViewModel();
         ViewModelLaunch.launch(model, new LoadSettingsAction(model, null));
     }
@@ -155,11 +161,11 @@ public final class PrivacySettingActivity extends BaseVbVmHiltActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((PrivacySettingBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((PrivacySettingBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 1));
