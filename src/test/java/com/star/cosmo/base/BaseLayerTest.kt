@@ -113,4 +113,22 @@ class BaseLayerTest {
         activity.destroy()
         assertFalse(EventBus.getDefault().isRegistered(page))
     }
+
+    class StepPage : BaseFrameFragment<ViewBinding, EmptyViewModel>() {
+        val steps = mutableListOf<String>()
+        override val mViewModel: EmptyViewModel get() = throw UnsupportedOperationException()
+        override fun createVB() = ViewBinding { FrameLayout(requireContext()) }
+        override fun ViewBinding.initView() { steps += "view" }
+        override fun initListener() { steps += "listener" }
+        override fun initRequestData() { steps += "data" }
+    }
+
+    @Test
+    fun pageRunsItsStepsInOrderAndMaySkipOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = StepPage()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        assertEquals(listOf("view", "listener", "data"), page.steps)
+    }
 }
