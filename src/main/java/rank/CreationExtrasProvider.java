@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to the
  * Empty extras, so the result is never null.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
 
     public CreationExtrasProvider(Lazy $owner$delegate) {

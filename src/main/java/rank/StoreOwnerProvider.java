@@ -10,7 +10,7 @@ import app.home.OwnerFragmentProvider;
  * Casts the owner to ViewModelStoreOwner. A Fragment always is one, so this cannot fail for
  * OwnerFragmentProvider.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public StoreOwnerProvider(OwnerFragmentProvider $ownerProducer) {

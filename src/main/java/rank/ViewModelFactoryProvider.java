@@ -15,7 +15,7 @@ import kotlin.Lazy;
  * Picks the factory. It uses the owner's default factory when the owner has one and it is
  * non-null, and otherwise the fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

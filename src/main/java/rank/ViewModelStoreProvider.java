@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Returns the view-model store of the owner held in the lazy, so the view model lives in that
  * owner's store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(Lazy $owner$delegate) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes one decoration item to the callback, run once per launch.
  */
 @DebugMetadata(c = "com.star.cosmo.room.utils.DecorationManager$getData$3", f = "DecorationManager.kt", l = {}, m = "invokeSuspend")
-public final class GetDataCallbackInvoke extends SuspendLambda implements Function2 {
+public final class GetDataCallbackInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<DecorationBean.DecorationBeanItem, Unit> callback;
     public final DecorationBean.DecorationBeanItem item;
 

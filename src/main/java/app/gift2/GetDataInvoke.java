@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot suspend block that hands a decoration item to the callback.
  */
 @DebugMetadata(c = "com.star.cosmo.room.utils.DecorationManager$getData$2", f = "DecorationManager.kt", l = {}, m = "invokeSuspend")
-public final class GetDataInvoke extends SuspendLambda implements Function2 {
+public final class GetDataInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<DecorationBean.DecorationBeanItem, Unit> callback;
     public final DecorationBean.DecorationBeanItem item;
 

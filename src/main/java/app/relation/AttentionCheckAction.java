@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AttentionCheckAction extends Lambda implements Function1<View, Unit> {
+public final class AttentionCheckAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
 
     public AttentionCheckAction(PersonalHomePageActivity personalHomePageActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import p4.CollectionUtils;
 import kotlin.Unit;
 
-public final class AvatarViewerAction extends Lambda implements Function1<View, Unit> {
+public final class AvatarViewerAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
     public final UserCenterData userData;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BirthdayPickerAction extends Lambda implements Function1<View, Unit> {
+public final class BirthdayPickerAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final FirstLoginInfoSelectActivity activity;
 
     public BirthdayPickerAction(FirstLoginInfoSelectActivity firstLoginInfoSelectActivity) {

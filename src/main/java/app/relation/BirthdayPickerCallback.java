@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class BirthdayPickerCallback extends Lambda implements Function1<Long, Unit> {
+public final class BirthdayPickerCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final FirstLoginInfoSelectActivity activity;
 
     public BirthdayPickerCallback(FirstLoginInfoSelectActivity firstLoginInfoSelectActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import viewrouter.ViewRouter;
 import kotlin.Unit;
 
-public final class EditProfileAction extends Lambda implements Function1<View, Unit> {
+public final class EditProfileAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
 
     public EditProfileAction(PersonalHomePageActivity personalHomePageActivity) {

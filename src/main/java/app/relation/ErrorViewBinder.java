@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ErrorViewBinder extends Lambda implements Function2<View, Object, Unit> {
+public final class ErrorViewBinder extends Lambda<Unit> implements Function2<View, Object, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

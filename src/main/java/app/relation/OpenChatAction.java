@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class OpenChatAction extends Lambda implements Function1<View, Unit> {
+public final class OpenChatAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalHomePageActivity activity;
 
     public OpenChatAction(PersonalHomePageActivity personalHomePageActivity) {

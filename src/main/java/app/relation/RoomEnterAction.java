@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import router.Router;
 import kotlin.Unit;
 
-public final class RoomEnterAction extends Lambda implements Function1<String, Unit> {
+public final class RoomEnterAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final Room room;
 
     public RoomEnterAction(Room room) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class SaveProfileAction extends Lambda implements Function1<View, Unit> {
+public final class SaveProfileAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final FirstLoginInfoSelectActivity activity;
 
     public SaveProfileAction(FirstLoginInfoSelectActivity firstLoginInfoSelectActivity) {

@@ -58,7 +58,7 @@ public final class BindChannelDialog extends DialogFragment {
         return inflate;
     }
 
-    public final class ViewModelInitializer extends Lambda implements Function0<CommonViewModel> {
+    public final class ViewModelInitializer extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
         public ViewModelInitializer() {
             super(0);
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * launch, and invoke is create followed by invokeSuspend.
  */
 @DebugMetadata(c = "com.star.cosmo.wallet.ui.WalletActivityV2$alipay$1", f = "WalletActivityV2.kt", l = {}, m = "invokeSuspend")
-public final class AlipayPaymentCoroutine extends SuspendLambda implements Function2 {
+public final class AlipayPaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletActivityV2 activity;
     public final String orderInfo;
 

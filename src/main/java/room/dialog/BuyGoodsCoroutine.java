@@ -18,7 +18,7 @@ import toast.ToastUtil;
  * dialog for the bought goods id; on failure it toasts the server message.
  */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GamePurchaseCoinDialog$buyGoods$2", f = "GamePurchaseCoinDialog.kt", l = {}, m = "invokeSuspend")
-public final class BuyGoodsCoroutine extends SuspendLambda implements Function2 {
+public final class BuyGoodsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $goodsId;
     public final BaseResponse<Empty> $response;
     public final GamePurchaseCoinDialog this$0;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /* compiled from: GameBoxPurchaseCoinDialog.kt */
 @DebugMetadata(c = "room.dialog.GameBoxPurchaseCoinDialog$buyGoods$2", f = "GameBoxPurchaseCoinDialog.kt", l = {}, m = "invokeSuspend")
-public final class BuyGoodsResultAction extends SuspendLambda implements Function2 {
+public final class BuyGoodsResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameBoxPurchaseCoinDialog dialog;
     public final int purchaseCount;
     public final BaseResponse<Empty> response;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /* compiled from: GameBoxDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog$getScore$2", f = "GameBoxDialog.kt", l = {}, m = "invokeSuspend")
-public final class GameBoxScoreCoroutine extends SuspendLambda implements Function2 {
+public final class GameBoxScoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameBoxDialog dialog;
     public final BaseResponse<GamePoint> response;
 

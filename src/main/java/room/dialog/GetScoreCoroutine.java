@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * shows 0. A null response or any other code shows a toast with the response message.
  */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameSingingDialog$getScore$2", f = "GameSingingDialog.kt", l = {}, m = "invokeSuspend")
-public final class GetScoreCoroutine extends SuspendLambda implements Function2 {
+public final class GetScoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseResponse<GamePoint> response;
     public final GameSingingDialog dialog;
 

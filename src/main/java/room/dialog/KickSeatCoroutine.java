@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /* compiled from: SeatManagerDialog.kt */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.SeatManagerDialog$kickSeat$1", f = "SeatManagerDialog.kt", l = {}, m = "invokeSuspend")
-public final class KickSeatCoroutine extends SuspendLambda implements Function2 {
+public final class KickSeatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Receives 0 on success and 999 on failure through KickSeatCallback.
     public final Function1<Integer, Unit> callback;
     public final boolean enabled;

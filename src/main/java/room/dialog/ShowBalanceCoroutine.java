@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Unit.
  */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog$showBalance$dialog$1$1", f = "GameBoxDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShowBalanceCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBalanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShowBalanceCoroutine(Continuation<? super ShowBalanceCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -18,7 +18,7 @@ import toast.ToastUtil;
  * so it runs to completion in one call.
  */
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameBoxDialog$getUserIsHideActivityRank$2", f = "GameBoxDialog.kt", l = {}, m = "invokeSuspend")
-public final class UserHideRankCoroutine extends SuspendLambda implements Function2 {
+public final class UserHideRankCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseResponse<GameConfigBean> $response;
     public final GameBoxDialog this$0;
 

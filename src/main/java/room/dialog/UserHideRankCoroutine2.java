@@ -13,7 +13,7 @@ import toast.ToastUtil;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.star.cosmo.room.ui.dialog.GameSingingDialog$getUserIsHideActivityRank$2", f = "GameSingingDialog.kt", l = {}, m = "invokeSuspend")
-public final class UserHideRankCoroutine2 extends SuspendLambda implements Function2 {
+public final class UserHideRankCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameSingingDialog owner;
     public final BaseResponse<GameConfigBean> response;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and what -1 carries the server message.
  */
 @DebugMetadata(c = "com.star.cosmo.mine.ui.guild.GuildViewModel$getRoomCategory$1$2$1", f = "GuildViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RoomCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class RoomCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCompatActivity activity;
     public final BaseResponse<RoomTypeWrapper> response;
     public final Handler.Callback callback;

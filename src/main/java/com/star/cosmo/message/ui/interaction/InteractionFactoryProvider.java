@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 提供Activity默认的ViewModel工厂
  */
-public final class InteractionFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class InteractionFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 

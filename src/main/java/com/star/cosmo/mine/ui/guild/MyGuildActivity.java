@@ -373,7 +373,7 @@ public class MyGuildActivity extends BaseBindingActivity {
      * Applies one page of guild members to the list, the count text, the state layout and the
      * load-more module.
      */
-    private final class MembersObserver extends Lambda implements Function1<GuildMemberData, Unit> {
+    private final class MembersObserver extends Lambda<Unit> implements Function1<GuildMemberData, Unit> {
         MembersObserver() {
             super(1);
         }
@@ -434,7 +434,7 @@ public class MyGuildActivity extends BaseBindingActivity {
      * Handles a message from kickMessage as a failed member load: stops refresh and updates the
      * state for the current page.
      */
-    private final class LoadErrorObserver extends Lambda implements Function1<String, Unit> {
+    private final class LoadErrorObserver extends Lambda<Unit> implements Function1<String, Unit> {
         LoadErrorObserver() {
             super(1);
         }
@@ -463,7 +463,7 @@ public class MyGuildActivity extends BaseBindingActivity {
     }
 
 
-    private final class RemovedObserver extends Lambda implements Function1<Empty, Unit> {
+    private final class RemovedObserver extends Lambda<Unit> implements Function1<Empty, Unit> {
         RemovedObserver() {
             super(1);
         }
@@ -504,7 +504,7 @@ public class MyGuildActivity extends BaseBindingActivity {
      * Handles messages from inviteMessage: hides loading, clears removingMember and shows the
      * text.
      */
-    private final class KickResultObserver extends Lambda implements Function1<String, Unit> {
+    private final class KickResultObserver extends Lambda<Unit> implements Function1<String, Unit> {
         KickResultObserver() {
             super(1);
         }
@@ -527,7 +527,7 @@ public class MyGuildActivity extends BaseBindingActivity {
     /**
      * A notice result only ends the loading state; no text is shown.
      */
-    private final class NoticeResultObserver extends Lambda implements Function1<Empty, Unit> {
+    private final class NoticeResultObserver extends Lambda<Unit> implements Function1<Empty, Unit> {
         NoticeResultObserver() {
             super(1);
         }
@@ -542,7 +542,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         }
     }
 
-    private final class NoticeMessageObserver extends Lambda implements Function1<String, Unit> {
+    private final class NoticeMessageObserver extends Lambda<Unit> implements Function1<String, Unit> {
         NoticeMessageObserver() {
             super(1);
         }
@@ -562,7 +562,7 @@ public class MyGuildActivity extends BaseBindingActivity {
     /**
      * Builds the guild item by parsing the JSON string in the "extraCommon" intent extra.
      */
-    private final class GuildItemSupplier extends Lambda implements Function0<GuildItem> {
+    private final class GuildItemSupplier extends Lambda<GuildItem> implements Function0<GuildItem> {
         GuildItemSupplier() {
             super(0);
         }
