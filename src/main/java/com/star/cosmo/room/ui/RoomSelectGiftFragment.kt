@@ -32,9 +32,9 @@ class RoomSelectGiftFragment(
         super.onViewCreated(view, savedInstanceState)
         initRv()
         if (list.isNotEmpty()) {
-            adapter.data = list.toMutableList()
+            adapter.setNewInstance(list.toMutableList())
         } else {
-            adapter.data = getDefaultData()
+            adapter.setNewInstance(getDefaultData())
         }
         if(wish != null){
             for(i in 0 until list.size){
@@ -70,7 +70,7 @@ class RoomSelectGiftFragment(
             adapter.notifyDataSetChanged()
             val item = list[position]
             if (index == 2) {
-                item.fromBag = true
+                item.isFromBag = true
             }
             onGiftSelected(item)
         }
