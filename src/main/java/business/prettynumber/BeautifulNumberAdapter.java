@@ -19,7 +19,7 @@ public final class BeautifulNumberAdapter extends com.chad.library.adapter.base.
     public final int themeType;
 
     public BeautifulNumberAdapter(int themeType) {
-        super(R.layout.business_beautiful_number_recyclerview_item, null, 2, null);
+        super(R.layout.business_beautiful_number_recyclerview_item);
         this.themeType = themeType;
         // Registers buyPanel as the only child view that reports clicks, which
         // BuyPanelClickListener receives.

@@ -22,7 +22,7 @@ import util.DateFormatUtils;
  */
 public final class PrettyNumberAdapter extends BaseQuickAdapter implements AdapterExtension {
     public PrettyNumberAdapter() {
-        super(R.layout.business_beautiful_number_recyclerview_item, null, 2, null);
+        super(R.layout.business_beautiful_number_recyclerview_item);
         addChildClickViewIds(R.id.buyPanel);
     }
 

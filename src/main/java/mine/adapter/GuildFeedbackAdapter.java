@@ -23,7 +23,7 @@ import coil.request.ImageRequest;
  */
 public final class GuildFeedbackAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public GuildFeedbackAdapter() {
-        super(R.layout.mine_guild_item_feedback, null, 2, null);
+        super(R.layout.mine_guild_item_feedback);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
  */
 public final class GuildMemberAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public GuildMemberAdapter() {
-        super(R.layout.mine_recyclerview_guild_statistics_member_info, null, 2, null);
+        super(R.layout.mine_recyclerview_guild_statistics_member_info);
         // Only the avatar reports child clicks. Taps elsewhere on the row are not delivered as
         // child clicks.
         addChildClickViewIds(R.id.avatar);

@@ -22,7 +22,7 @@ import coil.request.ImageRequest;
  */
 public final class GuildSearchAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public GuildSearchAdapter() {
-        super(R.layout.mine_recyclerview_item_search, null, 2, null);
+        super(R.layout.mine_recyclerview_item_search);
         // Only the item panel reports child clicks, so listeners must match on R.id.itemPanel.
         addChildClickViewIds(R.id.itemPanel);
     }

@@ -22,7 +22,7 @@ import coil.request.ImageRequest;
  */
 public final class GuildSquareAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public GuildSquareAdapter() {
-        super(R.layout.mine_recyclerview_item_square, null, 2, null);
+        super(R.layout.mine_recyclerview_item_square);
         // Only the item panel reports child clicks, so listeners must match on R.id.itemPanel.
         addChildClickViewIds(R.id.itemPanel);
     }

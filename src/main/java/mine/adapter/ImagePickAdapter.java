@@ -29,7 +29,7 @@ public final class ImagePickAdapter extends BaseQuickAdapter {
     public final float cornerRadius;
 
     public ImagePickAdapter() {
-        super(R.layout.mine_recyclerview_item_pick_image, null, 2, null);
+        super(R.layout.mine_recyclerview_item_pick_image);
         this.cornerRadius = DensityUtils.dp2px(6.0F);
         Context context = BaseApplication.context;
         Coil.imageLoader(BaseApplication.getContext());

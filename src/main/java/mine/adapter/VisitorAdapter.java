@@ -24,7 +24,7 @@ public final class VisitorAdapter extends BaseQuickAdapter implements LoadMoreMo
      * A mode of 0 appends "访问了你的主页" to the time. Any other mode shows the time only.
      */
     public VisitorAdapter(int mode) {
-        super(R.layout.mine_recyclerview_item_contact, null, 2, null);
+        super(R.layout.mine_recyclerview_item_contact);
         this.mode = mode;
         // Only the avatar reports child clicks.
         addChildClickViewIds(new int[]{R.id.avatar});

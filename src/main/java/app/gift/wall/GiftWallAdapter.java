@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GiftWallAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public GiftWallAdapter() {
-        super(R.layout.mine_gift_wall_recyclerview_item, null, 2, null);
+        super(R.layout.mine_gift_wall_recyclerview_item);
     }
 
     @Override

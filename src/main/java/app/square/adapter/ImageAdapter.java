@@ -24,7 +24,7 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     public final float radius = DensityUtils.dpToPx(6.0f);
 
     public ImageAdapter() {
-        super(R.layout.square_recyclerview_item_image, null, 2, null);
+        super(R.layout.square_recyclerview_item_image);
         addChildClickViewIds(R.id.ivImage);
     }
 

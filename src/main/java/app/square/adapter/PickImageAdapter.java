@@ -34,7 +34,7 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
     public final ImageLoader imageLoader;
 
     public PickImageAdapter() {
-        super(R.layout.square_recyclerview_item_pick_image, null, 2, null);
+        super(R.layout.square_recyclerview_item_pick_image);
         // One loader, taken from the application context, is shared by every row instead of being
         // looked up on each bind.
         imageLoader = Coil.imageLoader(BaseApplication.getContext());
