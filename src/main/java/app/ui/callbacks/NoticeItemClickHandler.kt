@@ -5,18 +5,18 @@ import android.view.View
 import com.star.cosmo.common.bean.NoticeBean
 import com.star.cosmo.common.ktx.byNavi
 import com.star.cosmo.message.ui.notice.NoticeMessageActivity
-import listeners.PickerItemListener
-import util.Listeners
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ * The notice list's item clicks; [owner] is the NoticeMessageActivity. (The player's loading
+ * callback merged in here is the player library's own.)
  */
-class NoticeItemClickHandler(val owner: Any) : Listeners.Event, PickerItemListener {
+class NoticeItemClickHandler(val owner: Any) : OnItemChildClickListener {
     /**
      * Navigates only when both noticeItem and its navi are non-null; otherwise the click does
      * nothing.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = owner as NoticeMessageActivity
         val item = adapter.data[position] as NoticeBean
         val noticeItem = item.noticeItem
@@ -26,17 +26,5 @@ class NoticeItemClickHandler(val owner: Any) : Listeners.Event, PickerItemListen
                 byNavi(navi, self)
             }
         }
-    }
-
-    /**
-     * The listener hears about loading twice: first through the no-argument callback, then with
-     * the current isLoading value.
-     */
-    override fun invoke(listener: Any) {
-        val self = owner as PlaybackState
-        val viewModel = listener as Player.Listener
-        viewModel.onLoadingChanged()
-        val adapter = self.isLoading
-        viewModel.onIsLoadingChanged(adapter)
     }
 }

@@ -10,22 +10,22 @@ import com.star.cosmo.common.db.XMessage
 import com.star.cosmo.common.ktx.loadingDialog
 import com.star.cosmo.message.ui.interaction.InteractionFragment
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel
-import listeners.PickerItemListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import moments.MomentDetailCallback
 import moments.MomentDetailTask
 import router.Router
-import util.Listeners
 import app.ui2.ensureViewId
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ * The interaction messages' item clicks; [owner] is the InteractionFragment. (The player's
+ * playing-state callback merged in here is the player library's own.)
  */
-class SystemMessageClickHandler(val owner: Any) : Listeners.Event, PickerItemListener {
+class SystemMessageClickHandler(val owner: Any) : OnItemChildClickListener {
     /**
      * A message carries either an AttachBody or an AttachAttentionBody; any other type fails the
      * cast further down.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = owner as InteractionFragment
         val xMessage = self.messages[position] as XMessage
         if (xMessage.attachObject is AttachBody) {
@@ -68,14 +68,5 @@ class SystemMessageClickHandler(val owner: Any) : Listeners.Event, PickerItemLis
         Router.build("/module_main/PersonalHomePageActivity")
             .withInt("extraCommon", attachObject2.userId)
             .navigation(self.requireActivity())
-    }
-
-    /**
-     * Reports the current playing state; on this path owner must be PlaybackState.
-     */
-    override fun invoke(listener: Any) {
-        val self = owner as PlaybackState
-        val viewModel = listener as Player.Listener
-        viewModel.onIsPlayingChanged(self.isPlaying())
     }
 }
