@@ -10,14 +10,14 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity
 import com.youth.banner.listener.OnBannerListener
 import guilds.PrivateChatPermissionTask
 import app.home.HomeFragment3
-import listeners.PickerItemListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import router.Router
-import util.Listeners
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
+ * player's callback merged in here is the player library's own.)
  */
-class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListener<Any>, PickerItemListener {
+class BannerGuildClickHandler(val owner: Any) : OnBannerListener<Any>, OnItemChildClickListener {
     /**
      * Only navi type 1 opens a page; other banner types do nothing here. The banner url goes
      * unchanged to the web route.
@@ -37,7 +37,7 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
      * Position indexes self.list, so that list and the adapter must stay in the same order and
      * size.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = owner as MyGuildActivity
         when (view.id) {
             R.id.avatar -> {
@@ -85,14 +85,5 @@ class BannerGuildClickHandler(val owner: Any) : Listeners.Event, OnBannerListene
                 ).navigation()
             }
         }
-    }
-
-    /**
-     * Forwards this MediaInfo to one listener; on this path owner must be a MediaInfo.
-     */
-    override fun invoke(listener: Any) {
-        val self = owner as MediaInfo
-        val viewModel = listener as Player.Listener
-        viewModel.onMediaInfoChanged(self)
     }
 }

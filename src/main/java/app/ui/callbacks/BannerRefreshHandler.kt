@@ -6,13 +6,12 @@ import com.youth.banner.listener.OnBannerListener
 import app.guild.ui.GuildListFragment
 import home.HomeTabFragment
 import router.Router
-import util.Listeners
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
+ * player's callback merged in here is the player library's own.)
  */
 class BannerRefreshHandler(val owner: Any) :
-    Listeners.Event,
     OnBannerListener<Any>,
     SwipeRefreshLayout.OnRefreshListener {
     /**
@@ -37,14 +36,5 @@ class BannerRefreshHandler(val owner: Any) :
         self.page = 1
         self.adapter.loadMoreModule.reset()
         self.loadGuildList()
-    }
-
-    /**
-     * Sends the player's bannerHome value to the listener as the new metadata.
-     */
-    override fun invoke(listener: Any) {
-        val self = owner as PlayerImpl
-        val viewModel = listener as Player.Listener
-        viewModel.onMetadataChanged(self.bannerHome)
     }
 }

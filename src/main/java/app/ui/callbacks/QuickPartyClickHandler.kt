@@ -5,19 +5,18 @@ import android.view.View
 import com.star.cosmo.home.bean.QuickMultipleEntity
 import home.PartyRoomEnterCallback
 import app.home.PartySubPageFragment
-import listeners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import rooms.RoomEnterHelper
-import tracks.TrackParameters
-import util.Listeners
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
+ * player's callback merged in here is the player library's own.)
  */
-class QuickPartyClickHandler(val owner: Any) : Listeners.Event, ItemClickListener {
+class QuickPartyClickHandler(val owner: Any) : OnItemClickListener {
     /**
      * Entries whose room is null are ignored, so tapping them does nothing.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = owner as PartySubPageFragment
         // The cast assumes every adapter item is a QuickMultipleEntity.
         val data = adapter.data as ArrayList<QuickMultipleEntity>
@@ -30,14 +29,5 @@ class QuickPartyClickHandler(val owner: Any) : Listeners.Event, ItemClickListene
             // The callback receives the whole entity, not just the room id.
             helper.enterRoom(requireActivity, roomId, PartyRoomEnterCallback(quickMultipleEntity))
         }
-    }
-
-    /**
-     * On this path owner must be TrackParameters.
-     */
-    override fun invoke(listener: Any) {
-        val self = owner as TrackParameters
-        val viewModel = listener as Player.Listener
-        viewModel.onTrackParametersChanged(self)
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.star.cosmo.common.imageviewer.SimpleViewerCustomizer
 import app.guild.ui.GuildDataFragment
-import listeners.PickerItemListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import media.viewerTypeOf
 import preview.ImagePreviewHelper
 import app.imageviewer.ImageViewerEntity
@@ -21,15 +21,14 @@ import viewerui.ViewerConfig
  * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
  */
 class RankTabHandler(val owner: Any) :
-    PlayerInternal.UpdateListener,
     SwipeRefreshLayout.OnRefreshListener,
     TabLayoutMediator.TabConfigurationStrategy,
-    PickerItemListener {
+    OnItemChildClickListener {
     /**
      * Builds a viewer entity for every image in the adapter and opens the viewer at the clicked
      * one.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val self = owner as ImagePreviewHelper
         val adapter2 = adapter as ImagePreviewHelper.ImageAdapter
         val item = adapter2.getItem(position) as String
