@@ -40,7 +40,7 @@ import com.youth.banner.transformer.AlphaPageTransformer;
 
 import e5.DensityUtils;
 
-import ef.NobleBinding;
+import binding.NobleBinding;
 
 import androidx.core.content.ContextCompat;
 
