@@ -175,7 +175,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
         if (RoomManager.getInstance().isSelfOnSeat) {
             // In apply-for-seat mode a seated non-owner also goes through holdSeat instead of
             // moving straight to seat 0.
-            if (mViewModel.isApplyOnSeat() && RoomManager.getInstance().isOwner.not()) {
+            if (mViewModel.isSeatingTypeTwo() && RoomManager.getInstance().isOwner.not()) {
                 mViewModel.holdSeat(roomId, 0)
             } else {
                 progressMoveSeat(0)
@@ -209,8 +209,8 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
         val roomInfoBean = mViewModel.mRoomInfoBean.value
         if (roomInfoBean != null) {
             val dialog = seatBean.userId?.let {
-                val onSeatUserInfo = mViewModel.getOnSeatUserInfo(it.toInt())
-                val isAdmin = mViewModel.isAdmin(it.toInt())
+                val onSeatUserInfo = mViewModel.findSeatByUserId(it.toInt())
+                val isAdmin = mViewModel.isUserOnline(it.toInt())
                 SeatManagerDialog(
                     roomInfoBean,
                     it.toInt(),
@@ -444,7 +444,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
                 return@setOnItemClick
             }
             if (RoomManager.getInstance().isSelfOnSeat) {
-                if (mViewModel.isApplyOnSeat() && RoomManager.getInstance().isOwner.not()) {
+                if (mViewModel.isSeatingTypeTwo() && RoomManager.getInstance().isOwner.not()) {
                     mViewModel.holdSeat(roomId, position + 1)
                 } else {
                     progressMoveSeat(position + 1)
@@ -452,7 +452,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
             } else {
                 // In apply-for-seat mode a non-owner only sends a request through holdSeat.
                 // Otherwise the user enters the seat directly, or moves to it when already seated.
-                if (mViewModel.isApplyOnSeat() && RoomManager.getInstance().isOwner.not()) {
+                if (mViewModel.isSeatingTypeTwo() && RoomManager.getInstance().isOwner.not()) {
                     mViewModel.holdSeat(roomId, position + 1)
                 } else {
                     progressHoldSeat(position + 1)
@@ -540,7 +540,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
 
     fun showGiftView() {
         val owner = mViewModel.mBigHeadMainUser.value
-        val seats = mViewModel.mSeatList
+        val seats = RoomManager.getInstance().mSeatList
         val selfId = RoomManager.getInstance().selfId
         if (seats != null) {
             // The big head user is inserted at index 0 so list positions line up with seat
@@ -573,7 +573,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
     fun onRewardEvent(message: RewardEvent?) {
         // The reward must carry a user id or this throws. If that user holds no seat, index 0 is
         // used.
-        val onSeatUserInfo = mViewModel.getOnSeatUserInfo(message?.user?.user_id!!)
+        val onSeatUserInfo = mViewModel.findSeatByUserId(message?.user?.user_id!!)
         val seatBean = SeatBean()
         seatBean.index = onSeatUserInfo?.index ?: 0
         seatBean.userName = message.user?.nickname
@@ -689,7 +689,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
     }
 
     override fun initObserve() {
-        observeLiveData(mViewModel.mHoldSeat) {
+        observeLiveData(mViewModel.index) {
             progressHoldSeat(it)
         }
         observeLiveData(mViewModel.mBoxGift) {
@@ -743,7 +743,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
         observeLiveData(mViewModel.mBigHeadMainUser) {
             progressBigHead(it)
         }
-        observeLiveData(mViewModel.isAdmin()) {
+        observeLiveData(mViewModel.loading) {
             var visible = false
             // The sort-mic button is shown to the owner or to an admin.
             if (RoomManager.getInstance().isOwner || it == true) {
@@ -1138,7 +1138,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
         // progressRoomInfo before the server data arrives.
         mViewModel.mRoomInfoBean.postValue(roomInfo)
         // 获取房间管理员
-        mViewModel.getAdminList(roomId)
+        mViewModel.getAdminList()
         mViewModel.getCpList(roomId)
         // 进入房间后获取房间座位信息
         RoomManager.getInstance().tryEnterRoom(roomId) { code, msg, selfStatus ->
@@ -1156,7 +1156,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
                     ToastUtils.showShort(msg)
                 }
             }
-            mViewModel.getSeatList(roomId)
+            mViewModel.getSeatUserScoreList(roomId)
             mViewModel.charm(roomId)
         }
         // 获取上麦申请列表

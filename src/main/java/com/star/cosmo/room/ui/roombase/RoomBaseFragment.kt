@@ -111,7 +111,7 @@ open class RoomBaseFragment :
             .replace(R.id.fl_msg_root, mMessageFragment, mMessageFragment.tag).commit()
         initListAdapter()
         addHeadChangedListener()
-        mViewModel.setMRoomId(roomId)
+        mViewModel.mRoomId = roomId
 
         mBinding.tvNotice.setOnClickListener {
             val s = mViewModel.mRoomInfoBean.value?.notice
@@ -263,8 +263,8 @@ open class RoomBaseFragment :
                 } else if (RoomManager.instance.isOwner || RoomManager.instance.isAdmin) {
                     mViewModel.mRoomInfoBean.value?.let { roomInfoBean ->
                         seatBean.userId?.let { userId ->
-                            val onSeatUserInfo = mViewModel.getOnSeatUserInfo(userId.toInt())
-                            val isAdmin = mViewModel.isAdmin(userId.toInt())
+                            val onSeatUserInfo = mViewModel.findSeatByUserId(userId.toInt())
+                            val isAdmin = mViewModel.isUserOnline(userId.toInt())
                             SeatManagerDialog(
                                 roomInfoBean,
                                 userId.toInt(),
@@ -288,14 +288,14 @@ open class RoomBaseFragment :
                         // In apply-on-seat mode a tap on an empty seat goes through holdSeat as an
                         // application. Otherwise a seated user moves and an unseated user takes
                         // the seat directly.
-                        if (mViewModel.isApplyOnSeat) {
+                        if (mViewModel.isSeatingTypeTwo()) {
                             mViewModel.holdSeat(roomId, position + 1)
                         } else {
                             progressMoveSeat(position + 1)
                         }
 
                     } else {
-                        if (mViewModel.isApplyOnSeat) {
+                        if (mViewModel.isSeatingTypeTwo()) {
                             mViewModel.holdSeat(roomId, position + 1)
                         } else {
                             progressHoldSeat(position + 1)
@@ -334,7 +334,7 @@ open class RoomBaseFragment :
                                 // Mode 2 turns on apply-on-seat. The admin takes seat 0 if not
                                 // already seated, and any other mode clears pending applications.
                                 if (it == 2) {
-                                    RoomManager.instance.mIsApplyOnSeat = true
+                                    RoomManager.instance.roomInfo.seating_type = 2
                                     mViewModel.updateApplyOnSeat(true)
                                     if (!RoomManager.instance.isSelfOnSeat) {
                                         progressHoldSeat(0)
@@ -407,7 +407,7 @@ open class RoomBaseFragment :
 
     fun showGiftView() {
         val seatBean = mViewModel.mBigHeadMainUser.value
-        val mSeatList = mViewModel.mSeatList
+        val mSeatList = RoomManager.instance.mSeatList
         val selfId = RoomManager.instance.selfId
         // Nothing opens while the seat list is null. The big-head seat is inserted at index 0 of a
         // copy, so the view model's list is unchanged. Room info must already be loaded.
@@ -436,7 +436,7 @@ open class RoomBaseFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRewardEvent(message: RewardEvent?) {
         //打开礼物页
-        val onSeatUserInfo = mViewModel.getOnSeatUserInfo(message?.user?.user_id!!)
+        val onSeatUserInfo = mViewModel.findSeatByUserId(message?.user?.user_id!!)
         val fromSeat = SeatBean()
         fromSeat.index = onSeatUserInfo?.index ?: 0
         fromSeat.userName = message.user?.nickname
@@ -513,7 +513,7 @@ open class RoomBaseFragment :
             }
 
             override fun onSortSeat() {
-                VoiceRoomSortMicDialog(roomId, mTRTCVoiceRoom) { mViewModel.getSeatList(roomId) }.apply {
+                VoiceRoomSortMicDialog(roomId, mTRTCVoiceRoom) { mViewModel.getSeatUserScoreList(roomId) }.apply {
                     show(this@RoomBaseFragment.childFragmentManager, tag)
                 }
             }
@@ -547,7 +547,7 @@ open class RoomBaseFragment :
     }
 
     override fun initObserve() {
-        mViewModel.mHoldSeat.observe(this) {
+        mViewModel.index.observe(this) {
             it?.let { it1 -> progressHoldSeat(it1) }
         }
         mViewModel.mBoxGift.observe(this) {
@@ -600,7 +600,7 @@ open class RoomBaseFragment :
 
         })
 
-        mViewModel.isAdmin().observe(this) {
+        mViewModel.loading.observe(this) {
             it?.let {
                 // The sort-mic button is visible to the owner or an admin.
                 val vis = RoomManager.instance.isOwner || it
@@ -616,11 +616,11 @@ open class RoomBaseFragment :
         }
 
         // Seat list updates arrive through this callback, not LiveData.
-        mViewModel.setMSeatListInterface(object : RoomBaseViewModel.SeatListInterface {
-            override fun onSeatListChange(list: List<SeatBean>) {
+        mViewModel.mSeatListInterface = object : RoomBaseViewModel.SeatListInterface {
+            override fun onSeatListChange(list: MutableList<SeatBean>) {
                 progressSeatList(list)
             }
-        })
+        }
     }
 
     private fun progressGift(boxGift: BoxGift) {
@@ -984,7 +984,7 @@ open class RoomBaseFragment :
         mTRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(requireContext())
         val roomInfo = RoomManager.instance.roomInfo
         mViewModel.mRoomInfoBean.postValue(roomInfo)
-        mViewModel.getAdminList(roomId)
+        mViewModel.getAdminList()
 
         // Code 0 is a fresh entry and sets audio quality. Code -999 only re-applies the stored
         // self status, and other codes show the message. Seat list and charm are fetched whatever
@@ -1003,13 +1003,13 @@ open class RoomBaseFragment :
                     ToastUtils.showShort(msg)
                 }
             }
-            mViewModel.getSeatList(roomId)
+            mViewModel.getSeatUserScoreList(roomId)
             mViewModel.charm(roomId)
         }
 
         mViewModel.getApplySeatList()
         // The view model and RoomManager are wired before RoomManager becomes the TRTC delegate.
-        mViewModel.setMTRTCVoiceRoom(mTRTCVoiceRoom)
+        mViewModel.mTRTCVoiceRoom = mTRTCVoiceRoom
         RoomManager.instance.setVoiceRoomInterface(mViewModel)
         mTRTCVoiceRoom.setDelegate(RoomManager.instance)
     }

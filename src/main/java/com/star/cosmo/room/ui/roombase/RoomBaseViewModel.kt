@@ -29,6 +29,7 @@ import com.star.cosmo.room.bean.signalling.RelationStart
 import com.star.cosmo.room.bean.signalling.RemoveUser
 import com.star.cosmo.room.bean.signalling.SetAdmin
 import com.star.cosmo.room.bean.signalling.TopThree
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.trtc.TRTCCloudDef
 import com.star.cosmo.room.utils.RoomManager
@@ -75,6 +76,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     val giftMsg = MutableLiveData<GiftMsg>()
     val counter = MutableLiveData<Int>()
     val pkResult = MutableLiveData<PkResult>()
+    var mTRTCVoiceRoom: TRTCVoiceRoom? = null
 
 
     override fun updateRoomSeatInfo(seatBeanList: MutableList<SeatBean>) {
@@ -580,6 +582,84 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
         // `?:` binds tighter than `==`, so this reads (seating_type ?: 1) == 2. Missing room info
         // counts as type 1 and gives false.
         return mRoomInfoBean.getValue()?.seating_type ?: 1 == 2
+    }
+
+    /**
+     * Asks for seat [seat]: a granted seat goes to index (the screen then takes it in TRTC); a
+     * result of 2 means the request joined the apply queue.
+     */
+    fun holdSeat(roomId: Int, seat: Int) {
+        ViewModelLaunch.launch(this) {
+            repository.holdSeat(roomId, seat)
+                .catch { LogUtils.e(TAG, it.toString()) }
+                .collect {
+                    when {
+                        it.code == 200 && it.data == 2 -> ToastUtil.show("申请上麦成功")
+                        it.code == 200 || it.code == 40910 -> index.value = seat
+                        it.code == 500 -> ToastUtil.show(it.msg)
+                        else -> LogUtils.i(it.msg)
+                    }
+                }
+        }
+    }
+
+    /** Tells the server the seat that TRTC moved the user to. */
+    fun moveSeat(seat: Int) {
+        val roomId = mRoomId ?: return
+        ViewModelLaunch.launch(this) {
+            repository.holdSeat(roomId, seat)
+                .catch { LogUtils.e(TAG, it.toString()) }
+                .collect { LogUtils.i(it.msg) }
+        }
+    }
+
+    /** Sets the room's seating type (2: apply for a seat); [result] gets success and the server's message. */
+    fun micModelControl(mode: Int, result: (Boolean, String) -> Unit) {
+        ViewModelLaunch.launch(this) {
+            repository.updateRoomSetting(mRoomId ?: 0, seatingType = mode)
+                .catch { result(false, it.message.toString()) }
+                .collect { result(it.code == 200, it.msg) }
+        }
+    }
+
+    /** The room info's seating type follows the apply-for-a-seat mode. */
+    fun updateApplyOnSeat(apply: Boolean) {
+        mRoomInfoBean.value?.let {
+            it.seating_type = if (apply) 2 else 1
+            mRoomInfoBean.value = it
+        }
+    }
+
+    /** Leaving the apply mode empties the queue's count. */
+    fun clearApplyList() {
+        updateApplyOnSeat(false)
+        mApplyMicTotal.value = 0
+    }
+
+    /** The room's charm rank (today's receivers) gives the top three. */
+    fun charm(roomId: Int) {
+        ViewModelLaunch.launch(this) {
+            repository.charm(1, roomId, 2)
+                .catch { it.printStackTrace() }
+                .collect {
+                    if (it.code == 200) {
+                        mTopThree.value = TopThree(it.data.orEmpty().take(3).map { item ->
+                            item.receiver_user_info.run { TopThree.CharmUser(user_id, nickname, avatar) }
+                        })
+                    } else {
+                        ToastUtil.show(it.msg)
+                    }
+                }
+        }
+    }
+
+    /** The pairings running on the room's seats. */
+    fun getCpList(roomId: Int) {
+        ViewModelLaunch.launch(this) {
+            repository.getCpList(roomId)
+                .catch { it.printStackTrace() }
+                .collect { if (it.code == 200) mCpList.value = it.data.orEmpty() }
+        }
     }
 
     /**

@@ -117,7 +117,7 @@ open class RoomLiveFragment :
         }
         initListAdapter()
         addHeadChangedListener()
-        mViewModel.setMRoomId(roomId)
+        mViewModel.mRoomId = roomId
         mBinding.tvNotice.setOnClickListener {
             val notice = mViewModel.mRoomInfoBean.value?.notice
             XPopup.Builder(context)
@@ -280,7 +280,7 @@ open class RoomLiveFragment :
                         if (RoomManager.getInstance().isOwner || RoomManager.getInstance().isAdmin) {
                             //房主or 管理员,上几麦下几麦，禁言,管理员不能操作房主，其他管理员
                             if (RoomManager.getInstance().isOwner ||
-                                !mViewModel.checkIsAdmin(bean.userId?.toInt() ?: 0)
+                                !mViewModel.isUserOnline(bean.userId?.toInt() ?: 0)
                             ) {
                                 mViewModel.mRoomInfoBean.value?.let {
                                     bean.userId?.let { userId ->
@@ -290,8 +290,8 @@ open class RoomLiveFragment :
                                             bean.index,
                                             bean,
                                             null,
-                                            mViewModel.isAdmin(userId.toInt()),
-                                            mViewModel.getOnSeatUserInfo(userId.toInt())?.isSeatMute == true
+                                            mViewModel.isUserOnline(userId.toInt()),
+                                            mViewModel.findSeatByUserId(userId.toInt())?.isSeatMute == true
                                         ) {
                                         }.run {
                                             show(this@RoomLiveFragment.childFragmentManager, tag)
@@ -316,13 +316,13 @@ open class RoomLiveFragment :
                         if (RoomManager.getInstance().isSelfOnSeat()) {
                             // In apply mode the request goes through holdSeat in the view model;
                             // otherwise the move or enter is sent straight to TRTC.
-                            if (mViewModel.isApplyOnSeat) {
+                            if (mViewModel.isSeatingTypeTwo()) {
                                 mViewModel.holdSeat(roomId, index + 1)
                             } else {
                                 progressMoveSeat(index + 1)
                             }
                         } else {
-                            if (mViewModel.isApplyOnSeat) {
+                            if (mViewModel.isSeatingTypeTwo()) {
                                 mViewModel.holdSeat(roomId, index + 1)
                             } else {
                                 progressHoldSeat(index + 1)
@@ -408,7 +408,7 @@ open class RoomLiveFragment :
 
     fun showGiftView() {
         val bean = mViewModel.mBigHeadMainUser.value
-        val seats = mViewModel.mSeatList
+        val seats = RoomManager.getInstance().mSeatList
         val selfId: Int = RoomManager.getInstance().selfId
         if (seats != null) {
             val mutableSeatList = mutableListOf<SeatBean?>()
@@ -444,7 +444,7 @@ open class RoomLiveFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRewardEvent(message: RewardEvent?) {
         val index =
-            mViewModel.getOnSeatUserInfo(message?.user?.user_id!!)?.index ?: 0
+            mViewModel.findSeatByUserId(message?.user?.user_id!!)?.index ?: 0
         val seatBean = SeatBean()
         seatBean.index = index
         seatBean.userName = message?.user?.nickname
@@ -566,7 +566,7 @@ open class RoomLiveFragment :
         mViewModel.run {
             // The view model can ask the fragment to enter a seat, for example after an apply is
             // accepted.
-            mHoldSeat.observe(this@RoomLiveFragment) {
+            index.observe(this@RoomLiveFragment) {
                 it?.let {
                     progressHoldSeat(it)
                 }
@@ -642,7 +642,7 @@ open class RoomLiveFragment :
                 }
             }
 
-            isAdmin().observe(this@RoomLiveFragment) {
+            loading.observe(this@RoomLiveFragment) {
                 it?.let {
                     val isAdmin: Boolean =
                         RoomManager.getInstance().isOwner || it == true
@@ -661,11 +661,11 @@ open class RoomLiveFragment :
                     mBinding.titleView.follow?.setVisible(!isAttention(it.attention))
                 }
             }
-            setMSeatListInterface(object : RoomBaseViewModel.SeatListInterface {
-                override fun onSeatListChange(seats: List<SeatBean>) {
+            mSeatListInterface = object : RoomBaseViewModel.SeatListInterface {
+                override fun onSeatListChange(seats: MutableList<SeatBean>) {
                     progressSeatList(seats)
                 }
-            })
+            }
         }
     }
 
@@ -1117,7 +1117,7 @@ open class RoomLiveFragment :
             // before any fresh data arrives.
             mViewModel.mRoomInfoBean.postValue(this)
         }
-        mViewModel.getAdminList(roomId)
+        mViewModel.getAdminList()
         // On -999 nothing is entered again and the bottom bar is rebuilt from the self status
         // RoomManager already holds; the seat list and charm ranking below are fetched for every
         // result, including failures.
@@ -1136,12 +1136,12 @@ open class RoomLiveFragment :
                     ToastUtils.showShort(msg)
                 }
             }
-            mViewModel.getSeatList(roomId)
+            mViewModel.getSeatUserScoreList(roomId)
             mViewModel.charm(roomId)
         }
 
         mViewModel.getApplySeatList()
-        mViewModel.setMTRTCVoiceRoom(mTRTCVoiceRoom)
+        mViewModel.mTRTCVoiceRoom = mTRTCVoiceRoom
         RoomManager.getInstance().apply {
             setVoiceRoomInterface(mViewModel)
             // TRTC callbacks go to RoomManager, which forwards them to the view model registered
