@@ -292,7 +292,7 @@ public class DecorationFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         return FragmentDecorationBinding.inflate(getLayoutInflater());
     }
 
@@ -318,14 +318,14 @@ public class DecorationFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         ViewModelLazy viewModelLazy = this.viewModel;
         ((DecorationViewModel) viewModelLazy.getValue()).decorationList.e(this, new LambdaObserver(1, new ItemsObserver()));
         ((DecorationViewModel) viewModelLazy.getValue()).errorMessage.observe(this, new LambdaObserver(1, new ErrorObserver()));
     }
 
     @Override
-    public final void onFirstLoad() {
+    public final void initRequestData() {
         // The loading view is what ErrorObserver replaces on a first-load failure, since it only
         // acts while the status is LOADING.
         loadData();

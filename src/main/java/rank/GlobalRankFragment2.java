@@ -47,7 +47,7 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View view = this.getLayoutInflater().inflate(R.layout.room_fragment_global_love_page, null, false);
         // viewId is updated before each lookup, so if a view is missing the exception below names
         // that view's resource.
@@ -66,12 +66,12 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
     }
 
     @Override
-    public final void loadFirstPage() {
+    public final void initRequestData() {
         ((RankViewModel) this.viewModel$delegate.getValue()).loadRankList(0, 0, 1);
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         ((RankViewModel) this.viewModel$delegate.getValue()).rankList.e(this, new ObserverWrapperB(1, (Function1)(new Function1() {
             // A null value changes nothing here: the adapter and the refresh indicator are both
             // left as they are.
@@ -109,7 +109,7 @@ public final class GlobalRankFragment2 extends HiltRankFragment {
     }
 
     @Override
-    public final void setupViews(ViewBinding binding) {
+    public final void initView(ViewBinding binding) {
         Intrinsics.checkNotNullParameter((FragmentGlobalLovePageBinding)binding, "<this>");
         FragmentGlobalLovePageBinding binding_1 = ((FragmentGlobalLovePageBinding)((FragmentGlobalLovePageBinding)binding));
         // Pull-to-refresh is routed to RefreshListener, which holds this fragment.

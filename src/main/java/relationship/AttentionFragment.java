@@ -69,7 +69,7 @@ public final class AttentionFragment extends HiltBaseFragmentA {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         return GuildListBinding.inflate(getLayoutInflater());
     }
 
@@ -103,7 +103,7 @@ public final class AttentionFragment extends HiltBaseFragmentA {
     }
 
     @Override
-    public final void initObservers() {
+    public final void initObserve() {
         LiveData attentionList = ((RelationshipViewModel)viewModel.getValue()).attentionList;
         final class ListObserver extends Lambda implements Function1 {
             public ListObserver() {
@@ -220,7 +220,7 @@ public final class AttentionFragment extends HiltBaseFragmentA {
     }
 
     @Override
-    public final void initData() {
+    public final void initRequestData() {
         // The first load runs with pageIndex 1, as set in the constructor.
         loadPage();
         ViewBinding binding = mBinding;

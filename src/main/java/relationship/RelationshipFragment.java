@@ -68,7 +68,7 @@ public final class RelationshipFragment extends HiltBaseFragment {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createVB() {
         GuildListBinding inflate = GuildListBinding.inflate(getLayoutInflater());
         return inflate;
     }
@@ -104,7 +104,7 @@ public final class RelationshipFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void observeData() {
+    public void initObserve() {
         // Both observers are bound to this fragment's lifecycle, and each ignores null values.
         LiveData<ArrayList<FansData>> liveData = ((RelationshipViewModel) this.viewModel.getValue()).fansList;
 

@@ -82,7 +82,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
     }
 
     @Override
-    public final GuildListBinding createBinding() {
+    public final GuildListBinding createVB() {
         return GuildListBinding.inflate(getLayoutInflater());
     }
 
@@ -112,7 +112,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         LiveData<ArrayList<VisitorData>> visitorList = ((RelationshipViewModel)(viewModelLazy.getValue())).visitorList;
         visitorList.observe(this, new FunctionObserver<ArrayList<VisitorData>>(function -> {
             if (function != null) {

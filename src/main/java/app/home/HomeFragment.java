@@ -94,12 +94,12 @@ public final class HomeFragment extends HiltHomeFragment {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createVB() {
         return PartyPageBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void bindListeners(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
         PartyPageBinding partyPageBinding = (PartyPageBinding) viewBinding;
         Intrinsics.checkNotNullParameter(partyPageBinding, "<this>");
         TabSelectionListener tabSelectionListener = new TabSelectionListener(this);
@@ -109,7 +109,7 @@ public final class HomeFragment extends HiltHomeFragment {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObserve() {
         final ViewModel viewModelLazy = this.viewModel;
         HomeViewModel value = (HomeViewModel) viewModelLazy.getValue();
         final class LoadMoreHandler extends Lambda implements Function1 {
@@ -198,7 +198,7 @@ public final class HomeFragment extends HiltHomeFragment {
     }
 
     @Override
-    public final void fetchData() {
+    public final void initRequestData() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((PartyPageBinding) viewBinding).swipeRefresh.setRefreshing(true);

@@ -216,7 +216,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
      * 观察数据
      */
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         // Every observer below uses the fragment as lifecycle owner and ignores null values.
         this.getMineViewModel().userInfo.observe(this, new LiveDataObserverWrapper(new Function1<UserInfoBean, Unit>() {
             public Unit invoke(UserInfoBean it) {
@@ -322,7 +322,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
      * @return 布局
      */
     @Override
-    public final MineBinding createBinding() {
+    public final MineBinding createVB() {
         // Inflated with no parent. The required ids are checked in order, and the first one
         // missing ends the build with an exception.
         View view = getLayoutInflater().inflate(R.layout.mine_fragment, null, false);
@@ -513,7 +513,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
      * @param mBinding 布局
      */
     @Override
-    public final void bindViews(MineBinding mBinding) {
+    public final void initView(MineBinding mBinding) {
         // Some entries use plain click listeners and others the debounced helper, which is meant
         // to stop repeated taps from opening a screen twice.
         mBinding.llMineMyPackage.setOnClickListener(new PropsShowcaseClickListener());
@@ -544,7 +544,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
      * 加载当前登录用户的头像框
      */
     @Override
-    public final void initData() {
+    public final void initRequestData() {
         // The frame is loaded only when a login user is cached and the fragment is attached to an
         // activity.
         LoginUserInfoBean loginUserInfo = UserInfoStore.Companion.getInstance().getLoginUserInfo();

@@ -64,7 +64,7 @@ public final class SwitchFragment extends BaseFragment {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         // Inflated without a parent. Both the indicator and the pager are required, and a missing
         // one throws NullPointerException naming that view's resource.
         View inflate = getLayoutInflater().inflate(R.layout.business_fragment_switch, null, false);
@@ -83,7 +83,7 @@ public final class SwitchFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews(androidx.viewbinding.ViewBinding switchBinding) {
+    public final void initView(androidx.viewbinding.ViewBinding switchBinding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SwitchBinding) switchBinding, "<this>");
         net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(requireActivity());
         // A pivot of 0.25 keeps the selected tab about a quarter of the width from the left edge

@@ -68,7 +68,7 @@ public final class NormalSeatFragment extends BaseFragment implements RoomSeatVi
     }
 
     @Override
-    public final ViewBinding getViewBinding() {
+    public final ViewBinding createVB() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.room_fragment_normal_seat_page, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -94,7 +94,7 @@ public final class NormalSeatFragment extends BaseFragment implements RoomSeatVi
     }
 
     @Override
-    public final void initData() {
+    public final void initRequestData() {
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ReportActivity extends BaseVmActivity {
   public ReportAdapter adapter;
 
   @Override
-  public final ViewBinding createViewBinding() {
+  public final ViewBinding createVB() {
     // The layout root must be a NestedScrollView, because it is cast to one directly when the
     // binding is built.
     View rootView = getLayoutInflater().inflate(R.layout.common_activity_report, null, false);
@@ -130,7 +130,7 @@ public final class ReportActivity extends BaseVmActivity {
   }
 
   @Override
-  public final void observeData() {
+  public final void initObserve() {
     LiveData reportReasons = ((CommonViewModel)this.viewModel.getValue()).reportReasons;
     final class ReportListObserver extends Lambda implements Function1 {
       public ReportListObserver() {
@@ -160,7 +160,7 @@ public final class ReportActivity extends BaseVmActivity {
   }
 
   @Override
-  public final void loadData() {
+  public final void initRequestData() {
     CommonViewModel value = (CommonViewModel)this.viewModel.getValue();
     ViewModelLaunch.launch(value, new ReportReasonsTask(value, null));
   }

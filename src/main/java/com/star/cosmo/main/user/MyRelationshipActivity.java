@@ -75,7 +75,7 @@ public final class MyRelationshipActivity extends BaseActivity {
 
     // ==================== 1. 核心初始化（ViewBinding与布局加载）====================
     @Override
-    public final ViewBinding inflateBinding(){
+    public final ViewBinding createVB(){
         View view = getLayoutInflater().inflate(R.layout.main_activity_my_relationship, null, false);
         // id tracks the view being looked up, so the exception below names the first required view
         // missing from the layout.
@@ -96,7 +96,7 @@ public final class MyRelationshipActivity extends BaseActivity {
 
     // ==================== 2. UI初始化配置====================
     @Override
-    public final void setupViews(ViewBinding binding){
+    public final void initView(ViewBinding binding){
         final var mBinding = (ActivityMyRelationshipBinding)binding;
         Intrinsics.checkNotNullParameter(mBinding, "<this>");
         
@@ -131,7 +131,7 @@ public final class MyRelationshipActivity extends BaseActivity {
 
     // ==================== 3. 数据观察（接收ViewModel数据）====================
     @Override
-    public final void observeData(){
+    public final void initObserve(){
         // 观察关系列表数据：更新列表
         final var relationships = getViewModel().relationships;
 
@@ -199,7 +199,7 @@ public final class MyRelationshipActivity extends BaseActivity {
      * relationships observer, not as a return value.
      */
     @Override
-    public final void fetchData() {
+    public final void initRequestData() {
         MyRelationshipViewModel model = getViewModel();
         ViewModelLaunch.launch(model, new FetchRelationshipsCoroutine(model, null));
     }

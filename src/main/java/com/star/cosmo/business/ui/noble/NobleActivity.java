@@ -167,7 +167,7 @@ public class NobleActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createVB() {
         // Inflated with no parent, so the root gets no layout params from a container here.
         View inflate = getLayoutInflater().inflate(R.layout.business_activity_noble, null, false);
 
@@ -233,7 +233,7 @@ public class NobleActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final void initViews(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
         NobleBinding binding = (NobleBinding) viewBinding;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
@@ -316,7 +316,7 @@ public class NobleActivity extends BaseHiltActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         LiveData buyResult = getViewModel().buyResult;
         // Null results are ignored. Any non-null result closes the loading dialog and hands off a
         // RefreshBusinessAction. Only result 0 also shows the success toast.

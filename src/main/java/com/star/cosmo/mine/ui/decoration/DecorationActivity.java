@@ -85,7 +85,7 @@ public class DecorationActivity extends BaseInjectActivity {
      * the message names imagePanel.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View inflate = getLayoutInflater().inflate(R.layout.mine_activity_decaration, null, false);
         int i9 = R.id.image;
         SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(inflate, R.id.image);
@@ -172,7 +172,7 @@ public class DecorationActivity extends BaseInjectActivity {
      * This hook is final and empty, so subclasses cannot attach observers through it.
      */
     @Override
-    public final void initObserver() {
+    public final void initObserve() {
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class MyBackpackActivity extends DecorationActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void initRequestData() {
         View view = ((ActivityDecorationBinding) getMBinding()).space;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.space");
         // 0 is View.VISIBLE. The spacer stands in for the preview panel, which is hidden below

@@ -99,7 +99,7 @@ public final class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         // Inflated without a parent and without attaching; the root view is handed out through the
         // binding rather than added here.
         final View inflate = getLayoutInflater().inflate(R.layout.mine_activity_about_us, null, false);
@@ -165,6 +165,6 @@ public final class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    public final void initObserver() {
+    public final void initObserve() {
     }
 }

@@ -72,7 +72,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View view = getLayoutInflater().inflate(R.layout.mine_blacklist_activity, null, false);
         // Bind the required child views; the id of the first missing one is reported.
         int id = R.id.recyclerView;
@@ -102,7 +102,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
 
         BlackListBinding binding = (BlackListBinding) viewBinding;
 

@@ -165,7 +165,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     }
 
     @Override
-    public final void initData() {
+    public final void initRequestData() {
         ArrayList arrayList = this.images;
         Uri uri = Uri.EMPTY;
         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
@@ -248,7 +248,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         View inflate = getLayoutInflater().inflate(R.layout.mine_edit_personal_profile_activity, null, false);
         // missingId always holds the view being checked, so the exception names the first one
         // absent from the layout.
@@ -415,7 +415,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         LiveData liveData = getViewModel().avatarLiveData;
         final class AvatarObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             AvatarObserver() {

@@ -54,7 +54,7 @@ public final class GeneralSettingActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View view = getLayoutInflater().inflate(R.layout.mine_general_setting_activity, null, false);
         // Bind the required child views; the id of the first missing one is reported.
         int id = R.id.bindInfoPanel;
@@ -71,7 +71,7 @@ public final class GeneralSettingActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
 
         GeneralSettingBinding binding = (GeneralSettingBinding) viewBinding;
 

@@ -139,14 +139,14 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void initRequestData() {
         // Runs 500 ms later on the main thread. If the activity is destroyed first, onDestroy
         // removes it before it runs.
         this.handler.postDelayed(new DelayedRunnable(this, 1), 500L);
     }
 
     @Override
-    public final void initObservers() {
+    public final void initObserve() {
 
         // On each non-null quitResult this hides the loading view, then removes the first entry
         // whose userId matches targetMember. With no target, or no match, the list is left
@@ -286,7 +286,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
      * assigned and the views keep their layout defaults.
      */
     @Override
-    public final void bindView(ViewBinding binding) {
+    public final void initView(ViewBinding binding) {
         GuildMemberSearchBinding receiver = (GuildMemberSearchBinding) binding;
         if (cachedMembers != null) {
 
@@ -359,7 +359,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createVB() {
 
         // Inflated with no parent. The root view is cast to LinearLayoutCompat below.
         View inflate = getLayoutInflater().inflate(R.layout.mine_activity_guild_member_search, null, false);

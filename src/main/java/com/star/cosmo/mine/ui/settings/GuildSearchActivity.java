@@ -66,7 +66,7 @@ public class GuildSearchActivity extends BaseActivity {
     }
 
     @Override
-    public final void initObservers() {
+    public final void initObserve() {
     }
 
     @Override
@@ -77,7 +77,7 @@ public class GuildSearchActivity extends BaseActivity {
      * Inflated with no parent. The root view is cast to LinearLayoutCompat below.
      */
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createVB() {
         View inflate = getLayoutInflater().inflate(R.layout.mine_activity_guild_search, null, false);
 
         // id follows each lookup, so the exception names the first view that is missing from the
@@ -114,7 +114,7 @@ public class GuildSearchActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindView(ViewBinding binding) {
+    public final void initView(ViewBinding binding) {
         GuildSearchBinding bindingView = (GuildSearchBinding) binding;
         // Without cached guilds the activity finishes and returns before any view is set up, so
         // guildSquareAdapter stays unset.

@@ -104,7 +104,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
     }
 
     @Override
-    public final void initObserver() {
+    public final void initObserve() {
         // Each observer is tied to this activity's lifecycle, so it fires only while the activity
         // is started and is removed on destroy. Null values are ignored throughout.
         LiveData faceAuthData = getViewModel().faceAuthData;
@@ -288,7 +288,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
     public final void initListener() {}
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View view = getLayoutInflater().inflate(R.layout.mine_real_name_setting_activity, null, false);
         // id always holds the last view looked up, so the exception names the first missing one.
         int id = R.id.accountEditText;

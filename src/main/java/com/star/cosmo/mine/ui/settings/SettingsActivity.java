@@ -90,7 +90,7 @@ public final class SettingsActivity extends BaseActivity {
     public final LazyValue viewModelLazy;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createVB() {
         // Inflated with a null parent and attachToRoot false, so the root is not attached to
         // anything here.
         View inflate = getLayoutInflater().inflate(R.layout.mine_settings_activity, null, false);
@@ -130,7 +130,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
         ApplyListLoader applyListLoader = (ApplyListLoader) viewBinding;
         Intrinsics.checkNotNullParameter(applyListLoader, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -202,11 +202,11 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void initRequestData() {
     }
 
     @Override
-    public final void observeData() {
+    public final void initObserve() {
         // Only AppUpdateInfoObserver uses this value. The message and version values are read
         // further down.
         LiveData appUpdateInfo = ((CommonViewModel) viewModelLazy.getValue()).appUpdateInfo;

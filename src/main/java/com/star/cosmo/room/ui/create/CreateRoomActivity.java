@@ -66,7 +66,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
      * from the layout.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding createVB() {
         View root = getLayoutInflater().inflate(R.layout.room_activity_create, null, false);
         int id = R.id.iv_back;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
@@ -94,7 +94,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
     }
 
     @Override
-    public final void setupViews(ViewBinding viewBinding) {
+    public final void initView(ViewBinding viewBinding) {
         FrameTabsBinding binding = (FrameTabsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
