@@ -1,0 +1,80 @@
+package com.star.cosmo.business
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.star.cosmo.business.R
+import com.star.cosmo.business.ui.bn.BeautifulNumberActivity
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/** The pretty-number shop screen: one row a number and price, buying one puts it on the "my numbers" tab. */
+@RunWith(RobolectricTestRunner::class)
+class PrettyNumberScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
+
+    private fun list(screen: BeautifulNumberActivity, page: Int, rows: Int): RecyclerView {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = screen.supportFragmentManager.findFragmentByTag("f$page")?.view
+            val list = view?.findViewById<RecyclerView>(R.id.recyclerView)
+            if (list != null && list.adapter!!.itemCount == rows) return list
+            Thread.sleep(10)
+        }
+        throw AssertionError("no $rows rows on page $page")
+    }
+
+    @Test
+    fun buyANumberFromTheShopThenItIsMine() {
+        val user = server.store.addUser("13800000601", "numbers")
+        user.addProperty("diamond", 500L)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000601", null, null))
+
+        val screen = Robolectric.buildActivity(BeautifulNumberActivity::class.java, Intent().putExtra("extraCommon", 1))
+            .setup().get()
+        val shop = list(screen, 0, 6)
+        val first = shop.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("8888", first.findViewById<TextView>(R.id.goods).text.toString())
+        assertEquals("7天", first.findViewById<TextView>(R.id.goodsExpireDay).text.toString())
+        first.findViewById<android.view.View>(R.id.buyPanel).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (user.get("diamond").asLong == 500L && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(360L, user.get("diamond").asLong)
+
+        screen.mBinding.mineTab.performClick()
+        val mine = list(screen, 1, 1)
+        assertEquals("8888", mine.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.goods).text.toString())
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}

@@ -1,0 +1,89 @@
+package com.star.cosmo.wallet
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.common.ui.CommonSvgaActivity
+import com.star.cosmo.wallet.ui.BillActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+import server.WalletHandlers
+
+/** The bills screen and the SVGA page, opened as the app opens them, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Before
+    fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun billsScreenListsMyBillsNewestFirst() {
+        val user = server.store.addUser("13800000501", "bills")
+        val userId = user.get("user_id").asInt
+        WalletHandlers.addBill(server.store, userId, 1, 300, "充值")
+        WalletHandlers.addBill(server.store, userId, 2, 100, "购买贵族")
+        UserSessionManager.getInstance()
+            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(userId), null, "13800000501", null, null))
+
+        val screen = Robolectric.buildActivity(BillActivity::class.java).setup().get()
+        idleUntil { screen.adapter.data.size == 2 }
+        val rows = screen.adapter.data.map { it.tradeCodeDesc }
+        assertEquals(listOf("购买贵族", "充值"), rows)
+        val first = screen.mBinding.commonPage.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("-100钻石", first.findViewById<TextView>(com.star.cosmo.wallet.R.id.subTitle).text.toString())
+    }
+
+    @Test
+    fun svgaPagePlaysOnceThenCloses() {
+        val intent = Intent().putExtra("extraSvgaUrl", server.url() + "anim/gift.svga")
+        val screen = Robolectric.buildActivity(CommonSvgaActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.mBinding.svgaView.loops)
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+
+        val nothing = Robolectric.buildActivity(CommonSvgaActivity::class.java).setup().get()
+        assertTrue(nothing.isFinishing)
+        assertFalse(nothing.mBinding.svgaView.videoItem != null)
+    }
+}
