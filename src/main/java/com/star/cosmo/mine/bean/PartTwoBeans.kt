@@ -48,7 +48,7 @@ data class ConfigsByCategoryBean(val box_configs: List<BoxConfig>? = null) {
         val name: String? = null,
         val price: Int = 0,
         val background: String? = null,
-        val pre_svga: String? = null,
+        val pre_svga: String = "",
         var isSelect: Boolean = false,
     )
 }

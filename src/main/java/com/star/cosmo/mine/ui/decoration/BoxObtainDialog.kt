@@ -7,12 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.star.cosmo.mine.R
-import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.databinding.MineDialogBoxObtainBinding
-import com.star.cosmo.mine.ui.adapter.BoxObtainAdapter
+import com.star.cosmo.room.adapter.BoxObtainAdapter
 
 class BoxObtainDialog(private val refBean : RaffleBean, private val callback:((Boolean) -> Unit)?) :
     DialogFragment() {
@@ -31,12 +30,7 @@ class BoxObtainDialog(private val refBean : RaffleBean, private val callback:((B
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.mine_dialog_box_obtain,
-            container,
-            false,
-        )
+        binding = MineDialogBoxObtainBinding.inflate(inflater, container, false)
 
         return binding.root
     }

@@ -52,7 +52,7 @@ open class MyGiftBagAdapter : BaseQuickAdapter<GiftListBean.Gift, BaseViewHolder
         val unReadMsg = holder.getView<TextView>(R.id.tv_unRead_msg)
         val price = holder.getView<TextView>(R.id.price)
         goodsImage.loadImage(item.gift_img)
-        goodsName.text = item.name
+        goodsName.text = item.gift_name
         val buyPanel = holder.getView<View>(R.id.buyPanel)
         // Background and price icon are set on every bind so a reused view keeps no look from an
         // earlier item.

@@ -17,7 +17,7 @@ import com.star.cosmo.common.view.GridSpaceDecoration
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean
 import com.star.cosmo.mine.bean.GiftListBean
-import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.databinding.MineFragmentMyGiftBinding
 import com.star.cosmo.mine.ui.adapter.MineBoxListAdapter
 import dagger.hilt.android.AndroidEntryPoint
