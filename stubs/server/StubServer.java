@@ -66,6 +66,7 @@ public final class StubServer {
         MainHandlers.register(this);
         RoomHandlers.register(this);
         RoomOrderHandlers.register(this);
+        RoomGameHandlers.register(this);
         MineHandlers.register(this);
         WalletHandlers.register(this);
         BusinessHandlers.register(this);

@@ -23,6 +23,15 @@ class RoomCommonRepository(context: Context) {
         api = null
     }
 
+    suspend fun getBoxInfo(json: JSONObject) = api?.getBoxInfo(toRequestBody(json))
+
+    suspend fun getActInfo(json: JSONObject) = api?.getActInfo(toRequestBody(json))
+
+    suspend fun getActDetail(json: JSONObject) = api?.getActDetail(toRequestBody(json))
+
+    suspend fun openBox(actId: Int, num: Int) =
+        api?.openBox(toRequestBody(JSONObject().put("act_id", actId).put("num", num)))
+
     companion object {
         /** A JSON body with a UTF-8 JSON content type; an empty object goes out as "{}". */
         @JvmStatic

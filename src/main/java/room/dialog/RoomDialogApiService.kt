@@ -24,4 +24,20 @@ interface RoomDialogApiService : RoomApiService {
     /** Moves an order on: order_id, status. */
     @POST("v1/room/setOrderStatus")
     suspend fun setOrderStatus(@Body body: RequestBody): BaseResponse<OrderListBean.Order>
+
+    /** The user's box keys in an activity: activity_id. */
+    @POST("v1/activity/getBoxInfo")
+    suspend fun getBoxInfo(@Body body: RequestBody): BaseResponse<GameBoxInfo>
+
+    /** A game activity: act_id (0 for the current one). */
+    @POST("v1/activity/getActInfo")
+    suspend fun getActInfo(@Body body: RequestBody): BaseResponse<GameActInfo>
+
+    /** The activity's state for the user: act_id. */
+    @POST("v1/activity/getActDetail")
+    suspend fun getActDetail(@Body body: RequestBody): BaseResponse<GameActDetail>
+
+    /** Opens boxes with keys: act_id, num; answers the keys left. */
+    @POST("v1/activity/openBox")
+    suspend fun openBox(@Body body: RequestBody): BaseResponse<GameBoxInfo>
 }

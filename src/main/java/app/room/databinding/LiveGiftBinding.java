@@ -46,12 +46,19 @@ public final class LiveGiftBinding extends GameBoxBinding {
         sViewsWithIds.put(R.id.iv_close, 21);
         sViewsWithIds.put(R.id.fl_progress, 22);
         sViewsWithIds.put(R.id.progressBar, 23);
+        sViewsWithIds.put(R.id.btn_action, 24);
+        sViewsWithIds.put(R.id.btn_close, 25);
+        sViewsWithIds.put(R.id.btn_dialog, 26);
+        sViewsWithIds.put(R.id.btn_home, 27);
+        sViewsWithIds.put(R.id.btn_host, 28);
+        sViewsWithIds.put(R.id.btn_open, 29);
+        sViewsWithIds.put(R.id.tv_key_count, 30);
     }
 
     public LiveGiftBinding(androidx.databinding.DataBindingComponent component, View view) {
-        // 24 is one more than the highest slot, 23. Adding a view to sViewsWithIds means raising
+        // 31 is one more than the highest slot, 30. Adding a view to sViewsWithIds means raising
         // this count to match.
-        this(component, view, mapBindings(null, view, 24, null, sViewsWithIds));
+        this(component, view, mapBindings(null, view, 31, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout so they can be passed to the base constructor.
@@ -75,7 +82,14 @@ public final class LiveGiftBinding extends GameBoxBinding {
                 (LinearLayout) bindings[10],
                 (ImageView) bindings[14],
                 (ImageView) bindings[15],
-                (TextView) bindings[12]);
+                (TextView) bindings[12],
+                (View) bindings[24],
+                (View) bindings[25],
+                (View) bindings[26],
+                (View) bindings[27],
+                (View) bindings[28],
+                (View) bindings[29],
+                (TextView) bindings[30]);
         // The remaining slots are cast locally. If any of these views changes type in the layout,
         // construction throws ClassCastException.
         FrameLayout flBg = (FrameLayout) bindings[1];
