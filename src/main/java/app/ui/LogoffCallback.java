@@ -7,7 +7,7 @@ import com.star.cosmo.common.ktx.LoadingViewKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui2.AppRestarter;
+import com.star.cosmo.base.ktx.ContextKt;
 import com.star.cosmo.common.bean.Empty;
 import toast.ToastUtil;
 import app.data.UserInfoStore;
@@ -39,7 +39,7 @@ public final class LogoffCallback extends LiveRequestCallback<Empty> {
             // back up.
             ToastUtil.show("您的账号已注销");
             UserInfoStore.Companion.getInstance().logout();
-            AppRestarter.restart(activity);
+            ContextKt.gotoLaunch(activity);
         }
     }
 }
