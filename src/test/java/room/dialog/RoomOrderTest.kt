@@ -23,10 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.RoomGameHandlers
 import server.StubServer
 
 /**
- * The room's orders and the gift-box raffle, sent as the room dialogs send them (RoomCommonRepository
+ * The room's orders, the gift-box raffle and the box game, sent as the room dialogs send them (RoomCommonRepository
  * and its requests, the raffle request of app.room.actions) through the app's own Retrofit, which
  * finds the stub server through the key_url setting.
  */
@@ -103,5 +104,16 @@ class RoomOrderTest {
         val won = raffle(3, two).data as RaffleBean
         assertEquals(6, won.gift_list.sumOf { it.num })
         assertEquals(130L - 6 * 20, won.diamond)
+    }
+
+    @Test
+    fun boxGameOpensBoxesWithKeysOnly() = runBlocking {
+        val player = login("13800000075", 0)
+        RoomGameHandlers.giveKeys(server.store, player, 3)
+        val actId = repository.getActInfo(json("act_id" to 0))!!.data!!.act!!.act_id
+
+        assertEquals(2, repository.openBox(actId, 1)!!.data!!.key_count)
+        assertNotEquals(200, repository.openBox(actId, 5)!!.code)
+        assertEquals(2, repository.getActDetail(json("act_id" to actId))!!.data!!.box!!.key_count)
     }
 }
