@@ -41,7 +41,7 @@ class SearchResultAdapter(
             .data(coverPath)
             .target(imgIv)
             .apply {
-                transformations(RoundedCornersTransformation(SizeUtils.dp2px(26f)))
+                transformations(RoundedCornersTransformation(SizeUtils.dp2px(26f).toFloat()))
             }
             .build()
         coil.enqueue(request)
