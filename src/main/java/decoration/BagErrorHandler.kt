@@ -9,7 +9,7 @@ class BagErrorHandler(private val callback: LiveRequestCallback<GiftListBean>) {
     /**
      * The collector is unused: nothing is emitted after a failure, only the cause posted.
      */
-    suspend fun invoke(collector: FlowCollector<BaseResponse>, cause: Throwable) {
+    suspend fun invoke(collector: FlowCollector<BaseResponse<GiftListBean>>, cause: Throwable) {
         callback.postValue(cause)
     }
 }

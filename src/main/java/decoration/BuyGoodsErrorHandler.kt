@@ -9,7 +9,7 @@ class BuyGoodsErrorHandler(private val callback: LiveRequestCallback<Empty>) {
     /**
      * The collector is unused; only the cause is posted, nothing emitted.
      */
-    suspend fun invoke(collector: FlowCollector<BaseResponse>, cause: Throwable) {
+    suspend fun invoke(collector: FlowCollector<BaseResponse<Empty>>, cause: Throwable) {
         callback.postValue(cause)
     }
 }

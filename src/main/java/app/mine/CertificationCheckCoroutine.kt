@@ -1,6 +1,7 @@
 package app.mine
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.UserCertification
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
@@ -8,11 +9,11 @@ import com.star.cosmo.mine.ui.MineRepository
 /**
  * Emits exactly one response; the request body is built from an empty object.
  */
-suspend fun FlowCollector<BaseResponse>.CertificationCheckCoroutine(repository: MineRepository) {
+suspend fun FlowCollector<BaseResponse<UserCertification>>.CertificationCheckCoroutine(repository: MineRepository) {
     var json = JSONObject()
 
     emit(
-        repository.api.getAndCheckUserCertification(
+        repository.mApi.getAndCheckUserCertification(
             repository
                 .body(json)
         )

@@ -1,6 +1,7 @@
 package app.mine
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.Empty
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
@@ -8,7 +9,7 @@ import com.star.cosmo.mine.ui.MineRepository
 /**
  * 真人认证记录查询
  */
-suspend fun FlowCollector<BaseResponse>.FaceRecordQueryCoroutine(
+suspend fun FlowCollector<BaseResponse<Empty>>.FaceRecordQueryCoroutine(
     orderNo: String,
     nonce: String,
     repository: MineRepository
@@ -18,7 +19,7 @@ suspend fun FlowCollector<BaseResponse>.FaceRecordQueryCoroutine(
     json.put("OrderNo", orderNo)
     json.put("Nonce", nonce)
     emit(
-        repository.api.queryFaceRecord(
+        repository.mApi.queryFaceRecord(
             repository
                 .body(json)
         )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
 
-suspend fun FlowCollector<BaseResponse>.SendCodeCoroutine(
+suspend fun FlowCollector<BaseResponse<String>>.SendCodeCoroutine(
     codeType: Int,
     repository: MineRepository
 ) {
@@ -14,6 +14,6 @@ suspend fun FlowCollector<BaseResponse>.SendCodeCoroutine(
     json.put("code_type", codeType)
 
     emit(
-        repository.api.sendCodeToUser(repository.body(json))
+        repository.mApi.sendCodeToUser(repository.body(json))
     )
 }

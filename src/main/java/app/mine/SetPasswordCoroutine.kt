@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
 
-suspend fun FlowCollector<BaseResponse>.SetPasswordCoroutine(
+suspend fun FlowCollector<BaseResponse<String>>.SetPasswordCoroutine(
     code: String,
     password: String,
     passwordType: Int,
@@ -18,6 +18,6 @@ suspend fun FlowCollector<BaseResponse>.SetPasswordCoroutine(
     json.put("password_type", passwordType)
 
     emit(
-        repository.api.setUserPassword(repository.body(json))
+        repository.mApi.setUserPassword(repository.body(json))
     )
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
 
-suspend fun FlowCollector<BaseResponse>.SetProfileCoroutine(
+suspend fun FlowCollector<BaseResponse<String>>.SetProfileCoroutine(
     profileFlag: Int,
     settingFlag: Int,
     repository: MineRepository
@@ -16,7 +16,7 @@ suspend fun FlowCollector<BaseResponse>.SetProfileCoroutine(
     json.put("setting_flag", settingFlag)
 
     emit(
-        repository.api.setUserProfile(
+        repository.mApi.setUserProfile(
             repository
                 .body(json)
         )

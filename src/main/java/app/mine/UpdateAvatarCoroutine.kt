@@ -1,11 +1,12 @@
 package app.mine
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.Avatar
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
 
-suspend fun FlowCollector<BaseResponse>.UpdateAvatarCoroutine(
+suspend fun FlowCollector<BaseResponse<Avatar>>.UpdateAvatarCoroutine(
     avatar: String,
     repository: MineRepository
 ) {
@@ -14,7 +15,7 @@ suspend fun FlowCollector<BaseResponse>.UpdateAvatarCoroutine(
     json.put("avatar", avatar)
 
     emit(
-        repository.api.updateAvatar(
+        repository.mApi.updateAvatar(
             repository
                 .body(json)
         )

@@ -1,12 +1,13 @@
 package app.mine
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.UserInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import app.data.UserInfoStore
 import com.star.cosmo.mine.ui.MineRepository
 
-suspend fun FlowCollector<BaseResponse>.UserInfoCoroutine(repository: MineRepository) {
+suspend fun FlowCollector<BaseResponse<UserInfoBean>>.UserInfoCoroutine(repository: MineRepository) {
     var json = JSONObject()
 
 
@@ -19,6 +20,6 @@ suspend fun FlowCollector<BaseResponse>.UserInfoCoroutine(repository: MineReposi
     )
 
     emit(
-         repository.api.getUserInfo(repository.body(json))
+         repository.mApi.getUserInfo(repository.body(json))
     )
 }

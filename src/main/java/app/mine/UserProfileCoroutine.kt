@@ -1,6 +1,7 @@
 package app.mine
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.SettingBean
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.MineRepository
@@ -8,11 +9,11 @@ import com.star.cosmo.mine.ui.MineRepository
 /**
  * Emits one response built from an empty JSON body.
  */
-suspend fun FlowCollector<BaseResponse>.UserProfileCoroutine(repository: MineRepository) {
+suspend fun FlowCollector<BaseResponse<List<SettingBean>>>.UserProfileCoroutine(repository: MineRepository) {
     var json = JSONObject()
 
     emit(
-        repository.api.getUserProfile(
+        repository.mApi.getUserProfile(
             repository
                 .body(json)
         )
