@@ -119,17 +119,15 @@ class MiddleAnimTask(
         val longIsActive = isActive?.toLong() ?: 0L
         val anchorLevelStr = userInfo.customInfo?.getStringFromByte("level")
         val longAnchorLevel = (anchorLevelStr?.toInt() ?: 0)
-        userLevelTextView.setUserType(
+        userLevelTextView.applyUserTypeBackground(
             0,
-            userLevel,
-            10f,
-            longUserAct
+            if (longUserAct == 0L) 1 else 0,
+            userLevel
         )
-        anchorLevelTextView.setUserType(
+        anchorLevelTextView.applyUserTypeBackground(
             1,
-            longAnchorLevel,
-            10f,
-            longIsActive
+            if (longIsActive == 0L) 1 else 0,
+            longAnchorLevel
         )
 
     }

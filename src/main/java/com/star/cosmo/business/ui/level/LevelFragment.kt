@@ -60,7 +60,7 @@ class LevelFragment : Hilt_LevelFragment<BusinessFragmentLevelBinding, BusinessV
 
     fun bindData(data: UserLevel) {
         mBinding.title.text = "${data.me.spending}"
-        mBinding.level1.setUserType(
+        mBinding.level1.applyUserTypeBackground(
             0,
             if (data.me.userLevel > 1) 0 else 1,
             data.me.userLevel
@@ -70,7 +70,7 @@ class LevelFragment : Hilt_LevelFragment<BusinessFragmentLevelBinding, BusinessV
         // At the top level no higher entry exists, so the next-level badge, remaining points,
         // progress bar and avatar are left as they were.
         if (next == null) return
-        mBinding.level2.setUserType(
+        mBinding.level2.applyUserTypeBackground(
             0,
             if (next.userLevel > 1) 0 else 1,
             next.userLevel

@@ -66,11 +66,11 @@ class LiveLevelFragment :
     fun bindData(data: LiveLevel) {
         mBinding.title.text = data.me.income.toString()
         val level1Data = data.me
-        mBinding.level1.setUserType(1, if (level1Data.liveLevel > 1) 0 else 1, level1Data.liveLevel)
+        mBinding.level1.applyUserTypeBackground(1, if (level1Data.liveLevel > 1) 0 else 1, level1Data.liveLevel)
         // At the highest level there is no next entry, so this returns early and the experience
         // text, progress bar and avatar are left unset.
         val level2Data = findNext(data) ?: return
-        mBinding.level2.setUserType(1, if (level2Data.liveLevel > 1) 0 else 1, level2Data.liveLevel)
+        mBinding.level2.applyUserTypeBackground(1, if (level2Data.liveLevel > 1) 0 else 1, level2Data.liveLevel)
         // Experience still needed to reach the next level. For example, 1500 needed minus 1200
         // held gives 300.
         val exp = level2Data.income - level1Data.income

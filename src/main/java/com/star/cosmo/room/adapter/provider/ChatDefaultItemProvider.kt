@@ -92,19 +92,16 @@ class ChatDefaultItemProvider : BaseItemProvider<MessageEntity?>() {
 
         val anchorLevel = userInfo.customInfo?.getStringFromByte("level")?.toInt() ?: 0
 
-        // The first argument is 0 for the personal tag and 1 for the anchor tag. Both tags pass
-        // 10f.
-        userLevelTextView.setUserType(
+        // The first argument is 0 for the personal tag and 1 for the anchor tag.
+        userLevelTextView.applyUserTypeBackground(
             0,
-            userLevel,
-            10f,
-            usr_act
+            if (usr_act == 0L) 1 else 0,
+            userLevel
         )
-        anchorLevelTextView.setUserType(
+        anchorLevelTextView.applyUserTypeBackground(
             1,
-            anchorLevel,
-            10f,
-            isAvtive
+            if (isAvtive == 0L) 1 else 0,
+            anchorLevel
         )
     }
 

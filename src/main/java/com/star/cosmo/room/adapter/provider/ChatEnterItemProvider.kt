@@ -102,18 +102,16 @@ class ChatEnterItemProvider : BaseItemProvider<MessageEntity?>() {
 
         val anchorLevel = userInfo.customInfo?.getStringFromByte("level")?.toInt() ?: 0
 
-        userLevelTextView.setUserType(
+        userLevelTextView.applyUserTypeBackground(
             0,
-            userLevel,
-            10f,
-            usr_act
+            if (usr_act == 0L) 1 else 0,
+            userLevel
         )
         // The first argument is 0 for the personal tag and 1 for the anchor tag.
-        anchorLevelTextView.setUserType(
+        anchorLevelTextView.applyUserTypeBackground(
             1,
-            anchorLevel,
-            10f,
-            isAvtive
+            if (isAvtive == 0L) 1 else 0,
+            anchorLevel
         )
     }
 

@@ -59,17 +59,15 @@ class VoiceRoomPersonalDialog(
     }
 
     private fun initLevelTag() {
-        binding.personalLevelText.setUserType(
+        binding.personalLevelText.applyUserTypeBackground(
             0,
-            seat.userLevel.second,
-            10f,
-            seat.userLevel.first
+            if (seat.userLevel.first == 0L) 1 else 0,
+            seat.userLevel.second
         )
-        binding.anchorLevelText.setUserType(
+        binding.anchorLevelText.applyUserTypeBackground(
             1,
-            seat.anchorLevel.second,
-            10f,
-            seat.anchorLevel.first
+            if (seat.anchorLevel.first == 0L) 1 else 0,
+            seat.anchorLevel.second
         )
     }
 
