@@ -11,5 +11,5 @@ import com.star.cosmo.mine.ui.decoration.DecorationRepository
  */
 fun DecorationRepository.bag(): Flow<BaseResponse<*>> = flow {
     val data = JSONObject()
-    emit(api().getGiftBag(body(data)))
+    emit(mApi.bag(body(data)))
 }

@@ -13,5 +13,5 @@ fun DecorationRepository.buyGoods(goodsId: Int): Flow<BaseResponse<*>> = flow {
     val data = JSONObject().apply {
         put("goods_id", goodsId)
     }
-    emit(api().buyGoods(body(data)))
+    emit(mApi.buyGoods(body(data)))
 }

@@ -12,7 +12,7 @@ class AchievementRankFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // Emits one value per call; a throwing request propagates out and emits nothing.
-    scope.emit(service.api().getAchievement(service.body(JSONObject().apply {
+    scope.emit(service.mApi.achievement(service.body(JSONObject().apply {
       put("board_type", boardType)
       put("room_id", roomId)
       put("time_period", timePeriod)

@@ -12,7 +12,7 @@ class CharmRankFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // The snake_case keys are the request's field names; renaming one changes what is sent.
-    scope.emit(service.api().getCharmRank(service.body(JSONObject().apply {
+    scope.emit(service.mApi.charm(service.body(JSONObject().apply {
       put("board_type", boardType)
       put("room_id", roomId)
       put("time_period", timePeriod)

@@ -12,7 +12,7 @@ class ContributionRankFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // Same three keys as the other board rankings; only the api method differs.
-    scope.emit(service.api().getContributionRank(service.body(JSONObject().apply {
+    scope.emit(service.mApi.contribution(service.body(JSONObject().apply {
       put("board_type", boardType)
       put("room_id", roomId)
       put("time_period", timePeriod)

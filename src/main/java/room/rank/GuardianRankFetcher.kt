@@ -14,7 +14,7 @@ class GuardianRankFetcher(
    * Each invoke builds a fresh JSON body, so one instance can be invoked repeatedly.
    */
   suspend operator fun invoke(scope: FlowCollector<Any>) {
-    scope.emit(service.api().getGuardianRank(service.body(JSONObject().apply {
+    scope.emit(service.mApi.guardian(service.body(JSONObject().apply {
       put("board_type", boardType)
       put("room_id", roomId)
       put("time_period", timePeriod)

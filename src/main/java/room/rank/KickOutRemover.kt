@@ -11,7 +11,7 @@ class KickOutRemover(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // Sends only room_id and to_user_id, then emits whatever removeKickOut returns.
-    scope.emit(service.api().removeKickOut(service.body(JSONObject().apply {
+    scope.emit(service.mApi.removeKickOut(service.body(JSONObject().apply {
       put("room_id", roomId)
       put("to_user_id", toUserId)
     })))

@@ -12,7 +12,7 @@ class LoveRankFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // All constructor values are fixed, so repeated calls send an identical request body.
-    scope.emit(service.api().getLoveRank(service.body(JSONObject().apply {
+    scope.emit(service.mApi.love(service.body(JSONObject().apply {
       put("board_type", boardType)
       put("room_id", roomId)
       put("time_period", timePeriod)

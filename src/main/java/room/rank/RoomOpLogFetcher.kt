@@ -12,7 +12,7 @@ class RoomOpLogFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // page and pageSize are forwarded as given; each call fetches a single page.
-    scope.emit(service.api().getRoomOpLog(service.body(JSONObject().apply {
+    scope.emit(service.mApi.getRoomOpLog(service.body(JSONObject().apply {
       put("room_id", roomId)
       put("page", page)
       put("page_size", pageSize)

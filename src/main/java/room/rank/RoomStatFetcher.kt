@@ -12,7 +12,7 @@ class RoomStatFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // The window bounds go out as plain Int numbers under start_time and end_time.
-    scope.emit(service.api().getRoomStat(service.body(JSONObject().apply {
+    scope.emit(service.mApi.getRoomStat(service.body(JSONObject().apply {
       put("room_id", roomId)
       put("start_time", startTime)
       put("end_time", endTime)

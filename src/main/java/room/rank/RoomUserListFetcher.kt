@@ -13,7 +13,7 @@ class RoomUserListFetcher(
 ) {
   suspend operator fun invoke(scope: FlowCollector<Any>) {
     // Adds user_group to the room_id, page and page_size fields that RoomOpLogFetcher also sends.
-    scope.emit(service.api().getRoomUserList(service.body(JSONObject().apply {
+    scope.emit(service.mApi.getRoomUserList(service.body(JSONObject().apply {
       put("room_id", roomId)
       put("user_group", userGroup)
       put("page", page)
