@@ -230,7 +230,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                                  .inflate(cn.renbetia.melody.R.layout.home_fragment_party_sub_page,
                                             (ViewGroup) null,
                                             false);
-        final int id = cn.renbetia.melody.R.ViewIds.rv_list;
+        final int id = cn.renbetia.melody.R.id.rv_list;
         final RecyclerView viewById = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         // Fails fast with the resource name when the layout has no rv_list, rather than failing
         // later on a null list.

@@ -42,9 +42,9 @@ public final class BoxObtainAdapter extends BaseQuickAdapter<Redemption.Gift, Ba
     public void convert(BaseViewHolder holder, Redemption.Gift item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_num = (TextView) holder.getView(R.id.tv_num);
 
         // Only the image address and target are set, so Coil uses its default options.
         String gift_img = item.getGift_img();

@@ -40,9 +40,9 @@ public final class GameBoxObtainAdapter extends BaseQuickAdapter<Redemption.Gift
         // A null holder or item throws before any view is touched.
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_num = (TextView) holder.getView(R.id.tv_num);
 
         String gift_img = item.getGift_img();
         ImageLoader imageLoader = Coil.imageLoader(iv_img.getContext());

@@ -57,12 +57,12 @@ public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBea
         // branch above.
         ViewExtensionsKt.setVisible(itemView2, true);
 
-        LinearLayout ll_left = (LinearLayout) holder.getView(R.ViewIds.ll_left);
-        ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_price = (TextView) holder.getView(R.ViewIds.tv_price);
-        TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);
-        ImageView iv_tag = (ImageView) holder.getView(R.ViewIds.iv_tag);
+        LinearLayout ll_left = (LinearLayout) holder.getView(R.id.ll_left);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_price = (TextView) holder.getView(R.id.tv_price);
+        TextView tv_num = (TextView) holder.getView(R.id.tv_num);
+        ImageView iv_tag = (ImageView) holder.getView(R.id.iv_tag);
 
 
         // The tag image shows only for a non-null, non-empty gift_icon. Box-only items never show

@@ -28,9 +28,9 @@ public final class GiftWallAdapter extends BaseQuickAdapter<GiftWallItem, BaseVi
     public void convert(BaseViewHolder holder, GiftWallItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_num = (TextView) holder.getView(R.ViewIds.tv_num);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_num = (TextView) holder.getView(R.id.tv_num);
 
         String giftImg = item.getGiftImg();
         ImageLoader imageLoader = Coil.imageLoader(iv_img.getContext());

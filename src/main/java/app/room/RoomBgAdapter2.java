@@ -49,9 +49,9 @@ public final class RoomBgAdapter2 extends BaseQuickAdapter<RoomBgBeanItem, BaseV
     public void convert(BaseViewHolder holder, RoomBgBeanItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ImageView iv_img = (ImageView) holder.getView(R.ViewIds.iv_img);
-        ImageView iv_select_bg = (ImageView) holder.getView(R.ViewIds.iv_select_bg);
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
+        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        ImageView iv_select_bg = (ImageView) holder.getView(R.id.iv_select_bg);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
 
         tv_name.setText(item.getName());
 
