@@ -60,7 +60,7 @@ class RoomCommonActivity : Hilt_RoomCommonActivity<RoomActivityVoiceBinding, Roo
         return when {
             info.service_type == SERVICE_LIVE -> if (owner) RoomLiveOwnerFragment() else RoomLiveFragment()
             info.seat_layout_type == LAYOUT_DATING -> if (owner) PaipaiOwnerFragment() else PaipaiRoomFragment()
-            else -> RoomBaseFragment2()
+            else -> RoomBaseFragment()
         }
     }
 
