@@ -2,7 +2,7 @@ package app.square;
 
 import com.star.cosmo.square.data.MomentsDetails;
 
-import app.imageviewer.ImageViewerEntity;
+import com.star.cosmo.common.imageviewer.ViewerEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class AssignMomentsIdLambda extends Lambda implements Function1 {
         // Prefix each image id with the moment id so ids stay unique across moments
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ImageViewerEntity imageViewerEntity = (ImageViewerEntity) iterator.next();
+            ViewerEntity imageViewerEntity = (ViewerEntity) iterator.next();
             // Joins the decimal digits: moment 12 and image 3 give 123. The entities are changed
             // in place, and a result beyond the Long range throws NumberFormatException.
-            imageViewerEntity.id = Long.parseLong("" + this.details.getMomentsId() + imageViewerEntity.id);
+            imageViewerEntity.setId(Long.parseLong("" + this.details.getMomentsId() + imageViewerEntity.getId()));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.common.ktx.ImageViewsKt;
 
 import util.ImageFileChecker;
-import app.imageviewer.ImageViewTransformer;
+import com.star.cosmo.common.imageviewer.ImageViewTransformer;
 import e5.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             throw null;
         }
         // Keyed by the string's hash code, so equal paths in the list share one key.
-        imageViewTransformer.apply(s.hashCode(), view);
+        imageViewTransformer.put(s.hashCode(), view);
     }
 
     @Override
