@@ -141,7 +141,7 @@ public final class AboutUsActivity extends BaseActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((AboutUsBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((AboutUsBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -81,7 +81,7 @@ public final class GeneralSettingActivity extends BaseActivity {
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
 
-        Toolbar toolbar = ((GeneralSettingBinding) this.getBinding()).toolbar;
+        Toolbar toolbar = ((GeneralSettingBinding) this.getMBinding()).toolbar;
         this.setSupportActionBar(toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {

@@ -129,7 +129,7 @@ public class GuildSearchActivity extends BaseActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
 
-        setSupportActionBar(((GuildSearchBinding) getBinding()).toolbar);
+        setSupportActionBar(((GuildSearchBinding) getMBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.m(true);
@@ -139,15 +139,15 @@ public class GuildSearchActivity extends BaseActivity {
             supportActionBar2.n(true);
         }
 
-        ((GuildSearchBinding) getBinding()).toolbar.setNavigationOnClickListener(new ComposeClickListener(this, 2));
-        ViewExtensionsKt.setDebouncedClickListener(((GuildSearchBinding) getBinding()).search, EmptyViewClickAction.INSTANCE);
+        ((GuildSearchBinding) getMBinding()).toolbar.setNavigationOnClickListener(new ComposeClickListener(this, 2));
+        ViewExtensionsKt.setDebouncedClickListener(((GuildSearchBinding) getMBinding()).search, EmptyViewClickAction.INSTANCE);
 
-        ((GuildSearchBinding) getBinding()).input.addTextChangedListener(new GuildSearchWatcher(this));
+        ((GuildSearchBinding) getMBinding()).input.addTextChangedListener(new GuildSearchWatcher(this));
         // The adapter is created before the stateLayout call and attached to the RecyclerView
         // after it.
         this.guildSquareAdapter = new GuildSearchAdapter();
 
-        StateLayout state = ((GuildSearchBinding) getBinding()).stateLayout;
+        StateLayout state = ((GuildSearchBinding) getMBinding()).stateLayout;
         StateLayout.g(state);
 
         GuildSearchAdapter adapter = this.guildSquareAdapter;

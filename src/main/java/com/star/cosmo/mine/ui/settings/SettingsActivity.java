@@ -138,9 +138,9 @@ public final class SettingsActivity extends BaseActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        // The toolbar comes from getBinding() while the panels come from the parameter. If those
+        // The toolbar comes from getMBinding() while the panels come from the parameter. If those
         // ever differ, the toolbar and panels belong to different view trees.
-        Toolbar toolbar = ((ApplyListLoader) getBinding()).toolbar;
+        Toolbar toolbar = ((ApplyListLoader) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         // Read after setSupportActionBar so it refers to this toolbar. The null check skips the
