@@ -1,27 +1,45 @@
 package com.star.cosmo;
 
 import com.valtedor.account.di.DIAccountNetModule;
+import com.valtedor.account.ui.account.LoginActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules;
+import com.valtedor.account.ui.verify.SmsVerifyActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules;
 import com.star.cosmo.base.mvvm.vm.EmptyViewModel_HiltModules;
 import com.star.cosmo.business.di.DIBusinessNetServiceModule;
+import com.star.cosmo.business.ui.BusinessActivity_GeneratedInjector;
 import com.star.cosmo.business.ui.BusinessViewModel_HiltModules;
+import com.star.cosmo.business.ui.bn.BeautifulNumberActivity_GeneratedInjector;
+import com.star.cosmo.business.ui.bn.BeautifullNumberFragment_GeneratedInjector;
+import com.star.cosmo.business.ui.bn.PrettyNumberFragment_GeneratedInjector;
 import com.star.cosmo.common.di.ApplicationComponentProvider;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
 import com.star.cosmo.common.di.DINetworkModule;
+import com.star.cosmo.common.ui.CommonSvgaActivity_GeneratedInjector;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
 import com.star.cosmo.home.ui.HomeViewModel_HiltModules;
 import com.star.cosmo.main.di.DIMainNetServiceModule;
+import com.star.cosmo.main.di.DIWalletNetServiceModule;
+import com.star.cosmo.main.gift.GiftWallActivity_GeneratedInjector;
+import com.star.cosmo.main.gift.GiftWallFragment_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules;
 import com.star.cosmo.message.di.DIMessageNetModule;
+import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules;
+import com.star.cosmo.message.ui.system.SystemMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DISquareNetServiceModule;
+import com.star.cosmo.mine.ui.MineFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.MineViewModel_HiltModules;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules;
+import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.GuildDataFragment_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.GuildViewModel_HiltModules;
+import com.star.cosmo.mine.ui.guild.JoinGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.AttentionFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.ContactFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.FansFragment_GeneratedInjector;
@@ -30,12 +48,18 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel_HiltModules;
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules;
+import com.star.cosmo.mine.ui.settings.SecureActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules;
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel_HiltModules;
 import com.star.cosmo.room.ui.message.RoomMessageViewModel_HiltModules;
 import com.star.cosmo.room.ui.music.RoomMusicViewModel_HiltModules;
 import com.star.cosmo.room.ui.rank.RankViewModel_HiltModules;
+import com.star.cosmo.room.ui.rank.global.GlobalAchievePageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.global.GlobalRankActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
 import com.star.cosmo.search.ui.SearchViewModel_HiltModules;
@@ -44,8 +68,11 @@ import com.star.cosmo.splash.ui.SplashActivity_GeneratedInjector;
 import com.star.cosmo.splash.ui.SplashViewModel_HiltModules;
 import com.star.cosmo.square.ui.CommentViewModel_HiltModules;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules;
+import com.star.cosmo.square.ui.SquareFragment_GeneratedInjector;
+import com.star.cosmo.square.ui.SquareRecommendFragment_GeneratedInjector;
 import com.star.cosmo.square.ui.SquareRecommondViewModel_HiltModules;
 import com.star.cosmo.square.ui.SquareViewModel_HiltModules;
+import com.star.cosmo.wallet.ui.BillActivity_GeneratedInjector;
 import com.star.cosmo.wallet.ui.WalletViewModel_HiltModules;
 import com.star.cosmo.web.di.DIWebNetServiceModule;
 import com.star.cosmo.web.ui.WebViewModel_HiltModules;
@@ -121,11 +148,21 @@ public final class CosmoApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public abstract static class FragmentC implements 
+  public abstract static class FragmentC implements BeautifullNumberFragment_GeneratedInjector,
+      PrettyNumberFragment_GeneratedInjector,
+      GiftWallFragment_GeneratedInjector,
+      MineFragment_GeneratedInjector,
+      GuildDataFragment_GeneratedInjector,
       AttentionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       FansFragment_GeneratedInjector,
       VisitorsFragment_GeneratedInjector,
+      GlobalAchievePageFragment_GeneratedInjector,
+      GlobalCharmPageFragment_GeneratedInjector,
+      GlobalGuardPageFragment_GeneratedInjector,
+      GlobalLovePageFragment_GeneratedInjector,
+      SquareFragment_GeneratedInjector,
+      SquareRecommendFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -159,6 +196,7 @@ public final class CosmoApplication_HiltComponents {
           DataFragmentViewModel_HiltModules.BindsModule.class,
           DecorationViewModel_HiltModules.BindsModule.class,
           EmptyViewModel_HiltModules.BindsModule.class,
+          GuildViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
@@ -179,6 +217,7 @@ public final class CosmoApplication_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           SquareRecommondViewModel_HiltModules.BindsModule.class,
           SquareViewModel_HiltModules.BindsModule.class,
+          SystemMessageViewModel_HiltModules.BindsModule.class,
           WalletViewModel_HiltModules.BindsModule.class,
           WebViewModel_HiltModules.BindsModule.class
       }
@@ -206,10 +245,23 @@ public final class CosmoApplication_HiltComponents {
       }
   )
   public abstract static class ActivityC implements 
+      LoginActivity_GeneratedInjector,
+      SmsVerifyActivity_GeneratedInjector,
+      BusinessActivity_GeneratedInjector,
+      BeautifulNumberActivity_GeneratedInjector,
+      CommonSvgaActivity_GeneratedInjector,
+      GiftWallActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
+      SystemMessageActivity_GeneratedInjector,
+      ApplyCreateGuildActivity_GeneratedInjector,
+      GuildDataActivity_GeneratedInjector,
+      JoinGuildActivity_GeneratedInjector,
       RelationshipActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
+      SecureActivity_GeneratedInjector,
+      GlobalRankActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      BillActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -240,6 +292,7 @@ public final class CosmoApplication_HiltComponents {
           DataFragmentViewModel_HiltModules.KeyModule.class,
           DecorationViewModel_HiltModules.KeyModule.class,
           EmptyViewModel_HiltModules.KeyModule.class,
+          GuildViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
@@ -260,6 +313,7 @@ public final class CosmoApplication_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           SquareRecommondViewModel_HiltModules.KeyModule.class,
           SquareViewModel_HiltModules.KeyModule.class,
+          SystemMessageViewModel_HiltModules.KeyModule.class,
           WalletViewModel_HiltModules.KeyModule.class,
           WebViewModel_HiltModules.KeyModule.class
       }
@@ -308,6 +362,7 @@ public final class CosmoApplication_HiltComponents {
           DISearchNetServiceModule.class,
           DISplashNetServiceModule.class,
           DISquareNetServiceModule.class,
+          DIWalletNetServiceModule.class,
           DIWebNetServiceModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }

@@ -14,8 +14,10 @@ import com.valtedor.account.data.LoginRepository_MembersInjector;
 import com.valtedor.account.di.DIAccountNetModule;
 import com.valtedor.account.di.DIAccountNetModule_ProvideAccountApiServiceFactory;
 import com.valtedor.account.net.AccountApiService;
+import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.valtedor.account.ui.verify.SmsVerifyActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.google.common.collect.ImmutableMap;
@@ -25,11 +27,15 @@ import com.star.cosmo.base.mvvm.vm.EmptyViewModel_HiltModules_KeyModule_ProvideF
 import com.star.cosmo.business.di.DIBusinessNetServiceModule;
 import com.star.cosmo.business.di.DIBusinessNetServiceModule_ProvideSplashApiServiceFactory;
 import com.star.cosmo.business.net.BusinessApiService;
+import com.star.cosmo.business.ui.BusinessActivity;
 import com.star.cosmo.business.ui.BusinessRepository;
 import com.star.cosmo.business.ui.BusinessRepository_Factory;
 import com.star.cosmo.business.ui.BusinessRepository_MembersInjector;
 import com.star.cosmo.business.ui.BusinessViewModel;
 import com.star.cosmo.business.ui.BusinessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.business.ui.bn.BeautifulNumberActivity;
+import com.star.cosmo.business.ui.bn.BeautifullNumberFragment;
+import com.star.cosmo.business.ui.bn.PrettyNumberFragment;
 import com.star.cosmo.common.app.CommonApplication_MembersInjector;
 import com.star.cosmo.common.di.CommonViewModelFactory;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
@@ -41,6 +47,7 @@ import com.star.cosmo.common.net.CommonApiService;
 import com.star.cosmo.common.ui.CommonRepository;
 import com.star.cosmo.common.ui.CommonRepository_Factory;
 import com.star.cosmo.common.ui.CommonRepository_MembersInjector;
+import com.star.cosmo.common.ui.CommonSvgaActivity;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.common.ui.LocalCommonRepository;
@@ -57,6 +64,10 @@ import com.star.cosmo.main.MainRepository_Factory;
 import com.star.cosmo.main.MainRepository_MembersInjector;
 import com.star.cosmo.main.di.DIMainNetServiceModule;
 import com.star.cosmo.main.di.DIMainNetServiceModule_ProvideMainApiServiceFactory;
+import com.star.cosmo.main.di.DIWalletNetServiceModule;
+import com.star.cosmo.main.di.DIWalletNetServiceModule_ProvideMainApiServiceFactory;
+import com.star.cosmo.main.gift.GiftWallActivity;
+import com.star.cosmo.main.gift.GiftWallFragment;
 import com.star.cosmo.main.net.MainApiService;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -72,6 +83,8 @@ import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.di.DIMessageNetModule_ProvideMessageApiServiceFactory;
 import com.star.cosmo.message.net.MessageApiService;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
+import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.message.ui.system.SystemMessageActivity;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideGuildApiServiceFactory;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideHomeApiServiceFactory;
@@ -79,6 +92,7 @@ import com.star.cosmo.mine.di.DISquareNetServiceModule;
 import com.star.cosmo.mine.di.DISquareNetServiceModule_ProvideHomeApiServiceFactory;
 import com.star.cosmo.mine.net.GuildApiService;
 import com.star.cosmo.mine.net.MineApiService;
+import com.star.cosmo.mine.ui.MineFragment;
 import com.star.cosmo.mine.ui.MineRepository;
 import com.star.cosmo.mine.ui.MineRepository_Factory;
 import com.star.cosmo.mine.ui.MineRepository_MembersInjector;
@@ -89,9 +103,15 @@ import com.star.cosmo.mine.ui.decoration.DecorationRepository_Factory;
 import com.star.cosmo.mine.ui.decoration.DecorationRepository_MembersInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
+import com.star.cosmo.mine.ui.guild.GuildDataActivity;
+import com.star.cosmo.mine.ui.guild.GuildDataFragment;
 import com.star.cosmo.mine.ui.guild.GuildRepository;
 import com.star.cosmo.mine.ui.guild.GuildRepository_Factory;
 import com.star.cosmo.mine.ui.guild.GuildRepository_MembersInjector;
+import com.star.cosmo.mine.ui.guild.GuildViewModel;
+import com.star.cosmo.mine.ui.guild.GuildViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.guild.JoinGuildActivity;
 import com.star.cosmo.mine.ui.relationship.AttentionFragment;
 import com.star.cosmo.mine.ui.relationship.ContactFragment;
 import com.star.cosmo.mine.ui.relationship.FansFragment;
@@ -105,6 +125,7 @@ import com.star.cosmo.mine.ui.relationship.VisitorsActivity;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.settings.SecureActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
@@ -133,6 +154,11 @@ import com.star.cosmo.room.ui.rank.RankRepository_Factory;
 import com.star.cosmo.room.ui.rank.RankRepository_MembersInjector;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 import com.star.cosmo.room.ui.rank.RankViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.room.ui.rank.global.GlobalAchievePageFragment;
+import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment;
+import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment;
+import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment;
+import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_Factory;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_MembersInjector;
@@ -165,6 +191,8 @@ import com.star.cosmo.square.ui.PublishPosterViewModel;
 import com.star.cosmo.square.ui.PublishPosterViewModel_Factory;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.square.ui.PublishPosterViewModel_MembersInjector;
+import com.star.cosmo.square.ui.SquareFragment;
+import com.star.cosmo.square.ui.SquareRecommendFragment;
 import com.star.cosmo.square.ui.SquareRecommondViewModel;
 import com.star.cosmo.square.ui.SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.square.ui.SquareRepository;
@@ -173,6 +201,7 @@ import com.star.cosmo.square.ui.SquareRepository_MembersInjector;
 import com.star.cosmo.square.ui.SquareViewModel;
 import com.star.cosmo.square.ui.SquareViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.wallet.net.WalletApiService;
+import com.star.cosmo.wallet.ui.BillActivity;
 import com.star.cosmo.wallet.ui.WalletRepository;
 import com.star.cosmo.wallet.ui.WalletRepository_Factory;
 import com.star.cosmo.wallet.ui.WalletRepository_MembersInjector;
@@ -269,6 +298,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private DISquareNetServiceModule dISquareNetServiceModule;
 
+    private DIWalletNetServiceModule dIWalletNetServiceModule;
 
     private DIWebNetServiceModule dIWebNetServiceModule;
 
@@ -349,6 +379,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder dIWalletNetServiceModule(DIWalletNetServiceModule dIWalletNetServiceModule) {
+      this.dIWalletNetServiceModule = Preconditions.checkNotNull(dIWalletNetServiceModule);
+      return this;
+    }
 
     public Builder dIWebNetServiceModule(DIWebNetServiceModule dIWebNetServiceModule) {
       this.dIWebNetServiceModule = Preconditions.checkNotNull(dIWebNetServiceModule);
@@ -410,12 +444,15 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       if (dISquareNetServiceModule == null) {
         this.dISquareNetServiceModule = new DISquareNetServiceModule();
       }
+      if (dIWalletNetServiceModule == null) {
+        this.dIWalletNetServiceModule = new DIWalletNetServiceModule();
+      }
       if (dIWebNetServiceModule == null) {
         this.dIWebNetServiceModule = new DIWebNetServiceModule();
       }
       // The argument order must match the SingletonCImpl constructor. That constructor lists the
       // modules alphabetically by type name, which differs from the order of its fields.
-      return new SingletonCImpl(dIAccountNetModule, dIBusinessNetServiceModule, dICommonNetServiceModule, dIHomeNetServiceModule, dIMainNetServiceModule, dIMessageNetModule, dIMineNetServiceModule, dINetworkModule, dIRoomNetServiceModule, dISearchNetServiceModule, dISplashNetServiceModule, dISquareNetServiceModule, dIWebNetServiceModule);
+      return new SingletonCImpl(dIAccountNetModule, dIBusinessNetServiceModule, dICommonNetServiceModule, dIHomeNetServiceModule, dIMainNetServiceModule, dIMessageNetModule, dIMineNetServiceModule, dINetworkModule, dIRoomNetServiceModule, dISearchNetServiceModule, dISplashNetServiceModule, dISquareNetServiceModule, dIWalletNetServiceModule, dIWebNetServiceModule);
     }
   }
 
@@ -568,6 +605,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<EmptyViewModel> emptyViewModelProvider;
 
+    private Provider<GuildViewModel> guildViewModelProvider;
 
     private Provider<HomeViewModel> homeViewModelProvider;
 
@@ -732,6 +770,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.dataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.decorationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.emptyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.guildViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.mainUserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
@@ -766,7 +805,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Provider cast widens Provider<XViewModel> to Provider<ViewModel>. It holds only
       // because each provider's case returns exactly the type its key names.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
     }
 
     /**
@@ -947,6 +986,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
           // The only ViewModel with no dependencies.
           return (T) new EmptyViewModel();
 
+          case 7: // com.star.cosmo.mine.ui.guild.GuildViewModel 
+          return (T) new GuildViewModel(viewModelCImpl.guildRepository());
+
           case 8: // com.star.cosmo.home.ui.HomeViewModel 
           return (T) new HomeViewModel(viewModelCImpl.homeRepository());
 
@@ -1045,26 +1087,56 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     }
 
+    @Override
+    public void injectApplyCreateGuildActivity(ApplyCreateGuildActivity arg0) {
+    }
+
+    @Override
+    public void injectBeautifulNumberActivity(BeautifulNumberActivity arg0) {
+    }
+
+    @Override
+    public void injectBillActivity(BillActivity arg0) {
+    }
+
+
+    @Override
+    public void injectBusinessActivity(BusinessActivity arg0) {
+    }
+
+
+
+    @Override
+    public void injectCommonSvgaActivity(CommonSvgaActivity commonSvgaActivity) {
+    }
 
 
 
 
 
+    @Override
+    public void injectGiftWallActivity(GiftWallActivity arg0) {
+    }
+
+    @Override
+    public void injectGlobalRankActivity(GlobalRankActivity arg0) {
+    }
+
+    @Override
+    public void injectGuildDataActivity(GuildDataActivity arg0) {
+    }
 
 
 
 
 
+    @Override
+    public void injectJoinGuildActivity(JoinGuildActivity arg0) {
+    }
 
-
-
-
-
-
-
-
-
-
+    @Override
+    public void injectLoginActivity(LoginActivity arg0) {
+    }
 
 
 
@@ -1090,13 +1162,22 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public void injectSecureActivity(SecureActivity arg0) {
+    }
 
 
+    @Override
+    public void injectSmsVerifyActivity(SmsVerifyActivity arg0) {
+    }
 
     @Override
     public void injectSplashActivity(SplashActivity arg0) {
     }
 
+    @Override
+    public void injectSystemMessageActivity(SystemMessageActivity arg0) {
+    }
 
 
     @Override
@@ -1120,7 +1201,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       // Must list the same classes as getHiltViewModelMap(): 31 keys for 31 providers.
       // ImmutableSet.of drops duplicates silently, so a repeated key would shrink the set to 30
       // without any error.
-      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1186,6 +1267,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public void injectBeautifullNumberFragment(BeautifullNumberFragment arg0) {
+    }
 
 
     @Override
@@ -1201,6 +1285,30 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectFansFragment(FansFragment arg0) {
     }
 
+    @Override
+    public void injectGiftWallFragment(GiftWallFragment arg0) {
+    }
+
+    @Override
+    public void injectGlobalAchievePageFragment(GlobalAchievePageFragment arg0) {
+    }
+
+    @Override
+    public void injectGlobalCharmPageFragment(GlobalCharmPageFragment arg0) {
+    }
+
+    @Override
+    public void injectGlobalGuardPageFragment(GlobalGuardPageFragment arg0) {
+    }
+
+    @Override
+    public void injectGlobalLovePageFragment(GlobalLovePageFragment arg0) {
+    }
+
+
+    @Override
+    public void injectGuildDataFragment(GuildDataFragment arg0) {
+    }
 
 
 
@@ -1210,6 +1318,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+    @Override
+    public void injectMineFragment(MineFragment arg0) {
+    }
 
 
 
@@ -1218,19 +1329,22 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+    @Override
+    public void injectPrettyNumberFragment(PrettyNumberFragment arg0) {
+    }
 
 
 
 
 
 
+    @Override
+    public void injectSquareFragment(SquareFragment arg0) {
+    }
 
-
-
-
-
-
-
+    @Override
+    public void injectSquareRecommendFragment(SquareRecommendFragment arg0) {
+    }
 
 
     @Override
@@ -1422,6 +1536,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private final DIMessageNetModule dIMessageNetModule;
 
+    private final DIWalletNetServiceModule dIWalletNetServiceModule;
 
     private final DIWebNetServiceModule dIWebNetServiceModule;
 
@@ -1480,11 +1595,11 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
         DIMainNetServiceModule dIMainNetServiceModuleParam,
         DIMessageNetModule dIMessageNetModuleParam,
         DIMineNetServiceModule dIMineNetServiceModuleParam,
-        DINetworkModule dINetworkModuleParam,
-        DIRoomNetServiceModule dIRoomNetServiceModuleParam,
+        DINetworkModule dINetworkModuleParam, DIRoomNetServiceModule dIRoomNetServiceModuleParam,
         DISearchNetServiceModule dISearchNetServiceModuleParam,
         DISplashNetServiceModule dISplashNetServiceModuleParam,
         DISquareNetServiceModule dISquareNetServiceModuleParam,
+        DIWalletNetServiceModule dIWalletNetServiceModuleParam,
         DIWebNetServiceModule dIWebNetServiceModuleParam) {
       // The module fields must be set before any provider is resolved, because the
       // SwitchingProvider cases read them, for example singletonCImpl.dINetworkModule.
@@ -1500,9 +1615,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.dISearchNetServiceModule = dISearchNetServiceModuleParam;
       this.dISplashNetServiceModule = dISplashNetServiceModuleParam;
       this.dIMessageNetModule = dIMessageNetModuleParam;
+      this.dIWalletNetServiceModule = dIWalletNetServiceModuleParam;
       this.dIWebNetServiceModule = dIWebNetServiceModuleParam;
 
-      initialize(dIAccountNetModuleParam, dIBusinessNetServiceModuleParam, dICommonNetServiceModuleParam, dIHomeNetServiceModuleParam, dIMainNetServiceModuleParam, dIMessageNetModuleParam, dIMineNetServiceModuleParam, dINetworkModuleParam, dIRoomNetServiceModuleParam, dISearchNetServiceModuleParam, dISplashNetServiceModuleParam, dISquareNetServiceModuleParam, dIWebNetServiceModuleParam);
+      initialize(dIAccountNetModuleParam, dIBusinessNetServiceModuleParam, dICommonNetServiceModuleParam, dIHomeNetServiceModuleParam, dIMainNetServiceModuleParam, dIMessageNetModuleParam, dIMineNetServiceModuleParam, dINetworkModuleParam, dIRoomNetServiceModuleParam, dISearchNetServiceModuleParam, dISplashNetServiceModuleParam, dISquareNetServiceModuleParam, dIWalletNetServiceModuleParam, dIWebNetServiceModuleParam);
 
     }
 
@@ -1519,6 +1635,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
         final DISearchNetServiceModule dISearchNetServiceModuleParam,
         final DISplashNetServiceModule dISplashNetServiceModuleParam,
         final DISquareNetServiceModule dISquareNetServiceModuleParam,
+        final DIWalletNetServiceModule dIWalletNetServiceModuleParam,
         final DIWebNetServiceModule dIWebNetServiceModuleParam) {
       // Every binding here is wrapped in DoubleCheck. Each is therefore created at most once per
       // SingletonCImpl and reused, and concurrent first calls produce a single instance. These
@@ -1681,6 +1798,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
           case 14: // com.star.cosmo.message.net.MessageApiService 
           return (T) DIMessageNetModule_ProvideMessageApiServiceFactory.provideMessageApiService(singletonCImpl.dIMessageNetModule, singletonCImpl.provideMainRetrofitProvider.get());
+
+          case 15: // com.star.cosmo.wallet.net.WalletApiService 
+          return (T) DIWalletNetServiceModule_ProvideMainApiServiceFactory.provideMainApiService(singletonCImpl.dIWalletNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
 
           case 16: // com.star.cosmo.web.net.WebApiService 
           return (T) DIWebNetServiceModule_ProvideSplashApiServiceFactory.provideSplashApiService(singletonCImpl.dIWebNetServiceModule, singletonCImpl.provideMainRetrofitProvider.get());
