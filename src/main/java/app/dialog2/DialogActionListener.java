@@ -3,7 +3,6 @@ package app.dialog2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.bean.SeatBean;
@@ -32,12 +31,12 @@ import toast.ToastUtil;
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int action;
-    public final LiveData target;
+    public final Object target;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        LiveData target = this.target;
+        Object target = this.target;
         switch (action) {
             case 0:
                 {
@@ -141,7 +140,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(LiveData target, int action) {
+    public DialogActionListener(Object target, int action) {
         this.action = action;
         this.target = target;
     }
