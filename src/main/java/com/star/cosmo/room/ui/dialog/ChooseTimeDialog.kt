@@ -69,7 +69,7 @@ class ChooseTimeDialog(private val mRoomInfoBean: RoomInfoBean, val mSeatIndex :
         lifecycleScope.launch {
             // A null repository gives a null result, which falls into the failure toast.
             val resultBean = mCommonDialogRepository?.startSeatCountdown(roomId = mRoomInfoBean.room_id,
-                index = index, second = second)
+                seatNum = index, seconds = second)
             // Success requires code 200. Otherwise the returned msg is shown.
             if(resultBean != null && resultBean.code == 200) {
                 ToastUtils.showShort("计时开始")
