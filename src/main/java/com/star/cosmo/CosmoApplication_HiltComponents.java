@@ -3,6 +3,7 @@ package com.star.cosmo;
 import com.valtedor.account.di.DIAccountNetModule;
 import com.valtedor.account.ui.account.LoginActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules;
+import com.valtedor.account.ui.account.SettingLoginPasswordActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsVerifyActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules;
 import com.star.cosmo.base.mvvm.vm.EmptyViewModel_HiltModules;
@@ -18,11 +19,17 @@ import com.star.cosmo.common.di.DINetworkModule;
 import com.star.cosmo.common.ui.CommonSvgaActivity_GeneratedInjector;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
+import com.star.cosmo.home.ui.HomeFragment_GeneratedInjector;
 import com.star.cosmo.home.ui.HomeViewModel_HiltModules;
+import com.star.cosmo.home.ui.LivePageFragment_GeneratedInjector;
+import com.star.cosmo.home.ui.PartyPageFragment_GeneratedInjector;
+import com.star.cosmo.home.ui.PartySubPageFragment_GeneratedInjector;
+import com.star.cosmo.home.ui.RecommendPageFragment_GeneratedInjector;
 import com.star.cosmo.main.di.DIMainNetServiceModule;
 import com.star.cosmo.main.di.DIWalletNetServiceModule;
 import com.star.cosmo.main.gift.GiftWallActivity_GeneratedInjector;
 import com.star.cosmo.main.gift.GiftWallFragment_GeneratedInjector;
+import com.star.cosmo.main.ui.MainActivity_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
@@ -62,6 +69,7 @@ import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment_GeneratedInject
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
+import com.star.cosmo.search.ui.SearchActivity_GeneratedInjector;
 import com.star.cosmo.search.ui.SearchViewModel_HiltModules;
 import com.star.cosmo.splash.di.DISplashNetServiceModule;
 import com.star.cosmo.splash.ui.SplashActivity_GeneratedInjector;
@@ -150,6 +158,11 @@ public final class CosmoApplication_HiltComponents {
   )
   public abstract static class FragmentC implements BeautifullNumberFragment_GeneratedInjector,
       PrettyNumberFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      LivePageFragment_GeneratedInjector,
+      PartyPageFragment_GeneratedInjector,
+      PartySubPageFragment_GeneratedInjector,
+      RecommendPageFragment_GeneratedInjector,
       GiftWallFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       GuildDataFragment_GeneratedInjector,
@@ -246,11 +259,13 @@ public final class CosmoApplication_HiltComponents {
   )
   public abstract static class ActivityC implements 
       LoginActivity_GeneratedInjector,
+      SettingLoginPasswordActivity_GeneratedInjector,
       SmsVerifyActivity_GeneratedInjector,
       BusinessActivity_GeneratedInjector,
       BeautifulNumberActivity_GeneratedInjector,
       CommonSvgaActivity_GeneratedInjector,
       GiftWallActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
       SystemMessageActivity_GeneratedInjector,
       ApplyCreateGuildActivity_GeneratedInjector,
@@ -260,6 +275,7 @@ public final class CosmoApplication_HiltComponents {
       VisitorsActivity_GeneratedInjector,
       SecureActivity_GeneratedInjector,
       GlobalRankActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       BillActivity_GeneratedInjector,
       ActivityComponent,

@@ -17,6 +17,7 @@ import com.valtedor.account.net.AccountApiService;
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.valtedor.account.ui.verify.SmsVerifyActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -54,11 +55,16 @@ import com.star.cosmo.common.ui.LocalCommonRepository;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
 import com.star.cosmo.home.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 import com.star.cosmo.home.net.HomeApiService;
+import com.star.cosmo.home.ui.HomeFragment;
 import com.star.cosmo.home.ui.HomeRepository;
 import com.star.cosmo.home.ui.HomeRepository_Factory;
 import com.star.cosmo.home.ui.HomeRepository_MembersInjector;
 import com.star.cosmo.home.ui.HomeViewModel;
 import com.star.cosmo.home.ui.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.home.ui.LivePageFragment;
+import com.star.cosmo.home.ui.PartyPageFragment;
+import com.star.cosmo.home.ui.PartySubPageFragment;
+import com.star.cosmo.home.ui.RecommendPageFragment;
 import com.star.cosmo.main.MainRepository;
 import com.star.cosmo.main.MainRepository_Factory;
 import com.star.cosmo.main.MainRepository_MembersInjector;
@@ -69,6 +75,7 @@ import com.star.cosmo.main.di.DIWalletNetServiceModule_ProvideMainApiServiceFact
 import com.star.cosmo.main.gift.GiftWallActivity;
 import com.star.cosmo.main.gift.GiftWallFragment;
 import com.star.cosmo.main.net.MainApiService;
+import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.ui.SchemeActivity;
@@ -167,6 +174,7 @@ import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules_KeyModule
 import com.star.cosmo.search.di.DISearchNetServiceModule;
 import com.star.cosmo.search.di.DISearchNetServiceModule_ProvideSearchApiServiceFactory;
 import com.star.cosmo.search.net.SearchApiService;
+import com.star.cosmo.search.ui.SearchActivity;
 import com.star.cosmo.search.ui.SearchRepository;
 import com.star.cosmo.search.ui.SearchRepository_Factory;
 import com.star.cosmo.search.ui.SearchRepository_MembersInjector;
@@ -1139,6 +1147,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public void injectMainActivity(MainActivity arg0) {
+    }
 
 
 
@@ -1161,11 +1172,17 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectSchemeActivity(SchemeActivity arg0) {
     }
 
+    @Override
+    public void injectSearchActivity(SearchActivity arg0) {
+    }
 
     @Override
     public void injectSecureActivity(SecureActivity arg0) {
     }
 
+    @Override
+    public void injectSettingLoginPasswordActivity(SettingLoginPasswordActivity arg0) {
+    }
 
     @Override
     public void injectSmsVerifyActivity(SmsVerifyActivity arg0) {
@@ -1310,10 +1327,16 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectGuildDataFragment(GuildDataFragment arg0) {
     }
 
+    @Override
+    public void injectHomeFragment(HomeFragment arg0) {
+    }
 
 
 
 
+    @Override
+    public void injectLivePageFragment(LivePageFragment arg0) {
+    }
 
 
 
@@ -1327,12 +1350,21 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+    @Override
+    public void injectPartyPageFragment(PartyPageFragment arg0) {
+    }
 
+    @Override
+    public void injectPartySubPageFragment(PartySubPageFragment arg0) {
+    }
 
     @Override
     public void injectPrettyNumberFragment(PrettyNumberFragment arg0) {
     }
 
+    @Override
+    public void injectRecommendPageFragment(RecommendPageFragment arg0) {
+    }
 
 
 
