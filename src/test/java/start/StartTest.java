@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.star.cosmo.common.bean.LoginUserInfoBean;
+import com.star.cosmo.main.R;
 import com.star.cosmo.splash.ui.SplashActivity;
 import com.valtedor.account.ui.account.LoginActivity;
 
@@ -22,7 +28,7 @@ import java.io.IOException;
 import app.data.UserInfoStore;
 import server.StubServer;
 
-/** The program's start: splash, then login or the main screen, and back to login on logout. */
+/** The program's start: splash, then login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -41,6 +47,8 @@ public class StartTest {
     /** Each test starts as a fresh install: no user stored. */
     @Before
     public void noStoredUser() {
+        // on a device utilcodex's provider initialises its Utils before the app starts; Robolectric creates no providers
+        Utils.init(RuntimeEnvironment.getApplication());
         UserInfoStore.getInstance().logout();
     }
 
@@ -51,8 +59,28 @@ public class StartTest {
         return Screens.next(5000);
     }
 
+    /** A user of the stub server, stored as the app stores a login. */
+    private static int storeLogin(String phone) {
+        JsonObject user = server.store.addUser(phone, "start");
+        int id = user.get("user_id").getAsInt();
+        JsonObject login = new JsonObject();
+        login.addProperty("token", server.store.issueToken(id));
+        login.addProperty("phone", phone);
+        login.add("userInfo", user);
+        UserInfoStore.getInstance().saveLoginUserInfo(new Gson().fromJson(login, LoginUserInfoBean.class));
+        return id;
+    }
+
     @Test
     public void freshInstallGoesFromSplashToLogin() throws Exception {
         assertTrue(launch() instanceof LoginActivity);
+    }
+
+    @Test
+    public void storedUserGoesToTheMainTabs() throws Exception {
+        storeLogin("13800000101");
+        TabLayout tabs = launch().findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Home | Square | Message | Mine |", Screens.texts(tabs));
     }
 }
