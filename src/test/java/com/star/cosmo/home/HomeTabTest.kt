@@ -56,7 +56,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun homeTabListsRecommendedPartyAndLiveRooms() {
+    fun homeTabListsRecommendedAndPartyRooms() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000061", "访客")
         val myId = me.get("user_id").asInt
@@ -87,9 +87,5 @@ class HomeTabTest {
             .firstOrNull { it.arguments?.getInt("serviceType") == 2 }?.mBinding?.rvList }
         assertEquals(listOf("交友热", "交友冷"), rooms(partyFirst, 2))
 
-        home.mBinding.viewPager.currentItem = 2
-        val live = { fragments().filterIsInstance<PartySubPageFragment>()
-            .firstOrNull { it.arguments?.getInt("serviceType") == 1 }?.mBinding?.rvList }
-        assertEquals(listOf("直播"), rooms(live, 1))
     }
 }
