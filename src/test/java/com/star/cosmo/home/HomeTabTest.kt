@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The Home tab of the main screen: recommended rooms, party rooms by category and live rooms from the server. */
+/** The Home tab of the main screen: recommended rooms and party rooms by category from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
