@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class NoticeDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         NoticeBean noticeBean = (NoticeBean) obj;
         NoticeBean noticeBean2 = (NoticeBean) obj2;
         XMessage xMessage = noticeBean.getXMessage();
@@ -26,7 +26,7 @@ public final class NoticeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         NoticeBean noticeBean = (NoticeBean) obj;
         NoticeBean noticeBean2 = (NoticeBean) obj2;
         XMessage xMessage = noticeBean.getXMessage();

@@ -10,69 +10,68 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with thirteen views. tvAudio and tvImage are typed ImageView, not TextView, and sit between
- * ivVideo and tvText in the constructor.
+ * Base with thirteen views: the edit field, two frames, five images and five text views, in the
+ * constructor's order.
  */
 public abstract class LargeBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText et;
+    public final EditText editText;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout firstFrame;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout secondFrame;
 
     @NonNull
-    public final ImageView ivAudio;
+    public final ImageView firstImage;
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView secondImage;
 
     @NonNull
-    public final ImageView ivVideo;
+    public final ImageView thirdImage;
 
     @NonNull
-    public final ImageView tvAudio;
+    public final ImageView fourthImage;
 
     @NonNull
-    public final ImageView tvImage;
+    public final ImageView fifthImage;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView firstTextView;
 
     @NonNull
-    public final TextView tvVideo;
+    public final TextView secondTextView;
 
     @NonNull
-    public final TextView tvfeedback;
+    public final TextView thirdTextView;
 
     @NonNull
-    public final TextView tvlogo;
+    public final TextView fourthTextView;
 
     @NonNull
-    public final TextView tvphoto;
+    public final TextView fifthTextView;
 
     /**
      * Five ImageViews and then five TextViews run in a row, so a swapped argument still compiles.
-     * Keep the order: et, two frames, ivAudio, ivImage, ivVideo, tvAudio, tvImage, then the text
-     * views.
+     * Keep the order: editText, two frames, the five images, then the text views.
      */
-    public LargeBaseBinding(Object obj, View view, EditText et, FrameLayout frameLayout1, FrameLayout frameLayout2, ImageView ivAudio, ImageView ivImage, ImageView ivVideo, ImageView tvAudio, ImageView tvImage, TextView tvText, TextView tvVideo, TextView tvfeedback, TextView tvlogo, TextView tvphoto) {
+    public LargeBaseBinding(Object obj, View view, EditText editText, FrameLayout firstFrame, FrameLayout secondFrame, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView) {
         super(obj, view, 0);
-        this.et = et;
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
-        this.ivAudio = ivAudio;
-        this.ivImage = ivImage;
-        this.ivVideo = ivVideo;
-        this.tvAudio = tvAudio;
-        this.tvImage = tvImage;
-        this.tvText = tvText;
-        this.tvVideo = tvVideo;
-        this.tvfeedback = tvfeedback;
-        this.tvlogo = tvlogo;
-        this.tvphoto = tvphoto;
+        this.editText = editText;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
     }
 }

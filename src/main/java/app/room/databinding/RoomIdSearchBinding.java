@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.RoomIdSearchBaseBinding;
+import com.star.cosmo.room.databinding.RoomDialogInviteBinding;
 
 import cn.renbetia.melody.R;
 
 /**
  * Binding for the room-id search layout. Its parent takes no views.
  */
-public final class RoomIdSearchBinding extends RoomIdSearchBaseBinding {
+public final class RoomIdSearchBinding extends RoomDialogInviteBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public final class RoomIdSearchBinding extends RoomIdSearchBaseBinding {
     private RoomIdSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The five mapped views are looked up, but they are neither passed to the parent nor kept
         // in a field here.
-        super(bindingComponent, view);
+        super(bindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,12 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import cn.renbetia.melody.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.star.cosmo.room.databinding.RoomDialogGameSingingBinding;
 
 /**
  * Binding for the singing panel layout. View slots come from the id table below, and slot 0 is the
  * root.
  */
-public final class SingingPanelBinding extends GameSingingDialogBinding {
+public final class SingingPanelBinding extends RoomDialogGameSingingBinding {
 
     /**
      * Maps each view id to its slot. Indices 1 to 27 must stay unique and below the slot count
@@ -72,10 +74,9 @@ public final class SingingPanelBinding extends GameSingingDialogBinding {
 
     // Takes the views mapped once from the layout.
     private SingingPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Argument order follows the parent constructor, not the table, so slot 26 comes first.
-        // Slots 1, 4, 5, 8, 9, 13, 15, 17, 20 and 27 are mapped but not passed on. A slot holding
-        // another view type fails its cast here.
-        super(bindingComponent, view, ((FrameLayout) bindings[26]), ((ImageView) bindings[10]), ((ImageView) bindings[11]), ((ImageView) bindings[12]), ((ImageView) bindings[7]), ((ImageView) bindings[2]), ((ImageView) bindings[25]), ((ImageView) bindings[6]), ((ImageView) bindings[23]), ((ImageView) bindings[22]), ((ImageView) bindings[21]), ((ImageView) bindings[24]), ((LinearLayout) bindings[14]), ((SVGAImageView) bindings[3]), ((ImageView) bindings[18]), ((ImageView) bindings[19]), ((TextView) bindings[16]));
+        // Argument order follows the parent constructor (field-name order), not the table, so slot
+        // 1 comes first. A slot holding another view type fails its cast here.
+        super(bindingComponent, view, 0, ((FrameLayout) bindings[1]), ((LinearLayout) bindings[17]), ((FrameLayout) bindings[26]), ((ImageView) bindings[10]), ((ImageView) bindings[11]), ((ImageView) bindings[12]), ((ImageView) bindings[7]), ((ImageView) bindings[2]), ((ImageView) bindings[25]), ((ImageView) bindings[15]), ((ImageView) bindings[6]), ((ImageView) bindings[23]), ((ImageView) bindings[22]), ((ImageView) bindings[21]), ((ImageView) bindings[24]), ((ImageView) bindings[4]), ((LinearLayout) bindings[14]), ((LinearLayout) bindings[8]), ((LinearLayout) bindings[20]), ((LinearLayout) bindings[9]), ((LinearLayout) bindings[13]), ((LinearLayout) bindings[5]), ((ProgressBar) bindings[27]), ((SVGAImageView) bindings[3]), ((ImageView) bindings[18]), ((ImageView) bindings[19]), ((TextView) bindings[16]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
