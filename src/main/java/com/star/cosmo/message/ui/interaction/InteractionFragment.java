@@ -56,7 +56,7 @@ import androidx.viewbinding.ViewBinding;
 public final class InteractionFragment extends BaseBindingFragment {
     public static final int STABLE = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Set only through Companion.newInstance and passed into InterationListParam by loadData. A
      * fragment built with the plain constructor requests type 0.

@@ -101,7 +101,7 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
       this.setSupportActionBar(toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
@@ -112,7 +112,7 @@ public final class InteractionMessageActivity extends BaseMessageActivity {
       binding.viewPager.setAdapter(adapter);
       TabConfigurator tabConfigurator = new TabConfigurator(new String[]{"互动", "关注"});
       TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurator);
-      tabLayoutMediator.a();
+      tabLayoutMediator.attach();
    }
 
    @Override

@@ -94,7 +94,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 }
                 // The Boolean in pair.first decides which load-more call is made. This happens
                 // before the new items are added.
-                if (((Boolean) pair.first).booleanValue()) {
+                if (((Boolean) pair.getFirst()).booleanValue()) {
                     BaseQuickAdapter baseAdapter3 = activity.adapter;
                     if (baseAdapter3 != null) {
                         baseAdapter3.getLoadMoreModule().loadMoreEnd(false);
@@ -113,7 +113,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
                 }
                 BaseQuickAdapter baseAdapter5 = activity.adapter;
                 if (baseAdapter5 != null) {
-                    baseAdapter5.addData((Collection) pair.second);
+                    baseAdapter5.addData((Collection) pair.getSecond());
                     if (((MessageSystemBinding) activity.getMBinding()).refreshLayout.isRefreshing()) {
                         ((MessageSystemBinding) activity.getMBinding()).refreshLayout.setRefreshing(false);
                     }
@@ -192,7 +192,7 @@ public final class NoticeMessageActivity extends BaseBindingActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
         toolbar.setTitle("公告");
