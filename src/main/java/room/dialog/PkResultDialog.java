@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coil.request.ImageRequest;
 
 /**
- * Shows one result image and posts a runnable to run 3000 ms after the view is created.
+ * Shows one result image and dismisses itself 3000 ms after the view is created.
  */
 public final class PkResultDialog extends DialogFragment {
     public static final int DEFAULT_RESULT = 0;
@@ -71,8 +71,9 @@ public final class PkResultDialog extends DialogFragment {
             builder.data(data);
             ImageBinder.load(builder, ivView, imageLoader);
         }
-        // The runnable keeps this dialog referenced until it runs.
-        view.postDelayed(new androidx.lifecycle.q0_2(this, 1), 3000);
+        // The result shows for 3 s, then the dialog dismisses itself; the runnable keeps this
+        // dialog referenced until it runs.
+        view.postDelayed(this::dismiss, 3000);
         return view;
     }
 }
