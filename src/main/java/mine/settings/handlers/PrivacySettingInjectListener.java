@@ -3,6 +3,7 @@ package mine.settings.handlers;
 import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
+import com.star.cosmo.mine.ui.settings.PrivacySettingActivity_GeneratedInjector;
 
 public final class PrivacySettingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseVbVmHiltActivity owner;
@@ -16,9 +17,9 @@ public final class PrivacySettingInjectListener implements androidx.activity.con
         BaseVbVmHiltActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            PrivacySettingEntryPoint it = (PrivacySettingEntryPoint) baseActivity.generatedComponent();
+            PrivacySettingActivity_GeneratedInjector it = (PrivacySettingActivity_GeneratedInjector) baseActivity.generatedComponent();
             PrivacySettingActivity privacySettingActivity = (PrivacySettingActivity) owner;
-            it.loadPrivacySettings();
+            it.injectPrivacySettingActivity(privacySettingActivity);
         }
     }
 }

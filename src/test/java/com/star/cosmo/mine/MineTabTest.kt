@@ -1,0 +1,65 @@
+package com.star.cosmo.mine
+
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.main.ui.MainActivity
+import com.star.cosmo.mine.ui.MineFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The Mine tab of the main screen shows the logged-in user's profile and relation counts from the server. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @Test
+    fun mineTabShowsMyProfile() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser("13800000091", "小明")
+        val fan = server.store.addUser("13800000092", "粉丝")
+        val myId = me.get("user_id").asInt
+        server.store.follows(fan.get("user_id").asInt).add(myId)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000091",
+                UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
+        )
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && tab.mBinding.tvFansCount.text.toString() != "1") {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("小明", tab.mBinding.tvName.text.toString())
+        assertEquals(me.get("user_number").asString, tab.mBinding.tvId.text.toString())
+        assertEquals("1", tab.mBinding.tvFansCount.text.toString())
+    }
+}
