@@ -1,0 +1,107 @@
+package com.star.cosmo.main;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.renbetia.melody.R;
+
+import com.star.cosmo.main.databinding.MainDialogChooseRelationBindingImpl;
+import com.star.cosmo.main.databinding.MainDialogRelationBindingImpl;
+
+import java.util.HashMap;
+
+/**
+ * Maps this module's two data-binding layouts (the relation dialogs) to their binding classes, in
+ * the form of com.star.cosmo.room.DataBinderMapperImpl: by R.layout id, and by the root view's tag
+ * "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final int LAYOUT_MAINDIALOGCHOOSERELATION = 1;
+
+  private static final int LAYOUT_MAINDIALOGRELATION = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_choose_relation, LAYOUT_MAINDIALOGCHOOSERELATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_dialog_relation, LAYOUT_MAINDIALOGRELATION);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_MAINDIALOGCHOOSERELATION: {
+          if("layout/main_dialog_choose_relation_0".equals(tag)) {
+            return new MainDialogChooseRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_dialog_choose_relation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINDIALOGRELATION: {
+          if("layout/main_dialog_relation_0".equals(tag)) {
+            return new MainDialogRelationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_dialog_relation is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/main_dialog_choose_relation_0", R.layout.main_dialog_choose_relation);
+      sKeys.put("layout/main_dialog_relation_0", R.layout.main_dialog_relation);
+    }
+  }
+}
