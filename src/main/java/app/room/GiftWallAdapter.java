@@ -41,8 +41,8 @@ public final class GiftWallAdapter extends BaseQuickAdapter<GiftWallItem, BaseVi
         requestBuilder.data(giftImg);
         requestBuilder.target(iv_img);
         imageLoader.enqueue(builder.build());
-        tv_name.setText(item.getGiftName());
+        tv_name.setText(item.getName());
         // The count keeps a space after the x, e.g. 3 shows as "x 3". The box adapters show "x3".
-        tv_num.setText("x " + item.getGiftNum());
+        tv_num.setText("x " + item.getNum());
     }
 }
