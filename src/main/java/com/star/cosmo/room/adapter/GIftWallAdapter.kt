@@ -26,9 +26,9 @@ class GIftWallAdapter(layoutResId: Int, data: MutableList<GiftWallItem>?) :
                 .target(imgView)
                 .build()
         )
-        nameTv.text = item.giftName
+        nameTv.text = item.name
         // Shows "x", a space, then giftNum. For example, 7 shows "x 7".
-        numTv.text = "${"x"} ${item.giftNum}"
+        numTv.text = "${"x"} ${item.num}"
 
     }
 }

@@ -1,5 +1,8 @@
 package com.star.cosmo.room.bean
 
+import com.google.gson.annotations.SerializedName
+import com.star.cosmo.main.bean.GiftWallItem
+
 /** v1/user/otherUserInfo: a user as the room's user card shows them; attention 1 when followed. */
 data class OtherUserInfo(
     val user_id: Int = 0,
@@ -9,7 +12,7 @@ data class OtherUserInfo(
     val avatar: String = "",
     val sex: Int = 0,
     val age: Int = 0,
-    val private_sign: String = "",
+    @SerializedName("private_sign") val privateSign: String = "",
     val user_level: Int = 0,
     val live_level: Int = 0,
     val noble_level: Int = 0,
@@ -17,5 +20,6 @@ data class OtherUserInfo(
     var attention: Int = 0,
     val fans: Int = 0,
     val is_admin: Int = 0,
-    val create_time: Long = 0
+    val create_time: Long = 0,
+    @SerializedName("gift_wall") val giftWall: MutableList<GiftWallItem>? = null
 )

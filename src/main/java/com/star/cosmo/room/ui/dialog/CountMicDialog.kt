@@ -99,21 +99,7 @@ class CountMicDialog(val roomId: Int, val seatScoreStatus: Int) :
             // 2 turns it off when it is on.
             val value = if (isOff) 1 else 2
             loading.show()
-            val resultbean = mCommonDialogRepository?.updateRoomSetting(
-                roomId,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                0,
-                0,
-                0,
-                value,
-                0,
-                0
-            )
+            val resultbean = mCommonDialogRepository?.updateRoomSetting(roomId, seatScoreStatus = value)
             loading.dismiss()
             if (resultbean != null && resultbean.code == 200) {
                 ToastUtils.showShort(if (!isOff) "关闭麦位计数成功" else "打开麦位计数成功")

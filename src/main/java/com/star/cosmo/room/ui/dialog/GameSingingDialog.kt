@@ -140,7 +140,7 @@ class GameSingingDialog(
 
     private fun showBalance() {
         // After a purchase, the balance is reloaded off the main thread.
-        val gamePurchaseCoinDialog = GamePurchaseCoinDialog(purchaseCallBack = {
+        val gamePurchaseCoinDialog = GamePurchaseCoinDialog(onDismiss = {
             CoroutineScope(Dispatchers.IO).launch {
                 getScore()
             }

@@ -147,9 +147,9 @@ class MicRelationDialog(
             loading.show()
             // Sends the stored values, not the label text.
             val response = mCommonDialogRepository?.setSeatRelation(
-                room_id = mRoomInfoBean.room_id,
+                roomId = mRoomInfoBean.room_id,
                 group = group,
-                cp_id = cpId,
+                cpId = cpId,
                 minute = minute
             )
             loading.dismiss()

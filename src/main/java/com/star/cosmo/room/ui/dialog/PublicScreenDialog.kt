@@ -85,7 +85,7 @@ class PublicScreenDialog(private val mRoomInfoBean: RoomInfoBean) : BottomSheetD
     private fun closeRoomChat(chatStatus: Int) {
         toggleVisibility(loading, true)
         lifecycleScope.launch {
-            val response = mCommonDialogRepository?.updateRoomSetting(mRoomInfoBean.room_id, chatStatus = chatStatus)
+            val response = mCommonDialogRepository?.updateRoomSetting(mRoomInfoBean.room_id, publicChatStatus = chatStatus)
             toggleVisibility(loading, false)
             if (response?.code == 200) {
                 // mRoomInfoBean is not updated, so this reads the status from before the request:

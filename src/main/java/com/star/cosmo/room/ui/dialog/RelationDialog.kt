@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.room.R
-import com.star.cosmo.main.user.adapter.RelationAdapter
+import com.star.cosmo.room.adapter.RelationAdapter
 import com.star.cosmo.room.bean.CpConfBean
 import com.star.cosmo.room.databinding.RoomRelationSelectPopupBinding
 

@@ -377,7 +377,7 @@ class RoomSelectGiftDialog(
         val titles = ArrayList<String>()
         Collections.addAll(titles, *mTitles!!)
         // The tab titles come from room_gift_tab, one per pager page in array order.
-        tabLayout!!.g(viewPager, titles)
+        tabLayout!!.setViewPager(viewPager, titles)
 
 
         // Keeps one neighbouring page alive on each side of the current one.

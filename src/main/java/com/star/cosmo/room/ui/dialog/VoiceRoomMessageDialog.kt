@@ -42,7 +42,7 @@ class VoiceRoomMessageDialog : BottomSheetDialogFragment() {
         // Must run before the load, because the success callback uses the lateinit adapter.
         initRv()
 
-        mConversationHelper.loadMoreConversation(object : IUIKitCallback<List<ConversationInfo>?>() {
+        mConversationHelper.loadMoreConversation(object : IUIKitCallback<List<ConversationInfo>>() {
             override fun onSuccess(data: List<ConversationInfo>?) {
                 super.onSuccess(data)
                 LogUtils.i(data)

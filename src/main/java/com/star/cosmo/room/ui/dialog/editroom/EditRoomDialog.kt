@@ -120,10 +120,10 @@ class EditRoomDialog(private val room: RoomInfoBean): BottomSheetDialogFragment(
             loading.toggleVisibility(true)
             lifecycleScope.launch {
                 val response = mEditRoomRepository?.updateRoomSetting(
-                    roomID = room.room_id,
-                    title = mTitle,
+                    roomId = room.room_id,
+                    roomName = mTitle,
                     notice = mNotice,
-                    cover = mCoverPath
+                    coverPath = mCoverPath
                 )
                 // Any other code, or a null response once the repository is gone, falls through to
                 // the message branch. The dialog is dismissed in both cases.
