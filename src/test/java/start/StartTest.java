@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.main.R;
+import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.splash.ui.SplashActivity;
 import com.valtedor.account.ui.account.LoginActivity;
 
@@ -28,7 +29,7 @@ import java.io.IOException;
 import app.data.UserInfoStore;
 import server.StubServer;
 
-/** The program's start: splash, then login or the main screen. */
+/** The program's start: splash, then login or the main screen, and back to login on logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -82,5 +83,18 @@ public class StartTest {
         TabLayout tabs = launch().findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("Home | Square | Message | Mine |", Screens.texts(tabs));
+    }
+
+    @Test
+    public void refusedTokenLogsOutToLogin() throws Exception {
+        server.store.revokeAll(storeLogin("13800000102"));
+        assertTrue(launch() instanceof MainActivity);
+        assertTrue(Screens.next(10000) instanceof SplashActivity);
+        Activity next;
+        do {
+            // each refused request of the main screen starts the splash again (a new task each time)
+            next = Screens.next(5000);
+        } while (next instanceof SplashActivity);
+        assertTrue(next instanceof LoginActivity);
     }
 }

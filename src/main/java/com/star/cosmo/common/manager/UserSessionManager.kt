@@ -156,8 +156,10 @@ class UserSessionManager private constructor() {
     fun clearUserInfo() {
         // 清空缓存信息
         mmkv.removeValueForKey(KEY_USER_INFO)
-        // With the cache cleared, isLogin and UserMMKV fall back to the now-empty storage.
+        // With the caches cleared (this one and app.data.UserInfoStore's, which the splash reads),
+        // isLogin and UserMMKV fall back to the now-empty storage.
         currentUserInfo = null
+        app.data.UserInfoStore.loginUserInfo = null
 
     }
 
