@@ -1,6 +1,7 @@
 package com.star.cosmo.home
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,6 +11,7 @@ import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.ui.HomeFragment
+import com.star.cosmo.home.ui.LivePageFragment
 import com.star.cosmo.home.ui.PartySubPageFragment
 import com.star.cosmo.home.ui.RecommendPageFragment
 import com.star.cosmo.main.ui.MainActivity
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The Home tab of the main screen: recommended rooms and party rooms by category from the server. */
+/** The Home tab of the main screen: recommended rooms, party rooms by category and live rooms from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -55,8 +57,14 @@ class HomeTabTest {
         return names
     }
 
+    /** Robolectric runs no layout pass over a page whose pager was set after its first one: lay it out as a phone screen would. */
+    private fun layOut(page: View) {
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 1920)
+    }
+
     @Test
-    fun homeTabListsRecommendedAndPartyRooms() {
+    fun homeTabListsRecommendedPartyAndLiveRooms() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000061", "访客")
         val myId = me.get("user_id").asInt
@@ -86,6 +94,12 @@ class HomeTabTest {
         val partyFirst = { fragments().filterIsInstance<PartySubPageFragment>()
             .firstOrNull { it.arguments?.getInt("serviceType") == 2 }?.mBinding?.rvList }
         assertEquals(listOf("交友热", "交友冷"), rooms(partyFirst, 2))
+
+        home.mBinding.viewPager.currentItem = 2
+        val live = { fragments().filterIsInstance<LivePageFragment>().single().view?.let { layOut(it) }
+            fragments().filterIsInstance<PartySubPageFragment>()
+            .firstOrNull { it.arguments?.getInt("serviceType") == 1 }?.mBinding?.rvList }
+        assertEquals(listOf("直播"), rooms(live, 1))
 
     }
 }

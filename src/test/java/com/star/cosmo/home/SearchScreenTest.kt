@@ -1,0 +1,89 @@
+package com.star.cosmo.home
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.search.R
+import com.star.cosmo.search.ui.SearchActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The search screen finds users and rooms by name, and follows a found user from its row. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitUntil(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && !what()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    /** Robolectric gives the list no layout pass of its own: measure and lay it out as a phone screen would. */
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun searchFindsUsersAndRoomsAndFollowsFromTheResults() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser("13800000071", "访客")
+        val myId = me.get("user_id").asInt
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000071",
+                UserInfoBean(myId, me.get("user_number").asString, "访客", "", 1, 1, true, false, 0), Guild())
+        )
+        val star = server.store.addUser("13800000072", "星星").get("user_id").asInt
+        server.store.addRoom(star, "星星的房间", "")
+
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        screen.mBinding.etSearchInput.setText("星星")
+        screen.mBinding.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.mBinding.rvListResult
+        waitUntil { (results.adapter?.itemCount ?: 0) == 2 }
+        layOut(results)
+        val names = (0 until results.childCount).map { results.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertEquals(setOf("星星的房间", "星星"), names.toSet())
+
+        val userRow = (0 until results.childCount).map { results.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_name).text.toString() == "星星" }
+        val status = userRow.findViewById<TextView>(R.id.tv_status)
+        assertEquals("关注", status.text.toString())
+        status.performClick()
+        waitUntil { server.store.follows(myId).contains(star) }
+        waitUntil { layOut(results); results.findViewHolderForAdapterPosition(names.indexOf("星星"))
+            ?.itemView?.findViewById<TextView>(R.id.tv_status)?.text?.toString() == "已关注" }
+    }
+}
