@@ -79,7 +79,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private suspend fun fetchActivityDetail() {
+    internal suspend fun fetchActivityDetail() {
         val resp = repository?.let { repo ->
             val json = JsonUtils.createJsonObject("act_id", actId)
             executeRequest { repo.getActDetail(json) }
