@@ -23,13 +23,11 @@ import java.time.Duration
  * The stub server with some users, a client that logs in as the app does, and the square
  * repository as the Dagger graph builds it. Log a user in with [loginAs].
  */
-class SquareTestBackend {
+class SquareTestBackend(val server: StubServer = StubServer().start()) {
     init {
         // What the application does at start: utilcode reads the app through Utils.
         Utils.init(RuntimeEnvironment.getApplication())
     }
-
-    val server: StubServer = StubServer().start()
 
     /** A client that sends the logged-in user's token as the app's header interceptor does. */
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(server.url())
