@@ -28,7 +28,7 @@ public final class AdolescentModelNavigator extends Lambda<Unit> implements Func
     }
 
     public final void onViewClick(View it) {
-        Postcard postcard = RouteUtils.build(it, "it", "/module_mine/AdolescentModelActivity");
+        Postcard postcard = RouteUtils.buildPostcard(it, "it", "/module_mine/AdolescentModelActivity");
         AdolescentModelDialog dialog = this.dialog;
         // The dialog's host activity is the navigation context. Navigation starts before the
         // dialog is dismissed.

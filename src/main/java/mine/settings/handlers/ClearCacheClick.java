@@ -35,6 +35,6 @@ public final class ClearCacheClick extends Lambda<Unit> implements Function1<Vie
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null));
         ToastUtil.show("缓存已清空");
         int flag = SettingsActivity.ZERO_FLAG;
-        ((SettingsBinding) this.activity.getMBinding()).clearCache.setSubTitle1("0MB");
+        ((SettingsBinding) this.activity.getMBinding()).cleanPanel.setSubTitle1("0MB");
     }
 }

@@ -37,17 +37,16 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         File cacheDir = Utils.getApp().getCacheDir();
-        int flag = e5.h_2.a;
         // If the cache directory is missing or is not a directory, nothing is touched.
         if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {
             File[] listFiles = cacheDir.listFiles();
             // A null or empty listing means there is nothing to delete.
             if (listFiles != null && listFiles.length != 0) {
-                // Files are deleted directly and directories are passed to e5.h_2.d. Entries that
+                // Files are deleted directly and directories are deleted recursively. Entries that
                 // are neither are skipped.
                 for (File file : listFiles) {
                     // Stops at the first entry that cannot be deleted
-                    boolean failed = file.isFile() ? !file.delete() : file.isDirectory() && !e5.h_2.d(file);
+                    boolean failed = file.isFile() ? !file.delete() : file.isDirectory() && !kotlin.io.FilesKt.deleteRecursively(file);
                     // Entries after the failed one are left in place. The result is Unit either
                     // way, so the caller cannot tell whether the clear was partial.
                     if (failed) {

@@ -29,7 +29,7 @@ public final class InputContentConfirmClick extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        Intent putExtra = new Intent().putExtra("extraContent", String.valueOf(this.binding.etContent.getText()));
+        Intent putExtra = new Intent().putExtra("extraContent", String.valueOf(this.binding.inputContent.getText()));
         Activity activity = this.activity;
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, putExtra);

@@ -28,18 +28,18 @@ public final class InputLengthWatcher implements TextWatcher {
     @SuppressLint("SetTextI18n")
     public void afterTextChanged(Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        TextView tvCount = ((InputContentBinding) activity.getBinding()).tvCount;
+        TextView tvCount = ((InputContentBinding) activity.getMBinding()).numberTag;
         // Updated before truncation. For example, with max 10, pasting 13 characters shows "13/10"
         // first.
         tvCount.setText(s.length() + "/" + activity.getMaxLength());
         // 超出最大长度时截断并把光标移到末尾
         if (s.length() > activity.getMaxLength()) {
-            EditText editText = ((InputContentBinding) activity.getBinding()).etContent;
+            EditText editText = ((InputContentBinding) activity.getMBinding()).inputContent;
             // setText here fires this watcher again with the cut text, which then shows "10/10"
             // and skips truncation.
             editText.setText(s.subSequence(0, activity.getMaxLength()));
             // Moves the cursor to the end of the cut text.
-            Selection.setSelection(((InputContentBinding) activity.getBinding()).etContent.getText(), activity.getMaxLength());
+            Selection.setSelection(((InputContentBinding) activity.getMBinding()).inputContent.getText(), activity.getMaxLength());
         }
     }
 

@@ -2,7 +2,7 @@ package mine.settings.handlers;
 
 import android.view.View;
 
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import cn.renbetia.melody.R;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +19,8 @@ public final class LogoutClickAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int defaultId = ConfirmDialog.DEFAULT_ID;
         SettingsActivity settingsActivity = activity;
-        ConfirmDialog dialog = ConfirmDialog.Creator.newInstance("确定退出登录?", settingsActivity.getResources().getString(R.string.common_comfirm), settingsActivity.getResources().getString(R.string.common_cancel), new LogoutConfirmAction(settingsActivity));
+        CommonDialog dialog = CommonDialog.Companion.newInstance("确定退出登录?", settingsActivity.getResources().getString(R.string.common_comfirm), settingsActivity.getResources().getString(R.string.common_cancel), new LogoutConfirmAction(settingsActivity));
         dialog.show(settingsActivity.getSupportFragmentManager(), "commondialog");
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package mine.settings.handlers;
 
 import app.data.UserInfoStore;
-import app.dialog2.ConfirmDialog;
+import com.star.cosmo.common.dialog.CommonDialog;
 import app.ui2.LoginNavigator;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
 
 /**
  * Handles the logout dialog's buttons. Cancelling does nothing here.
  */
-public final class LogoutConfirmAction implements ConfirmDialog.ConfirmListener {
+public final class LogoutConfirmAction implements CommonDialog.ClickCallBack {
     public final SettingsActivity activity;
 
     public LogoutConfirmAction(SettingsActivity settingsActivity) {

@@ -28,6 +28,6 @@ public final class PrivacyNavigateClick extends Lambda<Unit> implements Function
     }
 
     public final void onViewClick(View it) {
-        RouteUtils.build(it, "it", "/module_mine/PrivacySettingActivity").navigation(this.activity);
+        RouteUtils.buildPostcard(it, "it", "/module_mine/PrivacySettingActivity").navigation(this.activity);
     }
 }

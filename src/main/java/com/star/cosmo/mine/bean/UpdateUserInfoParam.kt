@@ -17,4 +17,10 @@ data class UpdateUserInfoParam(
     val tags: String? = null,
     val voice: String? = null,
     val year: Int? = null,
-)
+) {
+    /** The form the Java callers call: the fields, then a mask of the defaulted ones and a marker (the defaults are null). */
+    constructor(
+        album: String?, birthday: String?, city: String?, hometown: String?, job: String?, nick_name: String?,
+        private_sign: String?, region: String?, sex: Int?, tags: String?, voice: String?, year: Int?, mask: Int, marker: Any?,
+    ) : this(album, birthday, city, hometown, job, nick_name, private_sign, region, sex, tags, voice, year)
+}

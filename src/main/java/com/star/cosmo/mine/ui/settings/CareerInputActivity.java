@@ -27,7 +27,7 @@ public final class CareerInputActivity extends InputContentActivity {
     @Override
     public final void configureViews() {
         ((TextView)this.findViewById(R.id.title)).setText("请输入你的职业");
-        ((InputContentBinding)this.getBinding()).inputField.setHint("请输入你的职业");
-        ((InputContentBinding)this.getBinding()).counterView.setText("0/6");
+        ((InputContentBinding)this.getMBinding()).inputContent.setHint("请输入你的职业");
+        ((InputContentBinding)this.getMBinding()).numberTag.setText("0/6");
     }
 }

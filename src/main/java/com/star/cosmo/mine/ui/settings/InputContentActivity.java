@@ -23,14 +23,16 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ViewExtensionsKt;
 
-import app.ui3.BaseVbActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.star.cosmo.common.ui.BaseActivity;
 
 /**
  * Single-field text entry screen. The length cap comes from getMaxLength, and subclasses adjust
  * the layout through configureViews, so both are meant to be overridden.
  */
 @Route(path = "/module_mine/InputContentActivity")
-public class InputContentActivity extends BaseVbActivity {
+public class InputContentActivity extends BaseActivity {
     public static final int STABILITY;
 
     static {
@@ -38,7 +40,7 @@ public class InputContentActivity extends BaseVbActivity {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         // Inflated without a parent. The root view becomes the binding's root.
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_activity_input_content, null, false);
         // i always holds the ID of the view being looked up, so the exception below names the
@@ -77,25 +79,25 @@ public class InputContentActivity extends BaseVbActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((InputContentBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((InputContentBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(false);
+            supportActionBar1.setDisplayShowTitleEnabled(false);
         }
 
         toolbar.setNavigationOnClickListener(new SettingsClickHandler(this, 0));
-        TextView save = ((InputContentBinding) getBinding()).save;
+        TextView save = ((InputContentBinding) getMBinding()).save;
         ViewExtensionsKt.setDebouncedClickListener(save, new InputContentConfirmClick(this, binding));
         // The length filter caps typed text at getMaxLength characters, which is 9 here. It also
         // cuts any later setText to that length.
         InputLengthWatcher inputLengthWatcher = new InputLengthWatcher(this);
-        ((InputContentBinding) getBinding()).inputContent.addTextChangedListener(inputLengthWatcher);
-        ((InputContentBinding) getBinding()).inputContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
+        ((InputContentBinding) getMBinding()).inputContent.addTextChangedListener(inputLengthWatcher);
+        ((InputContentBinding) getMBinding()).inputContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
 
         // Called last so overrides see the finished binding and can replace the hint or counter
         // text.
@@ -103,16 +105,13 @@ public class InputContentActivity extends BaseVbActivity {
     }
 
     @Override
-    public final void observeSettings() {}
+    public final void initObserve() {}
 
     @Override
-    public final void loadSettings() {}
-
-    @Override
-    public final void initData() {
+    public final void initRequestData() {
         // A missing extra leaves the field empty instead of failing.
         String str = getIntent().getStringExtra("extraCommon");
-        ((InputContentBinding) getBinding()).inputContent.setText(str == null ? "" : str);
+        ((InputContentBinding) getMBinding()).inputContent.setText(str == null ? "" : str);
     }
 
     /**
@@ -126,10 +125,18 @@ public class InputContentActivity extends BaseVbActivity {
 
     }
 
+    /**
+     * Built on the first mViewModel read and scoped to this activity's ViewModelStore.
+     */
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final SettingsViewModel getMViewModel() {
+        return (SettingsViewModel) viewModelLazy.getValue();
+    }
+
     public InputContentActivity() {
-        new InputContentActivityFactory(this);
-        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        new InputContentActivityStore(this);
-        new InputContentActivityExtras(this);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new InputContentActivityStore(this),
+                new InputContentActivityFactory(this), new InputContentActivityExtras(this));
     }
 }

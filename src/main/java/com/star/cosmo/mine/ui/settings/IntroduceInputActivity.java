@@ -17,9 +17,9 @@ public final class IntroduceInputActivity extends InputContentActivity {
     @Override
     public final void configureViews() {
         ((TextView) this.findViewById(cn.renbetia.melody.R.id.title)).setText("介绍下自己");
-        ((InputContentBinding) getBinding()).inputContent.setHint("介绍下自己");
-        ((InputContentBinding) getBinding()).numberTag.setText("0/30");
-        ((InputContentBinding) getBinding()).inputContent.setMinHeight(SizeUtils.dp2px(140.0F));
+        ((InputContentBinding) getMBinding()).inputContent.setHint("介绍下自己");
+        ((InputContentBinding) getMBinding()).numberTag.setText("0/30");
+        ((InputContentBinding) getMBinding()).inputContent.setMinHeight(SizeUtils.dp2px(140.0F));
     }
 
     /**

@@ -22,15 +22,17 @@ import kotlin.jvm.internal.Reflection;
 import app.ui2.ViewExtensionsKt;
 
 import app.ui3.ActionClickListener;
-import app.ui3.BaseVbActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.star.cosmo.common.ui.BaseActivity;
 
 /**
  * Notification preference screen. The first row of bindInfoPanel gets a debounced click handler
  * built with this activity.
  */
 @Route(path = "/module_mine/MessageNoticeActivity")
-public final class MessageNoticeActivity extends BaseVbActivity {
-    public static final int STABILITY;
+public final class MessageNoticeActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG;
 
     /**
      * Four fixed option labels, kept on the activity in this order.
@@ -38,11 +40,11 @@ public final class MessageNoticeActivity extends BaseVbActivity {
     public final List<String> options = kotlin.collections.CollectionsKt.listOf(new String[]{"接收所有消息提醒", "不接收消息提醒", "只接收聊天消息", "只接收关注的人的聊天信息"});
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createVB() {
         View view = getLayoutInflater().inflate(cn.renbetia.melody.R.layout.mine_message_notice_activity, null, false);
         // i tracks the lookup in progress so the exception names the missing view.
         int i = cn.renbetia.melody.R.id.bindInfoPanel;
@@ -68,11 +70,11 @@ public final class MessageNoticeActivity extends BaseVbActivity {
         immersionBar.statusBarDarkFont(true);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((MessageNoticeBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((MessageNoticeBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new ActionClickListener(this, 2));
@@ -83,15 +85,23 @@ public final class MessageNoticeActivity extends BaseVbActivity {
     }
 
     @Override
-    public final void observeSettings() {}
+    public final void initObserve() {}
 
     @Override
-    public final void loadSettings() {}
+    public final void initRequestData() {}
+
+    /**
+     * Built on the first mViewModel read and scoped to this activity's ViewModelStore.
+     */
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final SettingsViewModel getMViewModel() {
+        return (SettingsViewModel) viewModelLazy.getValue();
+    }
 
     public MessageNoticeActivity() {
-        new MessageNoticeActivityFactory(this);
-        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        new MessageNoticeActivityStore(this);
-        new MessageNoticeActivityExtras(this);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new MessageNoticeActivityStore(this),
+                new MessageNoticeActivityFactory(this), new MessageNoticeActivityExtras(this));
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import b5.UpdateDialog;
 
-import app.databinding.ApplyListLoader;
+import app.databinding.SettingsBinding;
 
 import cn.renbetia.melody.R;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
-import app.factory.ViewModelFactory;
+import com.star.cosmo.common.di.CommonViewModelFactory;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -73,7 +73,7 @@ import com.star.cosmo.common.ui.BaseActivity;
 
 import toast.ToastUtil;
 
-import zl.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -82,12 +82,18 @@ import kotlin.Unit;
  */
 @Route(path = "/module_mine/SettingsActivity")
 public final class SettingsActivity extends BaseActivity {
+    public static final int ZERO_FLAG = 0;
 
     /**
      * Read three times in observeData. Each read returns the CommonViewModel that the initializer
      * below takes from this activity's ViewModelStore.
      */
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
+
+    @Override
+    public final CommonViewModel getMViewModel() {
+        return (CommonViewModel) viewModelLazy.getValue();
+    }
 
     @Override
     public final ViewBinding createVB() {
@@ -117,7 +123,7 @@ public final class SettingsActivity extends BaseActivity {
                                 id = R.id.toolbar;
                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, id);
                                 if (toolbar != null) {
-                                    return new ApplyListLoader((LinearLayoutCompat) inflate, aboutUsPanel, cleanPanel, logout, messageNoticePanel, privacyPanel, securityPanel, toolbar);
+                                    return new SettingsBinding((LinearLayoutCompat) inflate, aboutUsPanel, cleanPanel, logout, messageNoticePanel, privacyPanel, securityPanel, toolbar);
                                 }
                             }
                         }
@@ -131,7 +137,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final void initView(ViewBinding viewBinding) {
-        ApplyListLoader applyListLoader = (ApplyListLoader) viewBinding;
+        SettingsBinding applyListLoader = (SettingsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(applyListLoader, "<this>");
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.barColor(R.color.common_ff121212);
@@ -140,14 +146,14 @@ public final class SettingsActivity extends BaseActivity {
         immersionBar.init();
         // The toolbar comes from getMBinding() while the panels come from the parameter. If those
         // ever differ, the toolbar and panels belong to different view trees.
-        Toolbar toolbar = ((ApplyListLoader) getMBinding()).toolbar;
+        Toolbar toolbar = ((SettingsBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         // Read after setSupportActionBar so it refers to this toolbar. The null check skips the
         // m(true) call when there is none.
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
         String valueOf = String.valueOf(AppUtils.getAppVersionCode());
@@ -385,7 +391,7 @@ public final class SettingsActivity extends BaseActivity {
         public final Object invoke() {
             // Uses the application-wide factory, not the activity default that
             // DefaultViewModelFactoryGetter supplies.
-            ViewModelFactory viewModelFactory = CommonApplication.Companion.getInstance().getViewModelFactory();
+            CommonViewModelFactory viewModelFactory = CommonApplication.CommonApplicationHolder.getInstance().getViewModelFactory();
             ComponentActivity componentActivity = SettingsActivity.this;
             // The provider stores the instance in this activity's ViewModelStore, so every read of
             // viewModelLazy gets the same CommonViewModel.
