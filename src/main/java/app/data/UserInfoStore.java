@@ -67,6 +67,8 @@ public final class UserInfoStore {
     public final void logout() {
         storage.removeValueForKey("user_info");
         loginUserInfo = null;
+        // The session's copy of the same stored user (it gives the requests their token) goes too.
+        com.star.cosmo.common.manager.UserSessionManager.getInstance().clearUserInfo();
         // The stored user and risk info are cleared before the LogoutEvent is posted, so listeners
         // see a logged-out state.
         riskInfo = null;

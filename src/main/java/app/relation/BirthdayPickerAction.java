@@ -27,20 +27,20 @@ public final class BirthdayPickerAction extends Lambda<Unit> implements Function
     public final void onViewClick(View view) {
         // The picker is configured for this activity. Its callback writes the picked date back
         // onto the same activity.
-        sd.a_2.a_3 builder = sd.a_2.b_2.a(this.activity);
-        builder.k = 0;
-        builder.g = "";
-        builder.b = false;
-        builder.j = new int[]{0, 1, 2};
-        builder.d = false;
-        builder.l = Color.BLACK;
-        builder.p = 0;
-        // Both fixed dates are parsed with the pattern "yyyy-MM-dd".
-        builder.h = TimeUtils.string2Date("1996-01-01", "yyyy-MM-dd");
-        builder.i = TimeUtils.string2Date("2023-01-01", "yyyy-MM-dd");
-        builder.q = new BirthdayPickerCallback(this.activity);
-        builder.f = "确定";
-        new sd.a_2(builder.a, builder).show();
+        com.loper7.date_time_picker.dialog.CardDatePickerDialog.builder(this.activity)
+                .setBackGroundModel(0)
+                .setTitle("")
+                .showBackNow(false)
+                .setDisplayType(0, 1, 2)
+                .showDateLabel(false)
+                .setThemeColor(Color.BLACK)
+                .setChooseDateModel(0)
+                // Both fixed dates are parsed with the pattern "yyyy-MM-dd".
+                .setMinTime(TimeUtils.string2Millis("1996-01-01", "yyyy-MM-dd"))
+                .setMaxTime(TimeUtils.string2Millis("2023-01-01", "yyyy-MM-dd"))
+                .setOnChoose("确定", new BirthdayPickerCallback(this.activity))
+                .build()
+                .show();
         // This runs right after the picker opens, before any date is picked. The callback runs it
         // again after a pick.
         this.activity.refreshConfirmState();
