@@ -1,5 +1,6 @@
 package room.dialog
 
+import androidx.fragment.app.Fragment
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import com.star.cosmo.common.ktx.loadingDialog
 
@@ -7,7 +8,7 @@ import com.star.cosmo.common.ktx.loadingDialog
  * Call only once the fragment is attached, since requireActivity() throws before that.
  */
 internal class LoadingDialogProvider(
-    private val fragment: RoomMemberDialog
+    private val fragment: Fragment
 ) : Function0<LoadingWeakReference> {
   override fun invoke(): LoadingWeakReference {
     return fragment.requireActivity().loadingDialog()

@@ -60,7 +60,7 @@ public final class LoudSpeakerDialog extends DialogFragment {
     public LoudSpeakerDialog(int type) {
         this.type = type;
         selectedText = "";
-        viewModel$delegate = CollectionUtils.lazy(new LoadingDialogLambda(this));
+        viewModel$delegate = CollectionUtils.lazy(new LoadingDialogProvider(this));
     }
 
     @Override
