@@ -20,10 +20,10 @@ import java.net.MalformedURLException
  * the louder view.
  */
 class TopAnimTask(
-    var avatar: String,
+    var avatar: String?,
     view: View,
     val type: Int,
-    val name: String,
+    val name: String?,
     val num: Int,
     val msgContent: String?,
     val giftUrl: String?,
@@ -94,7 +94,7 @@ class TopAnimTask(
         LogUtils.i("""finishTask-> ${getSequence()}""")
     }
 
-    private fun loadAnimation(url: String, view: View) {
+    private fun loadAnimation(url: String?, view: View) {
         try {
             TopHorizontalMoveAnimation(view,
                 object : TopHorizontalMoveAnimation.AnimationCallback {

@@ -166,7 +166,7 @@ class LoudSpeakerDialog(
             loading.toggleVisibility(true)
             val result = mCommonDialogRepository?.sendBroadcastMsg(
                 roomId = roomId,
-                broadcast_type = type,
+                type = type,
                 content = msgContent
             )
             if (result?.code == 200) {

@@ -21,9 +21,13 @@ class WishView @JvmOverloads constructor(
         fun onBackButtonClicked(data: Wish)
     }
 
-    var mWishViewListener: WishViewListener? = null
+    private var mWishViewListener: WishViewListener? = null
 
     private val binding = RoomLiveWishViewBinding.inflate(LayoutInflater.from(context), this)
+
+    fun setMWishViewListener(listener: WishViewListener) {
+        mWishViewListener = listener
+    }
 
     fun setData(wishes: List<Wish>) {
         @Suppress("UNCHECKED_CAST")
