@@ -25,10 +25,10 @@ import java.net.MalformedURLException
  * task runs only after this animation ends.
  */
 class MiddleAnimTask(
-    var avatar: String,
-    val msg: String,
+    var avatar: String?,
+    val msg: String?,
     val num: Int,
-    val name: String,
+    val name: String?,
     val type: Int,
     var view: View,
     var roomID: Int,

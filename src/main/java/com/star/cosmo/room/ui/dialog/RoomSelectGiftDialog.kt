@@ -47,7 +47,7 @@ import java.util.Collections
 
 class RoomSelectGiftDialog(
     activity: FragmentActivity,
-    val seatList: List<SeatBean>? = null,
+    val seatList: List<SeatBean?>? = null,
     val roomInfoBean: RoomInfoBean,
     val selfId: Int? = null,
     val singleSeat: SeatBean? = null,
@@ -188,7 +188,7 @@ class RoomSelectGiftDialog(
      * UninitializedPropertyAccessException.
      */
     lateinit var selectSeat: ArrayList<GiftSeatBean>
-    var boxCallback: (Function4<Int, Int, List<GiftSeatBean>, GiftListBean.Box, Unit>)? =
+    var boxCallback: ((Int, Int, List<GiftSeatBean>, GiftListBean.Box) -> Unit)? =
         null
     var api: CommonDialogRepository? = null
 
@@ -279,7 +279,7 @@ class RoomSelectGiftDialog(
             personLayout?.setVisible(false)
             allSeatLayout?.setVisible(true)
             selectSeat = arrayListOf()
-            seatList?.forEach {
+            seatList?.filterNotNull()?.forEach {
                 // Skips empty seats and the viewer's own seat. selfId is compared as text, so a
                 // null selfId gives "null" and excludes no real user.
                 if (!it.userId.isNullOrEmpty() && it.userId != "$selfId") {

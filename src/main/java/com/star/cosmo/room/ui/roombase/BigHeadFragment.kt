@@ -89,7 +89,7 @@ class BigHeadFragment : RoomBaseFragment<RoomFragmentBaseRoomBinding>() {
                     // The state is read before switchOpenGiftEffect, so each toast names the state
                     // after the switch. Queued tasks are cleared only when effects are being
                     // turned off.
-                    if (RoomManager.getInstance().isOpenGiftEffect()) {
+                    if (RoomManager.getInstance().isOpenGiftEffect) {
                         taskManager.clearAllTask()
                         ToastUtils.showShort("礼物特效关闭")
 

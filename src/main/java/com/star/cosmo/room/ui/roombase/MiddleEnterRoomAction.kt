@@ -15,7 +15,7 @@ private class MiddleEnterRoomAction(
         }
         // The exit action keeps both ids: the old room is exited and the new one recorded as
         // nextRoom.
-        EnterRoomHelper.instance.startEnterRoom(fragment.requireActivity(), newId, MiddleExitRoomAction(fragment, roomId, newId))
+        EnterRoomHelper.getInstance().startEnterRoom(fragment.requireActivity(), newId, MiddleExitRoomAction(fragment, roomId, newId))
     }
 
 }

@@ -77,16 +77,14 @@ class PaipaiOwnerFragment : PaipaiRoomFragment() {
                     mViewModel.destroyRoom()
                 }
                 configDialog.setMicModelClickListener {
-                    mViewModel.updateSetting(
-                        roomId, micModel = it
-                    )
+                    mViewModel.micModelControl(it) { success, msg -> if (!success) ToastUtils.showShort(msg) }
 
                 }
                 configDialog.setRoomEffectClickListener {
                     // The state is read before the switch below, so an effect that is on now is
                     // being turned off: queued gift tasks are cleared and the toast reports the
                     // new state. Switching first would invert both.
-                    if (RoomManager.getInstance().isOpenGiftEffect()) {
+                    if (RoomManager.getInstance().isOpenGiftEffect) {
                         taskManager.clearAllTask()
                         ToastUtils.showShort("礼物特效关闭")
                     } else {

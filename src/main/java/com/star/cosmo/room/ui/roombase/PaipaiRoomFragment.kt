@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @RegisterEventBus
 @AndroidEntryPoint
-open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, RoomBaseViewModel>() {
+open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBinding, RoomBaseViewModel>() {
 
     companion object {
         const val TAG = "RoomBaseFragment"
@@ -172,7 +172,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
                 return
             }
         }
-        if (RoomManager.getInstance().isSelfOnSeat) {
+        if (RoomManager.getInstance().isSelfOnSeat()) {
             // In apply-for-seat mode a seated non-owner also goes through holdSeat instead of
             // moving straight to seat 0.
             if (mViewModel.isSeatingTypeTwo() && RoomManager.getInstance().isOwner.not()) {
@@ -431,7 +431,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
             )
         )
         mSeatListAdapter.setRvList(mBinding.rvSeat)
-        mSeatListAdapter.setOnItemClick { item, position ->
+        mSeatListAdapter.onItemClick = onItemClick@{ item, position ->
             if (item.isUsed) {
                 if (item.userId == RoomManager.getInstance().selfId.toString()) {
                     // 点击的是自己
@@ -441,9 +441,9 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
                 } else {
                     DialogManager.showPersonDialog(item.userId.toString())
                 }
-                return@setOnItemClick
+                return@onItemClick
             }
-            if (RoomManager.getInstance().isSelfOnSeat) {
+            if (RoomManager.getInstance().isSelfOnSeat()) {
                 if (mViewModel.isSeatingTypeTwo() && RoomManager.getInstance().isOwner.not()) {
                     mViewModel.holdSeat(roomId, position + 1)
                 } else {
@@ -550,7 +550,7 @@ open class PaipaiRoomFragment : BaseRoomFragment<RoomFragmentPaipaiRoomBinding, 
             val roomSelectGiftDialog = RoomSelectGiftDialog(requireActivity(), allSeat, roomInfoBean!!, selfId)
             // The raffle request is sent from the animation task's callback, not directly from the
             // gift dialog.
-            roomSelectGiftDialog.setBoxCallback { subType, boxId, seats, box ->
+            roomSelectGiftDialog.boxCallback = { subType, boxId, seats, box ->
                 startSvgaAnimWithOutSwitch(box.pre_svga) {
                     mViewModel.raffle(boxId, seats.size, subType, roomId, seats) {
                         ToastUtils.showShort(it.toJson())

@@ -162,7 +162,7 @@ open class RoomBaseFragment :
                 }
                 // The password from the enter flow is stored and the activity finishes, so
                 // onDestroy opens the new room.
-                EnterRoomHelper.instance.startEnterRoom(requireActivity(), it) { password ->
+                EnterRoomHelper.getInstance().startEnterRoom(requireActivity(), it) { password ->
                     nextRoom = Pair(it, password)
                     requireActivity().finish()
                 }
@@ -189,7 +189,7 @@ open class RoomBaseFragment :
             if (this.roomId == roomId) {
                 ToastUtils.showShort("你已在房间中")
             } else {
-                EnterRoomHelper.instance.startEnterRoom(requireActivity(), roomId) { password ->
+                EnterRoomHelper.getInstance().startEnterRoom(requireActivity(), roomId) { password ->
                     nextRoom = Pair(roomId, password)
                     requireActivity().finish()
                 }
@@ -230,7 +230,7 @@ open class RoomBaseFragment :
     }
 
     private fun bottomAnimation(url: String?, nickName: String?, sex: Int, avatar: String?, age: Int) {
-        val bottomTask = BottomTask(url, mBinding.svgaBanner, nickName, avatar, age, sex) { }
+        val bottomTask = BottomTask(url ?: "", mBinding.svgaBanner, nickName ?: "", avatar ?: "", age, sex) { }
         bottomTaskManager.addTask(true, bottomTask)
     }
 
@@ -249,7 +249,7 @@ open class RoomBaseFragment :
         }
         // Tapping your own seat opens the self dialog. Owners and admins get the manager dialog
         // for another user's seat, and everyone else sees the person dialog.
-        mSeatListAdapter.setOnItemClick { seatBean, position ->
+        mSeatListAdapter.onItemClick = { seatBean, position ->
             if (seatBean.isUsed) { //有人
                 if (seatBean.userId == RoomManager.instance.selfId.toString()) {
                     mViewModel.mRoomInfoBean.value?.let {
@@ -270,7 +270,7 @@ open class RoomBaseFragment :
                                 userId.toInt(),
                                 seatBean.index,
                                 seatBean,
-                                null,
+                                "",
                                 isAdmin,
                                 onSeatUserInfo?.isSeatMute == true
                             ) { }
@@ -284,7 +284,7 @@ open class RoomBaseFragment :
                 if (RoomManager.instance.isOwner) {
                     ToastUtils.showShort("房主无法切换座位")
                 } else {
-                    if (RoomManager.instance.isSelfOnSeat) {
+                    if (RoomManager.instance.isSelfOnSeat()) {
                         // In apply-on-seat mode a tap on an empty seat goes through holdSeat as an
                         // application. Otherwise a seated user moves and an unseated user takes
                         // the seat directly.
@@ -336,7 +336,7 @@ open class RoomBaseFragment :
                                 if (it == 2) {
                                     RoomManager.instance.roomInfo.seating_type = 2
                                     mViewModel.updateApplyOnSeat(true)
-                                    if (!RoomManager.instance.isSelfOnSeat) {
+                                    if (!RoomManager.instance.isSelfOnSeat()) {
                                         progressHoldSeat(0)
                                     }
                                 } else {

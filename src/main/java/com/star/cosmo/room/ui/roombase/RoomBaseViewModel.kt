@@ -691,7 +691,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     fun raffle(
         boxId: Int,
         num: Int, scene: Int,
-        roomId: Int?, seatUsers: List<GiftSeatBean>, next: ((value: RaffleBean) -> Unit)?
+        roomId: Int?, seatUsers: List<GiftSeatBean>?, next: ((value: RaffleBean) -> Unit)?
     ) {
         ViewModelLaunch.launch(this) {
             repository.raffle(boxId, num, scene, roomId, seatUsers).catch {

@@ -258,7 +258,7 @@ open class RoomLiveFragment :
                     DialogManager.showPersonDialog(bean.userId.toString())
                 }
             }
-            setOnItemClick { bean, index ->
+            onItemClick = { bean, index ->
                 if (bean.isUsed) {
                     if (bean.userId == RoomManager.getInstance().selfId.toString()) {
 
@@ -289,7 +289,7 @@ open class RoomLiveFragment :
                                             userId.toInt(),
                                             bean.index,
                                             bean,
-                                            null,
+                                            "",
                                             mViewModel.isUserOnline(userId.toInt()),
                                             mViewModel.findSeatByUserId(userId.toInt())?.isSeatMute == true
                                         ) {
@@ -424,7 +424,7 @@ open class RoomLiveFragment :
                 roomInfoBean!!,
                 selfId
             )
-            giftDialog.setBoxCallback { packageType, giftId, list, box ->
+            giftDialog.boxCallback = { packageType, giftId, list, box ->
                 startSvgaAnimWithOutSwitch(box.pre_svga,
                     onclick = {
                     }
@@ -951,7 +951,7 @@ open class RoomLiveFragment :
     ) {
         // Respects the user's gift effect setting; the WithOutSwitch variant below always plays.
         // Both throw on a null url.
-        if (!RoomManager.getInstance().isOpenGiftEffect()) {
+        if (!RoomManager.getInstance().isOpenGiftEffect) {
             LogUtils.d("礼物特效关闭")
             return
         }

@@ -74,18 +74,14 @@ open class RoomLiveOwnerFragment : RoomLiveFragment() {
                     mViewModel.destroyRoom()
                 }
                 dialog.setMicModelClickListener {
-                    // Only the chosen mic mode is passed; every other setting is null or 0.
-                    mViewModel.updateSetting(
-                        roomId, null, null,
-                        null, null, null, null,
-                        0, it, 0, 0, 0, 0
-                    )
+                    // Only the chosen mic mode is sent; a refusal is shown.
+                    mViewModel.micModelControl(it) { success, msg -> if (!success) ToastUtils.showShort(msg) }
                 }
 
                 dialog.setRoomEffectClickListener {
                     // Read the flag before switching it, so the toast shows the new state. Queued
                     // gift tasks are cleared only when effects are being turned off.
-                    if (RoomManager.instance.isOpenGiftEffect()) {
+                    if (RoomManager.instance.isOpenGiftEffect) {
                         taskManager.clearAllTask()
                         ToastUtils.showShort("礼物特效关闭")
                     } else {

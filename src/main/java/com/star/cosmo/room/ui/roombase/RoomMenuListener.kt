@@ -39,7 +39,7 @@ class RoomMenuListener(private val fragment: RoomBaseFragment) : ListDrawerPopup
             return
         }
         fragment.requireActivity()
-            .let { EnterRoomHelper.instance.startEnterRoom(it, room.room_id) { token ->
+            .let { EnterRoomHelper.getInstance().startEnterRoom(it, room.room_id) { token ->
                 if (token.isNotEmpty()) {
                     // Leave the TRTC room first, because exit, next-room hand-off and finish run
                     // only in its callback.

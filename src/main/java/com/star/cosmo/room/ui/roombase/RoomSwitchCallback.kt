@@ -13,7 +13,7 @@ class RoomSwitchCallback(private val roomId: Int, private val fragment: RoomBase
             return
         }
         fragment.requireActivity()
-            .let { EnterRoomHelper.instance.startEnterRoom(it, newId) { token ->
+            .let { EnterRoomHelper.getInstance().startEnterRoom(it, newId) { token ->
                 if (token.isNotEmpty()) {
                     // Leave the TRTC room first, because cleanup, hand-off and finish run only in
                     // its callback.

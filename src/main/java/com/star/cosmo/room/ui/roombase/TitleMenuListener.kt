@@ -39,6 +39,6 @@ class TitleMenuListener(private val fragment: RoomLiveFragment) : ListDrawerPopu
             return
         }
         // ChangeRoomAction is the callback, and it leaves only when given a non-empty string.
-        EnterRoomHelper.instance.startEnterRoom(fragment.requireActivity(), room.room_id, ChangeRoomAction(fragment, room))
+        EnterRoomHelper.getInstance().startEnterRoom(fragment.requireActivity(), room.room_id, ChangeRoomAction(fragment, room))
     }
 }
