@@ -229,6 +229,11 @@ public class MMKV {
         set(key, null);
     }
 
+    /** Writes the store to its file (each change is already written through). */
+    public synchronized void sync() {
+        save();
+    }
+
     public synchronized MMKV clear() {
         values.clear();
         save();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.main.user.RelationActivity;
+import com.star.cosmo.main.user.RelationActivity_GeneratedInjector;
 
 /**
  * 在 Activity 的 Context 可用时执行一次注入。
@@ -22,11 +23,11 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
         // The flag limits the reload to one run even if the context becomes available again.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            // Assumes the component implements Reloadable and the activity is a RelationActivity;
-            // otherwise the cast throws ClassCastException.
-            Reloadable component = (Reloadable) hiltActivity.generatedComponent();
+            // Assumes the activity is a RelationActivity; otherwise the cast throws
+            // ClassCastException.
+            RelationActivity_GeneratedInjector component = (RelationActivity_GeneratedInjector) hiltActivity.generatedComponent();
             RelationActivity relationActivity = (RelationActivity) hiltActivity;
-            component.reload();
+            component.injectRelationActivity(relationActivity);
         }
     }
 }

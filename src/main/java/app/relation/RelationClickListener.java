@@ -1,5 +1,6 @@
 package app.relation;
 
+import com.star.cosmo.main.user.ChooseRelationDialog;
 import com.star.cosmo.main.user.RelationActivity;
 
 import main.relation.CoupleAdapter;

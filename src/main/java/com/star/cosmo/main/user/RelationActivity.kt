@@ -13,7 +13,7 @@ import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.ui.MainViewModel
 import e5.DensityUtils
 import com.blankj.utilcode.util.GsonUtils
-import mg.ActivityRelationBinding
+import com.star.cosmo.main.databinding.MainActivityRelationBinding
 import app.host.CheckCoupleTask
 import app.host.CoupleListTask
 import app.relation.HiltBaseActivity
@@ -22,30 +22,32 @@ import main.relation.CoupleAdapter
 import app.data.UserInfoStore
 
 @Route(path = "/module_main/RelationActivity")
-class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
+class RelationActivity : HiltBaseActivity<MainActivityRelationBinding, MainViewModel>() {
 
     /**
-     * Parsed once, on first access, from the "userData" intent extra. Both bindViews and loadData
+     * Parsed once, on first access, from the "userData" intent extra. Both initView and initRequestData
      * read it, so the extra must hold a UserCenterData JSON string.
      */
-    private val userData: UserCenterData by lazy {
+    val userData: UserCenterData by lazy {
         GsonUtils.fromJson(
             intent?.getStringExtra("userData"),
             UserCenterData::class.java
         )
     }
 
-    val adapter: CoupleAdapter = CoupleAdapter(arrayListOf())
+    val adapter: CoupleAdapter = CoupleAdapter(arrayListOf<CoupleList.Couple>())
 
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
+
+    override val mViewModel: MainViewModel get() = viewModel
 
 
-    override fun inflateBinding(): ActivityRelationBinding {
-        return ActivityRelationBinding.inflate(layoutInflater)
+    override fun createVB(): MainActivityRelationBinding {
+        return MainActivityRelationBinding.inflate(layoutInflater)
     }
 
-    override fun bindViews(mBinding: ActivityRelationBinding) {
-        ImmersionBar.with(this)
+    override fun MainActivityRelationBinding.initView() {
+        ImmersionBar.with(this@RelationActivity)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.main_relation_bg)
             .statusBarDarkFont(true)
@@ -62,17 +64,17 @@ class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
         mBinding.ivImageLeft.borderWidth = DensityUtils.dp2px(2f)
         mBinding.tvLeft.text = userData.nickname
         mBinding.rvList.adapter = adapter
-        adapter.callback = RelationClickListener(this)
+        adapter.callback = RelationClickListener(this@RelationActivity)
     }
 
-    override fun observeViewModels() {
+    override fun initObserve() {
         viewModel.coupleList.observe(this) {
             // A null emission leaves the current list unchanged.
             if (it == null) {
                 return@observe
             }
             val list = it.list as ArrayList<CoupleList.Couple>
-            UserInfoStore.getInstance().sync()
+            UserInfoStore.getInstance().storage.sync()
             adapter.setList(list)
         }
         // The right-hand avatar, name and relation text keep their layout defaults until a
@@ -93,7 +95,7 @@ class RelationActivity : HiltBaseActivity<ActivityRelationBinding>() {
         }
     }
 
-    override fun loadData() {
+    override fun initRequestData() {
         // Both requests use the userId of the profile passed in, not the viewer's own id.
         ViewModelLaunch.launch(viewModel, CheckCoupleTask(viewModel, userData.userId, null))
         ViewModelLaunch.launch(viewModel, CoupleListTask(viewModel, userData.userId, null))
