@@ -13,7 +13,7 @@ import com.star.cosmo.common.ktx.loadingDialog
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.room.bean.RoomBgBeanItem
 import com.star.cosmo.room.bean.RoomInfoBean
-import databinding.RoomDialogRoomBgEditBinding
+import app.room.databinding.RoomDialogRoomBgEditBinding
 import kotlinx.coroutines.launch
 import toast.ToastUtil
 
@@ -22,8 +22,8 @@ import toast.ToastUtil
  */
 class EditBgRoomDialog(val roomInfo: RoomInfoBean) : BottomSheetDialogFragment() {
     private lateinit var binding: RoomDialogRoomBgEditBinding
-    private var repository: RoomCommonRepository? = null
-    private var bgAdapter: RoomBgAdapter? = null
+    internal var repository: RoomCommonRepository? = null
+    internal var bgAdapter: RoomBgAdapter? = null
     /**
      * Updated only by the adapter's selection callback. Save sends whatever value it holds when
      * the button is clicked.
@@ -53,13 +53,13 @@ class EditBgRoomDialog(val roomInfo: RoomInfoBean) : BottomSheetDialogFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bgAdapter = RoomBgAdapter(mutableListOf(), object : RoomBgAdapter.OnBgSelectListener {
+        bgAdapter = RoomBgAdapter(arrayListOf<RoomBgBeanItem>(), object : RoomBgAdapter.OnBgSelectListener {
             override fun onBgSelected(item: RoomBgBeanItem) {
                 selectedPath = item.path
             }
         })
         binding.recyclerView.adapter = bgAdapter
-        lifecycleScope.launch { loadRoomBgCoroutine(this@EditBgRoomDialog) }
+        lifecycleScope.launch { loadRoomBgCoroutine() }
         // 保存按钮点击事件
         binding.saveButton.setOnClickListener {
             // The loading dialog is shown before the coroutine starts. saveBackground hides it

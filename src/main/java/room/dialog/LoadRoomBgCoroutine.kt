@@ -10,10 +10,10 @@ suspend fun EditBgRoomDialog.loadRoomBgCoroutine() {
     // Without a repository no request is made; response stays null and the else branch shows a
     // null message.
     val response = dialog.repository?.let { repo ->
-        executeRequest(RoomBgRequest(repo, JSONObject().apply { put("room_service_type", dialog.roomInfo.service_type) ; put("room_category_id", dialog.roomInfo.room_category_id) }))
+        executeRequest { roomBgRequest(repo, JSONObject().apply { put("room_service_type", dialog.roomInfo.service_type) ; put("room_category_id", dialog.roomInfo.room_category_id) }) }
     }
     if (response?.code == 200) {
-        dialog.adapter.setList(response.data)
+        dialog.bgAdapter?.setList(response.data)
     } else {
         ToastUtil.show(response?.msg)
     }

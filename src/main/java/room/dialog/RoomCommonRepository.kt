@@ -32,6 +32,14 @@ class RoomCommonRepository(context: Context) {
     suspend fun openBox(actId: Int, num: Int) =
         api?.openBox(toRequestBody(JSONObject().put("act_id", actId).put("num", num)))
 
+    /**
+     * Gives the room the background at bgPath (a room setting); the cover is sent only when given,
+     * and nothing else of the room's settings goes out, so they stay as they are.
+     */
+    suspend fun updateRoomBackground(roomId: Int, bgPath: String, coverPath: String?) =
+        api?.updateRoomSetting(toRequestBody(JSONObject().put("room_id", roomId).put("bg_path", bgPath)
+            .apply { if (coverPath != null) put("cover_path", coverPath) }))
+
     companion object {
         /** A JSON body with a UTF-8 JSON content type; an empty object goes out as "{}". */
         @JvmStatic
