@@ -9,63 +9,63 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.renbetia.melody.R;
+import com.star.cosmo.room.databinding.RoomDialogAnchorManagerBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogBanMicBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogBoxDescBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogBoxObtainBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogChangePwBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogChooseTimeBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogConfigBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogEmojiBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogEndLiveBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogEnterPwBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogGameBoxPurchaseCoinBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogGameObtainBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogGamePurchaseCoinBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogGamePurchaseSuccessBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogKickoutReasonBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogKickoutTimeBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogMessageBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogMicCountBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogMicRelationBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogMixerBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogOnseatManagerBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogOnseatModelBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogOrderListBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogOwnerSeftBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogPersonalInfoBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogPkModelSwitchBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogRelationResultBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogReportBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogRoomInfoEditBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogScreenManagerBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogSeftBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogSortMicBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogUserScoreBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogWebviewBindingImpl;
+import com.star.cosmo.room.databinding.RoomDialogWishComeTrueBindingImpl;
+import com.star.cosmo.room.databinding.RoomFragmentGiftPageBindingImpl;
+import com.star.cosmo.room.databinding.RoomFragmentInvitePageBindingImpl;
+import com.star.cosmo.room.databinding.RoomMicSelectPopupBindingImpl;
+import com.star.cosmo.room.databinding.RoomRelationSelectPopupBindingImpl;
+import com.star.cosmo.room.databinding.RoomRelationTimePopupBindingImpl;
+import com.star.cosmo.room.databinding.RoomSelectWishGiftDialogBindingImpl;
 
-import roombinding.AvatarClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.room.databinding.RoomDialogBanMicBinding;
-import app.room.databinding.RoomDialogBoxDescBinding;
-import app.room.databinding.RoomDialogBoxObtainBinding2;
-import app.room.databinding.SmsCodeDialogBinding;
-import app.room.databinding.DurationPickerBinding;
-import app.room.databinding.RoomDialogConfigBinding;
-import app.room.databinding.RoomDialogEmojiBinding;
-import app.room.databinding.RoomDialogEndLiveBinding2;
-import app.room.databinding.RoomDialogEnterPwBinding;
 import app.room.databinding.LiveGiftBinding;
 import app.room.databinding.ContinueListBinding;
-import app.room.databinding.PurchaseDialogBinding;
 import app.room.databinding.GoodsItemBinding;
-import app.room.databinding.RoomListDialogBinding;
-import app.room.databinding.RoomDialogGamePurchaseCoinBinding;
-import app.room.databinding.RoomDialogGamePurchaseSuccessBinding2;
-import app.room.databinding.SingingPanelBinding;
 import app.room.databinding.RoomIdSearchBinding;
-import app.room.databinding.ReportReasonBinding;
-import app.room.databinding.RoomDialogKickoutTimeBinding;
-import app.room.databinding.RoomDialogMessageBinding;
-import app.room.databinding.RoomDialogMicCountBinding2;
-import app.room.databinding.RelationItemBinding;
-import app.room.databinding.MuteSettingsBinding;
 import app.room.databinding.PriceInputBinding;
 import app.room.databinding.ConfirmDialogBinding;
-import app.room.databinding.ManageMenuBinding;
-import app.room.databinding.RoomDialogOnseatModelBinding;
-import app.room.databinding.RoomDialogOrderListBinding;
-import app.room.databinding.RoomDialogOwnerSeftBinding;
-import app.room.databinding.UserCardBinding;
 import app.room.databinding.PunishmentDialogBinding;
-import app.room.databinding.RoomDialogPkModelSwitchBinding;
-import app.room.databinding.RoomDialogRelationResultBinding2;
-import app.room.databinding.RoomDialogReportBinding;
 import app.room.databinding.RoomDialogRoomBgEditBinding;
-import app.room.databinding.EditTitleBinding;
-import app.room.databinding.CloseCleanBinding;
-import app.room.databinding.CountDownBinding;
 import app.room.databinding.SendGiftDialogBinding;
-import app.room.databinding.RankListBinding;
-import app.room.databinding.RoomDialogUserScoreBinding;
-import app.room.databinding.RoomDialogWebviewBinding;
-import app.room.databinding.RoomDialogWishComeTrueBinding;
-import app.room.databinding.RecyclerFrameBinding;
-import app.room.databinding.RoomFragmentInvitePageBinding;
-import app.room.databinding.RoomMicSelectPopupBinding;
-import app.room.databinding.RecyclerListBinding;
-import app.room.databinding.ThreeTextLayoutBinding;
-import app.room.databinding.InputNumDialogBinding;
+import app.room.databinding.SingingPanelBinding;
 
 /**
  * Maps this module's 51 layouts to their binding classes. A layout is recognized twice: by its
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/room_dialog_anchor_manager_0".equals(tag)) {
             // The class built for each layout is fixed in its case and must agree with the layout
             // named in the tag. The constructor receives the component and the tagged root view.
-            return new AvatarClickListener(component, view);
+            return new RoomDialogAnchorManagerBindingImpl(component, view);
           }
           // A matching layout id with a different tag is reported, not answered with null. No
           // caller receives a binding built over a view whose tag names another layout.
@@ -280,55 +280,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGBANMIC: {
           if("layout/room_dialog_ban_mic_0".equals(tag)) {
-            return new RoomDialogBanMicBinding(component, view);
+            return new RoomDialogBanMicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_ban_mic is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGBOXDESC: {
           if("layout/room_dialog_box_desc_0".equals(tag)) {
-            return new RoomDialogBoxDescBinding(component, view);
+            return new RoomDialogBoxDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_box_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGBOXOBTAIN: {
           if("layout/room_dialog_box_obtain_0".equals(tag)) {
-            return new RoomDialogBoxObtainBinding2(component, view);
+            return new RoomDialogBoxObtainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_box_obtain is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGCHANGEPW: {
           if("layout/room_dialog_change_pw_0".equals(tag)) {
-            return new SmsCodeDialogBinding(component, view);
+            return new RoomDialogChangePwBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_change_pw is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGCHOOSETIME: {
           if("layout/room_dialog_choose_time_0".equals(tag)) {
-            return new DurationPickerBinding(component, view);
+            return new RoomDialogChooseTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_choose_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGCONFIG: {
           if("layout/room_dialog_config_0".equals(tag)) {
-            return new RoomDialogConfigBinding(component, view);
+            return new RoomDialogConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_config is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGEMOJI: {
           if("layout/room_dialog_emoji_0".equals(tag)) {
-            return new RoomDialogEmojiBinding(component, view);
+            return new RoomDialogEmojiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_emoji is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGENDLIVE: {
           if("layout/room_dialog_end_live_0".equals(tag)) {
-            return new RoomDialogEndLiveBinding2(component, view);
+            return new RoomDialogEndLiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_end_live is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGENTERPW: {
           if("layout/room_dialog_enter_pw_0".equals(tag)) {
-            return new RoomDialogEnterPwBinding(component, view);
+            return new RoomDialogEnterPwBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_enter_pw is invalid. Received: " + tag);
         }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGGAMEBOXPURCHASECOIN: {
           if("layout/room_dialog_game_box_purchase_coin_0".equals(tag)) {
-            return new PurchaseDialogBinding(component, view);
+            return new RoomDialogGameBoxPurchaseCoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_game_box_purchase_coin is invalid. Received: " + tag);
         }
@@ -358,19 +358,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGGAMEOBTAIN: {
           if("layout/room_dialog_game_obtain_0".equals(tag)) {
-            return new RoomListDialogBinding(component, view);
+            return new RoomDialogGameObtainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_game_obtain is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGGAMEPURCHASECOIN: {
           if("layout/room_dialog_game_purchase_coin_0".equals(tag)) {
-            return new RoomDialogGamePurchaseCoinBinding(component, view);
+            return new RoomDialogGamePurchaseCoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_game_purchase_coin is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGGAMEPURCHASESUCCESS: {
           if("layout/room_dialog_game_purchase_success_0".equals(tag)) {
-            return new RoomDialogGamePurchaseSuccessBinding2(component, view);
+            return new RoomDialogGamePurchaseSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_game_purchase_success is invalid. Received: " + tag);
         }
@@ -388,37 +388,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGKICKOUTREASON: {
           if("layout/room_dialog_kickout_reason_0".equals(tag)) {
-            return new ReportReasonBinding(component, view);
+            return new RoomDialogKickoutReasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_kickout_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGKICKOUTTIME: {
           if("layout/room_dialog_kickout_time_0".equals(tag)) {
-            return new RoomDialogKickoutTimeBinding(component, view);
+            return new RoomDialogKickoutTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_kickout_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGMESSAGE: {
           if("layout/room_dialog_message_0".equals(tag)) {
-            return new RoomDialogMessageBinding(component, view);
+            return new RoomDialogMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGMICCOUNT: {
           if("layout/room_dialog_mic_count_0".equals(tag)) {
-            return new RoomDialogMicCountBinding2(component, view);
+            return new RoomDialogMicCountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_mic_count is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGMICRELATION: {
           if("layout/room_dialog_mic_relation_0".equals(tag)) {
-            return new RelationItemBinding(component, view);
+            return new RoomDialogMicRelationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_mic_relation is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGMIXER: {
           if("layout/room_dialog_mixer_0".equals(tag)) {
-            return new MuteSettingsBinding(component, view);
+            return new RoomDialogMixerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_mixer is invalid. Received: " + tag);
         }
@@ -436,31 +436,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGONSEATMANAGER: {
           if("layout/room_dialog_onseat_manager_0".equals(tag)) {
-            return new ManageMenuBinding(component, view);
+            return new RoomDialogOnseatManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_onseat_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGONSEATMODEL: {
           if("layout/room_dialog_onseat_model_0".equals(tag)) {
-            return new RoomDialogOnseatModelBinding(component, view);
+            return new RoomDialogOnseatModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_onseat_model is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGORDERLIST: {
           if("layout/room_dialog_order_list_0".equals(tag)) {
-            return new RoomDialogOrderListBinding(component, view);
+            return new RoomDialogOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGOWNERSEFT: {
           if("layout/room_dialog_owner_seft_0".equals(tag)) {
-            return new RoomDialogOwnerSeftBinding(component, view);
+            return new RoomDialogOwnerSeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_owner_seft is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGPERSONALINFO: {
           if("layout/room_dialog_personal_info_0".equals(tag)) {
-            return new UserCardBinding(component, view);
+            return new RoomDialogPersonalInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_personal_info is invalid. Received: " + tag);
         }
@@ -472,19 +472,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGPKMODELSWITCH: {
           if("layout/room_dialog_pk_model_switch_0".equals(tag)) {
-            return new RoomDialogPkModelSwitchBinding(component, view);
+            return new RoomDialogPkModelSwitchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_pk_model_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGRELATIONRESULT: {
           if("layout/room_dialog_relation_result_0".equals(tag)) {
-            return new RoomDialogRelationResultBinding2(component, view);
+            return new RoomDialogRelationResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_relation_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGREPORT: {
           if("layout/room_dialog_report_0".equals(tag)) {
-            return new RoomDialogReportBinding(component, view);
+            return new RoomDialogReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_report is invalid. Received: " + tag);
         }
@@ -496,19 +496,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGROOMINFOEDIT: {
           if("layout/room_dialog_room_info_edit_0".equals(tag)) {
-            return new EditTitleBinding(component, view);
+            return new RoomDialogRoomInfoEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_room_info_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGSCREENMANAGER: {
           if("layout/room_dialog_screen_manager_0".equals(tag)) {
-            return new CloseCleanBinding(component, view);
+            return new RoomDialogScreenManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_screen_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGSEFT: {
           if("layout/room_dialog_seft_0".equals(tag)) {
-            return new CountDownBinding(component, view);
+            return new RoomDialogSeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_seft is invalid. Received: " + tag);
         }
@@ -520,61 +520,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGSORTMIC: {
           if("layout/room_dialog_sort_mic_0".equals(tag)) {
-            return new RankListBinding(component, view);
+            return new RoomDialogSortMicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_sort_mic is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGUSERSCORE: {
           if("layout/room_dialog_user_score_0".equals(tag)) {
-            return new RoomDialogUserScoreBinding(component, view);
+            return new RoomDialogUserScoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_user_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGWEBVIEW: {
           if("layout/room_dialog_webview_0".equals(tag)) {
-            return new RoomDialogWebviewBinding(component, view);
+            return new RoomDialogWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGWISHCOMETRUE: {
           if("layout/room_dialog_wish_come_true_0".equals(tag)) {
-            return new RoomDialogWishComeTrueBinding(component, view);
+            return new RoomDialogWishComeTrueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_wish_come_true is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMFRAGMENTGIFTPAGE: {
           if("layout/room_fragment_gift_page_0".equals(tag)) {
-            return new RecyclerFrameBinding(component, view);
+            return new RoomFragmentGiftPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_fragment_gift_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMFRAGMENTINVITEPAGE: {
           if("layout/room_fragment_invite_page_0".equals(tag)) {
-            return new RoomFragmentInvitePageBinding(component, view);
+            return new RoomFragmentInvitePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_fragment_invite_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMMICSELECTPOPUP: {
           if("layout/room_mic_select_popup_0".equals(tag)) {
-            return new RoomMicSelectPopupBinding(component, view);
+            return new RoomMicSelectPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_mic_select_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMRELATIONSELECTPOPUP: {
           if("layout/room_relation_select_popup_0".equals(tag)) {
-            return new RecyclerListBinding(component, view);
+            return new RoomRelationSelectPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_relation_select_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMRELATIONTIMEPOPUP: {
           if("layout/room_relation_time_popup_0".equals(tag)) {
-            return new ThreeTextLayoutBinding(component, view);
+            return new RoomRelationTimePopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_relation_time_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMSELECTWISHGIFTDIALOG: {
           if("layout/room_select_wish_gift_dialog_0".equals(tag)) {
-            return new InputNumDialogBinding(component, view);
+            return new RoomSelectWishGiftDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_select_wish_gift_dialog is invalid. Received: " + tag);
         }
@@ -644,17 +644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below, so the list never grows while it is
-    // filled. A new list is made on every call, so a caller that modifies it does not affect later
-    // calls.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // A new list is made on every call, so a caller that modifies it does not affect later calls.
+    // Only the mappers that stand here are listed: the served adapter library (3.0.14) has none,
+    // the wallet module holds no data-binding layout, and the TUIKit modules are not served.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.fraggjkee.smsconfirmationview.DataBinderMapperImpl());
-    result.add(new com.star.cosmo.wallet.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuikit.timcommon.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
     return result;
   }
 
