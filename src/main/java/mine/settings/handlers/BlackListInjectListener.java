@@ -3,6 +3,7 @@ package mine.settings.handlers;
 import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.BlackListActivity;
+import com.star.cosmo.mine.ui.settings.BlackListActivity_GeneratedInjector;
 
 public final class BlackListInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BlackListHiltBaseActivity activity;
@@ -20,9 +21,9 @@ public final class BlackListInjectListener implements androidx.activity.contexta
         BlackListHiltBaseActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ItemAction it = (ItemAction) activity.generatedComponent();
+            BlackListActivity_GeneratedInjector it = (BlackListActivity_GeneratedInjector) activity.generatedComponent();
             BlackListActivity blackListActivity = (BlackListActivity) this.activity;
-            it.run();
+            it.injectBlackListActivity(blackListActivity);
         }
     }
 }

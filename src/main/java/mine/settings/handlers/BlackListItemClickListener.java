@@ -44,7 +44,7 @@ public final class BlackListItemClickListener implements OnItemChildClickListene
         } else if (view.getId() == R.id.remove) {
             // The loading view is hidden again by BlackListRemoveCallback on both success and
             // failure.
-            LoadingViewKt.toggleVisibility(blackListActivity.getLoadingView(), true);
+            LoadingViewKt.toggleVisibility(blackListActivity.getLoading(), true);
             Object item = blackUsers.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "list[position]");
             BlackUser user = (BlackUser) item;

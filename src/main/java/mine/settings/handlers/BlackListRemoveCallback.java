@@ -7,7 +7,7 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.mine.ui.settings.BlackListActivity;
 
-import app.databinding.ActivityBlackListBinding;
+import databinding.BlackListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtil;
 
@@ -30,7 +30,7 @@ public final class BlackListRemoveCallback extends LiveRequestCallback<Empty> {
         // The base handler runs first, then the loading view is hidden and a fixed message is
         // shown.
         super.onFailure(th);
-        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(this.activity.getLoading(), false);
         ToastUtil.show("网络异常");
     }
 
@@ -38,16 +38,16 @@ public final class BlackListRemoveCallback extends LiveRequestCallback<Empty> {
     public final void onSuccessful(BaseResponse<Empty> baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
         BlackListActivity blackListActivity = this.activity;
-        LoadingViewKt.toggleVisibility(blackListActivity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(blackListActivity.getLoading(), false);
         // Only code 200 removes the row. Any other code keeps the row and shows the server's
         // message.
         if (baseResponse.getCode() == 200) {
             blackListActivity.adapter.removeAt(this.position);
             // 列表清空后显示空状态
             if (blackListActivity.blackUsers.isEmpty()) {
-                StateLayout stateLayout = ((ActivityBlackListBinding) blackListActivity.getBinding()).stateLayout;
+                StateLayout stateLayout = ((BlackListBinding) blackListActivity.getMBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
+                stateLayout.showEmpty(null);
                 return;
             }
             return;

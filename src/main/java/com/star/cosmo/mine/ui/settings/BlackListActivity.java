@@ -23,7 +23,7 @@ import com.star.cosmo.common.bean.BlackUser;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ui.CommonViewModel;
 
-import adapter.BlackUserAdapter;
+import com.star.cosmo.mine.ui.adapter.BlackListAdapter;
 import cn.renbetia.melody.R;
 import common.BlackListRequest;
 import databinding.BlackListBinding;
@@ -56,18 +56,23 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
      * call.
      */
     public final ArrayList<BlackUser> blackUsers;
-    public final BlackUserAdapter adapter;
+    public final BlackListAdapter adapter;
     /**
      * Page number sent with each request. Page 1 means a fresh load that replaces the list instead
      * of appending.
      */
     public int page;
 
+    @Override
+    public final CommonViewModel getMViewModel() {
+        return (CommonViewModel) viewModel$delegate.getValue();
+    }
+
     public BlackListActivity() {
         Function0 function0 = new ViewModelFactoryGetter(this);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreGetter(this), function0, new CreationExtrasGetter(this));
         this.blackUsers = new ArrayList<>();
-        this.adapter = new BlackUserAdapter();
+        this.adapter = new BlackListAdapter();
         this.page = 1;
     }
 
@@ -97,7 +102,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
     }
 
     @Override
-    public final void onPostCreate() {
+    public final void initListener() {
 
     }
 
@@ -112,11 +117,11 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
 
-        Toolbar toolbar = ((BlackListBinding) this.getBinding()).toolbar;
+        Toolbar toolbar = ((BlackListBinding) this.getMBinding()).toolbar;
         this.setSupportActionBar(toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new PersonalSettingsClickHandler(this, 0));
@@ -125,7 +130,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         ArrayList<BlackUser> users = this.blackUsers;
-        BlackUserAdapter blackUserAdapter = this.adapter;
+        BlackListAdapter blackUserAdapter = this.adapter;
         // The adapter receives this same list instance, so entries added to blackUsers appear once
         // the adapter is notified.
         blackUserAdapter.setNewInstance(users);
@@ -133,17 +138,17 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
 
         recyclerView.setAdapter(blackUserAdapter);
         // Load more stays off until a full first page has arrived.
-        blackUserAdapter.getLoadMoreModule().k(false);
+        blackUserAdapter.getLoadMoreModule().setEnableLoadMore(false);
 
         binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 0));
         blackUserAdapter.setOnItemChildClickListener(new BlackListItemClickListener(this));
     }
 
     @Override
-    public final void showLoading() {
-        StateLayout stateLayout = ((BlackListBinding) this.getBinding()).stateLayout;
+    public final void initRequestData() {
+        StateLayout stateLayout = ((BlackListBinding) this.getMBinding()).stateLayout;
         // Put the state layout into its loading state.
-        StateLayout.i(stateLayout, null, 7);
+        stateLayout.showLoading(null);
         // The first page is requested as soon as the loading state is shown.
         this.loadBlackList();
     }
@@ -166,13 +171,13 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
 
                 BlackListActivity activity = BlackListActivity.this;
                 // Stops the pull-to-refresh spinner whichever path started the request.
-                if (((BlackListBinding) activity.getBinding()).swipeRefreshLayout.isRefreshing()) {
-                    ((BlackListBinding) activity.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                if (((BlackListBinding) activity.getMBinding()).swipeRefreshLayout.isRefreshing()) {
+                    ((BlackListBinding) activity.getMBinding()).swipeRefreshLayout.setRefreshing(false);
                 }
 
-                BlackUserAdapter blackUserAdapter = activity.adapter;
-                if (blackUserAdapter.getLoadMoreModule().f()) {
-                    blackUserAdapter.getLoadMoreModule().g();
+                BlackListAdapter blackUserAdapter = activity.adapter;
+                if (blackUserAdapter.getLoadMoreModule().isLoading()) {
+                    blackUserAdapter.getLoadMoreModule().loadMoreComplete();
                 }
 
                 ArrayList<BlackUser> localBlackUserList = activity.blackUsers;
@@ -182,14 +187,14 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                 if (activity.page == 1) {
                     if (!((Collection) blackUserList).isEmpty()) {
                         if (blackUserList.size() >= 20) {
-                            blackUserAdapter.getLoadMoreModule().k(true);
+                            blackUserAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
 
-                        StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
-                        StateLayout.g(stateLayout);
+                        StateLayout stateLayout = ((BlackListBinding) activity.getMBinding()).stateLayout;
+                        stateLayout.showContent(null);
                     } else {
-                        StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
-                        stateLayout.j(Status.EMPTY, null);
+                        StateLayout stateLayout = ((BlackListBinding) activity.getMBinding()).stateLayout;
+                        stateLayout.showEmpty(null);
                     }
 
                     // Old entries are cleared even when the first page is empty, so a refresh that
@@ -197,7 +202,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                     localBlackUserList.clear();
                 } else if (blackUserList.size() < 20) {
                     // A short page means there is nothing more to load.
-                    blackUserAdapter.getLoadMoreModule().h(false);
+                    blackUserAdapter.getLoadMoreModule().loadMoreEnd(false);
                 }
 
                 // An empty later page adds nothing and sends no notification.
@@ -218,20 +223,20 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                 // The base callback handles the failure first, then the spinner is stopped.
                 super.onFailure(throwable);
                 BlackListActivity activity = BlackListActivity.this;
-                if (((BlackListBinding) activity.getBinding()).swipeRefreshLayout.isRefreshing()) {
-                    ((BlackListBinding) activity.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                if (((BlackListBinding) activity.getMBinding()).swipeRefreshLayout.isRefreshing()) {
+                    ((BlackListBinding) activity.getMBinding()).swipeRefreshLayout.setRefreshing(false);
                 }
 
-                BlackUserAdapter blackUserAdapter = activity.adapter;
-                if (blackUserAdapter.getLoadMoreModule().f()) {
-                    blackUserAdapter.getLoadMoreModule().i();
+                BlackListAdapter blackUserAdapter = activity.adapter;
+                if (blackUserAdapter.getLoadMoreModule().isLoading()) {
+                    blackUserAdapter.getLoadMoreModule().loadMoreFail();
                 }
 
                 // The state layout changes only if the screen still shows the loading state. A
                 // failed refresh or later page leaves the current list visible.
-                if (((BlackListBinding) activity.getBinding()).stateLayout.getStatus() == Status.LOADING) {
-                    StateLayout stateLayout = ((BlackListBinding) activity.getBinding()).stateLayout;
-                    stateLayout.h(null);
+                if (((BlackListBinding) activity.getMBinding()).stateLayout.getStatus() == Status.LOADING) {
+                    StateLayout stateLayout = ((BlackListBinding) activity.getMBinding()).stateLayout;
+                    stateLayout.showError(null);
                 }
 
             }

@@ -1,0 +1,21 @@
+package app.ui3
+
+import com.star.cosmo.common.ktx.LiveRequestCallback
+import com.star.cosmo.common.ui.CommonViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Takes a user off my blacklist, as ViewModelLaunch starts it: the answer, or the failure, goes to
+ * the callback (the last argument is the unused completion).
+ */
+class RemoveBlackUserTask(
+    private val viewModel: CommonViewModel,
+    private val userId: Int,
+    private val callback: LiveRequestCallback<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.removeBlackList(userId).catch { callback.postValue(it) }.collect { callback.postValue(it) }
+    }
+}
