@@ -2,8 +2,8 @@ package app.square;
 
 import android.view.View;
 
-import app.imageviewer.ImageLoadTracker;
-import app.imageviewer.ImageViewerKt;
+import com.star.cosmo.common.imageviewer.SimpleTransformer;
+import com.star.cosmo.common.imageviewer.ViewerKt;
 import app.square.adapter.SourceData;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
@@ -37,6 +37,6 @@ public final class PosterItemClickListener implements com.chad.library.adapter.b
         while (it.hasNext()) {
             arrayList.add("file://" + ((SourceData) it.next()).path);
         }
-        ImageViewerKt.showImageViewer(this$0, arrayList, position, new ImageLoadTracker());
+        ViewerKt.showImageViewer(this$0, arrayList, position, new SimpleTransformer());
     }
 }

@@ -8,7 +8,7 @@ import cn.renbetia.melody.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-import app.imageviewer.ImageLoadTracker;
+import com.star.cosmo.common.imageviewer.SimpleTransformer;
 import app.ui2.ViewExtensionsKt;
 import e5.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -89,9 +89,8 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
         }
 
         if (sourceData != null) {
-            HashMap<ImageView, Long> hashMap = ImageLoadTracker.loadTimes;
             // Re-registers the image view under the item's id every time the row attaches.
-            ImageLoadTracker.Tracker.track(
+            SimpleTransformer.put(
                     sourceData.id,
                     imageView
             );

@@ -38,7 +38,7 @@ import app.square.PosterPickClickListener;
 import app.square.PosterCameraClickListener;
 import app.square.PublishPosterClickAction;
 import app.square.ContentCounterWatcher;
-import app.square.FunctionObserver;
+import app.ui3.ObserverWrapper;
 import app.square.HiltPublishPosterActivityBase;
 
 import app.square.adapter.PickImageAdapter;
@@ -507,7 +507,7 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
         }
 
         PublishResultCallback publishResultCallback = new PublishResultCallback();
-        publishResult.observe(this, new FunctionObserver(publishResultCallback));
+        publishResult.observe(this, new ObserverWrapper(publishResultCallback));
     }
 
     @Override
