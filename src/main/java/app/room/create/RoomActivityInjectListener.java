@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.star.cosmo.room.ui.create.CreateRoomActivity;
+import com.star.cosmo.room.ui.create.CreateRoomActivity_GeneratedInjector;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Injects its activity once, when the activity's context becomes available.
  */
@@ -19,7 +24,7 @@ public final class RoomActivityInjectListener implements OnContextAvailableListe
         // The flag keeps injection to one call even if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((KeyShortageRetryRunnable) activity.generatedComponent()).injectCreateRoomActivity();
+            ((CreateRoomActivity_GeneratedInjector) activity.generatedComponent()).injectCreateRoomActivity(UnsafeCasts.<CreateRoomActivity>unsafeCast(activity));
         }
     }
 }
