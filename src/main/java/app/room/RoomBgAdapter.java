@@ -53,4 +53,30 @@ public final class RoomBgAdapter extends BaseQuickAdapter {
         // A new listener on each bind keeps a recycled row tied to the item it now shows.
         holder.itemView.setOnClickListener(new RoomBgClickListener(this, item));
     }
+
+    /**
+     * Tap on a row: selects that background alone (as DispatchClickListener does for
+     * RoomBgAdapter2's rows) and tells the adapter's listener.
+     */
+    public static final class RoomBgClickListener implements android.view.View.OnClickListener {
+        public final RoomBgAdapter adapter;
+        public final RoomBgBeanItem item;
+
+        public RoomBgClickListener(RoomBgAdapter adapter, RoomBgBeanItem item) {
+            this.adapter = adapter;
+            this.item = item;
+        }
+
+        @Override
+        public final void onClick(android.view.View view) {
+            for (Object bgItem : adapter.getData()) {
+                ((RoomBgBeanItem) bgItem).setSelect(false);
+            }
+            item.setSelect(true);
+            if (adapter.listener != null) {
+                adapter.listener.onBgSelected(item);
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
 }
