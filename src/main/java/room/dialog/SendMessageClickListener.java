@@ -19,7 +19,6 @@ public final class SendMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultState = InputMessageDialog.DEFAULT_STATE;
         InputMessageDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         EditText editText = this.input;
