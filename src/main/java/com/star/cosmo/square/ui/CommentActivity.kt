@@ -274,16 +274,16 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
                     R.id.ivDelete, R.id.ivDeleteContainer -> CommentDeleteClickListener(this@CommentActivity, position).invoke(view)
                 }
             }
-            this.cardItem.userAvatar.setDebouncedClickListener(
+            this.cardItem.userAvatar.setDebouncedClickListener {
                 OpenPersonalHomeClick(
                     this@CommentActivity
-                )
-            )
-            this.cardItem.ivGift.setDebouncedClickListener(
+                ).invoke(it)
+            }
+            this.cardItem.ivGift.setDebouncedClickListener {
                 OpenChatClick(
                     this@CommentActivity
-                )
-            )
+                ).invoke(it)
+            }
             // On the user's own moment, both gift entries are hidden and the adapter is told the
             // moment belongs to the user.
             if (momentsDetails?.isMine == true) {
@@ -296,12 +296,12 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
                     this@CommentActivity, 3
                 )
             )
-            this@CommentActivity.binding.inputContainer.setDebouncedClickListener(NoOpClick.INSTANCE)
-            this@CommentActivity.binding.sendBtn.setDebouncedClickListener(
+            this@CommentActivity.binding.inputContainer.setDebouncedClickListener { NoOpClick.INSTANCE.invoke(it) }
+            this@CommentActivity.binding.sendBtn.setDebouncedClickListener {
                 SendCommentClick(
                     this@CommentActivity
-                )
-            )
+                ).invoke(it)
+            }
             this@CommentActivity.binding.recyclerView.layoutManager = LinearLayoutManager(this@CommentActivity)
             this@CommentActivity.binding.recyclerView.adapter = commentAdapter
             // With nested scrolling off, the list does not consume scroll events, and the
