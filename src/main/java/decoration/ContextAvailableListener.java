@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.mine.ui.decoration.DecorationActivity;
+import com.star.cosmo.mine.ui.decoration.DecorationActivity_GeneratedInjector;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final BaseInjectActivity owner;
@@ -19,11 +20,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         // The injected flag keeps injection to once, even if a context becomes available again.
         if (!baseInjectActivity.injected) {
             baseInjectActivity.injected = true;
-            // The component must implement ActivityInjector, otherwise this cast throws.
-            ActivityInjector injector = (ActivityInjector) baseInjectActivity.generatedComponent();
+            // The component must implement DecorationActivity_GeneratedInjector, otherwise this cast throws.
+            DecorationActivity_GeneratedInjector injector = (DecorationActivity_GeneratedInjector) baseInjectActivity.generatedComponent();
             // Injection target must be a DecorationActivity
             DecorationActivity activity = (DecorationActivity) baseInjectActivity;
-            injector.inject3();
+            injector.injectDecorationActivity(activity);
         }
     }
 }

@@ -8,17 +8,22 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.renbetia.melody.R
+import app.databinding.ActivityDecorationBinding
 import com.star.cosmo.mine.ui.decoration.DecorationActivity
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
- class DecorationTabAdapter(private val activity: DecorationActivity) : wn.a_2() {
+ class DecorationTabAdapter(private val activity: DecorationActivity) : CommonNavigatorAdapter() {
 
     /**
-     * The tab count is the size of tabTitles, and c() indexes that same list.
+     * The tab count is the size of tabTitles, and getTitleView indexes that same list.
      */
-    override fun a(): Int = activity.tabTitles.size
+    override fun getCount(): Int = activity.tabTitles.size
 
-    override fun b(context: Context): wn.c_2 {
-        val commonPagerIndicator = xn.a_2(context)
+    override fun getIndicator(context: Context): IPagerIndicator {
+        val commonPagerIndicator = LinePagerIndicator(context)
         commonPagerIndicator.mode = 2
         commonPagerIndicator.roundRadius = 3f
         commonPagerIndicator.setColors(Color.parseColor("#FFFFFFFF"))
@@ -26,7 +31,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationActivity
     }
 
     @SuppressLint("MissingInflatedId")
-    override fun c(index: Int, context: Context): wn.d_2 {
+    override fun getTitleView(index: Int, context: Context): IPagerTitleView {
         val title = net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context)
         val view = LayoutInflater.from(context).inflate(R.layout.mine_simple_pager_title_layout, null)
         val title_img = view.findViewById<View>(R.id.title_img) as ImageView
@@ -38,7 +43,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationActivity
         // A click selects the pager page at the same index. The order of tabTitles must therefore
         // match the order of the pager's pages.
         title.setOnClickListener {
-            activity.viewPager.currentItem = index
+            (activity.mBinding as ActivityDecorationBinding).viewPager.currentItem = index
         }
         return title
     }

@@ -29,6 +29,8 @@ data class DecorationItem(
     @SerializedName("goods_image") val goodsImage: String? = null,
     @SerializedName("goods_icon") val goodsIcon: String? = null,
     val price: Int = 0,
+    @SerializedName("goods_type") val goodsType: Int = 0,
+    @SerializedName("animation_path") val animationPath: String? = null,
 )
 
 /** The gifts in my bag (v1/gift/bag). */

@@ -23,9 +23,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.star.cosmo.common.view.IndicatorPageChangeListener;
 
 import decoration.BaseInjectActivity;
-import decoration.DecorationPagerAdapter2;
 import decoration.DecorationTabAdapter;
-import decoration.NavigationClickListener;
+import message.interaction.NavigationClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,7 +37,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import p4.CollectionUtils;
 
-import vn.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Navigation looks this screen up by this path string. Renaming it breaks every caller that opens
@@ -76,7 +75,7 @@ public class DecorationActivity extends BaseInjectActivity {
      * the result before the pager is bound.
      */
     public FragmentStateAdapter createAdapter() {
-        return new DecorationPagerAdapter2(this);
+        return new DecorationPageAdapter(this);
     }
 
     /**
@@ -171,6 +170,11 @@ public class DecorationActivity extends BaseInjectActivity {
     /**
      * This hook is final and empty, so subclasses cannot attach observers through it.
      */
+    @Override
+    public final DecorationViewModel getMViewModel() {
+        return (DecorationViewModel) this.viewModel.getValue();
+    }
+
     @Override
     public final void initObserve() {
     }

@@ -19,7 +19,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 open class DecorationFragment :
-    BaseFrameFragment<MineFragmentCommonBinding, DecorationViewModel>() {
+    Hilt_DecorationFragment<MineFragmentCommonBinding, DecorationViewModel>() {
     companion object {
         /**
          * The only place that sets goodsType; fragments made another way have no goods type.

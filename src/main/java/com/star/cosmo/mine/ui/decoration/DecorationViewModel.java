@@ -22,6 +22,11 @@ public final class DecorationViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> name;
 
+    /** A page of goods on sale (fetchDecorationsList), and the message of a failed fetch. */
+    public final MutableLiveData<List<DecorationItem>> fetchDecorationsListSuccessful = new MutableLiveData<>();
+
+    public final MutableLiveData<String> fetchDecorationsListFailure = new MutableLiveData<>();
+
     public DecorationViewModel(DecorationRepository decorationRepository) {
         this.repository = decorationRepository;
         this.decorationItems = new MutableLiveData<>();

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class MyBackpackFragment : AppBaseFragment<MineFragmentCommonBinding, DecorationViewModel>() {
+class MyBackpackFragment : Hilt_MyBackpackFragment<MineFragmentCommonBinding, DecorationViewModel>() {
 
     companion object {
         fun create(goodsType: Int) = MyBackpackFragment().apply {
@@ -76,7 +76,7 @@ class MyBackpackFragment : AppBaseFragment<MineFragmentCommonBinding, Decoration
         if (currentPage == 1) {
             if (data.isNotEmpty()) {
                 if (data.size >= 20) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                 }
                 mBinding.stateLayout.showContent()
             } else {
