@@ -1,13 +1,12 @@
 package app.ui;
 
-import androidx.activity.DialogHelper;
-
 import com.valtedor.account.ui.account.LogoffAccountActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.dialog2.AlertDialogFragment;
+import com.star.cosmo.common.dialog.CommonAlertDialog;
+import com.star.cosmo.common.dialog.CommonAlertDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +26,13 @@ public final class LogoffDialogLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(@NotNull Object it) {
         // A new dialog instance is built on every click and hosted by the activity.
-        AlertDialogFragment dialog = new AlertDialogFragment();
-        dialog.title = "确定注销账号吗？";
-        dialog.positiveText = "确认";
-        dialog.negativeText = "取消";
-        dialog.negativeListener = new LogoffVerifyLambda(activity);
-        DialogHelper.show(dialog, activity);
+        CommonAlertDialog dialog = new CommonAlertDialog();
+        dialog.setTitle("确定注销账号吗？");
+        dialog.setPositiveButtonText("确认");
+        dialog.setNegativeButtonText("取消");
+        // "确认" sends the cancellation; "取消" only closes the dialog.
+        dialog.setPositive(new LogoffVerifyLambda(activity));
+        CommonAlertDialogKt.showDialog(dialog, activity);
         return Unit.INSTANCE;
     }
 }

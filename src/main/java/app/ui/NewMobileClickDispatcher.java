@@ -5,17 +5,14 @@ import android.view.View;
 import app.viewmodel.ViewModelLaunch;
 
 import com.valtedor.account.ui.account.NewMobileActivity;
-import com.valtedor.account.ui.verify.SmsViewModel;
 import com.star.cosmo.mine.ui.settings.SettingsActivity;
 import com.star.cosmo.room.ui.create.CreateRoomViewModel;
 import com.star.cosmo.room.view.bottombar.BottomBarView;
 
 import app.room.create.CreateRoomAction;
 import app.room.create.SeatFragment;
-import com.valtedor.account.databinding.ActivityChangeMobileBinding;
 import room.dialog.KickoutTimeDialog;
 import router.Router;
-import sms.verify.VerifyNewMobileCoroutine;
 import toast.ToastUtil;
 
 /**
@@ -35,18 +32,7 @@ public final class NewMobileClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                NewMobileActivity activity = (NewMobileActivity) this.target;
-                String code = ((ActivityChangeMobileBinding) activity.getMBinding()).mobile.getText().toString();
-                // Codes shorter than 6 characters are rejected before sending. The phone number is
-                // not checked here.
-                if (code.length() < 6) {
-                    ToastUtil.show("验证码必须为6位");
-                } else {
-                    String phone = ((ActivityChangeMobileBinding) activity.getMBinding()).inputMobile.getText().toString();
-                    SmsViewModel vm = (SmsViewModel) activity.viewModel.getValue();
-                    NewMobileCallback callback = new NewMobileCallback(activity);
-                    ViewModelLaunch.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback));
-                }
+                ((NewMobileActivity) this.target).confirmNewMobile();
                 return;
             }
             case 1: {

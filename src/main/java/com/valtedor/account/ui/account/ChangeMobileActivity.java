@@ -18,7 +18,6 @@ import account.data.MessageEvent;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.data.UserInfoStore;
-import app.ui.ActionClickListener;
 import app.ui.ChangeMobileSendCodeLambda;
 import app.ui.ChangeMobileVerifyLambda;
 import app.ui.HiltBaseActivity;
@@ -193,8 +192,8 @@ public class ChangeMobileActivity extends HiltBaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        // The navigation icon is enabled just above; taps go to ActionClickListener.
-        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
+        // The navigation icon is enabled just above; a tap goes back.
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.common_view_background));
     }
 

@@ -23,8 +23,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valtedor.account.ui.verify.SmsViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.ui.ActivityClickListener;
-import app.ui.ClickDispatcher;
 import app.ui.GrayLogoffSpan;
 import app.ui.HiltBaseActivity2;
 import app.ui.LogoffDialogLambda;
@@ -155,8 +153,8 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
         privacy.privacyTextView.setHighlightColor(Color.TRANSPARENT);
         privacy.privacyTextView.setText(spannableString);
         ImageView imageView = ((ActivityLogOffBinding) getMBinding()).privacyContainer.privacySelectorImageView;
-        // Clicks are handed to ActivityClickListener.
-        privacy.privacySelectorImageView.setOnClickListener(new ActivityClickListener(this, 0));
+        // A click flips the agreement.
+        privacy.privacySelectorImageView.setOnClickListener(v -> toggleAgreement());
         // Passes 100dp, converted to pixels, to expandClickArea for the selector image.
         ClickUtils.expandClickArea(imageView, DensityUtils.dpToPx(100.0F));
 
@@ -178,7 +176,7 @@ public final class LogoffAccountActivity extends HiltBaseActivity2 {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.common_view_background));
     }
 

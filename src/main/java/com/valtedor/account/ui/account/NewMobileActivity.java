@@ -8,7 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.viewmodel.ViewModelLaunch;
 
 import app.data.UserInfoStore;
-import app.ui.NewMobileClickDispatcher;
+import app.ui.NewMobileCallback;
+import sms.verify.VerifyNewMobileCoroutine;
 import app.ui.NewMobileSendCodeCallback;
 import app.ui2.LoginNavigator;
 import app.ui2.ViewExtensionsKt;
@@ -98,6 +99,23 @@ public final class NewMobileActivity extends ChangeMobileActivity {
         // The click listener is debounced so rapid taps on the panel do not start several
         // send-code requests.
         ViewExtensionsKt.setDebouncedClickListener(linearLayoutCompat, new SendCodeAction());
-        ((ActivityChangeMobileBinding) getMBinding()).comfirm.setOnClickListener(new NewMobileClickDispatcher(this, 0));
+        ((ActivityChangeMobileBinding) getMBinding()).comfirm.setOnClickListener(v -> confirmNewMobile());
+    }
+
+    /**
+     * Binds the typed number with its 6-digit code; NewMobileCallback opens the next page on success.
+     */
+    public final void confirmNewMobile() {
+        String code = ((ActivityChangeMobileBinding) getMBinding()).mobile.getText().toString();
+        // Codes shorter than 6 characters are rejected before sending. The phone number is
+        // not checked here.
+        if (code.length() < 6) {
+            ToastUtil.show("验证码必须为6位");
+        } else {
+            String phone = ((ActivityChangeMobileBinding) getMBinding()).inputMobile.getText().toString();
+            SmsViewModel vm = (SmsViewModel) viewModel.getValue();
+            NewMobileCallback callback = new NewMobileCallback(this);
+            ViewModelLaunch.launch(vm, new VerifyNewMobileCoroutine(vm, phone, code, callback));
+        }
     }
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import account.data.MessageEvent;
 
 import app.data.UserInfoStore;
-import app.ui.ActionClickListener2;
 import app.ui.NavigateSmsLambda;
 import app.ui2.ViewExtensionsKt;
 import com.star.cosmo.common.ui.BaseActivity;
@@ -101,7 +100,7 @@ public final class SecurityVerificationActivity extends BaseActivity {
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 0));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         TextView textView = securityVerificationBinding.confirm;
         Intrinsics.checkNotNullExpressionValue(textView, "this.confirm");
