@@ -47,7 +47,7 @@ import com.star.cosmo.mine.bean.UserInfoBean;
 
 import databinding.EditPersonalProfileBinding;
 
-import date.BirthdayFormatter;
+import formatting.DayCountFormatter;
 
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -111,7 +111,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     public final ArrayList<ImageUrlEntity> images;
 
     @Override
-    public final void onEmptyHook() {
+    public final void initListener() {
     }
 
     @Override
@@ -227,6 +227,11 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         return (MineGeneralViewModel) this.viewModelDelegate.getValue();
     }
 
+    @Override
+    public final MineGeneralViewModel getMViewModel() {
+        return getViewModel();
+    }
+
     /**
      * Asks the view model for the current profile. Logging out while the screen is open makes the
      * next refresh close it.
@@ -325,35 +330,35 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        Toolbar toolbar = ((EditPersonalProfileBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((EditPersonalProfileBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ProfileClickDispatcher(this, 0));
         ConstraintLayout constraintLayout = binding.avatarPanel;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "this.avatarPanel");
-        ViewExtensionsKt.setOnClickAction(constraintLayout, new AvatarChangeClickAction(this));
+        ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new AvatarChangeClickAction(this));
         ItemLayout itemLayout = binding.nicknamePanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout, "this.nicknamePanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout, new NicknameEditAction(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout, new NicknameEditAction(this));
         ItemLayout itemLayout2 = binding.genderPanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout2, "this.genderPanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout2, new GenderPickClickAction(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout2, new GenderPickClickAction(this));
         ItemLayout itemLayout3 = binding.birthdayPanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout3, "this.birthdayPanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout3, new EditProfileBirthdayClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout3, new EditProfileBirthdayClick(this));
         ItemLayout itemLayout4 = binding.hometownPanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout4, "this.hometownPanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout4, new HometownPickClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout4, new HometownPickClick(this));
         ItemLayout itemLayout5 = binding.careerPanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout5, "this.careerPanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout5, new OpenCareerInputClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout5, new OpenCareerInputClick(this));
         ItemLayout itemLayout6 = binding.personalSignaturePanel;
         Intrinsics.checkNotNullExpressionValue(itemLayout6, "this.personalSignaturePanel");
-        ViewExtensionsKt.setOnClickAction(itemLayout6, new OpenIntroduceInputClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(itemLayout6, new OpenIntroduceInputClick(this));
         ImagePickAdapter imagePickAdapter = new ImagePickAdapter();
         this.adapter = imagePickAdapter;
         RecyclerView recyclerView = binding.recyclerView;
@@ -430,8 +435,8 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // The new avatar is drawn with the same 6-unit corner radius as bindUserInfo
                     // uses.
-                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoadingView(), false);
-                    ImageView imageView = ((EditPersonalProfileBinding) editPersonalProfileActivity.getBinding()).avatar;
+                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoading(), false);
+                    ImageView imageView = ((EditPersonalProfileBinding) editPersonalProfileActivity.getMBinding()).avatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.avatar");
                     String avatarUrl = avatar.getAvatar();
                     ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
@@ -446,7 +451,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         AvatarObserver avatarObserver = new AvatarObserver();
-        liveData.e(this, new LambdaObserver(0, avatarObserver));
+        liveData.observe(this, new LambdaObserver(0, avatarObserver));
         LiveData liveData2 = getViewModel().avatarErrorLiveData;
         final class MessageObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             MessageObserver() {
@@ -458,7 +463,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 if (value != null) {
                     String msg = (String) value;
                     int index = EditPersonalProfileActivity.DEFAULT_INDEX;
-                    LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -478,7 +483,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     Nickname nickname = (Nickname) value;
                     int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
-                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoading(), false);
                     // A nickname change triggers a full profile reload rather than patching the
                     // nickname row.
                     editPersonalProfileActivity.refreshUserInfo();
@@ -487,7 +492,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         NicknameObserver nicknameObserver = new NicknameObserver();
-        liveData3.e(this, new LambdaObserver(0, nicknameObserver));
+        liveData3.observe(this, new LambdaObserver(0, nicknameObserver));
         LiveData liveData4 = getViewModel().nicknameErrorLiveData;
         final class ErrorObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ErrorObserver() {
@@ -499,14 +504,14 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 if (value != null) {
                     String msg = (String) value;
                     int index = EditPersonalProfileActivity.DEFAULT_INDEX;
-                    LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
         ErrorObserver errorObserver = new ErrorObserver();
-        liveData4.e(this, new LambdaObserver(0, errorObserver));
+        liveData4.observe(this, new LambdaObserver(0, errorObserver));
         LiveData liveData5 = getViewModel().userInfoLiveData;
         final class UserInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             UserInfoObserver() {
@@ -549,7 +554,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         UserInfoObserver userInfoObserver = new UserInfoObserver();
-        liveData5.e(this, new LambdaObserver(0, userInfoObserver));
+        liveData5.observe(this, new LambdaObserver(0, userInfoObserver));
         LiveData liveData6 = getViewModel().updateResultLiveData;
         final class EmptyObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             EmptyObserver() {
@@ -565,13 +570,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                     // Any successful field update reloads the whole profile, so the rows end up
                     // showing server values.
                     editPersonalProfileActivity.refreshUserInfo();
-                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoading(), false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
         EmptyObserver emptyObserver = new EmptyObserver();
-        liveData6.e(this, new LambdaObserver(0, emptyObserver));
+        liveData6.observe(this, new LambdaObserver(0, emptyObserver));
         LiveData liveData7 = getViewModel().updateErrorLiveData;
         final class ToastObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ToastObserver() {
@@ -588,7 +593,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             }
         }
         ToastObserver toastObserver = new ToastObserver();
-        liveData7.e(this, new LambdaObserver(0, toastObserver));
+        liveData7.observe(this, new LambdaObserver(0, toastObserver));
     }
 
     /**
@@ -599,7 +604,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         if (this.userInfo == null) {
             return;
         }
-        ImageView imageView = ((EditPersonalProfileBinding) getBinding()).avatar;
+        ImageView imageView = ((EditPersonalProfileBinding) getMBinding()).avatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.avatar");
         UserInfoBean userInfoBean = this.userInfo;
         if (userInfoBean == null) {
@@ -615,14 +620,14 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         float radius = SizeUtils.dp2px(6.0F);
         builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.enqueue(builder.build());
-        ItemLayout itemLayout = ((EditPersonalProfileBinding) getBinding()).nicknamePanel;
+        ItemLayout itemLayout = ((EditPersonalProfileBinding) getMBinding()).nicknamePanel;
         UserInfoBean userInfoBean2 = this.userInfo;
         if (userInfoBean2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         itemLayout.setSubTitle1(userInfoBean2.getNickname());
-        ItemLayout itemLayout2 = ((EditPersonalProfileBinding) getBinding()).genderPanel;
+        ItemLayout itemLayout2 = ((EditPersonalProfileBinding) getMBinding()).genderPanel;
         UserInfoBean userInfoBean3 = this.userInfo;
         if (userInfoBean3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -630,7 +635,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         }
         // Sex 1 shows male and 2 shows female; any other value shows unknown.
         itemLayout2.setSubTitle1(userInfoBean3.getSex() == 1 ? "男" : userInfoBean3.getSex() == 2 ? "女" : "未知");
-        ItemLayout itemLayout3 = ((EditPersonalProfileBinding) getBinding()).birthdayPanel;
+        ItemLayout itemLayout3 = ((EditPersonalProfileBinding) getMBinding()).birthdayPanel;
         UserInfoBean userInfoBean4 = this.userInfo;
         if (userInfoBean4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -642,7 +647,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
-        String birthday = BirthdayFormatter.format(year, userInfoBean5.getBirthday());
+        String birthday = DayCountFormatter.formatBirthday(year, userInfoBean5.getBirthday());
         // The formatter's result is parsed as yyyyMMdd and shown as yyyy.MM.dd, e.g. 20010203
         // becomes 2001.02.03. A null result or a parse failure leaves "2005".
         String birthdayText = "2005";
@@ -654,7 +659,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             Intrinsics.checkNotNullExpressionValue(birthdayText, "{\n            try {\n    …\"\n            }\n        }");
         }
         itemLayout3.setSubTitle1(birthdayText);
-        ItemLayout itemLayout4 = ((EditPersonalProfileBinding) getBinding()).careerPanel;
+        ItemLayout itemLayout4 = ((EditPersonalProfileBinding) getMBinding()).careerPanel;
         UserInfoBean userInfoBean6 = this.userInfo;
         if (userInfoBean6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -665,7 +670,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             job = "";
         }
         itemLayout4.setSubTitle1(job.length() == 0 ? "暂无职业" : job);
-        ItemLayout itemLayout5 = ((EditPersonalProfileBinding) getBinding()).hometownPanel;
+        ItemLayout itemLayout5 = ((EditPersonalProfileBinding) getMBinding()).hometownPanel;
         UserInfoBean userInfoBean7 = this.userInfo;
         if (userInfoBean7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -676,7 +681,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             hometown = "";
         }
         itemLayout5.setSubTitle1(hometown.length() == 0 ? "暂未选择" : hometown);
-        ItemLayout itemLayout6 = ((EditPersonalProfileBinding) getBinding()).numberPanel;
+        ItemLayout itemLayout6 = ((EditPersonalProfileBinding) getMBinding()).numberPanel;
         UserInfoBean userInfoBean8 = this.userInfo;
         if (userInfoBean8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -687,7 +692,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             user_number = "";
         }
         itemLayout6.setSubTitle1(user_number.length() == 0 ? "暂无靓号" : user_number);
-        ItemLayout itemLayout7 = ((EditPersonalProfileBinding) getBinding()).personalSignaturePanel;
+        ItemLayout itemLayout7 = ((EditPersonalProfileBinding) getMBinding()).personalSignaturePanel;
         UserInfoBean userInfoBean9 = this.userInfo;
         if (userInfoBean9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -760,7 +765,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 throw null;
             }
             imagePickAdapter.notifyDataSetChanged();
-            ((EditPersonalProfileBinding) getBinding()).spaceNumber.setText("空间封面图 (" + count + "/6)");
+            ((EditPersonalProfileBinding) getMBinding()).spaceNumber.setText("空间封面图 (" + count + "/6)");
         }
     }
 
@@ -769,7 +774,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
      * tile's empty url is left out. The kept urls are joined by commas.
      */
     public final void uploadAlbumUrls() {
-        LoadingViewKt.toggleVisibility(getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(getLoading(), false);
         StringBuffer stringBuffer = new StringBuffer();
         ArrayList<ImageUrlEntity> arrayList = this.images;
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -805,7 +810,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return;
             }
             // The loading view stays up until the nickname success or error observer hides it.
-            LoadingViewKt.toggleVisibility(getLoadingView(), true);
+            LoadingViewKt.toggleVisibility(getLoading(), true);
             MineGeneralViewModel viewModel = getViewModel();
             Intrinsics.checkNotNullParameter(stringExtra, "nickname");
             ViewModelLaunch.launch(viewModel, new UpdateNicknameCoroutine(viewModel, stringExtra, null));
@@ -819,9 +824,9 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             if (stringExtra2 == null || stringExtra2.length() == 0) {
                 return;
             }
-            LoadingViewKt.toggleVisibility(getLoadingView(), false);
+            LoadingViewKt.toggleVisibility(getLoading(), false);
             getViewModel().updateUserInfo(new UpdateUserInfoParam(null, null, null, null, stringExtra2, null, null, null, null, null, null, null, 4079, null));
-            ((EditPersonalProfileBinding) getBinding()).careerPanel.setSubTitle1(stringExtra2);
+            ((EditPersonalProfileBinding) getMBinding()).careerPanel.setSubTitle1(stringExtra2);
             return;
         }
         if (requestCode == 36) {
@@ -832,9 +837,9 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             if (stringExtra3 == null || stringExtra3.length() == 0) {
                 return;
             }
-            LoadingViewKt.toggleVisibility(getLoadingView(), false);
+            LoadingViewKt.toggleVisibility(getLoading(), false);
             getViewModel().updateUserInfo(new UpdateUserInfoParam(null, null, null, null, null, null, stringExtra3, null, null, null, null, null, 4031, null));
-            ((EditPersonalProfileBinding) getBinding()).personalSignaturePanel.setSubTitle1(stringExtra3);
+            ((EditPersonalProfileBinding) getMBinding()).personalSignaturePanel.setSubTitle1(stringExtra3);
             return;
         }
         // Codes 17 (avatar) and 18 (album) read the picker's path and Uri lists.
@@ -846,7 +851,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             // Only the first chosen Uri is uploaded as the avatar. An empty selection does
             // nothing.
             if (!parcelableArrayListExtra.isEmpty()) {
-                LoadingViewKt.toggleVisibility(getLoadingView(), true);
+                LoadingViewKt.toggleVisibility(getLoading(), true);
                 CosManager cosManager = CosManager.Holder.INSTANCE;
                 Uri uri = (Uri) parcelableArrayListExtra.get(0);
                 ImageUploadCallback callback = new ImageUploadCallback(this);
@@ -859,7 +864,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         if (requestCode == 18) {
             Intrinsics.checkNotNullExpressionValue(stringArrayListExtra, "paths");
             Intrinsics.checkNotNullExpressionValue(parcelableArrayListExtra, "uris");
-            LoadingViewKt.toggleVisibility(getLoadingView(), true);
+            LoadingViewKt.toggleVisibility(getLoading(), true);
             // New entities start with empty urls, and their ids count from 0 in selection order. A
             // url is filled in when that image's upload completes.
             ArrayList<ImageUrlEntity> arrayList = new ArrayList<>(stringArrayListExtra.size());
