@@ -17,6 +17,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         String[] tabList = this.tabList;
         // A position past the end of the array throws ArrayIndexOutOfBoundsException.
-        tab.c(tabList[position]);
+        tab.setText(tabList[position]);
     }
 }

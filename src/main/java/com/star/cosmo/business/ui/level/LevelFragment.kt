@@ -80,8 +80,8 @@ class LevelFragment : Hilt_LevelFragment<BusinessFragmentLevelBinding, BusinessV
         mBinding.expLevel.text = "${need}个经验值"
         // The bar spans absolute spending from zero rather than the gap between levels. For
         // example, spending 320 with the next level at 500 shows 320 of 500.
-        mBinding.progress.max = next.spending
-        mBinding.progress.progress = me.spending
+        mBinding.progress.max = next.spending.toInt()
+        mBinding.progress.progress = me.spending.toInt()
         mBinding.avatar.isVisible = true
         // The avatar is loaded only when session user info exists. A null avatar is passed as an
         // empty string.

@@ -76,8 +76,8 @@ class LiveLevelFragment :
         val exp = level2Data.income - level1Data.income
         mBinding.expLevel.text = "${exp}个经验值"
         // The bar runs from zero to the next level's income, so 1200 of 1500 shows as 80%.
-        mBinding.progress.max = level2Data.income
-        mBinding.progress.progress = level1Data.income
+        mBinding.progress.max = level2Data.income.toInt()
+        mBinding.progress.progress = level1Data.income.toInt()
         mBinding.avatar.visibility = View.VISIBLE
         mBinding.avatar.loadAvatar(level1Data.rankImg)
         UserSessionManager.instance.userInfo?.userInfo?.let {

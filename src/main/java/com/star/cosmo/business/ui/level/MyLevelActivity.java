@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.room.x_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,12 +25,11 @@ import com.star.cosmo.common.ktx.MainKt;
 
 import level.BackClickListener;
 import level.BaseBindingActivity;
-import business.ui.level.BusinessLevelFragment;
-import business.ui.level.LiveLevelFragment;
 import level.TabSelectionListener;
 
 import com.star.cosmo.common.ui.BaseFragment;
 
+import app.relation.TabConfigurator;
 import databinding.ActivityMyLevelBinding;
 import p4.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,20 +80,19 @@ public final class MyLevelActivity extends BaseBindingActivity {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.fitsSystemWindows(false);
-        immersionBar.getBarParams().g = false;
         immersionBar.statusBarDarkFont(true);
-        immersionBar.statusBarView(immersionBar.b.findViewById(cn.renbetia.melody.R.id.statusView));
+        immersionBar.statusBarView(findViewById(cn.renbetia.melody.R.id.statusView));
         immersionBar.init();
         Toolbar toolbar = ((ActivityMyLevelBinding) getMBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBinding.toolbar");
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n(false);
+            supportActionBar2.setDisplayShowHomeEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new BackClickListener(this, 0));
         // -16777216 is 0xFF000000, opaque black.
@@ -107,9 +104,9 @@ public final class MyLevelActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this@MyLevelActivity.supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this@MyLevelActivity.lifecycle");
-        // The page order is BusinessLevelFragment then LiveLevelFragment. The business_level
+        // The page order is LevelFragment then LiveLevelFragment. The business_level
         // titles must be listed in the same order.
-        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseFragment[]{new BusinessLevelFragment(),new LiveLevelFragment()}));
+        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseFragment[]{new LevelFragment(),new LiveLevelFragment()}));
 
         TabLayout tabLayout = ((ActivityMyLevelBinding) getMBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.tabLayout");
@@ -117,7 +114,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(tabTitles, "resources.getStringArray(R.array.business_level)");
 
         // 将 TabLayout 与 ViewPager2 关联
-        new TabLayoutMediator(tabLayout, viewPager, new x_2(tabTitles)).a();
+        new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(tabTitles)).attach();
 
         // The tab count is read after the mediator call above. Each position indexes the
         // business_level array, so the array needs at least as many entries as there are tabs, or
@@ -146,7 +143,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
 
         // Set up tab selection listener
         TabLayout tabLayout2 = ((ActivityMyLevelBinding) getMBinding()).tabLayout;
-        tabLayout2.a(new TabSelectionListener(this));
+        tabLayout2.addOnTabSelectedListener(new TabSelectionListener(this));
     }
     @Override
     public final void initData() {
