@@ -1,8 +1,8 @@
 package com.star.cosmo.base.utils
 
 /**
- * Marks a fragment whose @Subscribe methods BaseFrameFragment registers with EventBus while the
- * fragment exists (onCreate to onDestroy).
+ * Marks a fragment or activity whose @Subscribe methods BaseFrameFragment / BaseFrameActivity register
+ * with EventBus while it exists (onCreate to onDestroy).
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)

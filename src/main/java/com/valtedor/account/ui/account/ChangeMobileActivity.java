@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
  */
 @Route(path = "/module_account/ChangeMobileActivity")
 @AndroidEntryPoint
+@com.star.cosmo.base.utils.RegisterEventBus
 public class ChangeMobileActivity extends HiltBaseActivity {
 
     /**

@@ -34,6 +34,7 @@ import toast.ToastUtil;
 
 @dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/NewMobileActivity")
+@com.star.cosmo.base.utils.RegisterEventBus
 public final class NewMobileActivity extends ChangeMobileActivity {
     /**
      * After the new number is bound, the session is logged out and the login screen opened, so the

@@ -35,6 +35,7 @@ import text.StringUtils;
 
 @dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/SecurityVerificationActivity")
+@com.star.cosmo.base.utils.RegisterEventBus
 public final class SecurityVerificationActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 

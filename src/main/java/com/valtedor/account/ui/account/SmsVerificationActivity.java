@@ -19,6 +19,7 @@ import toast.ToastUtil;
 
 @dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/module_account/SmsVerificationActivity")
+@com.star.cosmo.base.utils.RegisterEventBus
 public final class SmsVerificationActivity extends ChangeMobileActivity {
     /**
      * Broadcasts a default MessageEvent and shows a toast. This screen does not finish here; it

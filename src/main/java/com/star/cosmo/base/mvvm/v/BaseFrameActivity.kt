@@ -4,10 +4,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.viewmodel.BaseViewModel
+import com.star.cosmo.base.utils.EventBusUtils
+import com.star.cosmo.base.utils.RegisterEventBus
 
 /**
  * An activity on a view binding and a view model. onCreate shows the binding's root, then calls
  * setStatusBar, initView, initListener, initObserve and initRequestData in that order.
+ * [RegisterEventBus] receives EventBus events from onCreate to onDestroy, as in BaseFrameFragment.
  */
 abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -32,13 +35,22 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseViewModel> : AppComp
     open fun setStatusBar() {
     }
 
+    private val registersEventBus: Boolean
+        get() = javaClass.isAnnotationPresent(RegisterEventBus::class.java)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (registersEventBus) EventBusUtils.register(this)
         setContentView(mBinding.root)
         setStatusBar()
         mBinding.initView()
         initListener()
         initObserve()
         initRequestData()
+    }
+
+    override fun onDestroy() {
+        if (registersEventBus) EventBusUtils.unRegister(this)
+        super.onDestroy()
     }
 }
