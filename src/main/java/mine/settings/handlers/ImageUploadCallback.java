@@ -19,7 +19,7 @@ public final class ImageUploadCallback implements UriUploadCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(activity.getLoading(), false);
         ToastUtil.showToast("图片上传失败");
     }
 

@@ -140,14 +140,14 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
     /**
      * Sends a profile update carrying only the sex value; every other field is passed as null.
      */
-    public static final void updateSex(EditPersonalProfileActivity activity, int sex) {
+    public static final void updateGender(EditPersonalProfileActivity activity, int sex) {
         activity.getViewModel()
                 .updateUserInfo(new UpdateUserInfoParam(null, null, null, null, null, null, null, null, Integer.valueOf(sex), null,
                         null, null, 3839, null));
     }
 
     // Saves the album once every picked image has received its uploaded url.
-    public static final void submitAlbumWhenUploaded(ArrayList list, EditPersonalProfileActivity activity) {
+    public static final void submitAlbumIfEmpty(ArrayList list, EditPersonalProfileActivity activity) {
         Iterator iterator = list.iterator();
         boolean allUploaded = true;
         while (iterator.hasNext()) {
@@ -881,7 +881,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             for (ImageUrlEntity imageUrlEntity : arrayList) {
                 CosManager cosManager2 = CosManager.Holder.INSTANCE;
                 Uri path = imageUrlEntity.getPath();
-                // Each callback gets the whole batch list, the same shape submitAlbumWhenUploaded
+                // Each callback gets the whole batch list, the same shape submitAlbumIfEmpty
                 // checks.
                 AlbumUploadCallback callback2 = new AlbumUploadCallback(imageUrlEntity, arrayList, this);
                 cosManager2.getClass();
