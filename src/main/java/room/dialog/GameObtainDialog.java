@@ -11,16 +11,17 @@ import cn.renbetia.melody.R;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.di.EntryPoints;
-import app.factory.ViewModelSource;
+import com.star.cosmo.common.di.ApplicationComponentProvider;
 import com.star.cosmo.room.net.RoomApiService;
-import app.room.databinding.RoomListDialogBaseBinding;
-import app.common.CloseClickListener;
+import com.star.cosmo.room.databinding.RoomDialogGameObtainBinding;
 import app.ui.callbacks.BindingInflater;
-import mine.settings.handlers.PersonalSettingsClickHandler;
 import app.room.RedemptionAdapter;
 import p4.CollectionUtils;
 import com.star.cosmo.room.bean.Redemption;
+import com.star.cosmo.room.bean.signalling.BoxGift;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.ArrayList;
 
 import java.util.Collection;
 
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameObtainDialog extends DialogFragment {
 
-    public RoomListDialogBaseBinding binding;
+    public RoomDialogGameObtainBinding binding;
     public final Redemption redemption;
 
     /**
@@ -41,6 +42,24 @@ public final class GameObtainDialog extends DialogFragment {
         this.redemption = redemption;
     }
 
+    /**
+     * The room screens show this dialog when a box opened in the room gave its gifts to this user
+     * (the first of to_user): it lists the box's gifts that this user received.
+     */
+    public GameObtainDialog(BoxGift boxGift) {
+        ArrayList<Redemption.Gift> gifts = new ArrayList<>();
+        if (!boxGift.getTo_user().isEmpty()) {
+            for (BoxGift.ToUser.GiftContent content : boxGift.getTo_user().get(0).getGiftContents()) {
+                for (BoxGift.BoxEvent.Gift gift : boxGift.getBox_event().getGiftList()) {
+                    if (gift.getId() == content.getGiftId()) {
+                        gifts.add(new Redemption.Gift(gift.getId(), gift.getName(), gift.getGift_img(), 0));
+                    }
+                }
+            }
+        }
+        this.redemption = new Redemption(gifts);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -48,13 +67,13 @@ public final class GameObtainDialog extends DialogFragment {
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ((ViewModelSource) EntryPoints.get(requireContext, ViewModelSource.class)).getScope().get(RoomApiService.class);
+        EntryPointAccessors.fromApplication(requireContext, ApplicationComponentProvider.class).getRetrofit().create(RoomApiService.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is assigned here, before onViewCreated reads it.
-        RoomListDialogBaseBinding inflate = (RoomListDialogBaseBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_game_obtain, container, "inflate(inflater, R.layo…obtain, container, false)");
+        RoomDialogGameObtainBinding inflate = (RoomDialogGameObtainBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_game_obtain, container, "inflate(inflater, R.layo…obtain, container, false)");
         this.binding = inflate;
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -78,7 +97,7 @@ public final class GameObtainDialog extends DialogFragment {
         // The adapter is set only for a non-empty list. For a null or empty list, rvList never
         // gets an adapter.
         if (!(gift_list == null || gift_list.isEmpty())) {
-            RoomListDialogBaseBinding roomListDialogBaseBinding = this.binding;
+            RoomDialogGameObtainBinding roomListDialogBaseBinding = this.binding;
             if (roomListDialogBaseBinding != null) {
                 roomListDialogBaseBinding.rvList.setAdapter(new RedemptionAdapter(CollectionUtils.toList(gift_list)));
             } else {
@@ -87,12 +106,13 @@ public final class GameObtainDialog extends DialogFragment {
             }
         }
         // Both buttons are wired whatever the list held, so an empty dialog can still be closed.
-        RoomListDialogBaseBinding roomListDialogBaseBinding2 = this.binding;
+        RoomDialogGameObtainBinding roomListDialogBaseBinding2 = this.binding;
         if (roomListDialogBaseBinding2 != null) {
-            roomListDialogBaseBinding2.ivClose.setOnClickListener(new CloseClickListener(this, 3));
-            RoomListDialogBaseBinding roomListDialogBaseBinding3 = this.binding;
+            roomListDialogBaseBinding2.ivClose.setOnClickListener(v -> dismiss());
+            RoomDialogGameObtainBinding roomListDialogBaseBinding3 = this.binding;
             if (roomListDialogBaseBinding3 != null) {
-                roomListDialogBaseBinding3.ivContinue.setOnClickListener(new PersonalSettingsClickHandler(this, 2));
+                // Continue closes the dialog, as close does.
+                roomListDialogBaseBinding3.ivContinue.setOnClickListener(v -> dismiss());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
