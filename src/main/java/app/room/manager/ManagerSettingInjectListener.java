@@ -3,6 +3,7 @@ package app.room.manager;
 import android.content.Context;
 
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
+import com.star.cosmo.room.ui.manager.ManagerSettingActivity_GeneratedInjector;
 
 public final class ManagerSettingInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
@@ -13,7 +14,7 @@ public final class ManagerSettingInjectListener implements androidx.activity.con
     }
 
     /**
-     * Runs when the activity context becomes available. The injected flag limits onReady to one
+     * Runs when the activity context becomes available. The injected flag limits injection to one
      * call, even if this fires again.
      */
     @Override
@@ -21,9 +22,9 @@ public final class ManagerSettingInjectListener implements androidx.activity.con
         ManagerSettingHiltActivity managerSettingHiltActivity = this.owner;
         if (!managerSettingHiltActivity.injected) {
             managerSettingHiltActivity.injected = true;
-            ManagerSettingEntryPoint entryPoint = (ManagerSettingEntryPoint) managerSettingHiltActivity.generatedComponent();
+            ManagerSettingActivity_GeneratedInjector injector = (ManagerSettingActivity_GeneratedInjector) managerSettingHiltActivity.generatedComponent();
             ManagerSettingActivity activity = (ManagerSettingActivity) managerSettingHiltActivity;
-            entryPoint.onReady();
+            injector.injectManagerSettingActivity(activity);
         }
     }
 }

@@ -5,16 +5,13 @@ import com.star.cosmo.room.bean.ManagerSettingEntity
 import com.star.cosmo.room.bean.OnlineUserBean
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 
 internal suspend fun roomUserListFlow(viewModel: ManagerSettingViewModel, roomId: Int) {
   val repository = viewModel.repository
   val page = viewModel.page
-  flow<Pair<BaseResponse<OnlineUserBean>, BaseResponse<OnlineUserBean>>> {
-    // Requests 50 users per page, with group 0 as the online list and group 1 as the admin list,
-    // in that pair order.
-    combinedDataSuspend(this, repository, roomId, 50, page, 0, 1)
-  }
+  // Requests 50 users per page, with group 0 as the online list and group 1 as the admin list,
+  // in that pair order.
+  repository.getCombinedData(roomId, 50, page, 0, 1)
     // request errors are ignored
     .catch { }
     .collect { pair ->

@@ -13,7 +13,7 @@ class SetAdminJob(
 ) {
     suspend fun run() {
         val repository = model.repository
-         repository.request(SetRoomAdminRequest(userId,id,roomId,repository))
+         repository.setRoomAdmin(roomId, userId, id)
             .catch { it.printStackTrace() }
              .collect {
                  // Only code 200 triggers a refresh; any other code shows the server's msg and
