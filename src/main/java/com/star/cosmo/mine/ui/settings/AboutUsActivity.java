@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
@@ -43,11 +44,19 @@ public final class AboutUsActivity extends BaseActivity {
 
     public final String tag = "AboutUsActivity";
 
+    /**
+     * Built on the first mViewModel read and scoped to this activity's ViewModelStore.
+     */
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final BaseViewModel getMViewModel() {
+        return (BaseViewModel) viewModelLazy.getValue();
+    }
+
     public AboutUsActivity() {
-        new DefaultFactoryProducer(this);
-        Reflection.getOrCreateKotlinClass(BaseViewModel.class);
-        new ViewModelStoreProducer(this);
-        new CreationExtrasProducer(this);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseViewModel.class), new ViewModelStoreProducer(this),
+                new DefaultFactoryProducer(this), new CreationExtrasProducer(this));
     }
 
     /** Supplies the activity's default view model factory. */
@@ -145,14 +154,14 @@ public final class AboutUsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_white));
         TextView textView = aboutUsBinding.officialWebSiteTv;
         // Only the website label reacts to taps; the version and app-name labels react only to
         // long presses.
-        ViewExtensionsKt.setClickListener(textView, new AboutUsWebClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(textView, new AboutUsWebClick(this));
         TextView textView2 = aboutUsBinding.version;
         ViewExtensionsKt.setLongPressListener(textView2, new AboutUsWebLogAction(this));
         TextView textView3 = aboutUsBinding.appName;
