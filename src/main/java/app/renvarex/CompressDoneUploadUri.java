@@ -2,8 +2,8 @@ package app.renvarex;
 
 import android.net.Uri;
 
-import compress.CompressCallback;
-import config.CosConfig;
+import top.zibin.luban.OnCompressListener;
+import com.star.cosmo.common.cos.Constants;
 import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Uri version of CompressDoneUploader; flag chooses between importantKey and importantKey2.
  */
-public final class CompressDoneUploadUri implements CompressCallback {
+public final class CompressDoneUploadUri implements OnCompressListener {
     public final CosManager manager;
     public final boolean flag;
     public final Uri uri;
@@ -26,11 +26,11 @@ public final class CompressDoneUploadUri implements CompressCallback {
         this.extension = extension;
     }
 
-    @Override // compress.CompressCallback
+    @Override // top.zibin.luban.OnCompressListener
     public final void onStart() {
     }
 
-    @Override // compress.CompressCallback
+    @Override // top.zibin.luban.OnCompressListener
     public final void onSuccess(File file) {
         StringBuilder sb = new StringBuilder();
         sb.append("file:");
@@ -39,13 +39,13 @@ public final class CompressDoneUploadUri implements CompressCallback {
         // The compressed output is always uploaded with a "jpg" extension, whatever the source
         // type.
         this.manager.uploader
-                .uploadUri(UriUtils.file2Uri(file), this.flag ? CosConfig.importantKey : CosConfig.importantKey2, "jpg", this.callback);
+                .uploadUri(UriUtils.file2Uri(file), this.flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, "jpg", this.callback);
     }
 
-    @Override // compress.CompressCallback
-    public final void onError() {
+    @Override // top.zibin.luban.OnCompressListener
+    public final void onError(Throwable e) {
         // Compression failed, so the original uri is uploaded with its own extension.
         this.manager.uploader
-                .uploadUri(this.uri, this.flag ? CosConfig.importantKey : CosConfig.importantKey2, this.extension, this.callback);
+                .uploadUri(this.uri, this.flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, this.extension, this.callback);
     }
 }

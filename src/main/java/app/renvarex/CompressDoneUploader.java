@@ -1,14 +1,14 @@
 package app.renvarex;
 
-import compress.CompressCallback;
-import config.CosConfig;
+import top.zibin.luban.OnCompressListener;
+import com.star.cosmo.common.cos.Constants;
 
 import java.io.File;
 
 /**
  * Uploads after compression: the compressed file on success, the original file on error.
  */
-public final class CompressDoneUploader implements CompressCallback {
+public final class CompressDoneUploader implements OnCompressListener {
     public final CosManager manager;
     public final UploadCallback callback;
     public final boolean flag;
@@ -22,21 +22,21 @@ public final class CompressDoneUploader implements CompressCallback {
         this.file = file;
     }
 
-    @Override // compress.CompressCallback
+    @Override // top.zibin.luban.OnCompressListener
     public final void onStart() {
     }
 
-    @Override // compress.CompressCallback
+    @Override // top.zibin.luban.OnCompressListener
     public final void onSuccess(File file) {
         // The file here is the compressed output, not this.file.
         manager.uploader
-                .uploadFile(file, flag ? CosConfig.importantKey : CosConfig.importantKey2, callback);
+                .uploadFile(file, flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, callback);
     }
 
-    @Override // compress.CompressCallback
-    public final void onError() {
+    @Override // top.zibin.luban.OnCompressListener
+    public final void onError(Throwable e) {
         // compression failed, upload the original file instead
         this.manager.uploader
-                .uploadFile(this.file, this.flag ? CosConfig.importantKey : CosConfig.importantKey2, this.callback);
+                .uploadFile(this.file, this.flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, this.callback);
     }
 }

@@ -3,20 +3,16 @@ package app.renvarex;
 import android.text.TextUtils;
 import android.util.Log;
 
-import api.BalancesApi;
-
-import app.factory.ViewModelSource;
-import app.room.actions.PickerCallback;
-import app.ui.callbacks.RoomSeatPresenter;
 
 import com.star.cosmo.base.BaseApplication;
 
 import com.star.cosmo.common.cos.COSCredential;
 import com.star.cosmo.common.cos.Credentials;
+import com.star.cosmo.common.di.ApplicationComponentProvider;
+import com.star.cosmo.common.net.CommonApiService;
 import com.tencent.mmkv.MMKV;
 
-import compress.Compressor;
-import compress.PathSource;
+import top.zibin.luban.Luban;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -31,7 +27,7 @@ import java.util.Objects;
  * API.
  */
 public final class CosManager {
-    public final BalancesApi api;
+    public final CommonApiService api;
     public final CosUploader uploader;
 
     /**
@@ -55,9 +51,9 @@ public final class CosManager {
             credential = new COSCredential(new Credentials("", "", ""), -1, "", -1, "");
         }
         this.uploader = new CosUploader(credential);
-        this.api = EntryPointAccessors.fromApplication(BaseApplication.context, ViewModelSource.class).getScope().create(BalancesApi.class);
+        this.api = EntryPointAccessors.fromApplication(BaseApplication.context, ApplicationComponentProvider.class).provideCommonApiService();
         // Starts the asynchronous fetch that also starts the periodic refresh cycle.
-        this.api.getCosCredential(new CredentialCallback(this));
+        this.api.getCredential(new CredentialCallback(this));
     }
 
     /**
@@ -68,21 +64,22 @@ public final class CosManager {
         // Missing or empty files are reported through MainThreadHandler and no upload starts.
         if (!file.exists()) {
             Log.e("COS-COSManager", "uploadPic file is not exists");
-            MainThreadHandler.handler.post(new RoomSeatPresenter(callback, 2, path));
+            MainThreadHandler.handler.post(new FileFailureRunnable(callback, path, new Exception()));
         } else if (file.length() <= 0) {
             Log.e("COS-COSManager", "uploadPic file length is zero");
-            MainThreadHandler.handler.post(new androidx.lifecycle.l_2(callback, 1, path));
+            MainThreadHandler.handler.post(new FileFailureRunnable(callback, path, new Exception()));
         } else {
-            Compressor.Builder builder = new Compressor.Builder(BaseApplication.context);
-            builder.sources.add(new PathSource(path));
-            builder.ignoreSize = 500;
             File externalCacheDir = BaseApplication.context.getExternalCacheDir();
             // Throws if there is no external cache directory, before compression starts.
             Objects.requireNonNull(externalCacheDir);
-            builder.targetDir = externalCacheDir.getPath();
-            builder.filter = new PickerCallback();
-            builder.listener = new CompressDoneUploader(this, callback, file);
-            builder.launch();
+            // Images up to 500 KB and GIFs are uploaded as they are.
+            Luban.with(BaseApplication.context)
+                    .load(path)
+                    .ignoreBy(500)
+                    .setTargetDir(externalCacheDir.getPath())
+                    .filter(name -> !TextUtils.isEmpty(name) && !name.toLowerCase().endsWith(".gif"))
+                    .setCompressListener(new CompressDoneUploader(this, callback, file))
+                    .launch();
         }
     }
 }

@@ -19,7 +19,7 @@ import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 import com.tencent.qcloud.core.common.QCloudClientException;
 
-import config.CosConfig;
+import com.star.cosmo.common.cos.Constants;
 
 import retrofit2.Response;
 
@@ -63,7 +63,7 @@ public final class CosUploader {
             COSCredential fetched;
             try {
                 // execute() blocks the calling thread until the response arrives.
-                Response response = manager.api.getCosCredentialCall().execute();
+                Response response = manager.api.getCredentialSync().execute();
                 // A non-200 HTTP status gives the SDK null credentials instead of an exception.
                 if (response.code() != 200) {
                     Log.e("COS-COSManager", "fetch COSCredential," + response.message());
@@ -105,8 +105,8 @@ public final class CosUploader {
 
     public CosUploader(COSCredential cosCredential) {
         this.credential = cosCredential;
-        // The service is bound to CosConfig.region over HTTPS.
-        CosXmlServiceConfig builder = new CosXmlServiceConfig.Builder().setRegion(CosConfig.region).isHttps(true).builder();
+        // The service is bound to Constants.REGION over HTTPS.
+        CosXmlServiceConfig builder = new CosXmlServiceConfig.Builder().setRegion(Constants.REGION).isHttps(true).builder();
         CredentialProvider credentialProvider = new CredentialProvider();
         this.provider = credentialProvider;
         this.service = new CosXmlService(BaseApplication.context, builder, credentialProvider);
@@ -118,7 +118,7 @@ public final class CosUploader {
      */
     public final void uploadUri(Uri uri, String folder, String extension, UriUploadCallback callback) {
 
-        COSXMLTask upload = new TransferManager(service, new TransferConfig.Builder().build()).upload(CosConfig.importantServerInfo, folder + StringKt.uniqueId() + "." + extension, uri, null);
+        COSXMLTask upload = new TransferManager(service, new TransferConfig.Builder().build()).upload(Constants.BUCKET, folder + StringKt.uniqueId() + "." + extension, uri, null);
         upload.setCosXmlResultListener(new UriResultListener(callback, uri));
         upload.setTransferStateListener(new UriStateListener());
     }
@@ -137,7 +137,7 @@ public final class CosUploader {
 
         TransferManager transferManager =
                 new TransferManager(service, build);
-        String bucket = CosConfig.importantServerInfo;
+        String bucket = Constants.BUCKET;
         String path = file.toString();
 
         COSXMLTask upload = transferManager.upload(bucket, sb.toString(), path, null);

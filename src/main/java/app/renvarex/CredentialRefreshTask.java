@@ -13,6 +13,6 @@ public final class CredentialRefreshTask implements Runnable {
     public final void run() {
         CosManager manager = this.callback.manager;
         CredentialCallback credentialCallback = new CredentialCallback(manager);
-        manager.api.getCosCredential(credentialCallback);
+        manager.api.getCredential(credentialCallback);
     }
 }

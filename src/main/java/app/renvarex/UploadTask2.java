@@ -4,7 +4,7 @@ import com.tencent.cos.xml.transfer.COSXMLTask;
 import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 
-import config.CosConfig;
+import com.star.cosmo.common.cos.Constants;
 import mine.settings.handlers.LogUploadCallback;
 import transfer.UploadStateListener;
 
@@ -32,7 +32,7 @@ public final class UploadTask2 implements Runnable {
         TransferManager transferManager =
                 new TransferManager(uploader.service,
                         build);
-        String bucket = CosConfig.importantServerInfo;
+        String bucket = Constants.BUCKET;
         String path = file.toString();
 
         COSXMLTask upload = transferManager.upload(bucket, "android/log/" + file.getName(), path, null);
