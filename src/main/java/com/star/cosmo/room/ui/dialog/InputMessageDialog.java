@@ -2,28 +2,30 @@ package com.star.cosmo.room.ui.dialog;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.renbetia.melody.R;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.star.cosmo.common.bean.Stickers;
 import com.star.cosmo.common.ui.StickerView;
 
 import room.dialog.SendMessageClickListener;
-import dialogs.SquareRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import moments.KeyShortageRetryRunnable;
 
 import app.ui3.StickerClickListener;
 
-import app.ui.ActionClickListener;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -94,12 +96,25 @@ public final class InputMessageDialog extends BottomPopupView {
             et_content.setText(mention);
             et_content.setSelection(mention.length());
         }
-        et_content.setOnEditorActionListener(new SquareRepository(et_content, this));
+        // The keyboard's send action sends as the send button does.
+        et_content.setOnEditorActionListener((textView, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEND) {
+                return false;
+            }
+            ivSend.performClick();
+            return true;
+        });
         // Swaps the send button and the right-hand button as the text becomes empty or non-empty.
         et_content.addTextChangedListener(new SendButtonWatcher(ivSend, ivRight));
         ivSend.setOnClickListener(new SendMessageClickListener(et_content, this));
-        ivRight.setOnClickListener(new ActionClickListener(this, 4));
-        iv_sticker.setOnClickListener(new KeyShortageRetryRunnable(sticker_view, 5));
+        // With no text, the right-hand button opens the room's loudspeaker in place of this input.
+        ivRight.setOnClickListener(v -> {
+            LoudSpeakerDialog speakerDialog = new LoudSpeakerDialog(null, this.roomId);
+            FragmentActivity activity = (FragmentActivity) ActivityUtils.getTopActivity();
+            speakerDialog.show(activity.getSupportFragmentManager(), speakerDialog.getTag());
+            dismiss();
+        });
+        iv_sticker.setOnClickListener(v -> ViewExtensionsKt.setVisible(sticker_view, sticker_view.getVisibility() != View.VISIBLE));
         sticker_view.setOnItemClick(new StickerClickListener() {
             @Override
             public final void onItemClick(Stickers.Sticker sticker) {
