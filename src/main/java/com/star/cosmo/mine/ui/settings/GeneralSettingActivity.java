@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import com.star.cosmo.common.ui.BaseActivity;
 import databinding.GeneralSettingBinding;
 import app.relation.ClickHandler2;
@@ -26,8 +28,8 @@ import kotlin.reflect.KProperty;
 import mine.settings.handlers.BlackListNavigationClick;
 import mine.settings.handlers.ToggleFirstListener;
 import mine.settings.handlers.ToggleSecondListener;
-import prefs.SettingsStore;
-import prefs.SettingsStoreProvider;
+import prefs.AppSettings;
+import prefs.SettingsProvider;
 
 /**
  * Screen with an entry to the black list and two switches whose states are kept in the settings
@@ -38,19 +40,28 @@ import prefs.SettingsStoreProvider;
 )
 public final class GeneralSettingActivity extends BaseActivity {
 
+    /**
+     * Built on the first mViewModel read (the screen itself reads none) and scoped to this
+     * activity's ViewModelStore.
+     */
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final SettingsViewModel getMViewModel() {
+        return (SettingsViewModel) viewModelLazy.getValue();
+    }
+
     public GeneralSettingActivity() {
-        // Producers of a view model this screen never uses; their results are discarded.
-        new GeneralSettingViewModelFactoryGetter(this);
-        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        new GeneralSettingViewModelStoreGetter(this);
-        new GeneralSettingCreationExtrasGetter(this);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+                new GeneralSettingViewModelStoreGetter(this), new GeneralSettingViewModelFactoryGetter(this),
+                new GeneralSettingCreationExtrasGetter(this));
     }
 
     /**
      * This screen loads nothing, so no loading state is shown.
      */
     @Override
-    public final void showLoading() {
+    public final void initRequestData() {
     }
 
     @Override
@@ -85,27 +96,27 @@ public final class GeneralSettingActivity extends BaseActivity {
         this.setSupportActionBar(toolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new ClickHandler2(this, 1));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         SettingLayout panel = binding.bindInfoPanel;
         // Panel 3 opens the black list screen.
-        ViewExtensionsKt.setOnClick(panel.getPanel3(), new BlackListNavigationClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(panel.getPanel3(), new BlackListNavigationClick(this));
         // The switch states are read through the settings store's property delegates.
         SwitchCompat switchButton1 = panel.getSwitchButton1();
-        SettingsStore store = SettingsStoreProvider.get();
+        AppSettings store = SettingsProvider.get();
         // Index 0 must belong to the first switch delegate and index 1 to the second. Reordering
         // the store's delegated properties shifts these indices.
-        KProperty<Object>[] properties = SettingsStore.delegatedProperties;
+        KProperty<Object>[] properties = AppSettings.delegatedProperties;
         KProperty<Object> firstProperty = properties[0];
         // The stored value is unboxed here, so a null value would throw a NullPointerException.
-        switchButton1.setChecked((Boolean) store.firstSwitchDelegate.getValue(store, firstProperty));
+        switchButton1.setChecked((Boolean) store.firstSwitch.getValue(store, firstProperty));
         SwitchCompat switchButton2 = panel.getSwitchButton2();
-        SettingsStore secondStore = SettingsStoreProvider.get();
+        AppSettings secondStore = SettingsProvider.get();
         KProperty<Object> secondProperty = properties[1];
-        switchButton2.setChecked((Boolean) secondStore.secondSwitchDelegate.getValue(secondStore, secondProperty));
+        switchButton2.setChecked((Boolean) secondStore.secondSwitch.getValue(secondStore, secondProperty));
         // Listeners are attached only after both switches show the stored values. This keeps the
         // initial setChecked calls from firing the listeners.
         panel.getSwitchButton1().setOnCheckedChangeListener(new ToggleFirstListener());
@@ -113,7 +124,7 @@ public final class GeneralSettingActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPostCreate() {
+    public final void initListener() {
 
     }
 
