@@ -13,12 +13,7 @@ internal class RoomBgLoader(
      * only logged.
      */
     suspend fun load() {
-        viewModel.repository.request(
-            FetchBoxInfoCoroutine(
-                categoryId,
-                repository = viewModel.repository
-            )
-        ).catch { e: Throwable ->
+        viewModel.repository.getRoomBg(categoryId).catch { e: Throwable ->
             Log.e("CreateRoomViewModel", e.toString())
         }.collect { response ->
             if (response.code == 200) {

@@ -14,13 +14,7 @@ internal class RoomBgUploader(
      * shown value.
      */
     suspend fun upload() {
-        viewModel.repository.request(
-            ApplyBoxInfoCoroutine(
-                roomType,
-                bgId,
-                repository = viewModel.repository
-            )
-        ).catch { e: Throwable ->
+        viewModel.repository.getRoomBg(roomType, bgId).catch { e: Throwable ->
             Log.e("CreateRoomViewModel", e.toString())
         }.collect { response ->
             if (response.code == 200) {

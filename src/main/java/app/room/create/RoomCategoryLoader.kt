@@ -12,19 +12,14 @@ internal class RoomCategoryLoader(
     suspend fun load() {
         // Thrown errors are swallowed without logging; only non-200 codes reach the user as a
         // toast.
-        viewModel.repository.request(
-            FetchGameActivityCoroutine(
-                id,
-                repository = viewModel.repository
-            )
-        ).catch { e -> }.collect { response ->
+        viewModel.repository.getRoomSetting(id).catch { e -> }.collect { response ->
             if (response.code == 200) {
                 response.data?.list?.let { list ->
                     val categories = ArrayList<RoomSettingBean.RoomSetting.Category>()
                     // Flattens every group's category_list into one list; the first entry is
                     // preselected, and an empty list selects nothing.
                     list.forEach { items -> categories.addAll(items.category_list) }
-                    categories.firstOrNull()?.select = true
+                    categories.firstOrNull()?.isSelect = true
                     viewModel.categoriesLive.value = categories
                 }
 
