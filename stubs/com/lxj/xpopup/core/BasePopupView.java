@@ -3,7 +3,8 @@
  * shown in a plain Dialog. show() inflates getImplLayoutId() into it once (then onCreate()), shows the
  * Dialog (then onShow()); dismiss() closes it (then onDismiss()). Of PopupInfo it acts on the position
  * (popupPosition, atView, touchPoint), hasShadowBg, dismiss on touch outside / back, autoOpenSoftInput
- * and isDestroyOnDismiss; the rest is kept and not drawn.
+ * and isDestroyOnDismiss; the rest is kept and not drawn. It is a LifecycleOwner: created at the first
+ * show, resumed while shown, stopped when dismissed.
  */
 package com.lxj.xpopup.core;
 
@@ -21,15 +22,27 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.List;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo;
     private Dialog dialog;
     private boolean created;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     public BasePopupView(Context context) {
         super(context);
@@ -69,6 +82,7 @@ public class BasePopupView extends FrameLayout {
             if (layoutId != 0) {
                 LayoutInflater.from(getContext()).inflate(layoutId, this, true);
             }
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         if (dialog == null) {
@@ -99,6 +113,7 @@ public class BasePopupView extends FrameLayout {
                 imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
             }
         }
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -110,6 +125,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     private void dismissed() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
             dialog = null;

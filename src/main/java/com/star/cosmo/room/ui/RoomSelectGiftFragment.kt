@@ -20,7 +20,7 @@ class RoomSelectGiftFragment(
     val onGiftSelected: (item: GiftListBean.GiftListBeanItem) -> Unit
 ) : Fragment() {
 
-    private lateinit var binding: RoomFragmentGiftPageBinding
+    lateinit var binding: RoomFragmentGiftPageBinding
     private lateinit var adapter: GiftListAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package com.star.cosmo.room.ui.dialog;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class GiftNumInputDialog extends BottomPopupView {
         return super.onKeyDown(i, keyEvent);
     }
 
-    protected GiftNumInputDialog() {
-        super(null);
+    public GiftNumInputDialog(Context context) {
+        super(context);
     }
 }
