@@ -12,10 +12,10 @@ class GiftPageRefresher(private val dialog: RoomSelectGiftDialog) : () -> Unit {
      */
     override fun invoke() {
         val pagerAdapter = dialog.viewPager?.adapter as GiftFragmentAdapter
-        if (pagerAdapter.fragments.size > 2) {
-            val itemFragment = pagerAdapter.fragments[3] as RoomSelectGiftFragment
+        if (pagerAdapter.list.size > 2) {
+            val itemFragment = pagerAdapter.list[3] as RoomSelectGiftFragment
             itemFragment.binding?.let { binding ->
-                binding.giftList.post(FragmentRefreshTask(itemFragment, 2))
+                binding.rvList.post(FragmentRefreshTask(itemFragment, 2))
             }
         }
     }

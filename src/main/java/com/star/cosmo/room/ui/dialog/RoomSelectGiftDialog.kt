@@ -27,8 +27,8 @@ import com.star.cosmo.room.view.NumSelectAttachPopup
 import room.dialog.GiftItemSelectAction
 import room.dialog.GiftNumberSelectAction
 import room.dialog.GiftPageChangeListener
-import room.dialog.GiftRewardCoroutine
-import room.dialog.RewardAllGiftCoroutine
+import room.dialog.giftRewardCoroutine
+import room.dialog.rewardAllGift
 import e5.DensityUtils
 import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.launch
@@ -38,6 +38,7 @@ import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
 import org.greenrobot.eventbus.EventBus
 import app.dialog2.SendDialog
+import app.wallet.dialog.RechargeDialog
 import com.star.cosmo.base.BaseApplication
 import app.ui2.setVisible
 import kotlinx.coroutines.CoroutineScope
@@ -62,9 +63,9 @@ class RoomSelectGiftDialog(
             if (num.isEmpty()) {
                 //弹出输入框dialog
                 val inputDialog = GiftNumInputDialog(v.context)
-                inputDialog.setOnClick(GiftNumberSelectAction(dialog))
+                inputDialog.setOnClick { GiftNumberSelectAction(dialog).invoke(it) }
                 val popupInfo = PopupInfo()
-                popupInfo.i = true
+                popupInfo.autoOpenSoftInput = true
 
                 inputDialog.popupInfo = popupInfo
 
@@ -89,7 +90,7 @@ class RoomSelectGiftDialog(
             }
             val selectSeatList = dialog.getSelectSeatList()
             SendDialog().run {
-                title = selectSeatList[0].userName
+                name = selectSeatList[0].userName
                 avatarUrl = selectSeatList[0].userAvatar
                 positiveText =
                     BaseApplication.context.getString(R.string.common_comfirm)
@@ -119,14 +120,9 @@ class RoomSelectGiftDialog(
                     val gift = dialog.selectedGift
                     val roomInfo = dialog.roomInfoBean
                     val callback = BalanceRefreshCallback(dialog)
-                    dialog.lifecycleScope.launch(block = GiftRewardCoroutine(
-                            gift,
-                            dialog,
-                            roomInfo,
-                            selectSeatList,
-                            callback,
-                            null
-                        ) as suspend CoroutineScope.() -> Unit)
+                    dialog.lifecycleScope.launch {
+                        dialog.giftRewardCoroutine(gift, roomInfo, selectSeatList, callback)
+                    }
                 } else {
 
                     //检查盲盒数量
@@ -161,6 +157,7 @@ class RoomSelectGiftDialog(
 
         }
 
+        @JvmStatic
         fun updateSelectCount(dialog: RoomSelectGiftDialog, num: String) {
             dialog.setSelectCount(num)
         }
@@ -173,13 +170,13 @@ class RoomSelectGiftDialog(
     var avatarView: ImageView? = null
     var userNameView: TextView? = null
     var balanceView: TextView? = null
-    var numInputView: TextView? = null
-    var boxInfoView: ImageView? = null
+    @JvmField var numInputView: TextView? = null
+    @JvmField var boxInfoView: ImageView? = null
     var tabLayout: SlidingTabLayout2? = null
-    var selectedCount = 1
+    @JvmField var selectedCount = 1
     var selectAllView: TextView? = null
     var sendView: TextView? = null
-    var selectedGift: GiftListBean.GiftListBeanItem? = null
+    @JvmField var selectedGift: GiftListBean.GiftListBeanItem? = null
     var allSeatLayout: LinearLayout? = null
     var personLayout: LinearLayout? = null
     /**
@@ -195,7 +192,7 @@ class RoomSelectGiftDialog(
     private val activity: Activity = activity
 
     private var buttonContainer: FrameLayout? = null
-    private var sendAllView: TextView? = null
+    @JvmField var sendAllView: TextView? = null
 
     private fun getSelectSeat(): List<GiftSeatBean> {
         val list = arrayListOf<GiftSeatBean>()
@@ -220,7 +217,7 @@ class RoomSelectGiftDialog(
             val roomManager = RoomManager.getInstance()
             // Requires singleSeat.userId to be non-null; the !! throws otherwise. The seat index
             // comes from RoomManager instead of the seat bean.
-            bean.index = roomManager.getSeatIndex(singleSeat.userId!!)
+            bean.index = roomManager.searchSeatIndexById(singleSeat.userId!!.toInt())
             bean.userId = singleSeat.userId
             bean.userAvatar = singleSeat.userAvatar
             list.add(bean)
@@ -272,7 +269,7 @@ class RoomSelectGiftDialog(
             if (loading) {
                 return@setOnClickListener
             }
-            PayDialog().show((activity as FragmentActivity).supportFragmentManager, "")
+            RechargeDialog().show((activity as FragmentActivity).supportFragmentManager, "")
         }
 
         if (singleSeat == null) {
@@ -317,12 +314,12 @@ class RoomSelectGiftDialog(
             avatarView?.let {
                 val imageLoader = coil.Coil.imageLoader(it.context)
                 val request = coil.request.ImageRequest.Builder(it.context)
-                request.c = singleSeat.userAvatar
-                request.d(it)
+                request.data(singleSeat.userAvatar)
+                request.target(it)
                 // The same 15dp radius is used for all four corners of the avatar.
-                val radius = DensityUtils.dpToPx(15.0f)
-                request.e(coil.transform.RoundedCornersTransformation(radius, radius, radius, radius))
-                imageLoader.a(request.a())
+                val radius = DensityUtils.dpToPx(15.0f).toFloat()
+                request.transformations(coil.transform.RoundedCornersTransformation(radius, radius, radius, radius))
+                imageLoader.enqueue(request.build())
             }
             // The label starts at "x 1" to match the default selectedCount of 1.
             userNameView?.text = (singleSeat.userName + " x 1")
@@ -336,7 +333,7 @@ class RoomSelectGiftDialog(
             }
             //弹出选择单个礼物 数量的输入框
             val selectPopup = NumSelectAttachPopup(it.context)
-            selectPopup.numberSelectListener = SelectNumberCallback(selectPopup, it, this)
+            selectPopup.setCallback(SelectNumberCallback(selectPopup, it, this)::invoke)
 
             val popupInfo = PopupInfo()
             popupInfo.atView = it
@@ -394,11 +391,11 @@ class RoomSelectGiftDialog(
             val pagerAdapter = dialog.viewPager?.adapter as GiftFragmentAdapter
             // The refresh is posted to giftList so it runs on a later UI pass. It is skipped when
             // the fragment has no binding yet.
-            if (pagerAdapter.fragments.size > 2) {
+            if (pagerAdapter.list.size > 2) {
 
-                val itemFragment = pagerAdapter.fragments[3] as RoomSelectGiftFragment
+                val itemFragment = pagerAdapter.list[3] as RoomSelectGiftFragment
                 itemFragment.binding?.let { binding ->
-                    binding.giftList.post(app.ui.FragmentRefreshTask(itemFragment, 2))
+                    binding.rvList.post(app.ui.FragmentRefreshTask(itemFragment, 2))
                 }
             }
         }
@@ -431,7 +428,7 @@ class RoomSelectGiftDialog(
     class ConfirmCallback(
         private val dialog: RoomSelectGiftDialog,
         private val list: List<GiftSeatBean>
-    ) : SendDialog.SendActionListener {
+    ) : SendDialog.SendListener {
         /**
          * The loading dialog is shown before the coroutine starts and is handed to it, so the
          * coroutine decides when it closes.
@@ -445,15 +442,9 @@ class RoomSelectGiftDialog(
                 setMsg("请稍候...")
                 show()
             }
-            dialog.lifecycleScope.launch(block = RewardAllGiftCoroutine(
-                    gift,
-                    dialog,
-                    roomInfo,
-                    list,
-                    loadingFragment,
-                    callback,
-                    null
-                ) as suspend CoroutineScope.() -> Unit)
+            dialog.lifecycleScope.launch {
+                rewardAllGift(gift, dialog, roomInfo, list, loadingFragment, callback)
+            }
         }
 
         class SendResultCallback(
@@ -471,6 +462,14 @@ class RoomSelectGiftDialog(
         override fun negativeClick() {
 
         }
+    }
+
+    /** The selected box's description; buying there sends the box as the send button does. */
+    private fun showBoxInfoDialog() {
+        val box = selectedGift?.box ?: return
+        BoxDescDialog.newInstance(getSelectSeatList(), box, selectedCount, roomInfoBean.room_id).apply {
+            boxCallback = { _, _, _, _ -> sendGift(this@RoomSelectGiftDialog) }
+        }.show((activity as FragmentActivity).supportFragmentManager, "box_desc")
     }
 
     private fun setSelectCount(num: String) {
