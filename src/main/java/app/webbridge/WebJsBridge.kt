@@ -6,6 +6,8 @@ import android.webkit.JavascriptInterface
 import app.data.UserInfoStore
 import com.star.cosmo.common.router.AWalletService
 import com.star.cosmo.web.ui.WebActivity
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 import org.json.JSONObject
 import router.Router
 import util.MainThreadHandler
@@ -14,8 +16,8 @@ class WebJsBridge(val webActivity: WebActivity) {
 
     @JavascriptInterface
     fun getUserInfo(): String {
-        if (UserInfoStore.instance.isLoggedIn()) {
-            val loginUserInfo = UserInfoStore.instance.getLoginUserInfo()!!
+        if (UserInfoStore.getInstance().isLoggedIn()) {
+            val loginUserInfo = UserInfoStore.getInstance().getLoginUserInfo()!!
             val userInfo = loginUserInfo.userInfo!!
             return JSONObject().apply {
                 put("token", loginUserInfo.token)
@@ -59,5 +61,30 @@ class WebJsBridge(val webActivity: WebActivity) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         webActivity.startActivity(intent)
+    }
+}
+
+/**
+ * Runs on the main thread once the page's recharge is done: the page reloads the user's info
+ * (balance), as it does when the screen comes back.
+ */
+class ChargeResultRunnable(private val bridge: WebJsBridge) : Runnable {
+    override fun run() {
+        bridge.webActivity.mAgentWeb.jsAccessEntrace.quickCallJs("updateInfo")
+    }
+}
+
+/**
+ * Runs on the main thread when the page asks for pictures: opens the picker for up to num
+ * images; WebActivity uploads the picked ones (request code 51) and hands their addresses back.
+ */
+class PickImagesRunnable(private val bridge: WebJsBridge, private val num: Int) : Runnable {
+    override fun run() {
+        Matisse.from(bridge.webActivity)
+            .choose(MimeType.ofImage())
+            .countable(true)
+            .showSingleMediaType(true)
+            .maxSelectable(num)
+            .forResult(51)
     }
 }

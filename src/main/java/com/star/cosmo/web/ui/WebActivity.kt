@@ -20,9 +20,8 @@ import com.just.agentweb.MiddlewareWebClientBase
 import com.star.cosmo.common.ktx.toJson
 import com.star.cosmo.common.ktx.toggleVisibility
 import databinding.WebActivityBinding
-import download.FileDownloadListener
+import com.star.cosmo.web.aw.DownloadListener as FileDownloadListener
 import java.io.Serializable
-import task.RoomSendGiftTask
 import app.renvarex.CosManager
 
 @Route(path = "/module_web/WebActivity")
@@ -31,7 +30,7 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
     private val viewModel by viewModels<WebViewModel>()
     private val pickRequestCode = 51
     private val url by lazy { intent.getStringExtra("url") }
-    private lateinit var mAgentWeb: AgentWeb
+    lateinit var mAgentWeb: AgentWeb
 
     @Suppress("UNCHECKED_CAST")
     class Pair<A, B>(val first: A, var second: B = "" as B) : Serializable {
@@ -94,7 +93,6 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
         )
 
         mAgentWeb.webCreator.webParentLayout.setBackgroundColor(Color.WHITE)
-        RoomSendGiftTask.attach(this@WebActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -110,7 +108,7 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
 
                 val results = paths.map { Pair<String, String>(it) }
                 results.forEach {
-                    CosManager.upload(it.first, UploadCallback(it, results, this))
+                    CosManager.Holder.INSTANCE.upload(it.first, UploadCallback(it, results, this))
                 }
             }
         }
@@ -120,13 +118,13 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
         private val pair: Pair<String, String>,
         private val paths: List<Pair<String, String>>,
         private val activity: WebActivity
-    ) : CosManager.Callback {
-        override fun onSuccess(path: String?, file: String?) {
+    ) : app.renvarex.UploadCallback {
+        override fun onSuccess(file: String?, path: String?) {
             pair.second = path.orEmpty()
             sendPickedImages(paths as ArrayList<Pair<String, String>>, activity)
         }
 
-        override fun onFailure(file: String?, msg: String?) {
+        override fun onFailure(file: String?, msg: Throwable?) {
             toggleVisibility(activity.loadingView, false)
         }
     }
