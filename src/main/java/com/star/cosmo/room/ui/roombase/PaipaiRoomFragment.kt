@@ -112,7 +112,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
     /**
      * This holds the room id to open next and its password, which onDestroy uses.
      */
-    var nextRoom: Pair<Int, String>? = null
+    var nextRoom: Pair<Int, String?>? = null
 
     override fun RoomFragmentPaipaiRoomBinding.initView() {
         ImmersionBar.with(this@PaipaiRoomFragment, false).apply {
@@ -303,7 +303,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                 roomId,
                 fromId,
                 receiverName,
-                listener = { id ->
+                callback = { id ->
                     if (this@PaipaiRoomFragment.roomId == id) {
                         ToastUtils.showShort("你已在房间中")
                         return@MiddleAnimTask
@@ -369,10 +369,10 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
         bottomTaskManager.addTask(
             action = true,
             task = BottomTask(
-                url,
+                url ?: "",
                 mBinding.svgaBanner,
-                nickName,
-                avatar,
+                nickName ?: "",
+                avatar ?: "",
                 age,
                 sex
             ) {
@@ -654,7 +654,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
             }
 
             override fun onSortSeat() {
-                val dialog = VoiceRoomSortMicDialog(roomId, mTRTCVoiceRoom, listener = {
+                val dialog = VoiceRoomSortMicDialog(roomId, mTRTCVoiceRoom, callback = {
                     //退出排序麦位操作
                     restoreRoomStatus()
                 })
