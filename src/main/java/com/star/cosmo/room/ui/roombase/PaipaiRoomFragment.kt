@@ -216,7 +216,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                     it.toInt(),
                     seatBean.index,
                     seatBean,
-                    null,
+                    "",
                     isAdmin,
                     onSeatUserInfo?.isSeatMute == true
                 ) {
@@ -741,7 +741,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
             }
         }
         observeLiveData(mViewModel.mBigHeadMainUser) {
-            progressBigHead(it)
+            it?.let { seat -> progressBigHead(seat) }
         }
         observeLiveData(mViewModel.loading) {
             var visible = false
