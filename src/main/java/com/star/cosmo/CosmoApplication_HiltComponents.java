@@ -33,8 +33,10 @@ import com.star.cosmo.main.ui.MainActivity_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
+import com.star.cosmo.main.user.FirstLoginInfoSelectActivity_GeneratedInjector;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules;
 import com.star.cosmo.message.di.DIMessageNetModule;
+import com.star.cosmo.message.ui.interaction.InteractionFragment_GeneratedInjector;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules;
 import com.star.cosmo.message.ui.system.SystemMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
@@ -67,6 +69,8 @@ import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment_GeneratedInjec
 import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.BanPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
 import com.star.cosmo.search.ui.SearchActivity_GeneratedInjector;
@@ -164,6 +168,7 @@ public final class CosmoApplication_HiltComponents {
       PartySubPageFragment_GeneratedInjector,
       RecommendPageFragment_GeneratedInjector,
       GiftWallFragment_GeneratedInjector,
+      InteractionFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       GuildDataFragment_GeneratedInjector,
       AttentionFragment_GeneratedInjector,
@@ -174,6 +179,8 @@ public final class CosmoApplication_HiltComponents {
       GlobalCharmPageFragment_GeneratedInjector,
       GlobalGuardPageFragment_GeneratedInjector,
       GlobalLovePageFragment_GeneratedInjector,
+      BanPageFragment_GeneratedInjector,
+      StatisticsPageFragment_GeneratedInjector,
       SquareFragment_GeneratedInjector,
       SquareRecommendFragment_GeneratedInjector,
       FragmentComponent,
@@ -267,6 +274,7 @@ public final class CosmoApplication_HiltComponents {
       GiftWallActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
+      FirstLoginInfoSelectActivity_GeneratedInjector,
       SystemMessageActivity_GeneratedInjector,
       ApplyCreateGuildActivity_GeneratedInjector,
       GuildDataActivity_GeneratedInjector,

@@ -81,6 +81,7 @@ import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory
 import com.star.cosmo.main.ui.SchemeActivity;
 import com.star.cosmo.main.user.DataFragmentViewModel;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 import com.star.cosmo.main.user.MainUserViewModel;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.message.data.bean.MessageRepository;
@@ -89,6 +90,7 @@ import com.star.cosmo.message.data.bean.MessageRepository_MembersInjector;
 import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.di.DIMessageNetModule_ProvideMessageApiServiceFactory;
 import com.star.cosmo.message.net.MessageApiService;
+import com.star.cosmo.message.ui.interaction.InteractionFragment;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.message.ui.system.SystemMessageActivity;
@@ -166,6 +168,8 @@ import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
+import com.star.cosmo.room.ui.rank.room.BanPageFragment;
+import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_Factory;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_MembersInjector;
@@ -1121,6 +1125,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+    @Override
+    public void injectFirstLoginInfoSelectActivity(FirstLoginInfoSelectActivity arg0) {
+    }
 
     @Override
     public void injectGiftWallActivity(GiftWallActivity arg0) {
@@ -1283,6 +1290,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectAttentionFragment(AttentionFragment arg0) {
     }
 
+    @Override
+    public void injectBanPageFragment(BanPageFragment arg0) {
+    }
 
     @Override
     public void injectBeautifullNumberFragment(BeautifullNumberFragment arg0) {
@@ -1331,6 +1341,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectHomeFragment(HomeFragment arg0) {
     }
 
+    @Override
+    public void injectInteractionFragment(InteractionFragment arg0) {
+    }
 
 
 
@@ -1378,6 +1391,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectSquareRecommendFragment(SquareRecommendFragment arg0) {
     }
 
+    @Override
+    public void injectStatisticsPageFragment(StatisticsPageFragment arg0) {
+    }
 
     @Override
     public void injectVisitorsFragment(VisitorsFragment arg0) {
