@@ -168,6 +168,14 @@ class RoomManager : TRTCVoiceRoomDelegate {
         }, 1000)
     }
 
+    /** Leaves the voice room, then runs [then] (the party-room fragment's close before it finishes). */
+    fun closeRoom(then: () -> Unit) {
+        mTRTCVoiceRoom.exitRoom { code, msg ->
+            LogUtils.i(code, msg)
+            then()
+        }
+    }
+
     fun release() {
         LogUtils.i(selfStatus)
         selfStatus = SelfStatus()

@@ -733,7 +733,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
         observeLiveData(mViewModel.mDestroyRoom) {
             if (RoomManager.getInstance().isOwner) {
                 val dialog = EndLiveDialog.newInstance(it) {
-                    closeRoom {
+                    RoomManager.getInstance().closeRoom {
                         requireActivity().finish()
                     }
                 }
