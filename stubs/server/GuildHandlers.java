@@ -123,7 +123,11 @@ final class GuildHandlers {
         for (JsonObject guild : tables(request.store).guilds.values()) {
             if (keyword.isEmpty() || guild.get("guild_name").getAsString().contains(keyword)
                     || guild.get("guild_id").getAsString().equals(keyword)) {
-                rows.add(guild);
+                JsonObject row = guild.deepCopy();
+                JsonObject owner = request.store.user(guild.get("owner_id").getAsInt());
+                row.add("nickname", owner.get("nick_name"));
+                row.add("user_number", owner.get("user_number"));
+                rows.add(row);
             }
         }
         return page(request, rows);

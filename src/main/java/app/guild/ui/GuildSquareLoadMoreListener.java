@@ -14,12 +14,12 @@ public final class GuildSquareLoadMoreListener implements com.chad.library.adapt
 
     @Override
     public final void onLoadMore() {
-        int initialState = GuildSqaureActivity.INITIAL_STATE;
+        int initialState = GuildSqaureActivity.INITIAL_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page is advanced before the request, so the first load-more asks for the next page.
         // This listener never rolls it back.
         activity.page++;
-        GuildViewModel guildViewModel = (GuildViewModel) activity.viewModel.getValue();
+        GuildViewModel guildViewModel = (GuildViewModel) activity.viewModel$delegate.getValue();
         // Each request asks for a page of 500 items.
         SquareGuildListParam param = new SquareGuildListParam(activity.page, 500);
         LoadSquareGuildsBlock block = new LoadSquareGuildsBlock(guildViewModel, param, null);

@@ -23,7 +23,7 @@ public final class GuildSquareSearchNavigator extends kotlin.jvm.internal.Lambda
         GuildSearchActivity.cachedGuilds = guildSqaureActivity.guildList;
         GuildSearchActivity.selectedIndex = guildSqaureActivity.getRole();
         // Reading the lazy value forces it to initialize before navigation.
-        MyGuildItem myGuildItem = (MyGuildItem) guildSqaureActivity.myGuildLazy.getValue();
+        MyGuildItem myGuildItem = (MyGuildItem) guildSqaureActivity.myGuildItem$delegate.getValue();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mine/GuildSearchActivity").navigation(guildSqaureActivity);
         return kotlin.Unit.INSTANCE;

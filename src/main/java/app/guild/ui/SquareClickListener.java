@@ -37,7 +37,7 @@ public final class SquareClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 GuildSqaureActivity guildSqaureActivity = (GuildSqaureActivity) target;
-                int initialState = GuildSqaureActivity.INITIAL_STATE;
+                int initialState = GuildSqaureActivity.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guildSqaureActivity, "this$0");
                 guildSqaureActivity.onBackPressed();
                 return;

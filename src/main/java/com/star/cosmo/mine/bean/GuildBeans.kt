@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 
 /** Body of v1/guild/listGuildSquare: {"keywod": search, "page": page, "per": rows a page}. */
-data class SquareGuildListParam(
+data class SquareGuildListParam @JvmOverloads constructor(
     val page: Int = 1,
     val per: Int = 20,
     val keywod: String = "",

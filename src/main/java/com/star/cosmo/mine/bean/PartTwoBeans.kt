@@ -12,6 +12,10 @@ data class GuildItem(
     @SerializedName("guild_id") val guildId: Int = 0,
     @SerializedName("guild_name") val guildName: String? = null,
     @SerializedName("guild_number") val guildNumber: Int = 0,
+    /** The owner's name and number, and the guild's icon, as the square's rows show them. */
+    val nickname: String? = null,
+    @SerializedName("user_number") val userNumber: String? = null,
+    val icon: String? = null,
 )
 
 /** The caller's own guild and role in it (v1/guild/getMyGuild); null data when in none. */

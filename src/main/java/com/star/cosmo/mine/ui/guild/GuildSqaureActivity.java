@@ -137,11 +137,11 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(false);
+            supportActionBar1.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new SquareClickListener(this, 0));
         // -16777216 is 0xFF000000, which is opaque black as an ARGB color int.
@@ -150,7 +150,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
-        (this.guildSquareAdapter = new GuildSquareAdapter()).getLoadMoreModule().l(new GuildSquareLoadMoreListener(this));
+        (this.guildSquareAdapter = new GuildSquareAdapter()).getLoadMoreModule().setOnLoadMoreListener(new GuildSquareLoadMoreListener(this));
         BaseQuickAdapter adapter = this.guildSquareAdapter;
         // The field was just assigned, so this lateinit check cannot fire here. The same holds for
         // the two checks below.
@@ -176,10 +176,10 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         clickAdapter.setOnItemChildClickListener(new GuildItemChildClickListener(this));
         ImageView applyGuild = squareBinding.applyGuild;
         Intrinsics.checkNotNullExpressionValue(applyGuild, "this.applyGuild");
-        ViewExtensionsKt.onClick(applyGuild, new GuildSquareApplyNavigator(this));
+        ViewExtensionsKt.setDebouncedClickListener(applyGuild, new GuildSquareApplyNavigator(this));
         ImageView search = squareBinding.search;
         Intrinsics.checkNotNullExpressionValue(search, "this.search");
-        ViewExtensionsKt.onClick(search, new GuildSquareSearchNavigator(this));
+        ViewExtensionsKt.setDebouncedClickListener(search, new GuildSquareSearchNavigator(this));
     }
 
     @Override
@@ -202,12 +202,11 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                         if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
                             StateLayout stateLayout = ((GuildSquareBinding) activity.getMBinding()).stateLayout;
                             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                            int defaultState = StateLayout.l;
-                            stateLayout.j(Status.EMPTY, null);
+                            stateLayout.showEmpty(null);
                         } else {
                             StateLayout stateLayout = ((GuildSquareBinding) activity.getMBinding()).stateLayout;
                             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                            StateLayout.g(stateLayout);
+                            stateLayout.showContent(null);
                             // Items go into guildList, the list handed to the adapter, and then
                             // the whole adapter is redrawn.
                             activity.guildList.addAll((Collection) entity.getList());
@@ -225,7 +224,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                         throw null;
                     }
                     // Runs for every page, after the first-page branch.
-                    adapter.getLoadMoreModule().g();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     Collection<GuildItem> list = (Collection) entity.getList();
                     // Null or empty is tested first, so size() is never called on null. A batch
                     // under 20 ends paging: 12 items stop it, while 20 keep load-more active.
@@ -235,7 +234,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
                             throw null;
                         }
-                        endAdapter.getLoadMoreModule().h(true);
+                        endAdapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
                 return Unit.INSTANCE;
@@ -254,7 +253,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
     public final void loadData() {
         StateLayout stateLayout = ((GuildSquareBinding) getMBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-        StateLayout.i(stateLayout, null, 7);
+        stateLayout.showLoading(null);
         GuildViewModel viewModel = (GuildViewModel) viewModel$delegate.getValue();
         // Requests the current page. With page 1, the result takes the first-page branch of the
         // observer.

@@ -84,3 +84,10 @@ fun GuildViewModel.fetchGuildStatistics(guildId: Int, type: Int, startTime: Long
 )
 val GuildViewModel.fetchGuildStatisticsSuccessful get() = statistics
 val GuildViewModel.fetchGuildStatisticsFailure get() = statisticsMessage
+
+/** A page of the guild square into guildEntity (a failed page posts nothing; the square has no message holder). */
+suspend fun GuildViewModel.loadSquareGuilds(param: com.star.cosmo.mine.bean.SquareGuildListParam) {
+    repository.fetchGuildSquareList(param).catch { }.collect {
+        if (it.code == 200) guildEntity.value = it.data
+    }
+}
