@@ -5,12 +5,15 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.star.cosmo.business.R
+import com.alibaba.android.arouter.launcher.ARouter
 import com.star.cosmo.business.ui.bn.BeautifulNumberActivity
+import com.star.cosmo.business.ui.bn.MyPrettyNumberFragment
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +78,8 @@ class PrettyNumberScreenTest {
         screen.mBinding.mineTab.performClick()
         val mine = list(screen, 1, 1)
         assertEquals("8888", mine.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.goods).text.toString())
+        // the backpack's pretty-number pages come by route
+        assertTrue(ARouter.getInstance().build("/module_business/MyPrettyNumberFragment").withInt("extraCommon", 1).navigation() is MyPrettyNumberFragment)
         UserSessionManager.getInstance().clearUserInfo()
     }
 }
