@@ -1,8 +1,10 @@
 package com.star.cosmo;
 
 import com.valtedor.account.di.DIAccountNetModule;
+import com.valtedor.account.ui.account.ChangeMobileActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.LoginActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules;
+import com.valtedor.account.ui.account.LogoffAccountActivity_GeneratedInjector;
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsVerifyActivity_GeneratedInjector;
 import com.valtedor.account.ui.verify.SmsViewModel_HiltModules;
@@ -13,6 +15,9 @@ import com.star.cosmo.business.ui.BusinessViewModel_HiltModules;
 import com.star.cosmo.business.ui.bn.BeautifulNumberActivity_GeneratedInjector;
 import com.star.cosmo.business.ui.bn.BeautifullNumberFragment_GeneratedInjector;
 import com.star.cosmo.business.ui.bn.PrettyNumberFragment_GeneratedInjector;
+import com.star.cosmo.business.ui.level.LevelFragment_GeneratedInjector;
+import com.star.cosmo.business.ui.level.LiveLevelFragment_GeneratedInjector;
+import com.star.cosmo.business.ui.level.MyLevelActivity_GeneratedInjector;
 import com.star.cosmo.common.di.ApplicationComponentProvider;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
 import com.star.cosmo.common.di.DINetworkModule;
@@ -37,6 +42,7 @@ import com.star.cosmo.main.user.FirstLoginInfoSelectActivity_GeneratedInjector;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules;
 import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.ui.interaction.InteractionFragment_GeneratedInjector;
+import com.star.cosmo.message.ui.interaction.InteractionMessageActivity_GeneratedInjector;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules;
 import com.star.cosmo.message.ui.system.SystemMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
@@ -44,6 +50,7 @@ import com.star.cosmo.mine.di.DISquareNetServiceModule;
 import com.star.cosmo.mine.ui.MineFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.MineViewModel_HiltModules;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules;
+import com.star.cosmo.mine.ui.decoration.MyBackpackFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildDataFragment_GeneratedInjector;
@@ -57,9 +64,11 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel_HiltModules;
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules;
+import com.star.cosmo.mine.ui.settings.PrivacySettingActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SecureActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules;
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
+import com.star.cosmo.room.ui.manager.ManagerSettingActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.manager.ManagerSettingViewModel_HiltModules;
 import com.star.cosmo.room.ui.message.RoomMessageViewModel_HiltModules;
 import com.star.cosmo.room.ui.music.RoomMusicViewModel_HiltModules;
@@ -162,6 +171,8 @@ public final class CosmoApplication_HiltComponents {
   )
   public abstract static class FragmentC implements BeautifullNumberFragment_GeneratedInjector,
       PrettyNumberFragment_GeneratedInjector,
+      LevelFragment_GeneratedInjector,
+      LiveLevelFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       LivePageFragment_GeneratedInjector,
       PartyPageFragment_GeneratedInjector,
@@ -170,6 +181,7 @@ public final class CosmoApplication_HiltComponents {
       GiftWallFragment_GeneratedInjector,
       InteractionFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
+      MyBackpackFragment_GeneratedInjector,
       GuildDataFragment_GeneratedInjector,
       AttentionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
@@ -264,24 +276,29 @@ public final class CosmoApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  public abstract static class ActivityC implements 
+  public abstract static class ActivityC implements ChangeMobileActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
+      LogoffAccountActivity_GeneratedInjector,
       SettingLoginPasswordActivity_GeneratedInjector,
       SmsVerifyActivity_GeneratedInjector,
       BusinessActivity_GeneratedInjector,
       BeautifulNumberActivity_GeneratedInjector,
+      MyLevelActivity_GeneratedInjector,
       CommonSvgaActivity_GeneratedInjector,
       GiftWallActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
       FirstLoginInfoSelectActivity_GeneratedInjector,
+      InteractionMessageActivity_GeneratedInjector,
       SystemMessageActivity_GeneratedInjector,
       ApplyCreateGuildActivity_GeneratedInjector,
       GuildDataActivity_GeneratedInjector,
       JoinGuildActivity_GeneratedInjector,
       RelationshipActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
+      PrivacySettingActivity_GeneratedInjector,
       SecureActivity_GeneratedInjector,
+      ManagerSettingActivity_GeneratedInjector,
       GlobalRankActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,

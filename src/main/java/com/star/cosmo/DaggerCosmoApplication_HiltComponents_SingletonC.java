@@ -14,9 +14,11 @@ import com.valtedor.account.data.LoginRepository_MembersInjector;
 import com.valtedor.account.di.DIAccountNetModule;
 import com.valtedor.account.di.DIAccountNetModule_ProvideAccountApiServiceFactory;
 import com.valtedor.account.net.AccountApiService;
+import com.valtedor.account.ui.account.ChangeMobileActivity;
 import com.valtedor.account.ui.account.LoginActivity;
 import com.valtedor.account.ui.account.LoginViewModel;
 import com.valtedor.account.ui.account.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.valtedor.account.ui.account.LogoffAccountActivity;
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.valtedor.account.ui.verify.SmsVerifyActivity;
 import com.valtedor.account.ui.verify.SmsViewModel;
@@ -37,6 +39,9 @@ import com.star.cosmo.business.ui.BusinessViewModel_HiltModules_KeyModule_Provid
 import com.star.cosmo.business.ui.bn.BeautifulNumberActivity;
 import com.star.cosmo.business.ui.bn.BeautifullNumberFragment;
 import com.star.cosmo.business.ui.bn.PrettyNumberFragment;
+import com.star.cosmo.business.ui.level.LevelFragment;
+import com.star.cosmo.business.ui.level.LiveLevelFragment;
+import com.star.cosmo.business.ui.level.MyLevelActivity;
 import com.star.cosmo.common.app.CommonApplication_MembersInjector;
 import com.star.cosmo.common.di.CommonViewModelFactory;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
@@ -91,6 +96,7 @@ import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.di.DIMessageNetModule_ProvideMessageApiServiceFactory;
 import com.star.cosmo.message.net.MessageApiService;
 import com.star.cosmo.message.ui.interaction.InteractionFragment;
+import com.star.cosmo.message.ui.interaction.InteractionMessageActivity;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.message.ui.system.SystemMessageActivity;
@@ -112,6 +118,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationRepository_Factory;
 import com.star.cosmo.mine.ui.decoration.DecorationRepository_MembersInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.decoration.MyBackpackFragment;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity;
 import com.star.cosmo.mine.ui.guild.GuildDataFragment;
@@ -134,6 +141,7 @@ import com.star.cosmo.mine.ui.relationship.VisitorsActivity;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -143,6 +151,7 @@ import com.star.cosmo.room.net.RoomApiService;
 import com.star.cosmo.room.ui.create.CreateRoomRepository;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_Factory;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_MembersInjector;
+import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository_Factory;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository_MembersInjector;
@@ -222,6 +231,7 @@ import com.star.cosmo.wallet.ui.WalletViewModel_HiltModules_KeyModule_ProvideFac
 import com.star.cosmo.web.di.DIWebNetServiceModule;
 import com.star.cosmo.web.di.DIWebNetServiceModule_ProvideSplashApiServiceFactory;
 import com.star.cosmo.web.net.WebApiService;
+import com.star.cosmo.web.ui.WebActivity;
 import com.star.cosmo.web.ui.WebViewModel;
 import com.star.cosmo.web.ui.WebViewModel_HiltModules_KeyModule_ProvideFactory;
 
@@ -1116,6 +1126,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectBusinessActivity(BusinessActivity arg0) {
     }
 
+    @Override
+    public void injectChangeMobileActivity(ChangeMobileActivity arg0) {
+    }
 
 
     @Override
@@ -1144,6 +1157,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+    @Override
+    public void injectInteractionMessageActivity(InteractionMessageActivity arg0) {
+    }
 
     @Override
     public void injectJoinGuildActivity(JoinGuildActivity arg0) {
@@ -1153,15 +1169,24 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectLoginActivity(LoginActivity arg0) {
     }
 
+    @Override
+    public void injectLogoffAccountActivity(LogoffAccountActivity arg0) {
+    }
 
     @Override
     public void injectMainActivity(MainActivity arg0) {
     }
 
+    @Override
+    public void injectManagerSettingActivity(ManagerSettingActivity arg0) {
+    }
 
 
 
 
+    @Override
+    public void injectMyLevelActivity(MyLevelActivity arg0) {
+    }
 
 
 
@@ -1181,6 +1206,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSearchActivity(SearchActivity arg0) {
+    }
+
+    @Override
+    public void injectPrivacySettingActivity(PrivacySettingActivity arg0) {
     }
 
     @Override
@@ -1345,7 +1374,13 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectInteractionFragment(InteractionFragment arg0) {
     }
 
+    @Override
+    public void injectLevelFragment(LevelFragment arg0) {
+    }
 
+    @Override
+    public void injectLiveLevelFragment(LiveLevelFragment arg0) {
+    }
 
     @Override
     public void injectLivePageFragment(LivePageFragment arg0) {
@@ -1358,6 +1393,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public void injectMineFragment(MineFragment arg0) {
     }
 
+    @Override
+    public void injectMyBackpackFragment(MyBackpackFragment arg0) {
+    }
 
 
 
