@@ -10,6 +10,9 @@ import android.widget.TextView
 import app.data.UserInfoStore
 import com.tencent.mmkv.MMKV
 import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.main.user.FirstLoginInfoSelectActivity
+import com.star.cosmo.main.ui.MainActivity
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.valtedor.account.ui.account.LoginActivity
 import com.valtedor.account.ui.account.SettingLoginPasswordActivity
 import com.valtedor.account.ui.verify.SmsVerifyActivity
@@ -119,6 +122,27 @@ class AccountScreensTest {
         val stored = runUntil { UserInfoStore.getInstance().loginUserInfo }!!
         assertEquals(phone, stored.phone)
         assertEquals(false, stored.isReg)
+        assertEquals(FirstLoginInfoSelectActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun firstLoginProfileSavesGenderAndBirthdayThenOpensMain() {
+        val user = server.store.addUser("13800000005", "pw")
+        val token = server.store.issueToken(user.get("user_id").asInt)
+        UserInfoStore.getInstance().saveLoginUserInfo(LoginUserInfoBean(token, "", "13800000005", null, null))
+        val screen = Robolectric.buildActivity(FirstLoginInfoSelectActivity::class.java).setup().get()
+        view(screen, "girl").performClick()
+        assertFalse(view(screen, "next").isEnabled)
+        view(screen, "birthPanel").performClick()
+        val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
+        picker.datePicker.updateDate(1998, 2, 15)
+        picker.chooseButton.performClick()
+        assertEquals("双鱼座", (view(screen, "zodiac") as TextView).text.toString())
+        view(screen, "next").performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertEquals("0315", user.get("birthday").asString)
+        assertEquals(2, user.get("sex").asInt)
+        assertEquals(1998, user.get("year").asInt)
     }
 
     @Test
