@@ -24,7 +24,7 @@ import com.star.cosmo.mine.bean.ForceExitGuildFeeData;
 
 import app.ui2.ViewExtensionsKt;
 
-import spans.HighlightSpan;
+import text.span.UnderlineSpan;
 
 import text.StringUtils;
 
@@ -34,9 +34,7 @@ import kotlin.Unit;
 
 import e5.DensityUtils;
 
-import resources.ResourceUtils;
-
-import resources.SpanTextFormatter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the penalty for leaving a guild early. forceExitGuildFeeData must be set before the view
@@ -97,26 +95,26 @@ public final class ForceExitGuildFeeDialog extends DialogFragment {
             return Unit.INSTANCE;
         });
         String format = DayCountFormatter.format(getForceExitGuildFeeData().getFee(), "星币");
-        SpannableString spannableString = new SpannableString(SpanTextFormatter.format("※ 你需要缴纳", format, "违约金"));
+        SpannableString spannableString = new SpannableString(StringUtils.concat("※ 你需要缴纳", format, "违约金"));
         // The amount starts right after the 7-character prefix
-        spannableString.setSpan(new HighlightSpan(DensityUtils.dpToPx(this, 9.0F), ResourceUtils.getColor(requireContext(), R.color.ff8efff6)), 7, format.length() + 7, 33);
+        spannableString.setSpan(new UnderlineSpan(DensityUtils.dpToPx(this, 9.0F), ContextCompat.getColor(requireContext(), R.color.ff8efff6)), 7, format.length() + 7, 33);
         // StyleSpan(1) is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. It covers the same
         // range as the highlight, so changing the prefix text means changing both offsets.
         spannableString.setSpan(new StyleSpan(1), 7, format.length() + 7, 33);
         this.binding.fee.setText(spannableString);
         String format2 = DayCountFormatter.format(getForceExitGuildFeeData().getTotal(), "星币");
-        String format3 = android.support.v4.media.session.a_2.a("※ 签约期间近", getForceExitGuildFeeData().getDays(), "天在公会获得收益:");
+        String format3 = StringUtils.concat("※ 签约期间近", getForceExitGuildFeeData().getDays(), "天在公会获得收益:");
         // The start is measured from the built prefix rather than fixed, since the prefix length
         // changes with the number of digits in the day count.
         int length = format3.length();
         SpannableString spannableString2 = new SpannableString(StringUtils.append(format3, format2));
-        spannableString2.setSpan(new HighlightSpan(DensityUtils.dpToPx(this, 9.0F), ResourceUtils.getColor(requireContext(), R.color.ff8efff6)), length, format2.length() + length, 33);
+        spannableString2.setSpan(new UnderlineSpan(DensityUtils.dpToPx(this, 9.0F), ContextCompat.getColor(requireContext(), R.color.ff8efff6)), length, format2.length() + length, 33);
         spannableString2.setSpan(new StyleSpan(1), length, length + format2.length(), 33);
         this.binding.totals.setText(spannableString2);
         int days = getForceExitGuildFeeData().getDays();
         int rate = getForceExitGuildFeeData().getRate();
         int min = getForceExitGuildFeeData().getMin();
-        String rateText = com.tencent.qcloud.tuicore.util.a_2.b(StringUtils.concat("※ 违约金=签约期间近", days, "天的星币收入的", rate, "%,最低需要缴纳"), min, "星币,将从个人账户扣除");
+        String rateText = StringUtils.concat(StringUtils.concat("※ 违约金=签约期间近", days, "天的星币收入的", rate, "%,最低需要缴纳"), min, "星币,将从个人账户扣除");
         this.binding.rate.setText(rateText);
     }
 
