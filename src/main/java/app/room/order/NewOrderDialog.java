@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.room.databinding.InputBaseBinding;
-import app.ui.ActivityClickListener;
-import app.ui.callbacks.OpenBoxAnimatedCoroutine;
+import app.ui.callbacks.BindingInflater;
 
 import cn.renbetia.melody.R;
 
@@ -17,14 +16,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;
 
-import kotlin.jvm.functions.Function0;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import mine.settings.handlers.WalletPasswordClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.dialog.DialogClickHandler;
+import kotlin.text.StringsKt;
+
 import room.dialog.RoomCommonRepository;
+
+import toast.ToastUtil;
 
 import kotlin.Unit;
 
@@ -42,7 +44,7 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
     /**
      * Only the room is checked for null. The refresh action is stored as passed.
      */
-    public NewOrderDialog(RoomInfoBean roomInfoBean, RefreshAction refreshAction) {
+    public NewOrderDialog(RoomInfoBean roomInfoBean, Function0<Unit> refreshAction) {
         Intrinsics.checkNotNullParameter(roomInfoBean, "room");
         this.room = roomInfoBean;
         this.callback = refreshAction;
@@ -74,9 +76,9 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflates without attaching to the container, as the fragment adds the returned view
         // itself.
-        InputBaseBinding inflated = (InputBaseBinding) OpenBoxAnimatedCoroutine.inflate(layoutInflater, "inflater", layoutInflater, R.layout.room_dialog_new_order, viewGroup, "inflate(inflater, R.layo…_order, container, false)");
+        InputBaseBinding inflated = (InputBaseBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.room_dialog_new_order, viewGroup, "inflate(inflater, R.layo…_order, container, false)");
         this.binding = inflated;
-        return inflated.d;
+        return inflated.getRoot();
     }
 
     @Override
@@ -87,13 +89,13 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         InputBaseBinding textBinding = this.binding;
         if (textBinding != null) {
-            textBinding.textView.setOnClickListener(new WalletPasswordClickHandler(this, 3));
+            textBinding.tvConfirm.setOnClickListener(v -> submitOrder());
             InputBaseBinding layoutBinding = this.binding;
             if (layoutBinding != null) {
-                layoutBinding.layout.setOnClickListener(new DialogClickHandler(this, 1));
+                layoutBinding.llInput.setOnClickListener(v -> KeyboardUtils.showSoftInput(layoutBinding.llInput));
                 InputBaseBinding imageBinding = this.binding;
                 if (imageBinding != null) {
-                    imageBinding.imageView.setOnClickListener(new ActivityClickListener(this, 3));
+                    imageBinding.ivClose.setOnClickListener(v -> dismiss());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -105,6 +107,24 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
+        }
+    }
+
+    /**
+     * The confirm button: content is checked before price, so an empty form reports missing
+     * content first. A price that does not parse counts as 0; only a positive price puts the order
+     * up.
+     */
+    public final void submitOrder() {
+        String content = this.binding.etInputMessage.getText().toString();
+        Integer price = StringsKt.toIntOrNull(this.binding.etInputPrice.getText().toString());
+        int intValue = price != null ? price : 0;
+        if (content.length() == 0) {
+            ToastUtil.showMessage("\u8bf7\u8f93\u5165\u5185\u5bb9");
+        } else if (intValue <= 0) {
+            ToastUtil.showMessage("\u8bf7\u8f93\u5165\u4ef7\u683c");
+        } else {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateOrderTask(this, this.room.getRoom_id(), content, intValue, null));
         }
     }
 }

@@ -23,8 +23,8 @@ public final class SheetExpandListener implements DialogInterface.OnShowListener
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             Intrinsics.checkNotNullExpressionValue(behavior, "from(\n                  …eet\n                    )");
-            behavior.J = true;
-            behavior.K = false;
+            behavior.setSkipCollapsed(true);
+            behavior.setDraggable(false);
         }
     }
 }
