@@ -3,13 +3,13 @@ package app.square;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.room.binding.OrderSheetBinding;
+import com.star.cosmo.square.databinding.SquareActivityPublishPosterBinding;
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the counter in titleView in step with the publish text box.
+ * Keeps the counter tvLimitNumber in step with the publish text box.
  */
 public final class ContentCounterWatcher implements TextWatcher {
     public final PublishPosterActivity activity;
@@ -24,7 +24,7 @@ public final class ContentCounterWatcher implements TextWatcher {
         // Shows the length over 500, e.g. 37 characters gives "37/500". The limit is not enforced
         // here.
         int i = PublishPosterActivity.INITIAL_VALUE;
-        ((OrderSheetBinding) this.activity.getBinding()).titleView.setText(editable.length() + "/500");
+        ((SquareActivityPublishPosterBinding) this.activity.getBinding()).tvLimitNumber.setText(editable.length() + "/500");
     }
 
     @Override // android.text.TextWatcher

@@ -27,7 +27,6 @@ import java.time.Duration
 
 /**
  * Publishing a post needs a real-name verified user: the square's publish button checks it first.
- * (The verified user's case, which opens PublishPosterActivity, waits in pending-tests until that screen compiles.)
  */
 @RunWith(RobolectricTestRunner::class)
 class RealNameGateTest {
@@ -75,5 +74,14 @@ class RealNameGateTest {
         assertNotNull(square.dialog)
         assertEquals("发送动态需要实名", square.dialog!!.requireView().findViewById<TextView>(com.star.cosmo.common.R.id.tv_title).text.toString())
         assertNull(startedActivity()?.takeIf { it == PUBLISH })
+    }
+
+    @Test
+    fun verifiedUserGetsThePublishScreen() {
+        val square = squareTab(1)
+        square.requireView().findViewById<TextView>(com.star.cosmo.square.R.id.tvPublish).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(square.dialog)
+        assertEquals(PUBLISH, startedActivity())
     }
 }

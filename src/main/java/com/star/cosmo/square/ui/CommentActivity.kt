@@ -30,7 +30,6 @@ import com.star.cosmo.square.data.CommentListParam
 import com.star.cosmo.square.data.MomentsDetails
 import com.star.cosmo.square.data.SquareEvent
 import com.star.cosmo.square.databinding.SquareActivityCommentLayoutBinding
-import mine.settings.handlers.ProfileClickDispatcher
 import imageviewer.ImageRefreshTask
 import org.greenrobot.eventbus.EventBus
 import app.square.HiltActivityBase
@@ -45,7 +44,9 @@ import app.square.commentLikeCoroutine
 import app.square.CommentDeleteClickListener
 import app.viewmodel.ViewModelLaunch
 import com.star.cosmo.square.data.CommentLikeParam
-import room.dialog.DialogActionListener
+import app.square.CommentRefreshListener
+import app.square.CommentReportListener
+import app.ui3.OptionDialog
 import com.blankj.utilcode.util.SizeUtils
 import app.ui2.setDebouncedClickListener
 
@@ -245,7 +246,8 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
             setSupportActionBar(this@CommentActivity.binding.toolbar)
             val actionBar = supportActionBar
             actionBar?.setDisplayHomeAsUpEnabled(true)
-            this@CommentActivity.binding.toolbar.setNavigationOnClickListener(ProfileClickDispatcher(this@CommentActivity, 3))
+            // (The shared mine/room dispatchers' comment-screen branches, which wait on room screens, stand here.)
+            this@CommentActivity.binding.toolbar.setNavigationOnClickListener { onBackPressed() }
             // The space under the input follows the soft keyboard, so the input stays above it.
             KeyboardUtils.registerSoftInputChangedListener(this@CommentActivity) { height ->
                 this@CommentActivity.binding.keyBoardSpace.layoutParams.height = height
@@ -291,11 +293,18 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
                 this.gift.visibility = View.GONE
                 commentAdapter.isMomentOwner = true
             }
-            this.cardItem.ivMore.setOnClickListener(
-                DialogActionListener(
-                    this@CommentActivity, 3
-                )
-            )
+            // Own post: delete; another's: report or block.
+            this.cardItem.ivMore.setOnClickListener {
+                val popDialog = OptionDialog(this@CommentActivity)
+                if (momentsDetails!!.isMine) {
+                    popDialog.setOptions(listOf("删除"))
+                    popDialog.listener = CommentRefreshListener(this@CommentActivity)
+                } else {
+                    popDialog.setOptions(listOf("举报", "拉黑"))
+                    popDialog.listener = CommentReportListener(this@CommentActivity)
+                }
+                popDialog.show()
+            }
             this@CommentActivity.binding.inputContainer.setDebouncedClickListener { NoOpClick.INSTANCE.invoke(it) }
             this@CommentActivity.binding.sendBtn.setDebouncedClickListener {
                 SendCommentClick(

@@ -46,10 +46,6 @@ import app.square.adapter.SourceData;
 
 import com.star.cosmo.square.databinding.SquareActivityPublishPosterBinding;
 
-import app.relation.ClickHandler2;
-
-import app.data.ListItemClickHandler;
-
 import app.ui2.ViewExtensionsKt;
 
 import com.zhihu.matisse.MimeType;
@@ -428,7 +424,8 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new ClickHandler2(this, 5));
+        // (The shared room/guild dispatchers' publish-screen branches, which wait on those screens, stand here.)
+        toolbar.setNavigationOnClickListener(v -> this.onBackPressed());
         LinearLayoutCompat videoPanel = binding2.videoPanel;
         Intrinsics.checkNotNullExpressionValue(videoPanel, "videoPanel");
         ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PosterPickClickListener(this));
@@ -449,7 +446,8 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("localImagesAdapter");
             throw null;
         }
-        adapter.setOnItemChildClickListener(new ListItemClickHandler(this, 3));
+        PosterItemClickListener preview = new PosterItemClickListener(this);
+        adapter.setOnItemChildClickListener((a, v, position) -> preview.onItemClick(a, v, position));
         adapter = this.localImagesAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localImagesAdapter");
