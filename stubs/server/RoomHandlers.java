@@ -98,7 +98,7 @@ public final class RoomHandlers {
                 JsonObject bg = new JsonObject();
                 bg.addProperty("id", i);
                 bg.addProperty("name", "背景" + i);
-                bg.addProperty("path", "");
+                bg.addProperty("path", "bg" + i + ".png");
                 backgrounds.add(bg);
             }
         }
