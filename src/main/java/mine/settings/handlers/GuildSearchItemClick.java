@@ -14,15 +14,15 @@ import java.util.ArrayList;
  * Opens the clicked guild on a screen chosen by selectedIndex. The guild is passed as JSON under
  * "extraCommon".
  */
-public final class GuildSearchItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
+public final class GuildSearchItemClick implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final GuildSearchActivity activity;
 
     public GuildSearchItemClick(GuildSearchActivity guildSearchActivity) {
         this.activity = guildSearchActivity;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int index = GuildSearchActivity.selectedIndex;
         GuildSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

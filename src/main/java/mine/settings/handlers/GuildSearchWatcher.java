@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.GuildSearchBinding;
+import databinding.GuildSearchBinding;
 import com.drake.statelayout.StateLayout;
 import com.star.cosmo.mine.bean.GuildItem;
 import com.star.cosmo.mine.ui.settings.GuildSearchActivity;
@@ -43,7 +43,7 @@ public final class GuildSearchWatcher implements TextWatcher {
         if (query.length() == 0) {
             StateLayout stateLayout = ((GuildSearchBinding) activity.getMBinding()).stateLayout;
             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-            StateLayout.g(stateLayout);
+            stateLayout.showContent(null);
             guilds.clear();
             RecyclerView.Adapter<?> adapter = activity.guildSquareAdapter;
             // guildSquareAdapter must be set before any text change, or an
@@ -77,10 +77,9 @@ public final class GuildSearchWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
             // When nothing matches, the layout is given the EMPTY state.
             if (empty) {
-                int state = StateLayout.l;
-                stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
+                stateLayout.showEmpty(null);
             } else {
-                StateLayout.g(stateLayout);
+                stateLayout.showContent(null);
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -57,11 +58,20 @@ public class GuildSearchActivity extends BaseActivity {
      */
     public final ArrayList<GuildItem> guilds;
 
+    /**
+     * Built on the first mViewModel read (the screen itself reads none).
+     */
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final BaseViewModel getMViewModel() {
+        return (BaseViewModel) viewModelLazy.getValue();
+    }
+
     public GuildSearchActivity() {
-        new GuildSearchActivity$ViewModelFactoryGetter(this);
-        Reflection.getOrCreateKotlinClass(BaseViewModel.class);
-        new GuildSearchActivity$ViewModelStoreGetter(this);
-        new GuildSearchActivity$CreationExtrasGetter(this);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseViewModel.class),
+                new GuildSearchActivity$ViewModelStoreGetter(this), new GuildSearchActivity$ViewModelFactoryGetter(this),
+                new GuildSearchActivity$CreationExtrasGetter(this));
         this.guilds = new ArrayList();
     }
 
@@ -69,7 +79,6 @@ public class GuildSearchActivity extends BaseActivity {
     public final void initObserve() {
     }
 
-    @Override
     public final void releaseResources() {
     }
 
@@ -132,11 +141,11 @@ public class GuildSearchActivity extends BaseActivity {
         setSupportActionBar(((GuildSearchBinding) getMBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n(true);
+            supportActionBar2.setDisplayShowTitleEnabled(true);
         }
 
         ((GuildSearchBinding) getMBinding()).toolbar.setNavigationOnClickListener(new ComposeClickListener(this, 2));
@@ -148,7 +157,7 @@ public class GuildSearchActivity extends BaseActivity {
         this.guildSquareAdapter = new GuildSearchAdapter();
 
         StateLayout state = ((GuildSearchBinding) getMBinding()).stateLayout;
-        StateLayout.g(state);
+        state.showContent(null);
 
         GuildSearchAdapter adapter = this.guildSquareAdapter;
         if (adapter != null) {
