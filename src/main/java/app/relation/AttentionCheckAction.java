@@ -24,9 +24,9 @@ public final class AttentionCheckAction extends Lambda<Unit> implements Function
 
     public final void onViewClick(View view) {
         // Only ever adds a follow; when the user is already followed, nothing happens.
-        if (this.activity.getUserData().isAttention()) {
+        if (this.activity.getUserCenterData().isAttention()) {
             return;
         }
-        this.activity.addAttention();
+        this.activity.sendAttention();
     }
 }

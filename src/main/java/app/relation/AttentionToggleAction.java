@@ -25,10 +25,10 @@ public final class AttentionToggleAction extends Lambda<Unit> implements Functio
     public final void onViewClick(View view) {
         // The follow state is read when the click happens, so repeated clicks alternate between
         // follow and unfollow.
-        if (this.activity.getUserData().isAttention()) {
-            this.activity.cancelAttention();
+        if (this.activity.getUserCenterData().isAttention()) {
+            this.activity.refreshAttention();
         } else {
-            this.activity.addAttention();
+            this.activity.sendAttention();
         }
     }
 }

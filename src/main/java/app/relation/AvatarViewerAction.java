@@ -6,8 +6,8 @@ import com.star.cosmo.common.bean.UserCenterData;
 import com.star.cosmo.common.imageviewer.XLiveTransformer;
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
-import app.imageviewer.ImageViewerKt;
-import app.main.databinding.PersonalHomePageBinding;
+import com.star.cosmo.common.imageviewer.ViewerKt;
+import com.star.cosmo.main.databinding.MainActivityPersonalHomePageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import p4.CollectionUtils;
@@ -33,8 +33,8 @@ public final class AvatarViewerAction extends Lambda<Unit> implements Function1<
         PersonalHomePageActivity personalHomePageActivity = this.activity;
         XLiveTransformer xLiveTransformer = new XLiveTransformer(personalHomePageActivity);
         // The transformer is bound with key 0L, which matches the only image, at position 0.
-        xLiveTransformer.bindView(0L, ((PersonalHomePageBinding) personalHomePageActivity.getBinding()).avatarView.getAvatar());
+        xLiveTransformer.put(0L, ((MainActivityPersonalHomePageBinding) personalHomePageActivity.getMBinding()).userAvatar.getAvatar());
         // The viewer gets a one-item list holding only the avatar, so it always opens at index 0.
-        ImageViewerKt.showImageViewer(personalHomePageActivity, CollectionUtils.listOf(this.userData.getAvatar()), 0, xLiveTransformer);
+        ViewerKt.showImageViewer(personalHomePageActivity, CollectionUtils.listOf(this.userData.getAvatar()), 0, xLiveTransformer);
     }
 }

@@ -6,7 +6,7 @@ import com.star.cosmo.main.user.PersonalHomePageActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import viewrouter.ViewRouter;
+import app.ui.RouteUtils;
 import kotlin.Unit;
 
 public final class EditProfileAction extends Lambda<Unit> implements Function1<View, Unit> {
@@ -26,6 +26,6 @@ public final class EditProfileAction extends Lambda<Unit> implements Function1<V
     public final void onViewClick(View view) {
         // Opens the profile editor using the activity as the navigation context; the clicked view
         // is also passed to the router.
-        ViewRouter.build(view, "it", "/module_mine/EditPersonalProfileActivity").navigation(this.activity);
+        RouteUtils.buildPostcard(view, "it", "/module_mine/EditPersonalProfileActivity").navigation(this.activity);
     }
 }

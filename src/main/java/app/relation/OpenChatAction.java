@@ -25,6 +25,6 @@ public final class OpenChatAction extends Lambda<Unit> implements Function1<View
 
     public final void onViewClick(View view) {
         // The user id is sent as a string under "chatId", together with chatType 1.
-        ARouter.getInstance().build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1).withString("chatId", String.valueOf(this.activity.getUserId())).navigation();
+        ARouter.getInstance().build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1).withString("chatId", String.valueOf(this.activity.getPageUserId())).navigation();
     }
 }

@@ -7,14 +7,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.star.cosmo.common.view.XCollapsingToolbarLayout;
 import com.star.cosmo.main.user.PersonalHomePageActivity;
 
-import app.main.databinding.PersonalHomePageBinding;
+import com.star.cosmo.main.databinding.MainActivityPersonalHomePageBinding;
 
 /** Switches the toolbar between dark and light tint as the header collapses. */
 public final class ToolbarStateListener implements XCollapsingToolbarLayout.OnScrimsListener {
-    public final PersonalHomePageBinding binding;
+    public final MainActivityPersonalHomePageBinding binding;
     public final PersonalHomePageActivity activity;
 
-    public ToolbarStateListener(PersonalHomePageBinding binding, PersonalHomePageActivity personalHomePageActivity) {
+    public ToolbarStateListener(MainActivityPersonalHomePageBinding binding, PersonalHomePageActivity personalHomePageActivity) {
         this.binding = binding;
         this.activity = personalHomePageActivity;
     }

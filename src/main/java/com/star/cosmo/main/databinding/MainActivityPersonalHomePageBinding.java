@@ -22,7 +22,9 @@ import com.drake.statelayout.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.star.cosmo.common.databinding.CommonGenderAgeBinding;
+import com.star.cosmo.common.view.GenderLevelLabel;
 import com.star.cosmo.common.view.LevelTextView;
+import com.star.cosmo.common.view.PrettyNumLabel;
 import com.star.cosmo.common.view.XCollapsingToolbarLayout;
 import com.star.cosmo.common.view.svga.AvatarPanel;
 import com.star.cosmo.main.R;
@@ -130,6 +132,18 @@ public final class MainActivityPersonalHomePageBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  public final ImageView actionIcon;
+
+  public final GenderLevelLabel glLabel;
+
+  public final ImageView ivCopy;
+
+  public final PrettyNumLabel pnl;
+
+  public final TextView tvGuildName;
+
+  public final View vGuildName;
+
   private MainActivityPersonalHomePageBinding(@NonNull FrameLayout rootView, @NonNull Banner album,
       @NonNull LevelTextView anchorLevelText, @NonNull AppBarLayout appBarLayout,
       @NonNull TextView attention, @NonNull AppCompatTextView attentionBtn,
@@ -146,6 +160,12 @@ public final class MainActivityPersonalHomePageBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull AvatarPanel userAvatar,
       @NonNull LinearLayoutCompat userInfoPanel, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.actionIcon = rootView.findViewById(R.id.actionIcon);
+    this.glLabel = rootView.findViewById(R.id.gl_label);
+    this.ivCopy = rootView.findViewById(R.id.iv_copy);
+    this.pnl = rootView.findViewById(R.id.pnl);
+    this.tvGuildName = rootView.findViewById(R.id.tv_guild_name);
+    this.vGuildName = rootView.findViewById(R.id.v_guild_name);
     this.album = album;
     this.anchorLevelText = anchorLevelText;
     this.appBarLayout = appBarLayout;

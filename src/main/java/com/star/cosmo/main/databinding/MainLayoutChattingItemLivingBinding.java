@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.google.android.material.imageview.ShapeableImageView;
+import com.star.cosmo.common.view.svga.AvatarPanel;
 import com.star.cosmo.main.R;
 
 /**
@@ -22,7 +22,7 @@ public final class MainLayoutChattingItemLivingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ShapeableImageView liveAvatar;
+    public final AvatarPanel liveAvatar;
 
     @NonNull
     public final ConstraintLayout liveContainer;
@@ -31,7 +31,7 @@ public final class MainLayoutChattingItemLivingBinding implements ViewBinding {
     public final SpinKitView wave;
 
     private MainLayoutChattingItemLivingBinding(@NonNull ConstraintLayout rootView,
-                                                @NonNull ShapeableImageView liveAvatar, @NonNull ConstraintLayout liveContainer,
+                                                @NonNull AvatarPanel liveAvatar, @NonNull ConstraintLayout liveContainer,
                                                 @NonNull SpinKitView wave) {
         this.rootView = rootView;
         this.liveAvatar = liveAvatar;
@@ -71,7 +71,7 @@ public final class MainLayoutChattingItemLivingBinding implements ViewBinding {
         {
             // The first absent id ends the search, so its name is the one in the exception.
             id = R.id.liveAvatar;
-            ShapeableImageView liveAvatar = ViewBindings.findChildViewById(rootView, id);
+            AvatarPanel liveAvatar = ViewBindings.findChildViewById(rootView, id);
             if (liveAvatar == null) {
                 break missingId;
             }

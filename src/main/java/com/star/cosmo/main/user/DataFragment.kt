@@ -52,10 +52,8 @@ class DataFragment :
         }
     }
 
+    /** The couple lookup starts in initData, once the page's user is known. */
     override fun initRequestData() {
-        // userCenterData must already be set through setup(); reading an unassigned lateinit
-        // throws.
-        mViewModel.checkCoupleLink(userCenterData.userId)
     }
 
     override fun MainPersonalHomePageDataBinding.initView() {
@@ -178,6 +176,7 @@ class DataFragment :
         mBinding.ivImageLeft.borderColor = Color.rgb(253, 225, 246)
         mBinding.ivImageLeft.borderWidth = SizeUtils.dp2px(2f)
         mBinding.tvLeft.text = userCenterData.nickname
+        mViewModel.checkCoupleLink(userCenterData.userId)
     }
 
 }

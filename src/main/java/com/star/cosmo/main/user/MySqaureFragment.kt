@@ -2,6 +2,7 @@ package com.star.cosmo.main.user
 
 import com.star.cosmo.square.data.MomentListParam
 import com.star.cosmo.square.ui.SquareRecommendFragment
+import com.star.cosmo.square.ui.fetchMoments
 
 class MySqaureFragment: SquareRecommendFragment() {
     lateinit var personalHomePageActivity:PersonalHomePageActivity
@@ -19,12 +20,12 @@ class MySqaureFragment: SquareRecommendFragment() {
     override fun initData() {
         // personalHomePageActivity must be assigned before initData runs, or this lateinit read
         // throws.
-        userId = personalHomePageActivity.getUserId()
+        userId = personalHomePageActivity.userId
         if (userId==-1){
             requireActivity().finish()
             return
         }
-        recommendAdapter.setHideAttention(true)
+        recommendAdapter.isHideAttention = true
     }
 
     override fun initRequestData() {

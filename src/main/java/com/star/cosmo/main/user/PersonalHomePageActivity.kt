@@ -21,29 +21,30 @@ import com.star.cosmo.common.ktx.buildImageUrls
 import com.star.cosmo.common.ktx.imageTranslateUri
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.common.ui.CommonViewModel
-import com.star.cosmo.common.view.svga.AvatarFrameCache
+import com.star.cosmo.common.view.svga.GoodsManager
+import com.star.cosmo.common.ui.getBlackData
+import com.star.cosmo.common.ui.getUserCenterData
 import com.star.cosmo.main.ui.MainViewModel
 import com.star.cosmo.square.data.SquareEvent
 import com.star.cosmo.square.ui.CommentViewModel
 import com.youth.banner.indicator.CircleIndicator
-import databinding.PersonalHomePageBinding
-import events.EventCenter
-import gallery.AlbumBannerAdapter
+import com.star.cosmo.main.databinding.MainActivityPersonalHomePageBinding as PersonalHomePageBinding
+import org.greenrobot.eventbus.EventBus as EventCenter
+import com.star.cosmo.main.user.adapter.BannerImageAdapter as AlbumBannerAdapter
 import homepage.AnimationSwitchClickListener
 import homepage.AppBarOffsetListener
 import app.relation.AttentionCheckAction
 import app.relation.AttentionToggleAction
 import homepage.AvatarFrameCallback
 import app.relation.AvatarViewerAction
-import app.relation.BannerAndRankListener
+import com.star.cosmo.common.imageviewer.showImageViewer
+import com.youth.banner.listener.OnBannerListener
 import homepage.BaseBindingActivity
 import homepage.CopyAction
 import app.relation.EditProfileAction
 import homepage.MainFactoryGetterAction
 import app.relation.OpenChatAction
-import app.relation.PersonalDataFragment
-import app.relation.PersonalHomePageAdapter
-import homepage.StateErrorBlock
+import interactionsupport.StateLayoutBlock as StateErrorBlock
 import app.relation.TabConfigurator
 import app.relation.ToolbarStateListener
 import app.data.UserInfoStore
@@ -67,6 +68,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
      * -1 when the route was opened without the extra. This id is used for all requests and the
      * self check.
      */
+    @get:JvmName("getPageUserId")
     val userId by lazy { intent.getIntExtra("extraCommon", -1) }
     private val defaultAvatarPath = "/icon/def_user_avatar_img.png"
 
@@ -78,16 +80,15 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
         supportActionBar?.setDisplayShowHomeEnabled(true)
         mBinding.toolbar.setNavigationOnClickListener { finish() }
         val immersionBar = ImmersionBar.with(this@PersonalHomePageActivity)
-        immersionBar.l.g = true
         immersionBar.init()
         val drawable = toolbar.navigationIcon
         drawable?.setTint(Color.WHITE) // 设置返回键颜色为白色
         mBinding.collapsingToolbarLayout.setMListener(ToolbarStateListener(this, this@PersonalHomePageActivity))
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, this@PersonalHomePageActivity))
 
-        mBinding.stateLayout.onError(StateErrorBlock.INSTANCE)
+        mBinding.stateLayout.onError(StateErrorBlock)
 
-        pageAdapter = PersonalHomePageAdapter(this@PersonalHomePageActivity)
+        pageAdapter = PersonalHomePagePageAdapter(this@PersonalHomePageActivity)
         mBinding.viewPager.adapter = pageAdapter
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabConfigurator(resources.getStringArray(cn.renbetia.melody.R.array.main_personal_home_page_array))).attach()
 
@@ -135,9 +136,9 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
             mBinding.attentionBtn.setDebouncedClickListener(AttentionToggleAction(this))
             mBinding.userAvatar.loadAvatar(data.avatar.avatarThumbnail())
             mBinding.userAvatar.loadFrame(data.userId, false)
-            AvatarFrameCache.preload(data.userId.toString())
+            GoodsManager.getInstance().loadGoodsEntity(data.userId.toString()) {}
             mBinding.nickTitle.text = data.nickname
-            mBinding.pnl.bind(data.userNumber, data.isPrettyNumber)
+            mBinding.pnl.bindNumber(data.userNumber, data.isPrettyNumber, null)
             val guildInfo = data.guildInfo
             mBinding.tvGuildName.setVisible(guildInfo.guildName.isNotEmpty())
             mBinding.vGuildName.setVisible(guildInfo.guildName.isNotEmpty())
@@ -146,7 +147,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
 
             if (!data.albums.isNullOrEmpty()) {
                 val transformer = XLiveTransformer(this@PersonalHomePageActivity)
-                mBinding.album.setAdapter(AlbumBannerAdapter(data.albums, transformer)).addBannerLifecycleObserver(this@PersonalHomePageActivity).setIndicator(CircleIndicator(this@PersonalHomePageActivity)).setIndicatorGravity(2).setIndicatorSelectedColorRes(cn.renbetia.melody.R.color.color_D6F75C).setIndicatorNormalColorRes(cn.renbetia.melody.R.color.color_50_4E4B4B).setOnBannerListener(BannerAndRankListener(data, this@PersonalHomePageActivity, transformer))
+                mBinding.album.setAdapter(AlbumBannerAdapter(data.albums, transformer)).addBannerLifecycleObserver(this@PersonalHomePageActivity).setIndicator(CircleIndicator(this@PersonalHomePageActivity)).setIndicatorGravity(2).setIndicatorSelectedColorRes(cn.renbetia.melody.R.color.color_D6F75C).setIndicatorNormalColorRes(cn.renbetia.melody.R.color.color_50_4E4B4B).setOnBannerListener(OnBannerListener<Album> { _, position -> showImageViewer(data.albums!!.map { it.pic }, position, transformer) })
             }
             /** 只要有一个房间是直播中状态即显示背景图 */
             val hasLiveRoom = data.room?.any {
@@ -171,7 +172,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
             // sets the label directly; otherwise it is loaded and AvatarFrameCallback handles the
             // result.
             val key = userId.toString()
-            val cache = AvatarFrameCache.cache[key]
+            val cache = GoodsManager.getInstance().getGoodsEntity(key)
             if (cache != null) Log.i("cccc", "hit cache $key avatar frame")
             var item: GoodsItem? = null
             if (cache != null) {
@@ -184,7 +185,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
             item?.let {
                 mBinding.glLabel.setCustomLab(it.goodsIcon)
             } ?: run {
-                AvatarFrameCache.load(userId.toString(), AvatarFrameCallback(this))
+                GoodsManager.getInstance().loadGoodsEntity(userId.toString(), AvatarFrameCallback(this))
             }
 
             val liveLevel = data.liveLevel
@@ -209,15 +210,9 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
                 View.GONE
             }
 
-            // Every PersonalDataFragment gets the new data. Only fragments already bound call
-            // initData now.
-            pageAdapter.fragments.forEach {
-                if (it is PersonalDataFragment) {
-                    it.userCenterData = it.getHomePageActivity().userCenterData
-                    if (it.bound)
-                        it.initData()
-                }
-            }
+            // The data page gets the new data. It fills its views now only when they are already
+            // created.
+            pageAdapter.setup()
             // 在观察到数据后添加点击事件
             if (isSelf()) {
                 mBinding.userAvatar.setDebouncedClickListener(MainFactoryGetterAction(this))
@@ -254,7 +249,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
             ToastUtil.show(it)
         }
 
-        AvatarFrameCache.frameLiveData.observe(this) {
+        GoodsManager.myGoodsEntityListener.observe(this) {
             if (it == null) return@observe
             // frameLiveData can emit before the user-center data arrives. Reading the lateinit
             // userCenterData then would throw UninitializedPropertyAccessException, so such
@@ -292,7 +287,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
         }
     }
 
-    private lateinit var pageAdapter: PersonalHomePageAdapter
+    private lateinit var pageAdapter: PersonalHomePagePageAdapter
 
     /** 发送关注 */
     fun sendAttention() {
@@ -340,8 +335,8 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
      * or the !! throws.
      */
     fun isSelf(): Boolean {
-        return if (UserInfoStore.instance.isLoggedIn()) {
-            val currentUserId = UserInfoStore.instance.getLoginUserInfo()!!.userInfo!!.user_id
+        return if (UserInfoStore.getInstance().isLoggedIn()) {
+            val currentUserId = UserInfoStore.getInstance().getLoginUserInfo()!!.userInfo!!.user_id
             currentUserId == userId
         } else {
             false

@@ -17,7 +17,7 @@ class PersonalHomePagePageAdapter (val activity: PersonalHomePageActivity):Fragm
         list.add(MySqaureFragment.create())
         list.forEach{
             if (it is DataFragment){
-                it.setPersonalHomePageActivity(activity)
+                it.personalHomePageActivity = activity
             }
             if (it is MySqaureFragment){
                 it.personalHomePageActivity = activity

@@ -11,7 +11,7 @@ import com.star.cosmo.common.imageviewer.XLiveTransformer
 import com.star.cosmo.common.ktx.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
-class BannerImageAdapter(val albums: MutableList<Album>,val clearableTransformer: XLiveTransformer):
+class BannerImageAdapter(val albums: List<Album>?,val clearableTransformer: XLiveTransformer):
     BannerAdapter<Album, BannerImageAdapter.ImageHolder>(albums) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
         // The non-null assertion throws if the banner ever passes a null parent.
