@@ -1,0 +1,63 @@
+package room.dialog
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.renbetia.melody.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.star.cosmo.room.bean.Redemption
+import com.star.cosmo.room.bean.signalling.BoxGift
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Two result dialogs the room screens show over the room: the gifts a box opened in the room gave
+ * this user (GameObtainDialog, from the BoxGift signal), and the PK result (PkResultDialog), which
+ * closes itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoxAndPkResultDialogsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun boxGiftListsTheGiftsThisUserReceived() {
+        val signal = """{"box_event":{"giftList":[{"id":1,"name":"rose"},{"id":2,"name":"ring"},{"id":3,"name":"car"}]},
+            "to_user":[{"userId":7,"giftContents":[{"giftId":3,"giftNum":1},{"giftId":1,"giftNum":2}]},
+                       {"userId":8,"giftContents":[{"giftId":2,"giftNum":1}]}]}"""
+        val dialog = GameObtainDialog(Gson().fromJson(signal, BoxGift::class.java))
+        dialog.show(activity.supportFragmentManager, "obtain")
+        idle()
+
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        @Suppress("UNCHECKED_CAST")
+        val gifts = (list.adapter as BaseQuickAdapter<Redemption.Gift, *>).data
+        assertEquals(listOf("car", "rose"), gifts.map { it.gift_name })
+
+        dialog.requireView().findViewById<View>(R.id.iv_continue).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun pkResultClosesItselfAfterThreeSeconds() {
+        val dialog = PkResultDialog().apply { result = 1 }
+        dialog.show(activity.supportFragmentManager, "pk")
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
+        assertTrue(dialog.isAdded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertFalse(dialog.isAdded)
+    }
+}
