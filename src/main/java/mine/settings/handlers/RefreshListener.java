@@ -4,11 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.star.cosmo.mine.ui.settings.BlackListActivity;
 
-import rank.RankFragment;
-
 /**
- * Pull-to-refresh handler. kind 0 expects a BlackListActivity and any other kind expects a
- * RankFragment.
+ * Pull-to-refresh handler of the blacklist (kind 0). Its other kind served rank/RankFragment, the
+ * global charm board's copy that stays out of the build (GlobalCharmPageFragment is built).
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -23,19 +21,14 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         switch (kind) {
-            case 0: {
+            default: {
                 // 下拉刷新时从第一页重新加载
                 BlackListActivity activity = (BlackListActivity) target;
                 // The page is reset to 1 before loading, so a refresh always starts from the first
                 // page.
                 activity.page = 1;
-                activity.adapter.getLoadMoreModule().g();
+                activity.adapter.getLoadMoreModule().loadMoreComplete();
                 activity.loadBlackList();
-                return;
-            }
-            default: {
-                RankFragment fragment = (RankFragment) target;
-                fragment.getViewModel().loadRank(0, 0, fragment.rankType);
                 return;
             }
         }

@@ -26,7 +26,7 @@ import common.BaseBindingActivity;
 import databinding.AdolescentModelBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.OpenAdolescentVerifyClick;
-import app.dialog2.ProfileClickListener;
+import mine.settings.handlers.AdolescentModelBackClick;
 import toast.ToastUtil;
 import app.viewmodel.BaseViewModel;
 
@@ -150,7 +150,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 1));
+        toolbar.setNavigationOnClickListener(new AdolescentModelBackClick(this));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.base_black));
         ActionBar supportActionBar1 = getSupportActionBar();

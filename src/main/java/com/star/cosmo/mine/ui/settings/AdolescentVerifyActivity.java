@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import common.BaseBindingActivity;
 import databinding.AdolescentVerifyBinding;
 import mine.settings.handlers.AdolescentPasswordListener;
-import app.dialog2.VerifyClickListener;
+import app.dialog.ToolbarBackClickListener;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new VerifyClickListener(this, 1));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 1));
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
             supportActionBar1.setDisplayShowHomeEnabled(true);

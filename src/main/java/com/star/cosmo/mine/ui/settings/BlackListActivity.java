@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import mine.settings.handlers.BlackListHiltBaseActivity;
 import mine.settings.handlers.BlackListItemClickListener;
 import mine.settings.handlers.BlackListRefreshListener;
-import mine.settings.handlers.PersonalSettingsClickHandler;
+import app.dialog.ToolbarBackClickListener;
 import mine.settings.handlers.RefreshListener;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new PersonalSettingsClickHandler(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = binding.recyclerView;

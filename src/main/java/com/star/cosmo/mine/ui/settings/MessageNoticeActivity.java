@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ViewExtensionsKt;
 
-import app.ui3.ActionClickListener;
+import app.dialog.ToolbarBackClickListener;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.star.cosmo.common.ui.BaseActivity;
@@ -77,7 +77,7 @@ public final class MessageNoticeActivity extends BaseActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 2));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 2));
         // Only the second call takes effect, so the title is drawn in base_black.
         toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, cn.renbetia.melody.R.color.common_view_background));
         toolbar.setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, cn.renbetia.melody.R.color.base_black));

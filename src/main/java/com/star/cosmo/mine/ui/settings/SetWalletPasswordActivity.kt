@@ -2,7 +2,7 @@ package com.star.cosmo.mine.ui.settings
 
 import androidx.activity.viewModels
 import app.databinding.SetWalletPasswordBinding
-import app.guild.ui.DispatchClickListener
+import app.dialog.ToolbarBackClickListener
 import app.ui.FormSubmitClickListener
 import app.viewmodel.ViewModelLaunch
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,7 +26,7 @@ class SetWalletPasswordActivity : Hilt_SetWalletPasswordActivity<SetWalletPasswo
     override fun createVB() = SetWalletPasswordBinding.inflate(layoutInflater)
 
     override fun SetWalletPasswordBinding.initView() {
-        toolbar.setNavigationOnClickListener(DispatchClickListener(this@SetWalletPasswordActivity, 1))
+        toolbar.setNavigationOnClickListener(ToolbarBackClickListener(this@SetWalletPasswordActivity, 1))
         passwordInput.onFocusChangeListener = SetWalletPasswordFocusListener(this@SetWalletPasswordActivity, this)
         getCode.setOnClickListener {
             timer.start()

@@ -43,7 +43,6 @@ import mine.settings.handlers.AboutUsNavAction;
 import mine.settings.handlers.AdolescentModeNavAction;
 import mine.settings.handlers.ClearCacheClick;
 import mine.settings.handlers.ClearCacheClickAction;
-import mine.settings.handlers.ClickDispatcher;
 import mine.settings.handlers.DebugToastClickListener;
 import mine.settings.handlers.LogoutClickAction;
 import mine.settings.handlers.ObserverWrapperA;
@@ -62,10 +61,8 @@ import com.star.cosmo.common.di.CommonViewModelFactory;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ui.ActionClickListener2;
+import app.dialog.ToolbarBackClickListener;
 import app.ui.ActivityActionClickListener;
-import app.ui.ActivityClickListener;
-import app.ui.NewMobileClickDispatcher;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -155,7 +152,7 @@ public final class SettingsActivity extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         String valueOf = String.valueOf(AppUtils.getAppVersionCode());
         SettingLayout aboutUsPanel = applyListLoader.aboutUsPanel;
         aboutUsPanel.setSubTitle1(valueOf);
@@ -167,11 +164,11 @@ public final class SettingsActivity extends BaseActivity {
         // repeated taps here are not debounced.
         messageNoticePanel.getPanel1().setOnClickListener(new DebugToastClickListener());
         SettingLayout privacyPanel = applyListLoader.privacyPanel;
-        privacyPanel.getPanel1().setOnClickListener(new ActivityClickListener(this, 1));
-        privacyPanel.getPanel2().setOnClickListener(new NewMobileClickDispatcher(this, 1));
+        privacyPanel.getPanel1().setOnClickListener(new ActivityActionClickListener(this, 0));
+        privacyPanel.getPanel2().setOnClickListener(new ActivityActionClickListener(this, 2));
         privacyPanel.getPanel3().setOnClickListener(new ActivityActionClickListener(this, 1));
 
-        messageNoticePanel.getPanel2().setOnClickListener(new ActionClickListener2(this, 2));
+        messageNoticePanel.getPanel2().setOnClickListener(new ActivityActionClickListener(this, 2));
 
         ViewExtensionsKt.setDebouncedClickListener(aboutUsPanel.getPanel1(), new AboutUsNavAction(this));
         ViewExtensionsKt.setDebouncedClickListener(aboutUsPanel.getPanel2(), new ClearCacheClickAction(this));

@@ -1,0 +1,110 @@
+package com.star.cosmo.mine
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.databinding.SettingsBinding
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.ui.settings.SettingsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.io.File
+
+/** The settings screen (opened from the Mine tab): clear the cache, check for an update, log out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openSettings(phone: String): SettingsActivity {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser(phone, "小蓝").get("user_id").asInt
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(me), "sig", phone,
+                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
+        )
+        return Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    }
+
+    private fun subtitle(panel: View) = ((panel as ViewGroup).getChildAt(1) as TextView).text.toString()
+
+    @Test
+    fun clearCacheEmptiesTheCacheDir() {
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        File(cache, "img").mkdirs()
+        File(cache, "img/a.bin").writeBytes(ByteArray(4096))
+        val screen = openSettings("13800000071")
+        val row = (screen.mBinding as SettingsBinding).cleanPanel.panel1
+        assertNotEquals("", subtitle(row))
+
+        row.performClick()
+        waitFor { cache.listFiles()!!.isEmpty() }
+        assertEquals(0, cache.listFiles()!!.size)
+        assertEquals("0MB", subtitle(row))
+    }
+
+    @Test
+    fun updateCheckOffersTheServersVersion() {
+        server.store.appVersion.addProperty("versionCode", 9)
+        server.store.appVersion.addProperty("versionName", "9.0.0")
+        server.store.appVersion.addProperty("apkUrl", server.url() + "melody.apk")
+        server.store.appVersion.addProperty("fileSize", "30MB")
+        val screen = openSettings("13800000072")
+
+        (screen.mBinding as SettingsBinding).aboutUsPanel.panel2.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("9.0.0 (30MB)", shadowOf(dialog).title.toString())
+    }
+
+    @Test
+    fun logOutAfterConfirmingGoesToLogin() {
+        val screen = openSettings("13800000073")
+        (screen.mBinding as SettingsBinding).logout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = screen.supportFragmentManager.findFragmentByTag("commondialog") as DialogFragment
+        confirm.requireView().findViewById<View>(com.star.cosmo.common.R.id.positiveButton).performClick()
+
+        assertFalse(UserSessionManager.getInstance().isLogin())
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.valtedor.account.ui.account.LoginActivity", next.component!!.className)
+    }
+}
