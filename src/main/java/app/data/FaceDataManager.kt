@@ -26,7 +26,8 @@ internal class FaceDataManager {
 
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: FaceDataManager? = null
+        var instance: FaceDataManager? = null
     }
 }

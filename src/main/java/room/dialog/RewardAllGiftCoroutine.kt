@@ -10,7 +10,7 @@ import toast.ToastUtil
 /**
  * One request sends the gift to every user in toUsers.
  */
-private suspend fun rewardAllGift(
+suspend fun rewardAllGift(
         selectedGift: GiftListBean.GiftListBeanItem?,
         fragment: RoomSelectGiftDialog,
         roomInfo: RoomInfoBean,
@@ -20,11 +20,9 @@ private suspend fun rewardAllGift(
 ) {
     // With no gift selected, isFromBag is false and gift id 0 is sent.
     val isFromBag = selectedGift != null && selectedGift.isFromBag
-    val resp = fragment.api?.sendGiftRequest(
-        RoomCommonRepository.buildGiftParams(
-            selectedGift?.gift?.gift_id ?: 0, roomInfo.room_id,
-            roomInfo.room_number, isFromBag, fragment.selectedCount, toUsers
-        )
+    val resp = fragment.api?.giftReward(
+        selectedGift?.gift?.gift_id ?: 0, roomInfo.room_id,
+        roomInfo.room_number.toIntOrNull() ?: 0, if (isFromBag) 1 else 0, fragment.selectedCount, 1, 0, toUsers
     )
     // Dismissing before the callback means the spinner closes on both outcomes. A null api counts
     // as failure.

@@ -83,7 +83,7 @@ public final class StickerView extends FrameLayout {
         View requireViewById = findViewById(R.id.recyclerview);
         RecyclerView recyclerView = (RecyclerView) requireViewById;
         // Six spans with orientation 0, which is horizontal, give six rows that scroll sideways.
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 6, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 6, 0, false));
         final class StickerClickHandler extends Lambda implements Function1 {
 
             public StickerClickHandler() {

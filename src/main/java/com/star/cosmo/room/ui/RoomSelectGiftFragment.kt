@@ -14,7 +14,7 @@ import com.star.cosmo.room.bean.Wish
 import com.star.cosmo.room.databinding.RoomFragmentGiftPageBinding
 
 class RoomSelectGiftFragment(
-    val list: List<GiftListBean.GiftListBeanItem>,
+    var list: List<GiftListBean.GiftListBeanItem>,
     val index: Int, //2 为背包礼物
     val wish : Wish? = null,
     val onGiftSelected: (item: GiftListBean.GiftListBeanItem) -> Unit
@@ -48,6 +48,12 @@ class RoomSelectGiftFragment(
                 }
             }
         }
+    }
+
+    /** Shows the page's list read again (the bag after a send). */
+    fun update(newList: List<GiftListBean.GiftListBeanItem>) {
+        list = newList
+        adapter.setNewInstance(if (newList.isNotEmpty()) newList.toMutableList() else getDefaultData())
     }
 
     private fun getDefaultData(): MutableList<GiftListBean.GiftListBeanItem> {

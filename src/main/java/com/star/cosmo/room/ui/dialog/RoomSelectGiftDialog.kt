@@ -38,7 +38,8 @@ import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
 import org.greenrobot.eventbus.EventBus
 import app.dialog2.SendDialog
-import app.wallet.dialog.RechargeDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.star.cosmo.common.constant.RouteUrl
 import com.star.cosmo.base.BaseApplication
 import app.ui2.setVisible
 import kotlinx.coroutines.CoroutineScope
@@ -269,7 +270,8 @@ class RoomSelectGiftDialog(
             if (loading) {
                 return@setOnClickListener
             }
-            RechargeDialog().show((activity as FragmentActivity).supportFragmentManager, "")
+            // The wallet's recharge dialog waits outside the build: its screen recharges the same way.
+            ARouter.getInstance().build(RouteUrl.Wallet.walletActivity).navigation(activity)
         }
 
         if (singleSeat == null) {
@@ -365,7 +367,10 @@ class RoomSelectGiftDialog(
 
 
         val fragmentActivity = activity as FragmentActivity
-        val adapter = GiftFragmentAdapter(fragmentActivity, wish, GiftItemSelectAction(this))
+        val gifts = TrackingManager.getInstance().all
+        val adapter = GiftFragmentAdapter(fragmentActivity, listOf(gifts[0], gifts[1], gifts[3]), wish) {
+            GiftItemSelectAction(this).invoke(it)
+        }
         // The layout must contain viewPager; the !! throws otherwise.
         viewPager!!.adapter = adapter
 
@@ -393,9 +398,9 @@ class RoomSelectGiftDialog(
             // the fragment has no binding yet.
             if (pagerAdapter.list.size > 2) {
 
-                val itemFragment = pagerAdapter.list[3] as RoomSelectGiftFragment
+                val itemFragment = pagerAdapter.list[2] as RoomSelectGiftFragment
                 itemFragment.binding?.let { binding ->
-                    binding.rvList.post(app.ui.FragmentRefreshTask(itemFragment, 2))
+                    binding.rvList.post { itemFragment.update(TrackingManager.getInstance().all[3]) }
                 }
             }
         }

@@ -220,44 +220,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                     isAdmin,
                     onSeatUserInfo?.isSeatMute == true
                 ) {
-                    // Action codes from SeatManagerDialog: 0 kicks, 1 mutes, 2 unmutes, 3 closes
-                    // and 4 reopens the seat. A toast appears only when the callback returns a
-                    // message.
-                    if (it == 0) {
-                        TRTCVoiceRoom.getInstance().kickSeat(seatBean.index) { i, s ->
-                            s?.let {
-                                ToastUtils.showShort(s)
-                            }
-                        }
-                    }
-                    if (it == 1) {
-                        TRTCVoiceRoom.getInstance().muteSeat(seatBean.index, true) { i, s ->
-                            s?.let {
-                                ToastUtils.showShort(s)
-                            }
-                        }
-                    }
-                    if (it == 2) {
-                        TRTCVoiceRoom.getInstance().muteSeat(seatBean.index, false) { i, s ->
-                            s?.let {
-                                ToastUtils.showShort(s)
-                            }
-                        }
-                    }
-                    if (it == 3) {
-                        TRTCVoiceRoom.getInstance().closeSeat(seatBean.index, true) { i, s ->
-                            s?.let {
-                                ToastUtils.showShort(s)
-                            }
-                        }
-                    }
-                    if (it == 4) {
-                        TRTCVoiceRoom.getInstance().closeSeat(seatBean.index, false) { i, s ->
-                            s?.let {
-                                ToastUtils.showShort(s)
-                            }
-                        }
-                    }
+                    // SeatManagerDialog kicks, mutes and closes the seat itself; this hears an @ of the user.
                 }
             }
             dialog?.show(childFragmentManager, dialog.tag)
@@ -506,20 +469,14 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                         showFloatView()
                     }
                 } else {
-                    val view = ListDrawerPopupView(requireContext()) {
-                        if (it == "roomRank") {
+                    val view = ListDrawerPopupView(requireContext(), object : ListDrawerPopupView.ListDrawerViewListener {
+                        override fun onRankConfirm() {
                             ARouter.getInstance()
                                 .build("/module_room/VoiceRoomRankActivity")
                                 .withInt("extraRoomId", roomId)
                                 .navigation()
                         }
-                        if (it == "player") {
-                            ARouter.getInstance()
-                                .build("/module_dialog/RoomKickDialog")
-                                .withInt("userId", roomId)
-                                .navigation()
-                        }
-                    }
+                    })
                     XPopup.Builder(requireContext())
                         .popupPosition(PopupPosition.Right)
                         .hasStatusBarShadow(true)
@@ -861,14 +818,8 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
     }
 
     private fun loadAvatarFrame(id: String) {
-        RoomManager.getInstance().getImUserInfoById(listOf(id)) {
-            // The lookup result is filtered by id again before the avatar frame is loaded.
-            it?.find { user ->
-                user.userID == id
-            }?.let {
-                it.userSvip?.svapAvatar?.let { it1 -> mBinding.imgHead.loadAvatarFrame(it1) }
-            }
-        }
+        // The IM profile carries no avatar frame, as in RoomBaseFragment: the lookup only.
+        RoomManager.getInstance().getImUserInfoById(listOf(id)) { }
     }
 
     private fun progressSelfStatus(it: RoomManager.SelfStatus) {

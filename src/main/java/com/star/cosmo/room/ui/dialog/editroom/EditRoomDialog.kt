@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.permissionx.guolindev.PermissionX
 import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.common.coil.CoilEngine
-import com.star.cosmo.common.cos.COSManager
-import com.star.cosmo.common.cos.RenvaRexListener
+import app.renvarex.CosManager
+import app.renvarex.UploadCallback
 import com.star.cosmo.common.ktx.LoadingWeakReference
 import com.star.cosmo.common.ktx.loadingDialog
 import com.star.cosmo.common.ktx.toggleVisibility
@@ -228,9 +228,9 @@ class EditRoomDialog(private val room: RoomInfoBean): BottomSheetDialogFragment(
      */
     private fun handle(pair: Pair<List<String>, List<Uri>>, isVideo: Boolean) {
         loading.toggleVisibility(true)
-        COSManager.getInstance()
-            .uploadPicOrVideo(pair.first[0], false, object : RenvaRexListener {
-                override fun onUploadSuccess(originPath: String, accessUrl: String) {
+        CosManager.Holder.INSTANCE
+            .upload(pair.first[0], object : UploadCallback {
+                override fun onSuccess(originPath: String, accessUrl: String) {
                     // mCoverPath is set only on success. After a failure, saving sends its
                     // previous value.
                     mCoverPath = accessUrl
@@ -242,7 +242,7 @@ class EditRoomDialog(private val room: RoomInfoBean): BottomSheetDialogFragment(
 
                 // On failure the loading dialog is hidden and nothing else changes, so the old
                 // cover stays on screen.
-                override fun onUploadFailure(originPath: String, throwable: Throwable) {
+                override fun onFailure(originPath: String, throwable: Throwable) {
                     uploadComplete()
                 }
             })
