@@ -3,7 +3,7 @@ package app.room
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.room.tab.RoomTabFragment
+import com.star.cosmo.room.ui.LoudSpeakerFragment
 
 class RoomPagerAdapter2(activity: FragmentActivity, private val onTabChanged: (String) -> Unit) : FragmentStateAdapter(activity) {
 
@@ -17,8 +17,8 @@ class RoomPagerAdapter2(activity: FragmentActivity, private val onTabChanged: (S
     override fun createFragment(position: Int): Fragment {
         // Both pages are the same fragment type.
         val fragment = when (position) {
-            0 -> RoomTabFragment.newInstance(onTabChanged)
-            1 -> RoomTabFragment.newInstance(onTabChanged)
+            0 -> LoudSpeakerFragment(onTabChanged)
+            1 -> LoudSpeakerFragment(onTabChanged)
             else -> null
         }
         //添加到列表
