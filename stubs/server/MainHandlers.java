@@ -218,7 +218,10 @@ public final class MainHandlers {
         return data;
     }
 
-    /** The caller's link with the user given as attention_id: that user and the relation, or null. */
+    /**
+     * The caller's link with the user given as attention_id, or null: the relation and the caller, who is
+     * that user's partner in it (the couple screens show the page's user beside this partner).
+     */
     private static JsonObject checkCoupleLink(StubServer.Request request) {
         int me = request.requireUser();
         int userId = request.integer("attention_id");
@@ -226,9 +229,9 @@ public final class MainHandlers {
         if (link == null) {
             return null;
         }
-        JsonObject other = existingUser(request.store, userId);
+        JsonObject other = existingUser(request.store, me);
         JsonObject data = new JsonObject();
-        data.addProperty("user_id", userId);
+        data.addProperty("user_id", me);
         data.addProperty("avatar", other.get("avatar").getAsString());
         data.addProperty("nickname", other.get("nick_name").getAsString());
         data.addProperty("name", cpItem(request.store, link.get("cp_id").getAsInt()).get("name").getAsString());

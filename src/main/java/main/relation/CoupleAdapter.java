@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CoupleAdapter extends BaseQuickAdapter {
     /**
-     * Optional; ClickDispatcher checks it for null before calling it.
+     * Optional; the invite slot's click checks it for null before calling it.
      */
     public Callback callback;
 
@@ -74,7 +74,12 @@ public final class CoupleAdapter extends BaseQuickAdapter {
             inviteRequestBuilder.target(inviteView);
             inviteLoader.enqueue(inviteRequestBuilder.build());
             ((TextView) baseViewHolder.getView(R.id.tv_name)).setText("邀请");
-            baseViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, 0));
+            baseViewHolder.itemView.setOnClickListener(view -> {
+                // The callback is optional; with none set the click does nothing.
+                if (callback != null) {
+                    callback.onClick();
+                }
+            });
         }
     }
 }
