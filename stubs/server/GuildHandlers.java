@@ -4,6 +4,7 @@
  * applications to join; a creation request founds the guild at once with the caller as owner (no staff review
  * here). Goods on sale by type; a purchase takes the price from the buyer's spendable balance
  * (WalletHandlers.spend) and puts the goods, valid for 30 days, into the backpack that CommonHandlers lists.
+ * The guild's notices: a row each time a user applies (type 1), is let in (2) or leaves (4).
  */
 package server;
 
@@ -25,6 +26,7 @@ final class GuildHandlers {
         final Map<Integer, JsonObject> guilds = new LinkedHashMap<>();
         final Map<Integer, Map<Integer, JsonObject>> members = new LinkedHashMap<>();
         final List<JsonObject> applications = new ArrayList<>();
+        final Map<Integer, List<JsonObject>> notices = new LinkedHashMap<>();
         final List<JsonObject> goods = new ArrayList<>();
         int nextGuildId = 501;
         int nextApplicationId = 1;
@@ -58,6 +60,7 @@ final class GuildHandlers {
         server.on("v1/guild/applyJoinGuild", GuildHandlers::applyJoin);
         server.on("v1/guild/listUserApplyJoin", GuildHandlers::applications);
         server.on("v1/guild/handleUserApplyGuild", GuildHandlers::handleApplication);
+        server.on("v1/guild/listGuildNotice", GuildHandlers::noticeList);
         server.on("v1/guild/myGuildInfo", GuildHandlers::myGuild);
         server.on("v1/guild/listGuildMember", GuildHandlers::memberList);
         server.on("v1/guild/deleteGuildMember", GuildHandlers::removeMember);
@@ -178,8 +181,29 @@ final class GuildHandlers {
         application.addProperty("user_id", userId);
         application.addProperty("guild_id", guildId);
         application.addProperty("status", 0);
+        application.addProperty("type", 0);
         tables.applications.add(application);
+        notice(request.store, tables, guildId, userId, 1, application);
         return null;
+    }
+
+    /** Adds to [row] the user's name, number and avatar and the time now, and files a notice of [type]. */
+    private static void notice(Store store, Tables tables, int guildId, int userId, int type, JsonObject row) {
+        JsonObject user = store.user(userId);
+        row.add("nickname", user.get("nick_name"));
+        row.add("user_number", user.get("user_number"));
+        row.add("avatar", user.get("avatar"));
+        row.addProperty("create_time", System.currentTimeMillis() / 1000);
+        JsonObject notice = row.deepCopy();
+        notice.addProperty("type", type);
+        tables.notices.computeIfAbsent(guildId, k -> new ArrayList<>()).add(0, notice);
+    }
+
+    /** The notices of the guild the caller manages, newest first. */
+    private static JsonObject noticeList(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        return page(request, tables.notices.getOrDefault(guildId, new ArrayList<>()));
     }
 
     /** The open applications to the guild the caller manages. */
@@ -215,6 +239,7 @@ final class GuildHandlers {
                 throw StubServer.Reply.fail("该用户已加入公会");
             }
             addMember(tables, guildId, found.get("user_id").getAsInt(), 3);
+            notice(request.store, tables, guildId, found.get("user_id").getAsInt(), 2, new JsonObject());
         }
         found.addProperty("status", status);
         return page(request, new ArrayList<>());
@@ -319,6 +344,7 @@ final class GuildHandlers {
         }
         tables.members.get(guildId).remove(userId);
         guild.addProperty("guild_number", tables.members.get(guildId).size());
+        notice(request.store, tables, guildId, userId, 4, new JsonObject());
         return null;
     }
 

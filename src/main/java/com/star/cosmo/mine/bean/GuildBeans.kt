@@ -27,18 +27,32 @@ data class GuildEntity(val list: List<GuildItem>? = null)
 /** One page of a guild list (applications, notices). */
 data class GuildDataEntity<T>(val list: List<T>? = null)
 
-/** A user's application to join a guild. */
+/** A user's application to a guild (type 0 to join, else to leave), with the applicant as the list shows them. */
 data class ApplyGuildItem(
     val id: Int = 0,
     @SerializedName("user_id") val userId: Int = 0,
     @SerializedName("guild_id") val guildId: Int = 0,
     val status: Int = 0,
+    val type: Int = 0,
+    val nickname: String? = null,
+    val avatar: String? = null,
+    @SerializedName("user_number") val userNumber: String? = null,
+    /** Seconds. */
+    @SerializedName("create_time") val createTime: Long = 0,
 )
 
-/** One notice of a guild. */
+/**
+ * One notice of a guild: who, and what (type 1 applied to join, 2 joined, 3 applied to leave, 4 left, 5 was made
+ * to leave), when (seconds).
+ */
 data class GuildFeedback(
     val id: Int = 0,
     val content: String? = null,
+    val type: Int = 0,
+    val nickname: String? = null,
+    val avatar: String? = null,
+    @SerializedName("user_number") val userNumber: String? = null,
+    @SerializedName("create_time") val createTime: Long = 0,
 )
 
 /** One page of a guild's members. */

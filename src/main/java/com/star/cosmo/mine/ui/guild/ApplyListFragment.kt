@@ -101,7 +101,7 @@ class ApplyListFragment :
                 // Load-more is switched on only when the first page is full (20 items); it stays
                 // off from initView otherwise.
                 if (it.list.size >= 20) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                 }
                 mBinding.stateLayout.showContent()
             } else {
@@ -154,7 +154,7 @@ class ApplyListFragment :
         recyclerView.adapter = adapter
 
         // Load-more starts off until a full first page arrives.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
 
         swipeRefreshLayout.setOnRefreshListener {
             // The page resets to 1 so the next response replaces the list instead of appending.

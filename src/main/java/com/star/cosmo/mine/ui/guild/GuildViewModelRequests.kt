@@ -35,6 +35,20 @@ fun GuildViewModel.fetchApplyList(guildId: Int, page: Int) = load(
     { it }, applyGuildList, applyMessage,
 )
 
+/** The applications page (ApplyListFragment) reads the list, the handling and their messages under these names. */
+val GuildViewModel.fetchApplyListSuccessful get() = applyGuildList
+val GuildViewModel.fetchApplyListFailure get() = applyMessage
+val GuildViewModel.updateApplyGuildStatusSuccessful get() = approveResult
+val GuildViewModel.updateApplyGuildStatusFailure get() = approveMessage
+
+/** The guild's notices, 20 a page (MessageFeedbackFragment reads them under the two names below). */
+fun GuildViewModel.fetchGuildNotice(guildId: Int, page: Int) = load(
+    { repository.fetchGuildNotice(JSONObject().put("guild_id", guildId).put("page", page).put("per", 20)) },
+    { it }, feedbackList, feedbackMessage,
+)
+val GuildViewModel.fetchGuildFeedbackSuccessful get() = feedbackList
+val GuildViewModel.fetchGuildNoticeFailure get() = feedbackMessage
+
 /** Agrees to (status 1) or refuses (status 2) an application. */
 fun GuildViewModel.updateApplyGuildStatus(guildId: Int, id: Int, status: Int) = load(
     { repository.updateApplyGuildStatus(JSONObject().put("guild_id", guildId).put("id", id).put("status", status)) },

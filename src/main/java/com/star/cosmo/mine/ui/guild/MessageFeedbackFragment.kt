@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MessageFeedbackFragment :
-    BaseViewModelFragment<MineFragmentApplyListBinding, GuildViewModel>() {
+    Hilt_MessageFeedbackFragment<MineFragmentApplyListBinding, GuildViewModel>() {
 
     /**
      * Stays 0 until setGuildItem runs, and loadData sends whatever value is here at that moment.
