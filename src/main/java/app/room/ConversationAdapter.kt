@@ -20,7 +20,7 @@ import java.util.HashMap
 import java.util.Locale
 
 class ConversationAdapter(list: ArrayList<Any>) :
-    BaseQuickAdapter(R.layout.room_item_msg, list) {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.room_item_msg, list) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBean = item as ConversationInfo
