@@ -58,6 +58,8 @@ public final class RoomHandlers {
         final Set<Integer> visitors = new LinkedHashSet<>();
         final Set<Integer> payers = new LinkedHashSet<>();
         final List<JsonObject> opLog = new ArrayList<>();
+        /** Seat group (1 to 3, a pair of seats) to its relation: cp_id and end_time in epoch seconds. */
+        final Map<Integer, JsonObject> relations = new HashMap<>();
         long flow;
         long liveStart = System.currentTimeMillis() / 1000;
     }
@@ -166,6 +168,18 @@ public final class RoomHandlers {
         server.on("v1/seat/setMike", RoomHandlers::setMike);
         server.on("v1/seat/startSeatCountdown", RoomHandlers::startCountdown);
         server.on("v1/seat/clearSeatScore", RoomHandlers::clearSeatScore);
+        server.on("v1/room/getCpConf", request -> {
+            request.requireUser();
+            List<JsonObject> kinds = new ArrayList<>();
+            for (JsonObject item : MainHandlers.tables(request.store).cpConfig) {
+                JsonObject kind = new JsonObject();
+                kind.addProperty("id", item.get("id").getAsInt());
+                kind.addProperty("name", item.get("name").getAsString());
+                kinds.add(kind);
+            }
+            return kinds;
+        });
+        server.on("v1/seat/setSeatRelation", RoomHandlers::setSeatRelation);
         server.on("v1/user/otherUserInfo", RoomHandlers::otherUserInfo);
         server.on("v1/gift/index", RoomHandlers::giftIndex);
         server.on("v1/gift/bag", RoomHandlers::bag);
@@ -626,6 +640,31 @@ public final class RoomHandlers {
         }
         state.countdowns.put(seat, System.currentTimeMillis() / 1000 + seconds);
         return "success";
+    }
+
+    /** A manager pairs a seat group (1 to 3) in a relation of getCpConf (cp_id) for minute minutes. */
+    private static JsonObject setSeatRelation(StubServer.Request request) {
+        JsonObject room = room(request);
+        int me = manager(request, room);
+        int group = request.integer("group");
+        int cpId = request.integer("cp_id");
+        int minute = request.integer("minute");
+        boolean known = MainHandlers.tables(request.store).cpConfig.stream()
+                .anyMatch(item -> item.get("id").getAsInt() == cpId);
+        if (group < 1 || group > 3 || !known || minute <= 0) {
+            throw StubServer.Reply.fail("参数错误");
+        }
+        JsonObject relation = new JsonObject();
+        relation.addProperty("cp_id", cpId);
+        relation.addProperty("end_time", System.currentTimeMillis() / 1000 + minute * 60L);
+        state(request.store, roomId(room)).relations.put(group, relation);
+        log(request.store, room, me, "设置了麦组" + group + "的亲密关系");
+        return new JsonObject();
+    }
+
+    /** The relation set on a seat group of a room, or null. */
+    public static JsonObject seatRelation(Store store, int roomId, int group) {
+        return state(store, roomId).relations.get(group);
     }
 
     /** Sets the scores of one seat (seat_number) or of all seats (-1) back to 0. */
