@@ -144,8 +144,14 @@ public final class BusinessHandlers {
         int level = request.store.user(userId).get("noble_level").getAsInt();
         JsonObject me = new JsonObject();
         me.addProperty("nobel_level", level);
-        me.addProperty("growth_value", level == 0 ? 0 : tables.noblePrices[level - 1]);
-        me.addProperty("end_time", 0);
+        // growth: what the titles bought so far cost; a title runs 30 days from its purchase
+        int growth = 0;
+        for (int i = 0; i < level; i++) {
+            growth += tables.noblePrices[i];
+        }
+        me.addProperty("growth_value", growth);
+        JsonObject user = request.store.user(userId);
+        me.addProperty("end_time", user.has("noble_end_time") ? user.get("noble_end_time").getAsLong() : 0);
         JsonObject data = new JsonObject();
         data.add("list", list);
         data.add("me", me);
@@ -163,6 +169,7 @@ public final class BusinessHandlers {
         }
         pay(request, userId, tables.noblePrices[level], "开通贵族" + tables.nobles[level]);
         user.addProperty("noble_level", level + 1);
+        user.addProperty("noble_end_time", System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
         return null;
     }
 

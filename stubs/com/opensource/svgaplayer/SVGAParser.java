@@ -27,6 +27,13 @@ public class SVGAParser {
         void onError();
     }
 
+    public SVGAParser() {
+    }
+
+    /** A parser of the caller's own (the context is where the library reads assets from). */
+    public SVGAParser(android.content.Context context) {
+    }
+
     public static SVGAParser shareParser() {
         return SHARED;
     }

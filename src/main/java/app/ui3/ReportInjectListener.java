@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import com.star.cosmo.common.ui.ReportActivity;
+import com.star.cosmo.common.ui.ReportActivity_GeneratedInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -21,10 +22,10 @@ public final class ReportInjectListener implements OnContextAvailableListener {
             return;
         }
         baseVmActivity.injected = true;
-        // The generated component must implement Refreshable, and the owner must be a
-        // ReportActivity, or the casts throw.
-        Refreshable injector = (Refreshable) baseVmActivity.generatedComponent();
+        // The generated component must implement ReportActivity_GeneratedInjector, and the owner
+        // must be a ReportActivity, or the casts throw.
+        ReportActivity_GeneratedInjector injector = (ReportActivity_GeneratedInjector) baseVmActivity.generatedComponent();
         ReportActivity reportActivity = (ReportActivity) baseVmActivity;
-        injector.inject();
+        injector.injectReportActivity(reportActivity);
     }
 }

@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.business.ui.noble.NobleActivity
 
-import binding.ActivityNobleBinding
-import svga.SvgaDrawable
-import svga.SvgaParser
+import binding.NobleBinding
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import kotlin.jvm.internal.Ref
 
-class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, val activity: NobleActivity) : Runnable {
+class BannerScaleRunnable(val position: Int, val binding: NobleBinding, val activity: NobleActivity) : Runnable {
     override fun run() {
         val c = position
         val b = activity
@@ -55,13 +56,13 @@ class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, 
             }
         }
         selectsValue?.let {
-            repeat(b.rightsList.value.size) { i ->
-                val bean = b.rightsList.value[i]
+            repeat((b.rightsList.value as List<*>).size) { i ->
+                val bean = (b.rightsList.value as List<*>)[i] as com.star.cosmo.business.data.RightBean
                 bean.isSelect = i < selectsValue
             }
             b.gradeAdapter.notifyDataSetChanged()
         }
-        val banner1 = binding.banner
+        val banner1 = binding.banner1
         // Adapter items are offset by one from position, so position 2 is looked up at adapter
         // item 3. If that holder is not laid out yet, nothing below runs.
         val vh =
@@ -76,8 +77,8 @@ class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, 
                 val viewHolder1 = vh as TabItemHolder
                 val animatorSet = AnimatorSet()
                 // Both axes scale from 0 to 1 together over 300 ms.
-                val animatorX = ObjectAnimator.ofFloat(viewHolder1.imageView, "scaleX", 0F, 1F)
-                val animatorY = ObjectAnimator.ofFloat(viewHolder1.imageView, "scaleY", 0F, 1F)
+                val animatorX = ObjectAnimator.ofFloat(viewHolder1.svgaImage, "scaleX", 0F, 1F)
+                val animatorY = ObjectAnimator.ofFloat(viewHolder1.svgaImage, "scaleY", 0F, 1F)
                 animatorSet.duration = 300
                 animatorSet.interpolator = DecelerateInterpolator()
                 animatorSet.play(animatorX).with(animatorY)
@@ -85,15 +86,14 @@ class BannerScaleRunnable(val position: Int, val binding: ActivityNobleBinding, 
 
                 // An already decoded SvgaDrawable is restarted. Otherwise decoding runs only for a
                 // non-null, non-empty svga URL.
-                if (viewHolder1.imageView.drawable is SvgaDrawable) {
-                    viewHolder1.imageView.startAnimation()
+                if (viewHolder1.svgaImage.drawable is SVGADrawable) {
+                    viewHolder1.svgaImage.startAnimation()
                 } else {
                     dataBean.svga?.let {
                         if (it.isNotEmpty()) {
-                            SvgaParser.decodeFromUrl(
-                                b.adapterLazy.value,
-                                dataBean.svga,
-                                ImageLoadCallback(viewHolder1)
+                            (b.nobleRightsAdapter.value as SVGAParser).decodeFromAssets(
+                                it,
+                                ImageLoadCallback(Ref.ObjectRef<TabItemHolder>().apply { element = viewHolder1 })
                             )
                         }
                     }

@@ -3,6 +3,7 @@ package app.noble.ui;
 import android.content.Context;
 
 import com.star.cosmo.business.ui.noble.NobleActivity;
+import com.star.cosmo.business.ui.noble.NobleActivity_GeneratedInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -19,12 +20,12 @@ public final class ContextInjectListener implements OnContextAvailableListener {
         // available again.
         if (!this.host.injected) {
             this.host.injected = true;
-            // The component from generatedComponent() must implement ReadyCallback, or this cast throws
+            // The component from generatedComponent() must implement NobleActivity_GeneratedInjector, or this cast throws
             // ClassCastException.
-            ReadyCallback callback = (ReadyCallback) this.host.generatedComponent();
+            NobleActivity_GeneratedInjector callback = (NobleActivity_GeneratedInjector) this.host.generatedComponent();
             // the host is always expected to be a NobleActivity
             NobleActivity activity = (NobleActivity) this.host;
-            callback.onReady2();
+            callback.injectNobleActivity(activity);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.noble.ui;
 
-import fe.SVGADrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements SVGAParser.ParseCompletion {
         SVGADrawable drawable = new SVGADrawable(videoEntity, new SVGADynamicEntity());
         // A null holder at completion throws NullPointerException.
         this.holderRef.element.svgaImage.setImageDrawable(drawable);
-        this.holderRef.element.svgaImage.e();
+        this.holderRef.element.svgaImage.startAnimation();
     }
 
     @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion

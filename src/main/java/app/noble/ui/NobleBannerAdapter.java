@@ -34,7 +34,7 @@ public final class NobleBannerAdapter extends BannerAdapter {
         return new TabItemHolder(inflate);
     }
 
-    protected NobleBannerAdapter() {
-        super(null);
+    public NobleBannerAdapter(java.util.List<DataBean> items) {
+        super(items);
     }
 }

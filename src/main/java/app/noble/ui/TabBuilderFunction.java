@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Builds one tab per page with a label taken from mBeans; pair.b sets how many tabs are built.
+ * Builds one tab per page with a label taken from mBeans; the pair's count (TabIndicator's first) sets how many tabs are built.
  */
 public final class TabBuilderFunction extends Lambda implements Function1 {
     public final NobleActivity activity;
@@ -43,15 +43,15 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
         if (obj != null) {
             com.blankj.utilcode.util.LogUtils.e(new Object[]{this.activity.tag, "buildTab:" + pair});
             nobleBinding = this.binding;
-            nobleBinding.tabLayout.l();
+            nobleBinding.tabLayout.removeAllTabs();
             NobleActivity nobleActivity = this.activity;
-            int intValue = ((Number) pair.b).intValue();
+            int intValue = ((Number) pair.getFirst()).intValue();
             for (int i = 0; i < intValue; i++) {
                 TabLayout tabLayout = nobleBinding.tabLayout;
-                TabLayout.Tab newTab = tabLayout.j();
-                tabLayout.b(newTab, i == 0);
+                TabLayout.Tab newTab = tabLayout.newTab();
+                tabLayout.addTab(newTab, i == 0);
                 if (i == 0) {
-                    newTab.a();
+                    newTab.select();
                     // Both flags are cleared after the first tab so the next tab or page change is
                     // synced normally by both listeners.
                     nobleActivity.pendingRefresh = false;
@@ -59,10 +59,10 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
                 }
             }
             NobleActivity nobleActivity2 = this.activity;
-            int intValue2 = ((Number) pair.b).intValue();
+            int intValue2 = ((Number) pair.getFirst()).intValue();
             for (int index = 0; index < intValue2; index++) {
                 // Tabs are read back through the activity's own binding, not this.binding.
-                TabLayout.Tab tab = ((NobleBinding) nobleActivity2.getBinding()).tabLayout.i(index);
+                TabLayout.Tab tab = ((NobleBinding) nobleActivity2.getMBinding()).tabLayout.getTabAt(index);
                 if (tab != null) {
                     // Inflated with a null parent, so the view takes no layout params from the
                     // tab.
@@ -70,8 +70,8 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay…ess_noble_tab_view, null)");
                     TextView textView = (TextView) inflate.findViewById(R.id.tabtext);
                     TextView textView2 = (TextView) inflate.findViewById(R.id.tabTextWhite);
-                    List<DataBean> mBeans = nobleActivity2.mBeans;
-                    // mBeans must hold at least pair.b entries, or get throws
+                    List<DataBean> mBeans = nobleActivity2.bannerItems;
+                    // mBeans must hold at least that many entries, or get throws
                     // IndexOutOfBoundsException.
                     String svga = mBeans.get(index).getSvga();
                     // An empty or null svga name falls back to the fixed default label; otherwise
@@ -79,12 +79,12 @@ public final class TabBuilderFunction extends Lambda implements Function1 {
                     String str = svga == null || svga.length() == 0 ? "\u9a91\u58eb" : kotlin.text.StringsKt.replace(mBeans.get(index).getSvga(), ".svga", "", false);
                     textView.setText(str);
                     textView2.setText(str);
-                    tab.b(inflate);
+                    tab.setCustomView(inflate);
                 }
                 // Only the first tab gets the selected style when the tabs are built.
                 if (index == 0) {
                     Intrinsics.checkNotNull(tab);
-                    nobleActivity2.updateTabStyle(tab, true);
+                    nobleActivity2.setTabSelected(tab, true);
                 }
             }
         }

@@ -38,11 +38,11 @@ public final class TabPageChangeListener implements OnPageChangeListener {
             activity.hasLoaded = false;
         } else {
             com.blankj.utilcode.util.LogUtils.d("onPageSelected position:" + position + "}");
-            binding.tabLayout.o(position, 0.0f, false, true);
+            binding.tabLayout.setScrollPosition(position, 0.0f, false, true);
             // pendingRefresh makes TabSelectListener ignore the tab selection that follows, so the
             // pager is not moved again.
             activity.pendingRefresh = true;
-            binding.tabLayout.m(binding.tabLayout.i(position), false);
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position), false);
         }
         // Runs 200 ms later on the main thread in both branches.
         new Handler(Looper.getMainLooper()).postDelayed(new BannerScaleRunnable(position, binding, activity), 200);

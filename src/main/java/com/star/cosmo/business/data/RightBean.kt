@@ -6,5 +6,5 @@ data class RightBean(
     val unselect: Int,
     val title: String,
     val content: String,
-    val isSelect: Boolean
+    var isSelect: Boolean
 )

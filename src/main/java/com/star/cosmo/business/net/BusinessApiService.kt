@@ -2,6 +2,7 @@ package com.star.cosmo.business.net
 
 import com.star.cosmo.business.data.LiveLevel
 import com.star.cosmo.business.data.MyPrettyNumberData
+import com.star.cosmo.business.data.NobleGrade
 import com.star.cosmo.business.data.PrettyNumberData
 import com.star.cosmo.business.data.UserLevel
 import com.star.cosmo.common.bean.BaseResponse
@@ -29,6 +30,10 @@ interface BusinessApiService {
 
     @POST("v1/user/liveLevel")
     suspend fun fetchLiveLevel(@Body body: RequestBody): BaseResponse<LiveLevel>
+
+    /** 贵族等级: the titles and my standing (NobleActivity). */
+    @POST("v1/user/nobleGrade")
+    suspend fun fetchNobleGrade(@Body body: RequestBody): BaseResponse<NobleGrade>
 
     /**
      * 会员 购买

@@ -3,6 +3,7 @@ package com.star.cosmo.business.ui
 import com.star.cosmo.base.mvvm.m.BaseRepository
 import com.star.cosmo.business.data.LiveLevel
 import com.star.cosmo.business.data.MyPrettyNumberData
+import com.star.cosmo.business.data.NobleGrade
 import com.star.cosmo.business.data.PrettyNumberData
 import com.star.cosmo.business.data.UserLevel
 import com.star.cosmo.business.net.BusinessApiService
@@ -44,6 +45,13 @@ class BusinessRepository @Inject constructor() : BaseRepository() {
         }
     }
 
+
+    /**
+     * 贵族等级
+     */
+    suspend fun fetchNobleGrade(): Flow<BaseResponse<NobleGrade>> = request {
+        emit(mApi.fetchNobleGrade(body(JSONObject())))
+    }
 
     /**
      * 获取主播等级

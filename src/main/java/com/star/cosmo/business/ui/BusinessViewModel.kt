@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import com.star.cosmo.business.data.LiveLevel
 import com.star.cosmo.business.data.MyPrettyNumberData
+import com.star.cosmo.business.data.NobleGrade
 import com.star.cosmo.business.data.PrettyNumberData
 import com.star.cosmo.business.data.UserLevel
 import com.star.cosmo.common.bean.BaseResponse
@@ -31,6 +32,9 @@ class BusinessViewModel @Inject constructor(val repository: BusinessRepository) 
     /** The code of the last noble purchase: 0 when it went through. */
     val buyResult = MutableLiveData<Int>()
 
+    /** The noble titles and my standing, as NobleActivity shows them. */
+    val user = MutableLiveData<NobleGrade>()
+
     private fun <T> post(source: suspend () -> Flow<T>, callback: LiveRequestCallback<*>) {
         viewModelScope.launch {
             source().catch { callback.postValue(it) }.collect { callback.postValue(it) }
@@ -47,6 +51,11 @@ class BusinessViewModel @Inject constructor(val repository: BusinessRepository) 
     }
 
     fun fetchUserLevel(callback: LiveRequestCallback<UserLevel>) = post({ repository.fetchUserLevel() }, callback)
+
+    /** Loads the noble titles and my standing into [user]; a failed answer leaves it as it was. */
+    fun fetchNobleGrade() = viewModelScope.launch {
+        repository.fetchNobleGrade().catch { }.collect { if (it.code == 200 && it.data != null) user.value = it.data }
+    }
 
     fun fetchLiveLevel(callback: LiveRequestCallback<LiveLevel>) = post({ repository.fetchLiveLevel() }, callback)
 

@@ -79,6 +79,11 @@ public final class ReportActivity extends BaseVmActivity {
   public ReportAdapter adapter;
 
   @Override
+  public final CommonViewModel getMViewModel() {
+    return (CommonViewModel) this.viewModel.getValue();
+  }
+
+  @Override
   public final ViewBinding createVB() {
     // The layout root must be a NestedScrollView, because it is cast to one directly when the
     // binding is built.
@@ -119,14 +124,14 @@ public final class ReportActivity extends BaseVmActivity {
 
   @Override
   public final void initView(ViewBinding viewBinding) {
-    ((ScrollTitleBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.common_report_title));
+    ((ScrollTitleBinding) getMBinding()).titleBar.setTitle(getResources().getString(R.string.common_report_title));
     ViewExtensionsKt
-            .setVisible(((ScrollTitleBinding)getBinding()).titleBar.getMenu(),false
+            .setVisible(((ScrollTitleBinding)getMBinding()).titleBar.getMenu(),false
                 );
-    ((ScrollTitleBinding)getBinding()).recyclerView.setLayoutManager(new FlowLayoutManager());
+    ((ScrollTitleBinding)getMBinding()).recyclerView.setLayoutManager(new FlowLayoutManager());
     // The adapter starts with an empty list and is filled when reportReasons emits.
     this.adapter = new ReportAdapter(new ArrayList());
-    ((ScrollTitleBinding)getBinding()).recyclerView.setAdapter(this.adapter);
+    ((ScrollTitleBinding)getMBinding()).recyclerView.setAdapter(this.adapter);
   }
 
   @Override

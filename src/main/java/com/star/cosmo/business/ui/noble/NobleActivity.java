@@ -1,9 +1,6 @@
 package com.star.cosmo.business.ui.noble;
 
 import kotlin.collections.CollectionsKt;
-import am.IterablesKt;
-
-import an.Texts;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,14 +43,14 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import fe.NobleRightsAdapter;
+import com.opensource.svgaplayer.SVGAParser;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import gf.LoadUserLevelAction;
-import gf.RefreshBusinessAction;
+import app.noble.ui.LoadUserLevelAction;
+import app.noble.ui.RefreshBusinessAction;
 
-import notice.ui.NoticeOrderClickListener;
+import app.noble.ui.NoticeOrderClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -63,10 +60,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import app.moments.ui.MomentsClickListener;
 
 import app.noble.ui.BaseHiltActivity;
-import app.noble.ui.ClickRouter;
+import app.noble.ui.NobleClickListener;
 import app.noble.ui.LiveDataObserverAdapter;
 import app.noble.ui.NobleBannerAdapter;
 import app.noble.ui.RightListAdapter;
@@ -74,7 +70,6 @@ import app.noble.ui.TabBuilderFunction;
 import app.noble.ui.TabIndicator;
 import app.noble.ui.TabPageChangeListener;
 import app.noble.ui.TabSelectListener;
-import app.noble.ui.ViewClickListener;
 import app.noble.ui.WebPageClickListener;
 
 import kotlin.collections.MapsKt;
@@ -87,13 +82,12 @@ import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
-import app.ui.ActionClickListener;
 
 import app.ui2.ViewExtensionsKt;
 
 import toast.ToastUtil;
 
-import zl.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
 
@@ -114,6 +108,11 @@ public class NobleActivity extends BaseHiltActivity {
     public final BusinessViewModel getViewModel() {
         return (BusinessViewModel) viewModelLazy.getValue();
     }
+    @Override
+    public final BusinessViewModel getMViewModel() {
+        return getViewModel();
+    }
+
     public boolean hasLoaded;
     public boolean pendingRefresh;
     /**
@@ -124,8 +123,8 @@ public class NobleActivity extends BaseHiltActivity {
     /**
      * Built by RightsProvider on first getValue; initViews reads it to fill gradeAdapter.
      */
-    public final LazyValue rightsList;
-    public final LazyValue nobleRightsAdapter;
+    public final Lazy rightsList;
+    public final Lazy nobleRightsAdapter;
     /**
      * Backs the three-column rights grid; its data is set at the end of initViews.
      */
@@ -133,7 +132,7 @@ public class NobleActivity extends BaseHiltActivity {
 
     // Shows the gradient label of a selected tab and the white label otherwise
     public final void setTabSelected(TabLayout.Tab tab, boolean selected) {
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         View gradientText = null;
         View whiteText;
         // Either label may be missing. Each lookup and each visibility change is skipped on null,
@@ -143,7 +142,7 @@ public class NobleActivity extends BaseHiltActivity {
         } else {
             whiteText = null;
         }
-        View customView2 = tab.e;
+        View customView2 = tab.getCustomView();
         if (customView2 != null) {
             gradientText = (GradientTextView) customView2.findViewById(R.id.tabtext);
         }
@@ -246,13 +245,13 @@ public class NobleActivity extends BaseHiltActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(false);
+            supportActionBar1.setDisplayShowHomeEnabled(false);
         }
-        toolbar.setNavigationOnClickListener(new ClickRouter(this, 0));
+        toolbar.setNavigationOnClickListener(new NobleClickListener(this, 0));
 
         // Set description click listener
         ivDesc.setOnClickListener(new WebPageClickListener());
@@ -260,9 +259,9 @@ public class NobleActivity extends BaseHiltActivity {
         // Set title color
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.base_white));
 
-        ((NobleBinding) getMBinding()).ivOpenNoble.setOnClickListener(new ViewClickListener(this, 0));
-        ((NobleBinding) getMBinding()).ffOpenNow.setOnClickListener(new ActionClickListener(this, 1));
-        ((NobleBinding) getMBinding()).ivOpen.setOnClickListener(new MomentsClickListener(this, 1));
+        ((NobleBinding) getMBinding()).ivOpenNoble.setOnClickListener(new NobleClickListener(this, 1));
+        ((NobleBinding) getMBinding()).ffOpenNow.setOnClickListener(new NobleClickListener(this, 2));
+        ((NobleBinding) getMBinding()).ivOpen.setOnClickListener(new NobleClickListener(this, 3));
 
         // Setup banner
         List<DataBean> items = this.bannerItems;
@@ -285,7 +284,7 @@ public class NobleActivity extends BaseHiltActivity {
 
         // Setup tab layout
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.a(new TabSelectListener(this, binding, tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this, binding, tabLayout));
         LiveData onPageChanged = indicator.getOnPageChanged();
         TabBuilderFunction tabBuilder = new TabBuilderFunction(this, binding);
         // Tabs are rebuilt whenever the indicator reports a page change. Observing with this
@@ -317,7 +316,7 @@ public class NobleActivity extends BaseHiltActivity {
 
     @Override
     public final void initObserve() {
-        LiveData buyResult = getViewModel().buyResult;
+        LiveData buyResult = getViewModel().getBuyResult();
         // Null results are ignored. Any non-null result closes the loading dialog and hands off a
         // RefreshBusinessAction. Only result 0 also shows the success toast.
         final class BuyResultObserver extends Lambda implements Function1 {
@@ -326,7 +325,7 @@ public class NobleActivity extends BaseHiltActivity {
                 if (value != null) {
                     Integer result = (Integer) value;
                     NobleActivity activity = NobleActivity.this;
-                    activity.getLoadingDialog().dismiss();
+                    activity.getLoading().dismiss();
                     BusinessViewModel model = activity.getViewModel();
                     ViewModelLaunch.launch(model, new RefreshBusinessAction(model, null));
                     if (result.intValue() == 0) {
@@ -343,7 +342,7 @@ public class NobleActivity extends BaseHiltActivity {
         BuyResultObserver buyResultObserver = new BuyResultObserver();
         buyResult.observe(this, new LiveDataObserverAdapter(0, buyResultObserver));
 
-        LiveData user = getViewModel().user;
+        LiveData user = getViewModel().getUser();
         // Expects a non-null me and a non-empty list: the fallback below reads list.get(0).
         final class NobleGradeObserver extends Lambda implements Function1 {
             @Override
@@ -351,7 +350,7 @@ public class NobleActivity extends BaseHiltActivity {
                 if (value != null) {
                     NobleGrade grade = (NobleGrade) value;
                     Iterable<NobleGrade.Noble> nobles = (Iterable) grade.getList();
-                    int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(nobles));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nobles, 10));
                     // Sized from the list length, with a floor of 16. Any size whose computed
                     // capacity is under 16 still gets 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -398,7 +397,7 @@ public class NobleActivity extends BaseHiltActivity {
                         // default locale and time zone.
                         String endTimeStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                 .format(new Date(endMillis));
-                        label.setText(Texts.concat("当前贵族 ", nobelName, " ", endTimeStr, " 到期"));
+                        label.setText("当前贵族 " + nobelName + " " + endTimeStr + " 到期");
                         // The gap to the next grade, e.g. a next grade at 500 and a user at 120
                         // gives 380. With no next grade the target counts as 0.
                         int nextNobleValue = (nextNoble != null ? nextNoble.getGrowth_value() : 0)
@@ -435,7 +434,7 @@ public class NobleActivity extends BaseHiltActivity {
      * activity.
      */
     @Override
-    public final void loadUserLevel() {
+    public final void initRequestData() {
         BusinessViewModel model = getViewModel();
         ViewModelLaunch.launch(model, new RefreshBusinessAction(model, null));
         BusinessViewModel levelModel = getViewModel();
@@ -475,7 +474,7 @@ public class NobleActivity extends BaseHiltActivity {
         final class NobleRightsAdapterFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return new NobleRightsAdapter(NobleActivity.this);
+                return new SVGAParser(NobleActivity.this);
             }
 
             public NobleRightsAdapterFactory() {
