@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.star.cosmo.common.ui.BaseActivity;
 import databinding.GeneralSettingBinding;
-import app.relation.ClickHandler2;
+import app.dialog.ToolbarBackClickListener;
 import app.ui2.ViewExtensionsKt;
 
 import cn.renbetia.melody.R;
@@ -99,7 +99,7 @@ public final class GeneralSettingActivity extends BaseActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setNavigationOnClickListener(new ClickHandler2(this, 1));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 1));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         SettingLayout panel = binding.bindInfoPanel;
         // Panel 3 opens the black list screen.

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import mine.settings.handlers.InputContentConfirmClick;
 import mine.settings.handlers.InputLengthWatcher;
-import mine.settings.handlers.SettingsClickHandler;
+import app.dialog.ToolbarBackClickListener;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -90,7 +90,7 @@ public class InputContentActivity extends BaseActivity {
             supportActionBar1.setDisplayShowTitleEnabled(false);
         }
 
-        toolbar.setNavigationOnClickListener(new SettingsClickHandler(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         TextView save = ((InputContentBinding) getMBinding()).save;
         ViewExtensionsKt.setDebouncedClickListener(save, new InputContentConfirmClick(this, binding));
         // The length filter caps typed text at getMaxLength characters, which is 9 here. It also

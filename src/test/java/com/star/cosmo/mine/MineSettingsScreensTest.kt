@@ -1,0 +1,164 @@
+package com.star.cosmo.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.ImageButton
+import app.databinding.SetWalletPasswordBinding
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.ui.settings.AdolescentModelActivity
+import com.star.cosmo.mine.ui.settings.AdolescentVerifyActivity
+import com.star.cosmo.mine.ui.settings.CareerInputActivity
+import com.star.cosmo.mine.ui.settings.GeneralSettingActivity
+import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity
+import databinding.AdolescentModelBinding
+import databinding.AdolescentVerifyBinding
+import app.databinding.InputContentBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Teen mode, wallet password and general settings, each screen opened as the settings screen opens it. */
+@RunWith(RobolectricTestRunner::class)
+class MineSettingsScreensTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun logIn(phone: String): Int {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser(phone, "小绿").get("user_id").asInt
+        UserSessionManager.getInstance().clearUserInfo()
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(me), "sig", phone,
+                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
+        )
+        return me
+    }
+
+    /** Opens the screen the app started from the given one (its next started activity). */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, started.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    private fun enterTeenPassword(model: AdolescentModelActivity, code: String): AdolescentVerifyActivity {
+        // The button takes one tap in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (model.binding as AdolescentModelBinding).confirm.performClick()
+        val verify = next(model, AdolescentVerifyActivity::class.java)
+        (verify.binding as AdolescentVerifyBinding).smsCode.setEnteredCode(code)
+        if (verify.isFinishing) {
+            shadowOf(model).receiveResult(Intent(model, AdolescentVerifyActivity::class.java), Activity.RESULT_OK, null)
+        }
+        return verify
+    }
+
+    @Test
+    fun teenModeHoldsTheScreenUntilItsPasswordTurnsItOff() {
+        logIn("13800000081")
+        val model = Robolectric.buildActivity(AdolescentModelActivity::class.java).setup().get()
+        val title = (model.binding as AdolescentModelBinding).title
+        assertEquals("青少年模式-未开启", title.text.toString())
+
+        assertTrue(enterTeenPassword(model, "1234").isFinishing)
+        assertEquals("青少年模式-已开启", title.text.toString())
+        val toolbar = (model.binding as AdolescentModelBinding).toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertFalse(model.isFinishing)
+
+        val wrong = enterTeenPassword(model, "4321")
+        assertFalse(wrong.isFinishing)
+        assertEquals("青少年模式-已开启", title.text.toString())
+        assertTrue(enterTeenPassword(model, "1234").isFinishing)
+        assertEquals("青少年模式-未开启", title.text.toString())
+    }
+
+    @Test
+    fun walletPasswordIsSetWithTheCodeSentToTheUser() {
+        val me = logIn("13800000082")
+        val screen = Robolectric.buildActivity(SetWalletPasswordActivity::class.java).setup().get()
+        val form = screen.mBinding as SetWalletPasswordBinding
+        form.getCode.performClick()
+        val codes = server.store.part<MutableMap<Int, String>>("mine.codes") { HashMap() }
+        waitFor { screen.mViewModel.passwordText.value != null }
+
+        form.passwordInput.setText("123456")
+        form.confirmInput.setText("123465")
+        form.codeInput.setText(codes[me])
+        form.confirm.performClick()
+        assertEquals("两次密码输入不一致", form.errorText.text.toString())
+
+        form.confirmInput.setText("123456")
+        form.confirm.performClick()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        val passwords = server.store.part<MutableMap<Int, MutableMap<Int, String>>>("mine.passwords") { HashMap() }
+        assertEquals("123456", passwords[me]!![1])
+    }
+
+    @Test
+    fun generalSettingsSwitchesStayAsTurned() {
+        logIn("13800000083")
+        fun open() = Robolectric.buildActivity(GeneralSettingActivity::class.java).setup().get()
+        fun panel(screen: GeneralSettingActivity) =
+            (screen.mBinding as databinding.GeneralSettingBinding).bindInfoPanel
+        val first = open()
+        assertFalse(panel(first).switchButton1.isChecked)
+        panel(first).switchButton2.isChecked = true
+
+        val again = open()
+        assertFalse(panel(again).switchButton1.isChecked)
+        assertTrue(panel(again).switchButton2.isChecked)
+    }
+
+    /** Edit profile's job field: the stored job comes in, at most six characters go back to the profile. */
+    @Test
+    fun careerInputHandsBackAtMostSixCharacters() {
+        logIn("13800000084")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CareerInputActivity::class.java).putExtra("extraCommon", "教师")
+        val screen = Robolectric.buildActivity(CareerInputActivity::class.java, intent).setup().get()
+        val form = screen.mBinding as InputContentBinding
+        assertEquals("教师", form.inputContent.text.toString())
+
+        form.inputContent.setText("一二三四五六七八")
+        assertEquals("6/6", form.numberTag.text.toString())
+        form.save.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("一二三四五六", shadowOf(screen).resultIntent.getStringExtra("extraContent"))
+    }
+}
