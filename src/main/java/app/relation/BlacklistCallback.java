@@ -4,7 +4,7 @@ import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.main.user.PersonalHomePageActivity;
-import com.star.cosmo.square.data.Empty;
+import com.star.cosmo.common.bean.Empty;
 
 import toast.ToastUtil;
 
@@ -35,7 +35,7 @@ public final class BlacklistCallback extends LiveRequestCallback<Empty> {
             ToastUtil.showToast(msg.getMsg());
         } else {
             ToastUtil.showToast("拉黑成功");
-            personalHomePageActivity.blocked = Boolean.TRUE;
+            personalHomePageActivity.setBlackUser(Boolean.TRUE);
         }
     }
 }
