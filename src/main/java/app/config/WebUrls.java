@@ -20,6 +20,8 @@ public final class WebUrls {
     public static final String reportUsersUrl = StringUtils.concat(getH5KeyUrl(), "/report/report-users");
     public static final String reportUnionUrl = StringUtils.concat(getH5KeyUrl(), "/report/report-union");
     public static final String rechargeUrl = StringUtils.concat(getH5KeyUrl(), "/recharge");
+    // A guild member's recharge page (the about-us links open it when the user is in a guild).
+    public static final String guildRechargeUrl = StringUtils.concat(getH5KeyUrl(), "/guild/recharge");
     public static final String walletUrl = StringUtils.concat(getH5KeyUrl(), "/wallet");
     /**
      * Legal and info pages use the static host, while account, report and game pages use the key

@@ -9,7 +9,7 @@ import com.star.cosmo.mine.ui.settings.AboutUsActivity;
 
 import app.config.ApiConfig;
 import app.config.WebUrls;
-import config.CosConfig;
+import com.star.cosmo.common.cos.Constants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class AboutUsWebLogAction extends Lambda implements Function0 {
         build.withString("url", rechargeUrl).navigation(this.activity);
         // Logged after navigation starts. AppType is the literal release whatever isDebug returns,
         // giving a line like appVersionName:V|AppType:release|isTestingEnv:false|url:U|Cos:C.
-        ToastUtil.log("appVersionName:" + AppUtils.getAppVersionName() + "|AppType:release|isTestingEnv:" + AppSessionKt.isDebug() + "|url:" + (String) ApiConfig.apiUrl.getValue() + "|Cos:" + CosConfig.version);
+        ToastUtil.log("appVersionName:" + AppUtils.getAppVersionName() + "|AppType:release|isTestingEnv:" + AppSessionKt.isDebug() + "|url:" + (String) ApiConfig.apiUrl.getValue() + "|Cos:" + Constants.BUCKET);
         return Unit.INSTANCE;
     }
 }

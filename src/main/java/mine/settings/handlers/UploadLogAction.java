@@ -15,10 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import paths.PathUtils;
+import com.blankj.utilcode.util.PathUtils;
 import app.data.UserInfoStore;
 import upload.UploadResultCallback;
-import upload.ZipUtils;
+import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,21 +63,21 @@ public final class UploadLogAction extends Lambda implements Function0 {
             Integer userId = userInfoBean != null ? Integer.valueOf(userInfoBean.getUser_id()) : null;
             String nickName = userInfoBean != null ? userInfoBean.getNick_name() : null;
             long currentTimeMillis = System.currentTimeMillis();
-            String zipName = android.support.v4.media.session.a_2.b(new StringBuilder().append(userId).append("_").append(nickName).append("_"), currentTimeMillis, ".zip");
+            String zipName = new StringBuilder().append(userId).append("_").append(nickName).append("_").append(currentTimeMillis).append(".zip").toString();
             File parentFile = externalFilesDir2.getParentFile();
             // The archive goes beside the log folder, not inside the folder being zipped. The log
             // folder itself is used only when it has no parent.
             File zipDir = parentFile != null ? parentFile : externalFilesDir2;
-            File file2 = new File(PathUtils.join(zipDir.getAbsolutePath(), "/", zipName));
+            File file2 = new File(PathUtils.join(zipDir.getAbsolutePath(), zipName));
             try {
                 // the zip helper throws IOException without declaring it
                 if (false) {
                     throw (IOException) null;
                 }
-                ZipUtils.zip(file, file2);
+                ZipUtils.zipFile(file, file2);
                 // Code 1 is sent only after the archive exists.
                 logUploadCallback.invoke(new Pair<>(1, "创建zip文件成功"));
-                CosManager cosManager = CosManager.Companion.INSTANCE;
+                CosManager cosManager = CosManager.Holder.INSTANCE;
                 UploadResultCallback uploadResultCallback = new UploadResultCallback(logUploadCallback);
                 // The upload runs on the AsyncTask pool, so this method returns before it ends.
                 // The outcome arrives through UploadResultCallback.

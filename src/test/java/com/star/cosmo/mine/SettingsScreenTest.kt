@@ -12,7 +12,11 @@ import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.ui.settings.AboutUsActivity
 import com.star.cosmo.mine.ui.settings.SettingsActivity
+import com.blankj.utilcode.util.AppUtils
+import databinding.AboutUsBinding
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +110,21 @@ class SettingsScreenTest {
         assertFalse(UserSessionManager.getInstance().isLogin())
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.valtedor.account.ui.account.LoginActivity", next.component!!.className)
+    }
+
+    @Test
+    fun aboutUsShowsTheVersionAndOpensTheRechargePage() {
+        val settings = openSettings("13800000074")
+        (settings.mBinding as SettingsBinding).aboutUsPanel.panel1.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(AboutUsActivity::class.java.name, started.component!!.className)
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, started).setup().get()
+        val page = about.mBinding as AboutUsBinding
+        assertEquals(AppUtils.getAppVersionCode().toString(), page.version.text.toString())
+
+        page.officialWebSiteTv.performClick()
+        val web = shadowOf(about).nextStartedActivity
+        assertEquals("com.star.cosmo.web.ui.WebActivity", web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.endsWith("/recharge"))
     }
 }

@@ -28,7 +28,7 @@ import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.AboutUsWebClick;
 import mine.settings.handlers.AboutUsWebLogAction;
 import mine.settings.handlers.UploadLogAction;
-import app.dialog2.NavigationClickListener;
+import app.dialog.ToolbarBackClickListener;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -156,7 +156,7 @@ public final class AboutUsActivity extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 2));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 2));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_white));
         TextView textView = aboutUsBinding.officialWebSiteTv;
         // Only the website label reacts to taps; the version and app-name labels react only to
