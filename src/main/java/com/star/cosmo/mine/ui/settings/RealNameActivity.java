@@ -17,7 +17,7 @@ import app.databinding.RealNameBinding;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import com.blankj.utilcode.util.GsonUtils;
-import app.noble.ui.ViewClickListener;
+import app.dialog.ToolbarBackClickListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -49,7 +49,7 @@ public final class RealNameActivity extends BaseBindingActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ViewClickListener(this, 2));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 2));
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
     }
 
