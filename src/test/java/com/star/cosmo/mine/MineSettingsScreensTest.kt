@@ -14,6 +14,8 @@ import com.star.cosmo.mine.ui.settings.AdolescentModelActivity
 import com.star.cosmo.mine.ui.settings.AdolescentVerifyActivity
 import com.star.cosmo.mine.ui.settings.CareerInputActivity
 import com.star.cosmo.mine.ui.settings.GeneralSettingActivity
+import com.star.cosmo.mine.ui.settings.MessageNoticeActivity
+import cn.renbetia.melody.R
 import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity
 import databinding.AdolescentModelBinding
 import databinding.AdolescentVerifyBinding
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /** Teen mode, wallet password and general settings, each screen opened as the settings screen opens it. */
@@ -160,5 +163,20 @@ class MineSettingsScreensTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("一二三四五六", shadowOf(screen).resultIntent.getStringExtra("extraContent"))
+    }
+
+    @Test
+    fun messageNoticeOffersItsFourChoices() {
+        logIn("13800000085")
+        val screen = Robolectric.buildActivity(MessageNoticeActivity::class.java).setup().get()
+        (screen.mBinding as app.databinding.MessageNoticeBinding).bindInfoPanel.panel1.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val shown = (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_view).text.toString()
+        }
+        assertEquals(listOf("接收所有消息提醒", "不接收消息提醒", "只接收聊天消息", "只接收关注的人的聊天信息"), shown)
     }
 }
