@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
-class BanPageFragment : BaseFragment<RoomFragmentRankBanPageBinding, RankViewModel>() {
+class BanPageFragment : Hilt_BanPageFragment<RoomFragmentRankBanPageBinding, RankViewModel>() {
 
     override val mViewModel: RankViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
-class ContributionPageFragment : BaseFragment<RoomFragmentRankContributionPageBinding, RankViewModel>() {
+class ContributionPageFragment : Hilt_ContributionPageFragment<RoomFragmentRankContributionPageBinding, RankViewModel>() {
     override val mViewModel: RankViewModel by viewModels()
 
     /**
@@ -34,7 +34,7 @@ class ContributionPageFragment : BaseFragment<RoomFragmentRankContributionPageBi
         }
     }
 
-    private fun progressListBean(mContributionBean: List<ContributionBean.ContributionBeanItem>) {
+    private fun progressListBean(mContributionBean: MutableList<ContributionBean.ContributionBeanItem>) {
         // A fresh adapter is built for every emission, replacing the whole list.
         val rankListAdapter = RankContributionListAdapter(
             requireActivity(),

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuardPageFragment :
-    BaseVbVmFragment<RoomFragmentGuardPageBinding, RankViewModel>() {
+    Hilt_GuardPageFragment<RoomFragmentGuardPageBinding, RankViewModel>() {
     val roomId: Int by lazy {
         // A missing argument falls back to room 0.
         arguments?.getInt("roomId") ?: 0

@@ -12,7 +12,7 @@ import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class OnlinePageFragment :
-    BaseFragment<RoomFragmentRankOnlinePageBinding, RankViewModel>(){
+    Hilt_OnlinePageFragment<RoomFragmentRankOnlinePageBinding, RankViewModel>(){
 
     val roomId: Int by lazy {
         // Missing arguments fall back to room 0.

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OperationPageFragment :
-    BaseBindingFragment<RoomFragmentRankBanPageBinding, RankViewModel>() {
+    Hilt_OperationPageFragment<RoomFragmentRankBanPageBinding, RankViewModel>() {
 
     override val mViewModel by viewModels<RankViewModel>()
     val roomId: Int by lazy {
@@ -56,7 +56,7 @@ class OperationPageFragment :
             adapter.data.clear()
             mBinding.srLayout.isRefreshing = false
         }
-        opLogBean?.list?.let { adapter.addData(it) }
+        opLogBean?.list?.let { logs -> adapter.addData(logs.map { it.content }) }
     }
 
     override fun initRequestData() {

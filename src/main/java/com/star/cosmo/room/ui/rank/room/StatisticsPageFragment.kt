@@ -18,7 +18,7 @@ import com.star.cosmo.common.ui.BaseFragment
 
 @AndroidEntryPoint
 class StatisticsPageFragment :
-    BaseFragment<RoomFragmentRankStatisticsPageBinding, RankViewModel>() {
+    Hilt_StatisticsPageFragment<RoomFragmentRankStatisticsPageBinding, RankViewModel>() {
 
     override fun createVB(): RoomFragmentRankStatisticsPageBinding = RoomFragmentRankStatisticsPageBinding.inflate(layoutInflater)
     override val mViewModel: RankViewModel by viewModels()
