@@ -132,6 +132,7 @@ public final class RoomHandlers {
         server.on("v1/room/enterRoom", RoomHandlers::enterRoom);
         server.on("v1/room/exitRoom", RoomHandlers::exitRoom);
         server.on("v1/room/createRoom", RoomHandlers::createRoom);
+        server.on("v1/room/getRoomSetting", RoomHandlers::roomSetting);
         server.on("v1/room/destroyRoom", RoomHandlers::destroyRoom);
         server.on("v1/room/updateRoomSetting", RoomHandlers::updateRoomSetting);
         server.on("v1/room/getRoomUserList", RoomHandlers::roomUserList);
@@ -287,6 +288,33 @@ public final class RoomHandlers {
         state(request.store, roomId(room)).applyQueue.remove(Integer.valueOf(me));
         request.store.roomUsers(roomId(room)).remove(me);
         return "success";
+    }
+
+    /**
+     * The create-room form's settings for a service type: the caller's room of that type (null when
+     * none) and the categories a room of that type may take.
+     */
+    private static JsonObject roomSetting(StubServer.Request request) {
+        int me = request.requireUser();
+        int type = request.integer("service_type", 2);
+        JsonObject setting = new JsonObject();
+        for (JsonObject room : request.store.rooms.values()) {
+            if (isOwner(room, me) && room.get("service_type").getAsInt() == type) {
+                setting.add("room", room);
+            }
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonObject category : HomeHandlers.tables(request.store).categories) {
+            if (category.get("type").getAsInt() == type) {
+                categories.add(category);
+            }
+        }
+        setting.add("category_list", categories);
+        JsonArray list = new JsonArray();
+        list.add(setting);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
     }
 
     private static JsonObject createRoom(StubServer.Request request) {

@@ -3,8 +3,8 @@ package app.room
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.room.create.LiveSeatFragment
-import app.room.create.SeatFragment
+import com.star.cosmo.room.ui.create.CreateLivePageFragment
+import com.star.cosmo.room.ui.create.CreatePartyPageFragment
 import java.lang.ref.WeakReference
 
 class RoomPagerAdapter(
@@ -18,11 +18,11 @@ class RoomPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val fragment = when (position) {
             0 -> {
-                SeatFragment.newFragment()
+                CreatePartyPageFragment.newInstance()
             }
 
             1 -> {
-                LiveSeatFragment.newFragment()
+                CreateLivePageFragment.newInstance()
             }
 
             else -> null

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.star.cosmo.common.ui.BaseFragment;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.BaseViewModel;
 
@@ -70,17 +70,17 @@ public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity fails here, because the wrapper stays
     // bound to the first activity.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(
             wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
-    // Both onAttach overloads can run for one attach, so the flag limits injectSeatFragment to one
+    // Both onAttach overloads can run for one attach, so the flag limits injection to one
     // call.
     if (!injected) {
       injected = true;
-      ((BaseBindingFragment3) generatedComponent()).injectSeatFragment();
+      ((com.star.cosmo.room.ui.create.CreatePartyPageFragment_GeneratedInjector) generatedComponent()).injectCreatePartyPageFragment((com.star.cosmo.room.ui.create.CreatePartyPageFragment) this);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltDialogFragment<VB extends ViewBinding, VM extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((BaseBindingFragment3) generatedComponent()).injectSeatFragment();
+      ((com.star.cosmo.room.ui.create.CreatePartyPageFragment_GeneratedInjector) generatedComponent()).injectCreatePartyPageFragment((com.star.cosmo.room.ui.create.CreatePartyPageFragment) this);
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.star.cosmo.common.ui.BaseFragment;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.BaseViewModel;
 
@@ -71,16 +71,16 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity fails here, because the wrapper stays
     // bound to the first activity.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(
             wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
-    // Both onAttach overloads can run for one attach, so the flag limits inject10 to one call.
+    // Both onAttach overloads can run for one attach, so the flag limits injection to one call.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject10();
+      ((com.star.cosmo.room.ui.create.CreateLivePageFragment_GeneratedInjector) generatedComponent()).injectCreateLivePageFragment((com.star.cosmo.room.ui.create.CreateLivePageFragment) this);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject10();
+      ((com.star.cosmo.room.ui.create.CreateLivePageFragment_GeneratedInjector) generatedComponent()).injectCreateLivePageFragment((com.star.cosmo.room.ui.create.CreateLivePageFragment) this);
     }
   }
 

@@ -24,8 +24,6 @@ import com.permissionx.guolindev.PermissionX
 import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.base.utils.StateLayoutEnum
 import com.star.cosmo.common.coil.CoilEngine
-import com.star.cosmo.common.cos.COSManager
-import com.star.cosmo.common.cos.RenvaRexListener
 import com.star.cosmo.common.helper.EnterRoomHelper
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.common.ui.layoutmanager.FlowLayoutManager
@@ -44,9 +42,12 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import dagger.hilt.android.AndroidEntryPoint
+import app.renvarex.CosManager
+import app.renvarex.UploadCallback
+import app.room.create.BaseHiltFragment
 
 @AndroidEntryPoint
-class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreateBinding, CreateRoomViewModel>() {
+class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, CreateRoomViewModel>() {
 
     companion object {
         fun newInstance(): CreateLivePageFragment {
@@ -55,10 +56,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
         }
     }
 
-    private val mViewModel: CreateRoomViewModel by viewModels()
-    override fun getMViewModel(): CreateRoomViewModel {
-        return mViewModel
-    }
+    override val mViewModel: CreateRoomViewModel by viewModels()
 
     private lateinit var adapter: CreateLiveCategoryListAdapter
     private lateinit var adapter2: CreateLiveImgBgListAdapter
@@ -136,7 +134,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
 
         // Creation is blocked until checkEnterStatus passes; the current wish list is sent as is.
         tvStart.setOnClickListener {
-            if (!mViewModel.checkEnterStatus()) return@setOnClickListener
+            if (!mViewModel.validateInput()) return@setOnClickListener
             val list: MutableList<GiftListBean.GiftListBeanItem> = adapter3.data
             mViewModel.createRoom(1, list)
         }
@@ -170,14 +168,14 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
     }
 
     override fun initObserve() {
-        mViewModel.mCategoryList.observe(this, Observer {
+        mViewModel.categoriesLive.observe(this, Observer {
             it?.apply { progressCategory(this) }
         })
 
         mViewModel.mRoomCategoryType.observe(this, Observer {
             it?.apply { progressRoomCategoryType(this) }
         })
-        mViewModel.mRoomSettingBean.observe(this, Observer {
+        mViewModel.settingLive.observe(this, Observer {
             it?.apply { progressRoomSettingBean(this) }
         })
 
@@ -198,7 +196,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
             }
         })
 
-        mViewModel.mRoomBgBean.observe(this, Observer {
+        mViewModel.backgroundLive.observe(this, Observer {
             it?.apply {
                 adapter2.setList(this)
             }
@@ -206,7 +204,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
 
         // Each status code names the first missing field: 1 cover, 2 title, 3 category, 4 notice,
         // 5 background. Other values show nothing.
-        mViewModel.mEnterStatus.observe(this, Observer {
+        mViewModel.validationStep.observe(this, Observer {
             it?.apply {
                 when (this) {
                     1 -> {
@@ -231,14 +229,14 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
         mViewModel.stateViewLD.observe(this, Observer {
             it?.apply {
                 when (this) {
-                    StateLayoutEnum.LOADING -> toggleVisibility(getLoading(), true)
-                    StateLayoutEnum.HIDE -> toggleVisibility(getLoading(), false)
+                    StateLayoutEnum.LOADING -> toggleVisibility(loading, true)
+                    StateLayoutEnum.HIDE -> toggleVisibility(loading, false)
                     else -> {}
                 }
             }
         })
 
-        mViewModel.mCreateRoom.observe(this, Observer {
+        mViewModel.createResultLive.observe(this, Observer {
             it?.apply {
                 startEnterRoom(it.room_id)
             }
@@ -248,7 +246,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
     private fun startEnterRoom(roomId: Int) {
         // The room page opens only for a non-empty result, but the host activity finishes either
         // way.
-        EnterRoomHelper.instance.startEnterRoom(requireActivity(), roomId) {
+        EnterRoomHelper.getInstance().startEnterRoom(requireActivity(), roomId) {
             if (it.isNotEmpty()) {
                 ARouter.getInstance().build("/module_room/RoomCommonActivity")
                     .withInt("extraRoomId", roomId)
@@ -287,7 +285,7 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
      * match, the last one in the list wins. This also runs when the user taps a category.
      */
     private fun progressRoomCategoryType(t: Int?) {
-        var roomSetting = mViewModel.mRoomSettingBean.value
+        var roomSetting = mViewModel.settingLive.value
         val first = roomSetting?.list
         first?.forEach {
             val exist = it.category_list.any { item ->
@@ -403,22 +401,22 @@ class CreateLivePageFragment : Hilt_CreateLivePageFragment<RoomFragmentLiveCreat
         Log.e(javaClass.name, "path:${pair?.first}, uri:${pair?.second}")
         // The loading view is shown here and hidden in both upload callbacks, so a failed upload
         // does not leave it showing.
-        toggleVisibility(getLoading(), true)
+        toggleVisibility(loading, true)
         // Only the first selected path is uploaded; maxSelectable(1) limits the picker to one
         // item. Whatever is picked, the result is stored as the cover URL.
-        COSManager.getInstance().uploadPicOrVideo(pair?.first!![0], false, object : RenvaRexListener {
-            override fun onUploadSuccess(originPath: String, accessUrl: String) {
+        CosManager.Holder.INSTANCE.upload(pair?.first!![0], object : UploadCallback {
+            override fun onSuccess(originPath: String, accessUrl: String) {
                 mViewModel.mCoverUrl.postValue(accessUrl)
                 handleUploadComplete()
             }
 
-            override fun onUploadFailure(originPath: String, throwable: Throwable) {
+            override fun onFailure(originPath: String, throwable: Throwable) {
                 handleUploadComplete()
             }
         })
     }
 
     private fun handleUploadComplete() {
-        toggleVisibility(getLoading(), false)
+        toggleVisibility(loading, false)
     }
 }

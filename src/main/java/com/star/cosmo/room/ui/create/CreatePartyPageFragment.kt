@@ -21,8 +21,6 @@ import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.base.ktx.observeLiveData
 import com.star.cosmo.base.utils.StateLayoutEnum
 import com.star.cosmo.common.coil.CoilEngine
-import com.star.cosmo.common.cos.COSManager
-import com.star.cosmo.common.cos.RenvaRexListener
 import com.star.cosmo.common.helper.EnterRoomHelper
 import com.star.cosmo.common.ktx.toggleVisibility
 import com.star.cosmo.common.ui.layoutmanager.FlowLayoutManager
@@ -36,9 +34,12 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import dagger.hilt.android.AndroidEntryPoint
+import app.renvarex.CosManager
+import app.renvarex.UploadCallback
+import app.room.create.BaseHiltDialogFragment
 
 @AndroidEntryPoint
-class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCreateBinding, CreateRoomViewModel>() {
+class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBinding, CreateRoomViewModel>() {
 
     companion object {
         const val ZHIHU_PICTURE_SELECTOR = 51
@@ -115,7 +116,7 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
 
         tvStart.setOnClickListener {
             // createRoom runs only when checkEnterStatus returns true.
-            if(!mViewModel.checkEnterStatus()){
+            if(!mViewModel.validateInput()){
                 return@setOnClickListener
             }
             mViewModel.createRoom(2)
@@ -192,15 +193,15 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
 
         // The loading view stays up until the upload calls back; success and failure both hide it.
         loading.toggleVisibility(true)
-        COSManager.getInstance().uploadPicOrVideo(result.first[0], false, object : RenvaRexListener {
-            override fun onUploadSuccess(originPath: String, accessUrl: String) {
+        CosManager.Holder.INSTANCE.upload(result.first[0], object : UploadCallback {
+            override fun onSuccess(originPath: String, accessUrl: String) {
                 // postValue can be called from any thread, so this does not depend on which thread
                 // the listener uses. A failed upload leaves the current cover unchanged.
                 mViewModel.mCoverUrl.postValue(accessUrl)
                 handleUploadComplete()
             }
 
-            override fun onUploadFailure(originPath: String, throwable: Throwable) {
+            override fun onFailure(originPath: String, throwable: Throwable) {
                 handleUploadComplete()
             }
         })
@@ -215,11 +216,11 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
     }
 
     override fun initObserve() {
-        observeLiveData(mViewModel.mCategoryList) {
+        observeLiveData(mViewModel.categoriesLive) {
             progressCategory(it)
         }
 
-        observeLiveData(mViewModel.mRoomSettingBean) {
+        observeLiveData(mViewModel.settingLive) {
             progressRoomSettingBean(it)
         }
 
@@ -234,11 +235,11 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
             }
         }
 
-        observeLiveData(mViewModel.mRoomBgBean) {
+        observeLiveData(mViewModel.backgroundLive) {
             adapter2.setList(it)
         }
 
-        observeLiveData(mViewModel.mEnterStatus) {
+        observeLiveData(mViewModel.validationStep) {
             // Codes 1 to 5 toast the missing cover, title, category, notice or background; any
             // other value shows nothing.
             when (it) {
@@ -267,7 +268,7 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
                 else -> {}
             }
         }
-        observeLiveData(mViewModel.mCreateRoom) {
+        observeLiveData(mViewModel.createResultLive) {
             // A created room leads straight into entering it.
             startEnterRoom(it.room_id)
         }
@@ -320,7 +321,7 @@ class CreatePartyPageFragment : Hilt_CreatePartyPageFragment<RoomFragmentPartyCr
 
     private fun progressRoomCategoryType(i: Int?) {
         // Every settings group whose category list contains the id is passed to setRoomSetting.
-        mViewModel.mRoomSettingBean.value?.list?.forEach {
+        mViewModel.settingLive.value?.list?.forEach {
             if(it.category_list.any{it.id == i}){
                 setRoomSetting(it)
             }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.ViewModelLazy;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import base.AnimationSwitchClickListener;
 import app.room.create.RoomBaseActivity;
@@ -54,11 +55,15 @@ public final class CreateRoomActivity extends RoomBaseActivity {
     public final List<Integer> tabIcons = CollectionUtils.listOf(new Integer[]{R.mipmap.room_create_party_icon, R.mipmap.room_create_live_icon});
     public List<String> tabTitles;
 
+    public final ViewModelLazy<CreateRoomViewModel> viewModel;
+
     public CreateRoomActivity() {
-        new DefaultFactoryProvider(this);
-        Reflection.getOrCreateKotlinClass(CreateRoomViewModel.class);
-        new ViewModelStoreProvider(this);
-        new CreationExtrasProvider(this);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CreateRoomViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    }
+
+    @Override
+    public final CreateRoomViewModel getMViewModel() {
+        return viewModel.getValue();
     }
 
     /**
@@ -85,11 +90,9 @@ public final class CreateRoomActivity extends RoomBaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final void onEnter() {
     }
 
-    @Override
     public final void onExit() {
     }
 
@@ -103,19 +106,19 @@ public final class CreateRoomActivity extends RoomBaseActivity {
         immersionBar.statusBarColor(R.color.base_transparent);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        binding.imageView.setOnClickListener(new ManagerSettingRoomRepository(this, 1));
+        binding.ivClose.setOnClickListener(new ManagerSettingRoomRepository(this, 1));
         // The titles must be loaded before the tab loop, which reads one per tab index. The array
         // needs at least as many entries as the pager has tabs, or list.get throws.
         String[] stringArray = getResources().getStringArray(R.array.room_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.room_type)");
-        this.tabTitles = ArrayUtils.toList(stringArray);
-        ((FrameTabsBinding) getBinding()).viewPager.setAdapter(new RoomPagerAdapter(this));
+        this.tabTitles = ArraysKt.toList(stringArray);
+        ((FrameTabsBinding) getMBinding()).viewPager.setAdapter(new RoomPagerAdapter(this));
         // attach() builds the tabs from the adapter, so the tab count is only read after this
         // call.
-        new TabLayoutMediator(((FrameTabsBinding) getBinding()).tabLayout, ((FrameTabsBinding) getBinding()).viewPager, new DecorationRepository(this)).attach();
-        int tabCount = ((FrameTabsBinding) getBinding()).tabLayout.getTabCount();
+        new TabLayoutMediator(((FrameTabsBinding) getMBinding()).tabLayout, ((FrameTabsBinding) getMBinding()).viewPager, new DecorationRepository(this)).attach();
+        int tabCount = ((FrameTabsBinding) getMBinding()).tabLayout.getTabCount();
         for (int index = 0; index < tabCount; index++) {
-            TabLayout.Tab tab = ((FrameTabsBinding) getBinding()).tabLayout.getTabAt(index);
+            TabLayout.Tab tab = ((FrameTabsBinding) getMBinding()).tabLayout.getTabAt(index);
             Intrinsics.checkNotNull(tab);
             List<String> list = this.tabTitles;
             if (list == null) {
@@ -134,7 +137,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
                 updateTabStyle(0, tab, false);
             }
         }
-        ((FrameTabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(new AnimationSwitchClickListener(this));
+        ((FrameTabsBinding) getMBinding()).tabLayout.addOnTabSelectedListener(new AnimationSwitchClickListener(this));
     }
 
     /**

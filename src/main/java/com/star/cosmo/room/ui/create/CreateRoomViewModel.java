@@ -8,7 +8,19 @@ import com.star.cosmo.room.bean.CreateRoomBean;
 import com.star.cosmo.room.bean.RoomBgBean;
 import com.star.cosmo.room.bean.RoomSettingBean;
 
+import java.util.Collections;
 import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.room.create.CreateRoomAction;
+import app.room.create.RoomBgLoader;
+import app.room.create.RoomBgUploader;
+import app.room.create.RoomCategoryLoader;
+import com.star.cosmo.room.bean.GiftListBean;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.viewmodel.BaseViewModel;
 
@@ -19,25 +31,25 @@ public final class CreateRoomViewModel extends BaseViewModel {
     public final MutableLiveData<RoomBgBean> backgroundLive;
     public final MutableLiveData<List<RoomSettingBean.RoomSetting.Category>> categoriesLive;
     public final MutableLiveData<CreateRoomBean> createResultLive;
-    public final MutableLiveData<Integer> memberLimit;
+    public final MutableLiveData<Integer> mRoomCategoryType;
     public final CreateRoomRepository repository;
-    public String roomCover;
-    public final MutableLiveData<String> roomName;
-    public final MutableLiveData<String> roomNotice;
-    public String roomTopic;
+    public String mRoomNotice;
+    public final MutableLiveData<String> mCoverUrl;
+    public final MutableLiveData<String> mBgUrl;
+    public String mRoomTitle;
     public final MutableLiveData<RoomSettingBean> settingLive;
     public final MutableLiveData<Integer> validationStep;
 
     public CreateRoomViewModel(CreateRoomRepository repository) {
         super();
         this.repository = repository;
-        this.roomName = new MutableLiveData<>();
-        this.roomNotice = new MutableLiveData<>();
-        // Cover and topic are plain strings in which empty means not yet chosen. validateInput
+        this.mCoverUrl = new MutableLiveData<>();
+        this.mBgUrl = new MutableLiveData<>();
+        // Notice and title are plain strings in which empty means not yet typed. validateInput
         // treats them that way.
-        this.roomCover = "";
-        this.memberLimit = new MutableLiveData<>();
-        this.roomTopic = "";
+        this.mRoomNotice = "";
+        this.mRoomCategoryType = new MutableLiveData<>();
+        this.mRoomTitle = "";
         this.categoriesLive = new MutableLiveData<>();
         this.settingLive = new MutableLiveData<>();
         this.backgroundLive = new MutableLiveData<>();
@@ -46,24 +58,24 @@ public final class CreateRoomViewModel extends BaseViewModel {
     }
 
     /**
-     * Fields are checked in a fixed order: name 1, topic 2, member limit 3, cover 4, notice 5. For
-     * example, a set name with an empty topic publishes 2. Success returns true and publishes
+     * Fields are checked in a fixed order: cover 1, title 2, category 3, notice 4, background 5. For
+     * example, a set cover with an empty title publishes 2. Success returns true and publishes
      * nothing.
      */
     public final boolean validateInput() {
         Integer step;
-        if (TextUtils.isEmpty(this.roomName.getValue())) {
+        if (TextUtils.isEmpty(this.mCoverUrl.getValue())) {
             step = 1;
-        } else if (TextUtils.isEmpty(this.roomTopic)) {
+        } else if (TextUtils.isEmpty(this.mRoomTitle)) {
             step = 2;
         } else {
-            Integer limit = this.memberLimit.getValue();
-            // A limit that is null or not positive counts as missing.
+            Integer limit = this.mRoomCategoryType.getValue();
+            // A category id that is null or not positive counts as missing.
             if ((limit != null ? limit.intValue() : 0) <= 0) {
                 step = 3;
-            } else if (TextUtils.isEmpty(this.roomCover)) {
+            } else if (TextUtils.isEmpty(this.mRoomNotice)) {
                 step = 4;
-            } else if (TextUtils.isEmpty(this.roomNotice.getValue())) {
+            } else if (TextUtils.isEmpty(this.mBgUrl.getValue())) {
                 step = 5;
             } else {
                 return true;
@@ -71,5 +83,29 @@ public final class CreateRoomViewModel extends BaseViewModel {
         }
         this.validationStep.setValue(step);
         return false;
+    }
+
+    public final void getRoomCategory(int type) {
+        launch((scope, cont) -> new RoomCategoryLoader(this, type).load(cont));
+    }
+
+    public final void getRoomBg(int serviceType) {
+        launch((scope, cont) -> new RoomBgLoader(this, serviceType).load(cont));
+    }
+
+    public final void getRoomBg(int serviceType, int categoryId) {
+        launch((scope, cont) -> new RoomBgUploader(this, serviceType, categoryId).upload(cont));
+    }
+
+    public final void createRoom(int serviceType) {
+        createRoom(serviceType, Collections.emptyList());
+    }
+
+    public final void createRoom(int serviceType, List<GiftListBean.GiftListBeanItem> wishList) {
+        launch((scope, cont) -> new CreateRoomAction(this, serviceType, wishList).run(cont));
+    }
+
+    private void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }
