@@ -1,0 +1,107 @@
+package com.star.cosmo.room
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.gift2.TrackingManager
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.room.bean.RoomInfoBean
+import com.star.cosmo.room.bean.SeatBean
+import com.star.cosmo.room.ui.RoomSelectGiftFragment
+import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Send a gift from a user's card in a room (the card opens RoomSelectGiftDialog for that user):
+ * the gift pages list the catalogue, the balance shows the spendable diamonds, and sending the
+ * picked gift pays its price and tells the sender.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendGiftScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun sendingAGiftFromTheCardPaysItsPrice() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val owner = server.store.addUser("13800000811", "owner")
+        val me = server.store.addUser("13800000812", "me")
+        val myId = me.get("user_id").asInt
+        me.addProperty("diamond", 500L)
+        val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
+        val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), null, "13800000812", info, null))
+        // The gift lists are read when the app comes to the front.
+        var loaded = false
+        TrackingManager.getInstance().refresh { loaded = true }
+        assertTrue(waitFor { loaded })
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val roomInfo = Gson().fromJson(room.toString(), RoomInfoBean::class.java)
+        val seat = SeatBean().apply {
+            userId = owner.get("user_id").asString
+            userName = "owner"
+        }
+        val dialog = RoomSelectGiftDialog(activity, null, roomInfo, null, seat)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        assertTrue(waitFor { dialog.findViewById<TextView>(R.id.tv_balance)?.text?.contains("500") == true })
+
+        var page: RoomSelectGiftFragment? = null
+        assertTrue(waitFor {
+            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
+                .firstOrNull { it.index == 0 && it.isResumed }
+            page != null
+        })
+        val gift = page!!.list.first { it.gift != null }
+        val price = gift.gift!!.gift_diamond
+        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        assertEquals(gift, dialog.selectedGift)
+
+        dialog.findViewById<TextView>(R.id.tv_send).performClick()
+        assertTrue(waitFor { server.store.user(myId).get("diamond").asLong == 500L - price })
+        // The balance is read again after the send.
+        assertTrue(waitFor { dialog.findViewById<TextView>(R.id.tv_balance).text.contains("${500L - price}") })
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}
