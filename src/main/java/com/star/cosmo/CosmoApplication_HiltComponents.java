@@ -22,6 +22,8 @@ import com.star.cosmo.common.di.ApplicationComponentProvider;
 import com.star.cosmo.common.di.DICommonNetServiceModule;
 import com.star.cosmo.common.di.DINetworkModule;
 import com.star.cosmo.common.ui.CommonSvgaActivity_GeneratedInjector;
+import com.star.cosmo.business.ui.noble.NobleActivity_GeneratedInjector;
+import com.star.cosmo.common.ui.ReportActivity_GeneratedInjector;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules;
 import com.star.cosmo.home.di.DIHomeNetServiceModule;
 import com.star.cosmo.home.ui.HomeFragment_GeneratedInjector;
@@ -37,6 +39,9 @@ import com.star.cosmo.main.gift.GiftWallFragment_GeneratedInjector;
 import com.star.cosmo.main.ui.MainActivity_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
+import com.star.cosmo.main.user.DataFragment_GeneratedInjector;
+import com.star.cosmo.main.user.PersonalHomePageActivity_GeneratedInjector;
+import com.star.cosmo.main.user.RelationActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity_GeneratedInjector;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules;
@@ -53,7 +58,9 @@ import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules;
 import com.star.cosmo.mine.ui.decoration.MyBackpackFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.ApplyListFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildDataFragment_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.MessageFeedbackFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildViewModel_HiltModules;
 import com.star.cosmo.mine.ui.guild.JoinGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.AttentionFragment_GeneratedInjector;
@@ -64,6 +71,7 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel_HiltModules;
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules;
+import com.star.cosmo.mine.ui.settings.BlackListActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.PrivacySettingActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SecureActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules;
@@ -79,7 +87,23 @@ import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment_GeneratedInjec
 import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.rank.room.BanPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.create.CreateLivePageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.create.CreatePartyPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.create.CreateRoomActivity_GeneratedInjector;
+import com.star.cosmo.room.ui.create.CreateRoomViewModel_HiltModules;
 import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.CharmPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.ContributionPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.GuardPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.LovePageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.OnlinePageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.OperationPageFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity_GeneratedInjector;
+import com.star.cosmo.room.ui.roombase.PaipaiRoomFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.roombase.RoomBaseViewModel_HiltModules;
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity_GeneratedInjector;
+import com.star.cosmo.room.ui.roombase.RoomLiveFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
 import com.star.cosmo.search.ui.SearchActivity_GeneratedInjector;
@@ -87,7 +111,9 @@ import com.star.cosmo.search.ui.SearchViewModel_HiltModules;
 import com.star.cosmo.splash.di.DISplashNetServiceModule;
 import com.star.cosmo.splash.ui.SplashActivity_GeneratedInjector;
 import com.star.cosmo.splash.ui.SplashViewModel_HiltModules;
+import com.star.cosmo.square.ui.CommentActivity_GeneratedInjector;
 import com.star.cosmo.square.ui.CommentViewModel_HiltModules;
+import com.star.cosmo.square.ui.PublishPosterActivity_GeneratedInjector;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules;
 import com.star.cosmo.square.ui.SquareFragment_GeneratedInjector;
 import com.star.cosmo.square.ui.SquareRecommendFragment_GeneratedInjector;
@@ -176,13 +202,19 @@ public final class CosmoApplication_HiltComponents {
       HomeFragment_GeneratedInjector,
       LivePageFragment_GeneratedInjector,
       PartyPageFragment_GeneratedInjector,
+      PaipaiRoomFragment_GeneratedInjector,
+      RoomBaseFragment_GeneratedInjector,
+      RoomLiveFragment_GeneratedInjector,
       PartySubPageFragment_GeneratedInjector,
       RecommendPageFragment_GeneratedInjector,
       GiftWallFragment_GeneratedInjector,
+      DataFragment_GeneratedInjector,
       InteractionFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       MyBackpackFragment_GeneratedInjector,
       GuildDataFragment_GeneratedInjector,
+      ApplyListFragment_GeneratedInjector,
+      MessageFeedbackFragment_GeneratedInjector,
       AttentionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       FansFragment_GeneratedInjector,
@@ -192,7 +224,15 @@ public final class CosmoApplication_HiltComponents {
       GlobalGuardPageFragment_GeneratedInjector,
       GlobalLovePageFragment_GeneratedInjector,
       BanPageFragment_GeneratedInjector,
+      CreateLivePageFragment_GeneratedInjector,
+      CreatePartyPageFragment_GeneratedInjector,
       StatisticsPageFragment_GeneratedInjector,
+      CharmPageFragment_GeneratedInjector,
+      ContributionPageFragment_GeneratedInjector,
+      GuardPageFragment_GeneratedInjector,
+      LovePageFragment_GeneratedInjector,
+      OnlinePageFragment_GeneratedInjector,
+      OperationPageFragment_GeneratedInjector,
       SquareFragment_GeneratedInjector,
       SquareRecommendFragment_GeneratedInjector,
       FragmentComponent,
@@ -225,6 +265,7 @@ public final class CosmoApplication_HiltComponents {
           BusinessViewModel_HiltModules.BindsModule.class,
           CommentViewModel_HiltModules.BindsModule.class,
           CommonViewModel_HiltModules.BindsModule.class,
+          CreateRoomViewModel_HiltModules.BindsModule.class,
           DataFragmentViewModel_HiltModules.BindsModule.class,
           DecorationViewModel_HiltModules.BindsModule.class,
           EmptyViewModel_HiltModules.BindsModule.class,
@@ -240,6 +281,7 @@ public final class CosmoApplication_HiltComponents {
           PublishPosterViewModel_HiltModules.BindsModule.class,
           RankViewModel_HiltModules.BindsModule.class,
           RelationshipViewModel_HiltModules.BindsModule.class,
+          RoomBaseViewModel_HiltModules.BindsModule.class,
           RoomCommonViewModel_HiltModules.BindsModule.class,
           RoomMessageViewModel_HiltModules.BindsModule.class,
           RoomMusicViewModel_HiltModules.BindsModule.class,
@@ -285,9 +327,15 @@ public final class CosmoApplication_HiltComponents {
       BeautifulNumberActivity_GeneratedInjector,
       MyLevelActivity_GeneratedInjector,
       CommonSvgaActivity_GeneratedInjector,
+      CreateRoomActivity_GeneratedInjector,
+      NobleActivity_GeneratedInjector,
+      ReportActivity_GeneratedInjector,
       GiftWallActivity_GeneratedInjector,
+      PersonalHomePageActivity_GeneratedInjector,
+      RelationActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
+      RoomCommonActivity_GeneratedInjector,
       FirstLoginInfoSelectActivity_GeneratedInjector,
       InteractionMessageActivity_GeneratedInjector,
       SystemMessageActivity_GeneratedInjector,
@@ -296,12 +344,16 @@ public final class CosmoApplication_HiltComponents {
       JoinGuildActivity_GeneratedInjector,
       RelationshipActivity_GeneratedInjector,
       VisitorsActivity_GeneratedInjector,
+      BlackListActivity_GeneratedInjector,
       PrivacySettingActivity_GeneratedInjector,
       SecureActivity_GeneratedInjector,
       ManagerSettingActivity_GeneratedInjector,
       GlobalRankActivity_GeneratedInjector,
+      VoiceRoomRankActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      CommentActivity_GeneratedInjector,
+      PublishPosterActivity_GeneratedInjector,
       BillActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -328,6 +380,7 @@ public final class CosmoApplication_HiltComponents {
           BusinessViewModel_HiltModules.KeyModule.class,
           CommentViewModel_HiltModules.KeyModule.class,
           CommonViewModel_HiltModules.KeyModule.class,
+          CreateRoomViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           DataFragmentViewModel_HiltModules.KeyModule.class,
@@ -345,6 +398,7 @@ public final class CosmoApplication_HiltComponents {
           PublishPosterViewModel_HiltModules.KeyModule.class,
           RankViewModel_HiltModules.KeyModule.class,
           RelationshipViewModel_HiltModules.KeyModule.class,
+          RoomBaseViewModel_HiltModules.KeyModule.class,
           RoomCommonViewModel_HiltModules.KeyModule.class,
           RoomMessageViewModel_HiltModules.KeyModule.class,
           RoomMusicViewModel_HiltModules.KeyModule.class,

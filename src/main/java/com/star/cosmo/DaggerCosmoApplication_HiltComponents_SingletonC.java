@@ -54,6 +54,8 @@ import com.star.cosmo.common.ui.CommonRepository;
 import com.star.cosmo.common.ui.CommonRepository_Factory;
 import com.star.cosmo.common.ui.CommonRepository_MembersInjector;
 import com.star.cosmo.common.ui.CommonSvgaActivity;
+import com.star.cosmo.business.ui.noble.NobleActivity;
+import com.star.cosmo.common.ui.ReportActivity;
 import com.star.cosmo.common.ui.CommonViewModel;
 import com.star.cosmo.common.ui.CommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.common.ui.LocalCommonRepository;
@@ -84,11 +86,14 @@ import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.ui.SchemeActivity;
+import com.star.cosmo.main.user.DataFragment;
 import com.star.cosmo.main.user.DataFragmentViewModel;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
 import com.star.cosmo.main.user.MainUserViewModel;
 import com.star.cosmo.main.user.MainUserViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.main.user.PersonalHomePageActivity;
+import com.star.cosmo.main.user.RelationActivity;
 import com.star.cosmo.message.data.bean.MessageRepository;
 import com.star.cosmo.message.data.bean.MessageRepository_Factory;
 import com.star.cosmo.message.data.bean.MessageRepository_MembersInjector;
@@ -121,7 +126,9 @@ import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules_KeyModu
 import com.star.cosmo.mine.ui.decoration.MyBackpackFragment;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity;
+import com.star.cosmo.mine.ui.guild.ApplyListFragment;
 import com.star.cosmo.mine.ui.guild.GuildDataFragment;
+import com.star.cosmo.mine.ui.guild.MessageFeedbackFragment;
 import com.star.cosmo.mine.ui.guild.GuildRepository;
 import com.star.cosmo.mine.ui.guild.GuildRepository_Factory;
 import com.star.cosmo.mine.ui.guild.GuildRepository_MembersInjector;
@@ -141,6 +148,7 @@ import com.star.cosmo.mine.ui.relationship.VisitorsActivity;
 import com.star.cosmo.mine.ui.relationship.VisitorsFragment;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel;
 import com.star.cosmo.mine.ui.settings.MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.mine.ui.settings.BlackListActivity;
 import com.star.cosmo.mine.ui.settings.PrivacySettingActivity;
 import com.star.cosmo.mine.ui.settings.SecureActivity;
 import com.star.cosmo.mine.ui.settings.SettingsViewModel;
@@ -148,9 +156,14 @@ import com.star.cosmo.mine.ui.settings.SettingsViewModel_HiltModules_KeyModule_P
 import com.star.cosmo.room.di.DIRoomNetServiceModule;
 import com.star.cosmo.room.di.DIRoomNetServiceModule_ProvideVoiceRoomApiServiceFactory;
 import com.star.cosmo.room.net.RoomApiService;
+import com.star.cosmo.room.ui.create.CreateLivePageFragment;
+import com.star.cosmo.room.ui.create.CreatePartyPageFragment;
+import com.star.cosmo.room.ui.create.CreateRoomActivity;
 import com.star.cosmo.room.ui.create.CreateRoomRepository;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_Factory;
 import com.star.cosmo.room.ui.create.CreateRoomRepository_MembersInjector;
+import com.star.cosmo.room.ui.create.CreateRoomViewModel;
+import com.star.cosmo.room.ui.create.CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository;
 import com.star.cosmo.room.ui.manager.ManagerSettingRoomRepository_Factory;
@@ -177,11 +190,24 @@ import com.star.cosmo.room.ui.rank.global.GlobalCharmPageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalGuardPageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalLovePageFragment;
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity;
+import com.star.cosmo.room.ui.rank.room.CharmPageFragment;
+import com.star.cosmo.room.ui.rank.room.ContributionPageFragment;
+import com.star.cosmo.room.ui.rank.room.GuardPageFragment;
+import com.star.cosmo.room.ui.rank.room.LovePageFragment;
+import com.star.cosmo.room.ui.rank.room.OnlinePageFragment;
+import com.star.cosmo.room.ui.rank.room.OperationPageFragment;
+import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity;
 import com.star.cosmo.room.ui.rank.room.BanPageFragment;
 import com.star.cosmo.room.ui.rank.room.StatisticsPageFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_Factory;
 import com.star.cosmo.room.ui.roombase.RoomBaseRepository_MembersInjector;
+import com.star.cosmo.room.ui.roombase.PaipaiRoomFragment;
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
+import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
+import com.star.cosmo.room.ui.roombase.RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
+import com.star.cosmo.room.ui.roombase.RoomLiveFragment;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel;
 import com.star.cosmo.room.ui.roombase.RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.search.di.DISearchNetServiceModule;
@@ -206,8 +232,10 @@ import com.star.cosmo.splash.ui.WebRepository;
 import com.star.cosmo.splash.ui.WebRepository_Factory;
 import com.star.cosmo.splash.ui.WebRepository_MembersInjector;
 import com.star.cosmo.square.net.SquareApiService;
+import com.star.cosmo.square.ui.CommentActivity;
 import com.star.cosmo.square.ui.CommentViewModel;
 import com.star.cosmo.square.ui.CommentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.star.cosmo.square.ui.PublishPosterActivity;
 import com.star.cosmo.square.ui.PublishPosterViewModel;
 import com.star.cosmo.square.ui.PublishPosterViewModel_Factory;
 import com.star.cosmo.square.ui.PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -620,6 +648,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<CommonViewModel> commonViewModelProvider;
 
+    private Provider<CreateRoomViewModel> createRoomViewModelProvider;
 
     private Provider<DataFragmentViewModel> dataFragmentViewModelProvider;
 
@@ -649,6 +678,8 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<RelationshipViewModel> relationshipViewModelProvider;
 
+
+    private Provider<RoomBaseViewModel> roomBaseViewModelProvider;
 
     private Provider<RoomCommonViewModel> roomCommonViewModelProvider;
 
@@ -789,6 +820,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.businessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.commentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.commonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.createRoomViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.dataFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.decorationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.emptyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
@@ -803,6 +835,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.publishPosterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.rankViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.relationshipViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.roomBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.roomCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.roomMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.roomMusicViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
@@ -827,7 +860,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Provider cast widens Provider<XViewModel> to Provider<ViewModel>. It holds only
       // because each provider's case returns exactly the type its key names.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.room.ui.create.CreateRoomViewModel", ((Provider) createRoomViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomBaseViewModel", ((Provider) roomBaseViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
     }
 
     /**
@@ -998,6 +1031,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
           // LocalCommonRepository.
           return (T) new CommonViewModel(singletonCImpl.provideCommonRepository(), new LocalCommonRepository());
 
+          case 3: // com.star.cosmo.room.ui.create.CreateRoomViewModel 
+          return (T) new CreateRoomViewModel(viewModelCImpl.createRoomRepository());
+
           case 4: // com.star.cosmo.main.user.DataFragmentViewModel 
           return (T) new DataFragmentViewModel(viewModelCImpl.mainRepository());
 
@@ -1042,6 +1078,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
           case 17: // com.star.cosmo.mine.ui.relationship.RelationshipViewModel 
           return (T) new RelationshipViewModel(viewModelCImpl.relationshipRepository());
+
+          case 18: // com.star.cosmo.room.ui.roombase.RoomBaseViewModel 
+          return (T) new RoomBaseViewModel(viewModelCImpl.roomBaseRepository());
 
           case 19: // com.star.cosmo.room.ui.roombase.RoomCommonViewModel 
           // Uses the same repository type as case 18 but gets its own RoomBaseRepository instance.
@@ -1132,7 +1171,23 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectCommentActivity(CommentActivity arg0) {
+    }
+
+    @Override
     public void injectCommonSvgaActivity(CommonSvgaActivity commonSvgaActivity) {
+    }
+
+    @Override
+    public void injectCreateRoomActivity(CreateRoomActivity arg0) {
+    }
+
+    @Override
+    public void injectNobleActivity(NobleActivity arg0) {
+    }
+
+    @Override
+    public void injectReportActivity(ReportActivity arg0) {
     }
 
 
@@ -1147,7 +1202,19 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPersonalHomePageActivity(PersonalHomePageActivity arg0) {
+    }
+
+    @Override
+    public void injectRelationActivity(RelationActivity arg0) {
+    }
+
+    @Override
     public void injectGlobalRankActivity(GlobalRankActivity arg0) {
+    }
+
+    @Override
+    public void injectVoiceRoomRankActivity(VoiceRoomRankActivity arg0) {
     }
 
     @Override
@@ -1195,10 +1262,18 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectPublishPosterActivity(PublishPosterActivity arg0) {
+    }
+
+    @Override
     public void injectRelationshipActivity(RelationshipActivity arg0) {
     }
 
 
+
+    @Override
+    public void injectRoomCommonActivity(RoomCommonActivity arg0) {
+    }
 
     @Override
     public void injectSchemeActivity(SchemeActivity arg0) {
@@ -1206,6 +1281,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSearchActivity(SearchActivity arg0) {
+    }
+
+    @Override
+    public void injectBlackListActivity(BlackListActivity arg0) {
     }
 
     @Override
@@ -1254,7 +1333,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       // Must list the same classes as getHiltViewModelMap(): 31 keys for 31 providers.
       // ImmutableSet.of drops duplicates silently, so a repeated key would shrink the set to 30
       // without any error.
-      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -1324,6 +1403,38 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCharmPageFragment(CharmPageFragment arg0) {
+    }
+
+    @Override
+    public void injectContributionPageFragment(ContributionPageFragment arg0) {
+    }
+
+    @Override
+    public void injectGuardPageFragment(GuardPageFragment arg0) {
+    }
+
+    @Override
+    public void injectLovePageFragment(LovePageFragment arg0) {
+    }
+
+    @Override
+    public void injectOnlinePageFragment(OnlinePageFragment arg0) {
+    }
+
+    @Override
+    public void injectOperationPageFragment(OperationPageFragment arg0) {
+    }
+
+    @Override
+    public void injectCreateLivePageFragment(CreateLivePageFragment arg0) {
+    }
+
+    @Override
+    public void injectCreatePartyPageFragment(CreatePartyPageFragment arg0) {
+    }
+
+    @Override
     public void injectBeautifullNumberFragment(BeautifullNumberFragment arg0) {
     }
 
@@ -1346,6 +1457,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDataFragment(DataFragment arg0) {
+    }
+
+    @Override
     public void injectGlobalAchievePageFragment(GlobalAchievePageFragment arg0) {
     }
 
@@ -1364,6 +1479,14 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectGuildDataFragment(GuildDataFragment arg0) {
+    }
+
+    @Override
+    public void injectApplyListFragment(ApplyListFragment arg0) {
+    }
+
+    @Override
+    public void injectMessageFeedbackFragment(MessageFeedbackFragment arg0) {
     }
 
     @Override
@@ -1400,6 +1523,18 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+
+    @Override
+    public void injectPaipaiRoomFragment(PaipaiRoomFragment arg0) {
+    }
+
+    @Override
+    public void injectRoomBaseFragment(RoomBaseFragment arg0) {
+    }
+
+    @Override
+    public void injectRoomLiveFragment(RoomLiveFragment arg0) {
+    }
 
     @Override
     public void injectPartyPageFragment(PartyPageFragment arg0) {
