@@ -7,7 +7,7 @@ import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
 import com.star.cosmo.room.view.NumSelectAttachPopup;
 
 /**
- * Passes the typed text unparsed to applySelectedNum, together with the popup and the anchor view
+ * Passes the typed text unparsed to onNumInputResult, together with the popup and the anchor view
  * this listener was built with.
  */
 public final class GiftCountSelectListener implements NumSelectAttachPopup.InputCallback {
@@ -23,6 +23,6 @@ public final class GiftCountSelectListener implements NumSelectAttachPopup.Input
 
     public final void onNumInput(String str) {
         RoomSelectGiftDialog dialog = this.dialog;
-        RoomSelectGiftDialog.applySelectedNum(popup, anchorView, dialog, str);
+        RoomSelectGiftDialog.Companion.onNumInputResult(popup, anchorView, dialog, str);
     }
 }

@@ -24,7 +24,7 @@ class FaceVerifyResultListener(
       val viewModel = activity.getViewModel()
       ViewModelLaunch.launch(viewModel, QueryFaceRecordTask(viewModel, data.orderNo.orEmpty(), data.nonce.orEmpty()))
     } else {
-      activity.getLoadingView().toggleVisibility(false)
+      activity.loading.toggleVisibility(false)
       ToastUtil.show(result.error?.desc ?: "人脸验证失败")
     }
   }

@@ -78,7 +78,7 @@ import app.ui.LambdaObserver;
 import mine.settings.handlers.NicknameEditAction;
 import mine.settings.handlers.OpenCareerInputClick;
 import mine.settings.handlers.OpenIntroduceInputClick;
-import mine.settings.handlers.ProfileClickDispatcher;
+import app.dialog.ToolbarBackClickListener;
 import mine.settings.handlers.ProfileResultCallback;
 import mine.settings.handlers.UpdateNicknameCoroutine;
 
@@ -337,7 +337,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ProfileClickDispatcher(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         ConstraintLayout constraintLayout = binding.avatarPanel;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "this.avatarPanel");
         ViewExtensionsKt.setDebouncedClickListener(constraintLayout, new AvatarChangeClickAction(this));

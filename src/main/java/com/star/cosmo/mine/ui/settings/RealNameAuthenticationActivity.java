@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.star.cosmo.common.ui.BaseActivity;
 import androidx.viewbinding.ViewBinding;
-import app.ui.ActionClickListener;
+import app.dialog.ToolbarBackClickListener;
 import cn.renbetia.melody.R;
 import compat.ColorCompat;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
      */
     public static final void onFaceLoginFailed(RealNameAuthenticationActivity realNameAuthenticationActivity, WbFaceError wbFaceError) {
         Log.i(realNameAuthenticationActivity.TAG, "onLoginFailed!");
-        LoadingViewKt.toggleVisibility(realNameAuthenticationActivity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(realNameAuthenticationActivity.getLoading(), false);
         String domain = wbFaceError.getDomain();
         String code = wbFaceError.getCode();
         String desc = wbFaceError.getDesc();
@@ -97,7 +97,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         if (supportActionBar != null) {
             supportActionBar.m(true);
         }
-        toolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 3));
         toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.common_view_background));
         TextView confirm = realNameSettingBinding.confirm;
         ViewExtensionsKt.onClick(confirm, new ConfirmAuthClickListener(this));
@@ -171,7 +171,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                     String message = (String) value;
                     BaseActivity activity = RealNameAuthenticationActivity.this;
                     ToastUtil.show(message);
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                     String message = (String) value;
                     BaseActivity activity = RealNameAuthenticationActivity.this;
                     ToastUtil.show(message);
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 if (value != null) {
                     UserCertification certification = (UserCertification) value;
                     RealNameAuthenticationActivity activity = RealNameAuthenticationActivity.this;
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                     LoginUserInfoBean bean = UserInfoStore.Companion.getInstance().getLoginUserInfo();
                     UserInfoBean userInfo;
                     // Without stored login info, the verified flag is skipped, but the event and
@@ -271,7 +271,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
             @Override
             public final Object invoke(Object value) {
                 if (value != null) {
-                    LoadingViewKt.toggleVisibility(RealNameAuthenticationActivity.this.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(RealNameAuthenticationActivity.this.getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,106 @@
+package com.star.cosmo.room
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.home.NonEmptyRoomNavigation
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.helper.EnterRoomHelper
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity
+import com.star.cosmo.room.utils.RoomManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Enter a party room as a home-page room tap does (EnterRoomHelper, then the room route), see its
+ * screen, and leave it: the back button minimises the room to the float window, whose close
+ * button leaves the room on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnterRoomScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val main get() = shadowOf(Looper.getMainLooper())
+
+    /** Runs the main thread while the app's background work goes on, until [done] holds. */
+    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            main.idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun enterAPartyRoomThenLeaveIt() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val owner = server.store.addUser("13800000801", "owner")
+        val me = server.store.addUser("13800000802", "me")
+        val myId = me.get("user_id").asInt
+        val room = server.store.addRoom(owner.get("user_id").asInt, "夜谈派对", "")
+        room.addProperty("service_type", 2)
+        room.addProperty("is_live", 1)
+        val roomId = room.get("room_id").asInt
+        val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), null, "13800000802", info, null))
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RoomCommonActivity::class.java.name, intent.component!!.className)
+        assertTrue(myId in server.store.roomUsers(roomId))
+
+        val screen = Robolectric.buildActivity(RoomCommonActivity::class.java, intent).setup().get()
+        var fragment: RoomBaseFragment? = null
+        assertTrue(waitFor {
+            fragment = screen.supportFragmentManager.fragments.filterIsInstance<RoomBaseFragment>().firstOrNull()
+            fragment?.view?.findViewById<android.view.View>(R.id.title_view)?.findViewById<TextView>(R.id.tv_name)?.text == "夜谈派对"
+        })
+        assertEquals(roomId, RoomManager.getInstance().roomInfo.room_id)
+
+        // Back minimises: the room screen closes and the float window waits on the next screen.
+        fragment!!.mBinding.titleView.findViewById<android.view.View>(R.id.btn_back).performClick()
+        assertTrue(screen.isFinishing)
+        assertTrue(myId in server.store.roomUsers(roomId))
+        // The next screen shows the float window; its close button leaves the room.
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ActivityWindowLifecycle.with(app).exitRoom()
+        assertTrue(waitFor { myId !in server.store.roomUsers(roomId) })
+        assertFalse(myId in server.store.roomUsers(roomId))
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}
