@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK's V2TIMManager (the SDK is not served): a small in-process IM.
  * A sent C2C text message is delivered within this process and kept in the conversations of its
- * sender and its receiver; TUILogin.login sets whose conversations getConversationManager() lists.
+ * sender and its receiver and in the history of getMessageManager(); TUILogin.login sets whose
+ * conversations getConversationManager() lists.
  * Called members only.
  */
 package com.tencent.imsdk.v2;
@@ -13,6 +14,7 @@ public class V2TIMManager {
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
+    private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
     private final List<V2TIMSDKListener> listeners = new ArrayList<>();
     private String loginUser;
 
@@ -22,6 +24,10 @@ public class V2TIMManager {
 
     public static V2TIMConversationManager getConversationManager() {
         return CONVERSATIONS;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGES;
     }
 
     public synchronized void addIMSDKListener(V2TIMSDKListener listener) {
@@ -57,6 +63,7 @@ public class V2TIMManager {
             return null;
         }
         V2TIMMessage message = new V2TIMMessage(sender, userID, text, System.currentTimeMillis() / 1000);
+        MESSAGES.keep(message);
         CONVERSATIONS.deliver(message);
         if (callback != null) {
             callback.onSuccess(message);
