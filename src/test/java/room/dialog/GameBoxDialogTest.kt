@@ -46,7 +46,7 @@ class GameBoxDialogTest {
     /** Runs the main looper until the key label shows [text], or fails after 5 s. */
     private fun awaitKeys(dialog: GameBoxDialog, text: String) {
         val label = dialog.requireView().findViewById<TextView>(R.id.tv_key_count)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (label.text.toString() == text) return

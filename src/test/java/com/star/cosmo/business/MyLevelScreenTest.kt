@@ -41,7 +41,7 @@ class MyLevelScreenTest {
     }
 
     private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !what()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

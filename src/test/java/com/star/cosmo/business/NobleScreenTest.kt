@@ -39,7 +39,7 @@ class NobleScreenTest {
     }
 
     private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !what()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

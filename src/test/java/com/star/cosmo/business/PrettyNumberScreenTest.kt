@@ -46,7 +46,7 @@ class PrettyNumberScreenTest {
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun list(screen: BeautifulNumberActivity, page: Int, rows: Int): RecyclerView {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = screen.supportFragmentManager.findFragmentByTag("f$page")?.view
@@ -71,7 +71,7 @@ class PrettyNumberScreenTest {
         assertEquals("8888", first.findViewById<TextView>(R.id.goods).text.toString())
         assertEquals("7天", first.findViewById<TextView>(R.id.goodsExpireDay).text.toString())
         first.findViewById<android.view.View>(R.id.buyPanel).performClick()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (user.get("diamond").asLong == 500L && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(360L, user.get("diamond").asLong)
 

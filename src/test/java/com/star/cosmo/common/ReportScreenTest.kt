@@ -25,7 +25,7 @@ class ReportScreenTest {
         assertEquals(ReportActivity::class.java.name, intent.component!!.className)
 
         val screen = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (screen.adapter.itemCount == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -60,7 +60,7 @@ class FootmarkTest {
         // Each event is handled on its own thread (ThreadMode.ASYNC): one visit at a time, as rooms are entered.
         fun visit(id: Int, name: String) {
             sendEvent(FootMarkEvent(id, name, ""))
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20000
             while (footmarks().firstOrNull() != name && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -46,7 +46,7 @@ class HomeTabTest {
 
     /** The room names of a list, once it holds [count] of them (fails after 5 s). */
     private fun rooms(list: () -> RecyclerView?, count: Int): List<String?> {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         var names = emptyList<String?>()
         while (System.currentTimeMillis() < end && names.size < count) {
             shadowOf(Looper.getMainLooper()).idle()

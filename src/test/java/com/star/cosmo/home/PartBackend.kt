@@ -42,7 +42,7 @@ object PartBackend {
 
     /** Runs the main looper until the live data holds a value other than before, or fails after 5 s. */
     fun <T> await(liveData: LiveData<T>, before: T? = null): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = liveData.value

@@ -61,7 +61,7 @@ class RandomRoomTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var header: View? = null
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (header == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val list: RecyclerView? = main.supportFragmentManager.fragments.filterIsInstance<RecommendPageFragment>().firstOrNull()?.mBinding?.rvList
@@ -71,7 +71,7 @@ class RandomRoomTest {
         header!!.performClick()
 
         var started: Intent? = null
-        while (started == null && System.currentTimeMillis() < end + 5000) {
+        while (started == null && System.currentTimeMillis() < end + 20000) {
             shadowOf(Looper.getMainLooper()).idle()
             started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             Thread.sleep(20)

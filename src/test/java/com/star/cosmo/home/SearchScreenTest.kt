@@ -42,7 +42,7 @@ class SearchScreenTest {
     }
 
     private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !what()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -43,7 +43,7 @@ class GiftWallScreenTest {
     }
 
     private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !what()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

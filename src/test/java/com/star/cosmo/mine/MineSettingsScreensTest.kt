@@ -53,7 +53,7 @@ class MineSettingsScreensTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

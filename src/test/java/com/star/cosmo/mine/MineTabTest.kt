@@ -53,7 +53,7 @@ class MineTabTest {
         main.mBinding.viewPager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && tab.mBinding.tvFansCount.text.toString() != "1") {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

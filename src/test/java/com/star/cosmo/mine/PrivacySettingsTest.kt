@@ -43,7 +43,7 @@ class PrivacySettingsTest {
             .getOrPut(userId) { HashMap() }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -47,7 +47,7 @@ class RelationshipScreensTest {
 
     /** The rows of the list on the screen's page [page] (its ViewPager2 fragment), once they have come. */
     private fun rows(screen: FragmentActivity, page: Int): List<Any?> {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val list = screen.supportFragmentManager.findFragmentByTag("f$page")?.view

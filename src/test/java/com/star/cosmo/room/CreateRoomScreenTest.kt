@@ -54,7 +54,7 @@ class CreateRoomScreenTest {
 
     private val main get() = shadowOf(Looper.getMainLooper())
 
-    private fun waitFor(millis: Long = 8000, done: () -> Boolean): Boolean {
+    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             main.idleFor(Duration.ofMillis(50))

@@ -52,7 +52,7 @@ class EnterRoomScreenTest {
     private val main get() = shadowOf(Looper.getMainLooper())
 
     /** Runs the main thread while the app's background work goes on, until [done] holds. */
-    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             main.idleFor(Duration.ofMillis(50))

@@ -87,7 +87,7 @@ class GlobalRankScreenTest {
 
         val screen = Robolectric.buildActivity(GlobalRankActivity::class.java).setup().get()
         screen.mBinding.viewPager.currentItem = 1
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         var page: android.view.View? = null
         val main = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {

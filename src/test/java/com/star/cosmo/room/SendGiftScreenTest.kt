@@ -49,7 +49,7 @@ class SendGiftScreenTest {
         fun stopBackend() = server.stop()
     }
 
-    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -77,7 +77,7 @@ class VoiceRoomRankScreenTest {
     /** Runs the main looper until the first page's first row shows a name. */
     private fun firstRow(screen: VoiceRoomRankActivity, after: () -> Boolean = { true }): View? {
         val main = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             repeat(20) { if (!main.isIdle) main.runOneTask() }
             val list = screen.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_list)

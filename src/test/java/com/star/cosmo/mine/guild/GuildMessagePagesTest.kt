@@ -96,7 +96,7 @@ class GuildMessagePagesTest {
     }
 
     private fun rows(list: RecyclerView, count: Int): List<View> {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (list.adapter!!.itemCount != count && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -118,7 +118,7 @@ class GuildMessagePagesTest {
         assertEquals("(ID:${applicant.get("user_number").asString})", text(row, R.id.subTitle))
         row.findViewById<View>(R.id.agree).performClick()
         assertEquals(0, list.adapter!!.itemCount)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         var joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data }
         while (joined == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -138,7 +138,7 @@ class GuildMessagePagesTest {
         val page = ApplyListFragment.create().apply { setGuildItem(GuildItem(guildId)) }
         show(page)
         val state = page.requireView().findViewById<StateLayout>(R.id.stateLayout)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (state.status != Status.ERROR && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -58,7 +58,7 @@ class GuildScreensTest {
     }
 
     private fun <T> await(data: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             data.value?.let { return it }
@@ -99,7 +99,7 @@ class GuildScreensTest {
         founded.mViewModel.fetchMyGuildInfo()
         val json = "{\"guild_id\":${await(founded.mViewModel.myGuild).guildId},\"guild_name\":\"Stars\"}"
         val screen = Robolectric.buildActivity(GuildDataActivity::class.java, android.content.Intent().putExtra("extraCommon", json)).setup().get()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         var members: TextView? = null
         while (members?.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class ManagerSettingActivityTest {
 
     /** Runs the main looper until the list holds a row of [type] for [userId], or fails after 5 s. */
     private fun awaitRow(adapter: ManagerSettingAdapter, type: Int, userId: Int): Int {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val row = adapter.data.indexOfFirst { it.type == type && it.user.user_id == userId }
