@@ -162,6 +162,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
+import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -355,6 +356,7 @@ public final class CosmoApplication_HiltComponents {
       CommentActivity_GeneratedInjector,
       PublishPosterActivity_GeneratedInjector,
       BillActivity_GeneratedInjector,
+      RealNameAuthenticationActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -288,6 +288,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1154,6 +1155,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBeautifulNumberActivity(BeautifulNumberActivity arg0) {
+    }
+
+    @Override
+    public void injectRealNameAuthenticationActivity(RealNameAuthenticationActivity arg0) {
     }
 
     @Override

@@ -2,7 +2,6 @@ package mine.settings.handlers;
 
 import android.util.Log;
 
-import app.common.FaceVerifyResultListener;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.mine.bean.FaceAuthData;
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
@@ -34,7 +33,7 @@ public final class RealNameFaceLoginListenerOne implements WbCloudFaceVerifyLogi
     public final void onLoginSuccess() {
         RealNameAuthenticationActivity realNameAuthenticationActivity = activity;
         Log.i(realNameAuthenticationActivity.TAG, "onLoginSuccess");
-        LoadingViewKt.toggleVisibility(realNameAuthenticationActivity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(realNameAuthenticationActivity.getLoading(), false);
         WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(activity, new FaceVerifyResultListener(activity, data));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
+import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedInjector;
 
 /**
  * Runs Hilt member injection for RealNameAuthenticationActivity on the first context-available
@@ -23,10 +24,10 @@ public final class RealNameInjectListener implements OnContextAvailableListener 
         if (!realNameBaseActivity.injected) {
             // Set before injecting, so any later callback skips the block.
             realNameBaseActivity.injected = true;
-            GuildSearchEntryPoint entryPoint = (GuildSearchEntryPoint) realNameBaseActivity.generatedComponent();
+            RealNameAuthenticationActivity_GeneratedInjector entryPoint = (RealNameAuthenticationActivity_GeneratedInjector) realNameBaseActivity.generatedComponent();
             // Throws ClassCastException if this base is used by any other activity.
             RealNameAuthenticationActivity target = (RealNameAuthenticationActivity) realNameBaseActivity;
-            entryPoint.initSearch();
+            entryPoint.injectRealNameAuthenticationActivity(target);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.star.cosmo.common.ui.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import app.dialog.ToolbarBackClickListener;
 import cn.renbetia.melody.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import app.databinding.RealNameSettingBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +45,7 @@ import handlers.ConfirmAuthClickListener;
 import mine.settings.handlers.RealNameBaseActivity;
 import mine.settings.handlers.RealNameFaceLoginListenerOne;
 import mine.settings.handlers.RealNameFaceLoginListenerTwo;
-import handlers.RefreshCertificationTask;
+import mine.settings.handlers.FetchCertificationTask;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
      * Every failure hides the loading indicator and is logged. A toast appears only for the
      * parameter-error domain; other domains are just logged.
      */
-    public static final void onFaceLoginFailed(RealNameAuthenticationActivity realNameAuthenticationActivity, WbFaceError wbFaceError) {
+    public static final void onLoginFailed(RealNameAuthenticationActivity realNameAuthenticationActivity, WbFaceError wbFaceError) {
         Log.i(realNameAuthenticationActivity.TAG, "onLoginFailed!");
         LoadingViewKt.toggleVisibility(realNameAuthenticationActivity.getLoading(), false);
         String domain = wbFaceError.getDomain();
@@ -84,6 +84,11 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
     }
 
     @Override
+    public final SettingsViewModel getMViewModel() {
+        return getViewModel();
+    }
+
+    @Override
     public final void initView(ViewBinding viewBinding) {
         RealNameSettingBinding realNameSettingBinding = (RealNameSettingBinding) viewBinding;
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
@@ -91,16 +96,16 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
         immersionBar.statusBarDarkFont(false);
         immersionBar.fitsSystemWindows(false);
         immersionBar.init();
-        Toolbar toolbar = ((RealNameSettingBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((RealNameSettingBinding) getMBinding()).toolbar;
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 3));
-        toolbar.setTitleTextColor(ColorCompat.getColor(this, R.color.common_view_background));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.common_view_background));
         TextView confirm = realNameSettingBinding.confirm;
-        ViewExtensionsKt.onClick(confirm, new ConfirmAuthClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(confirm, new ConfirmAuthClickListener(this));
     }
 
     @Override
@@ -120,7 +125,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                     UserInfoStore.Companion companion = UserInfoStore.Companion;
                     // When no user is logged in, verification is skipped and the loading indicator
                     // is left as it is.
-                    if (companion.getInstance().isLogin()) {
+                    if (companion.getInstance().isLoggedIn()) {
                         LoginUserInfoBean bean = companion.getInstance().getLoginUserInfo();
                         // Logged in but without stored user info throws here and stops the
                         // verification.
@@ -188,10 +193,10 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
             @Override
             public final Object invoke(Object value) {
                 // Signals a successful submission; the emitted value itself is not read. A
-                // RefreshCertificationTask for the model is handed to y0_2.e.
+                // FetchCertificationTask for the model is launched in its scope.
                 if (value != null) {
                     SettingsViewModel model = RealNameAuthenticationActivity.this.getViewModel();
-                    ViewModelLaunch.launch(model, new RefreshCertificationTask(model, null));
+                    ViewModelLaunch.launch(model, new FetchCertificationTask(model, null));
                 }
                 return Unit.INSTANCE;
             }

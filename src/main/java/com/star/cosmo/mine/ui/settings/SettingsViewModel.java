@@ -16,7 +16,7 @@ import java.util.List;
 import app.viewmodel.BaseViewModel;
 
 /**
- * Holds one MutableLiveData per result. None is filled here; all fourteen start empty in the constructor.
+ * Holds one MutableLiveData per result. None is filled here; all fifteen start empty in the constructor.
  */
 public final class SettingsViewModel extends BaseViewModel {
 
@@ -39,6 +39,8 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> stringResult;
 
+    public final MutableLiveData<String> toastMessage;
+
     public final MutableLiveData<Empty> emptyResult;
 
     public final MutableLiveData<String> unbindWxResult;
@@ -58,6 +60,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.faceAuthData = new MutableLiveData<>();
         this.stringData = new MutableLiveData<>();
         this.stringResult = new MutableLiveData<>();
+        this.toastMessage = new MutableLiveData<>();
         this.emptyResult = new MutableLiveData<>();
         this.azureApiKey = new MutableLiveData<>();
         this.bindWxResult = new MutableLiveData<>();
