@@ -163,6 +163,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.GuildSqaureActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -357,6 +358,7 @@ public final class CosmoApplication_HiltComponents {
       PublishPosterActivity_GeneratedInjector,
       BillActivity_GeneratedInjector,
       RealNameAuthenticationActivity_GeneratedInjector,
+      GuildSqaureActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -289,6 +289,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
+import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1159,6 +1160,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRealNameAuthenticationActivity(RealNameAuthenticationActivity arg0) {
+    }
+
+    @Override
+    public void injectGuildSqaureActivity(GuildSqaureActivity arg0) {
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.guild.ui.GuildSquareApplyNavigator;
 import app.guild.ui.GuildSquareLoadMoreListener;
 import app.guild.ui.GuildSquareSearchNavigator;
 import app.guild.ui.LoadSquareGuildsBlock;
-import app.guild.ui.SquareClickListener;
+import app.dialog.ToolbarBackClickListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +143,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
         if (supportActionBar1 != null) {
             supportActionBar1.setDisplayShowTitleEnabled(false);
         }
-        toolbar.setNavigationOnClickListener(new SquareClickListener(this, 0));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 0));
         // -16777216 is 0xFF000000, which is opaque black as an ARGB color int.
         toolbar.setTitleTextColor(-16777216);
         ImmersionBar immersionBar = ImmersionBar.with(this);
