@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import cn.renbetia.melody.R;
 
+import app.dialog.PurchaseClickListener;
 import app.ui2.ViewExtensionsKt;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -72,7 +73,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ly_pretty);
         // Grows the close icon's touch target by 10dp, converted to pixels.
         ClickUtils.expandClickArea(imageView2, DensityUtils.dpToPx(10.0f));
-        imageView2.setOnClickListener(new PanelClickHandler(this, 0));
+        imageView2.setOnClickListener(new PurchaseClickListener(this, 0));
         TextView textView3 = (TextView) view.findViewById(R.id.tv_name);
         TextView textView4 = (TextView) view.findViewById(R.id.tv_confirm);
         String str = this.goodsPrice;
@@ -132,8 +133,8 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             title = str6.concat(" 天");
         }
         textView3.setText(title);
-        // Confirm reaches the listener through QuantityClickHandler kind 0, which does not dismiss
+        // Confirm reaches the listener through PurchaseClickListener kind 1, which does not dismiss
         // the dialog.
-        textView4.setOnClickListener(new QuantityClickHandler(this, 0));
+        textView4.setOnClickListener(new PurchaseClickListener(this, 1));
     }
 }

@@ -164,6 +164,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.decoration.DecorationActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.decoration.DecorationFragment_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -237,6 +239,7 @@ public final class CosmoApplication_HiltComponents {
       OperationPageFragment_GeneratedInjector,
       SquareFragment_GeneratedInjector,
       SquareRecommendFragment_GeneratedInjector,
+      DecorationFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -359,6 +362,7 @@ public final class CosmoApplication_HiltComponents {
       BillActivity_GeneratedInjector,
       RealNameAuthenticationActivity_GeneratedInjector,
       GuildSqaureActivity_GeneratedInjector,
+      DecorationActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -290,6 +290,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
+import com.star.cosmo.mine.ui.decoration.DecorationActivity;
+import com.star.cosmo.mine.ui.decoration.DecorationFragment;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1167,6 +1169,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDecorationActivity(DecorationActivity arg0) {
+    }
+
+    @Override
     public void injectBillActivity(BillActivity arg0) {
     }
 
@@ -1521,6 +1527,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
 
 
+
+    @Override
+    public void injectDecorationFragment(DecorationFragment arg0) {
+    }
 
     @Override
     public void injectMineFragment(MineFragment arg0) {
