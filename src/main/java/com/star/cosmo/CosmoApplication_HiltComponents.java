@@ -166,6 +166,8 @@ import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity_GeneratedI
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationFragment_GeneratedInjector;
+import com.star.cosmo.room.ui.music.MusicRoomActivity_GeneratedInjector;
+import com.star.cosmo.room.ui.music.UploadMusicRoomActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -363,6 +365,8 @@ public final class CosmoApplication_HiltComponents {
       RealNameAuthenticationActivity_GeneratedInjector,
       GuildSqaureActivity_GeneratedInjector,
       DecorationActivity_GeneratedInjector,
+      MusicRoomActivity_GeneratedInjector,
+      UploadMusicRoomActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -292,6 +292,8 @@ import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity;
 import com.star.cosmo.mine.ui.guild.GuildSqaureActivity;
 import com.star.cosmo.mine.ui.decoration.DecorationActivity;
 import com.star.cosmo.mine.ui.decoration.DecorationFragment;
+import com.star.cosmo.room.ui.music.MusicRoomActivity;
+import com.star.cosmo.room.ui.music.UploadMusicRoomActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1170,6 +1172,14 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectDecorationActivity(DecorationActivity arg0) {
+    }
+
+    @Override
+    public void injectMusicRoomActivity(MusicRoomActivity arg0) {
+    }
+
+    @Override
+    public void injectUploadMusicRoomActivity(UploadMusicRoomActivity arg0) {
     }
 
     @Override

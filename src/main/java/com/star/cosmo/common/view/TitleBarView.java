@@ -22,6 +22,7 @@ public final class TitleBarView extends FrameLayout {
     private final ImageButton back;
     private final TextView title;
     private final ImageButton menu;
+    private final TextView uploadtBtn;
 
     public TitleBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +43,12 @@ public final class TitleBarView extends FrameLayout {
         menu = new ImageButton(context);
         menu.setBackground(null);
         addView(menu, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));
+        // A text button on the right (the music screen's upload), shown by the screens that use it.
+        uploadtBtn = new TextView(context);
+        uploadtBtn.setText("上传");
+        uploadtBtn.setGravity(Gravity.CENTER);
+        uploadtBtn.setVisibility(GONE);
+        addView(uploadtBtn, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
         setMinimumHeight(height);
     }
 
@@ -73,5 +80,9 @@ public final class TitleBarView extends FrameLayout {
 
     public final ImageButton getMenu() {
         return menu;
+    }
+
+    public final TextView getUploadtBtn() {
+        return uploadtBtn;
     }
 }

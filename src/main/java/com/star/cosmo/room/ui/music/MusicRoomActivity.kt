@@ -2,7 +2,10 @@ package com.star.cosmo.room.ui.music
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.star.cosmo.room.adapter.MusicAdapter
 import com.star.cosmo.room.bean.MusicBean
+import com.star.cosmo.room.databinding.RoomActivityMusicBinding
+import com.star.cosmo.room.utils.MusicPlayerManager
 import com.tencent.liteav.trtcvoiceroom.ui.utils.Utils
 import cn.renbetia.melody.R
 import music.BaseActivity
@@ -12,62 +15,54 @@ import music.SearchTextWatcher
 import music.SearchBinder
 import music.PlaybackSeekListener
 import music.AvatarClickListener
-import app.home.AdapterClickListener
-import player.LoadBoxFrameCoroutine
-import app.room.MusicItemAdapter
-import app.room.databinding.SettingsBinding
-import room.dialog.OnClickDispatcher
+import music.MusicItemClickListener
+import music.VolumePanelClickListener
 import refresh.RefreshListener
 import app.ui2.setVisible
 import kotlin.math.roundToLong
 
 @Route(path = "/module_room/MusicRoomActivity")
-class MusicRoomActivity : BaseActivity<SettingsBinding>() {
+class MusicRoomActivity : BaseActivity<RoomActivityMusicBinding>() {
 
     val viewModel: RoomMusicViewModel by viewModels()
 
-    private lateinit var adapter: MusicItemAdapter
+    private lateinit var adapter: MusicAdapter
 
-    override fun createBinding() = SettingsBinding.inflate(layoutInflater)
+    override fun createBinding() = RoomActivityMusicBinding.inflate(layoutInflater)
 
     private var isPlaying = false
 
 
-    override fun SettingsBinding.initView() {
+    override fun RoomActivityMusicBinding.initView() {
         // Player callbacks are routed to this screen's view model
-        val store = LoadBoxFrameCoroutine.store.get()
+        val store = MusicPlayerManager.getInstance()
         store.apply {
-            listener = viewModel
+            mMusicInterface = viewModel
         }
         this.apply {
-            titleBar.apply {
+            titleBarView.apply {
                 menu.setVisible(false)
                 uploadtBtn.setVisible(true)
                 uploadtBtn.setOnClickListener(UploadClickListener())
             }
-            fourthTextView.setOnClickListener(OnClickDispatcher(this@initView, 2))
-            firstSeekBar.setOnSeekBarChangeListener(PlaybackSeekListener(this@MusicRoomActivity))
+            tvValue.setOnClickListener(VolumePanelClickListener(this@initView))
+            mSeekBar.setOnSeekBarChangeListener(PlaybackSeekListener(this@MusicRoomActivity))
 
-            secondSeekBar.apply {
+            seekbar.apply {
                 setOnTouchListener(AvatarClickListener())
                 isClickable = false
             }
 
 
-            adapter = MusicItemAdapter(arrayListOf())
-            recyclerView.adapter = adapter
-            titleBar.setTitle("我的音乐")
-            refreshLayout.setOnRefreshListener(RefreshListener())
-            adapter.setOnItemClickListener(AdapterClickListener(this@MusicRoomActivity, 3))
-            firstTextView.setOnClickListener(ToggleClickListener())
-            editText.addTextChangedListener(SearchTextWatcher(this@MusicRoomActivity))
+            adapter = MusicAdapter(R.layout.room_item_music, arrayListOf())
+            rvList.adapter = adapter
+            titleBarView.setTitle("我的音乐")
+            srLayout.setOnRefreshListener(RefreshListener())
+            adapter.setOnItemClickListener(MusicItemClickListener())
+            tvPlay.setOnClickListener(ToggleClickListener())
+            etSearch.addTextChangedListener(SearchTextWatcher(this@MusicRoomActivity))
 
-            SearchBinder(this@MusicRoomActivity).bind(
-                store.musicList,
-                store.searchResults,
-                store.duration,
-                store.progress
-            )
+            store.restoreStatus(SearchBinder(this@MusicRoomActivity)::bind)
         }
     }
 
@@ -84,7 +79,7 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
             val musicBean = bean ?: return@observe
             // An ended list stops further load-more; otherwise the listener is reattached and the
             // page is marked complete so the next scroll loads again.
-            if (musicBean.is_ended()) {
+            if (musicBean.is_ended) {
                 adapter.loadMoreModule.loadMoreEnd(false)
             } else {
                 adapter.loadMoreModule.setOnLoadMoreListener(PlaybackStopListener)
@@ -94,11 +89,11 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
             with(viewBinding()) {
                 // During a pull-to-refresh the old rows are cleared first, so the new page
                 // replaces the list instead of extending it.
-                if (refreshLayout.isRefreshing) {
+                if (srLayout.isRefreshing) {
                     adapter.data.clear()
-                    refreshLayout.isRefreshing = false
+                    srLayout.isRefreshing = false
                 }
-                (recyclerView.adapter as MusicItemAdapter).addData(musicBean.getList())
+                (rvList.adapter as MusicAdapter).addData(musicBean.list)
             }
         }
 
@@ -106,7 +101,7 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
             if (it == null) return@observe
             // An empty list asks the store to load with true; nothing is added to the adapter.
             if (it.isEmpty()) {
-                LoadBoxFrameCoroutine.store.get().loadMusic(true)
+                MusicPlayerManager.getInstance().obtainMusicBean(true)
             }
             adapter.addData(it)
         }
@@ -114,8 +109,8 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
         viewModel.progress.observe(this) { progress ->
             val progress = progress ?: return@observe
             // Progress is in milliseconds, so 65000 becomes 65 seconds before formatting.
-            viewBinding().secondTextView.text = "" + Utils.formattedTime(progress / 1000)
-            viewBinding().secondSeekBar.apply {
+            viewBinding().tvTime.text = "" + Utils.formattedTime(progress / 1000)
+            viewBinding().seekbar.apply {
                 val duration = viewModel.duration.value ?: 0L
                 progress.apply {
                     // Percent of track played, e.g. 30000 ms of 120000 ms gives 25.0, rounded to
@@ -135,7 +130,7 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
         viewModel.duration.observe(this) {
             val duration = it ?: return@observe
             // Duration is also in milliseconds and is shown in seconds.
-            viewBinding().thirdTextView.text = "" + Utils.formattedTime(duration / 1000)
+            viewBinding().tvTotalTime.text = "" + Utils.formattedTime(duration / 1000)
         }
 
         viewModel.statusText.observe(this) { text ->
@@ -144,9 +139,9 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
                 // Only "onPause" and "onStart" change the button image; any other status leaves it
                 // as it is.
                 if (text == "onPause") {
-                    firstTextView.setBackgroundResource(R.mipmap.room_music_pause_img)
+                    tvPlay.setBackgroundResource(R.mipmap.room_music_pause_img)
                 } else if (text == "onStart") {
-                    firstTextView.setBackgroundResource(R.mipmap.room_music_play_img)
+                    tvPlay.setBackgroundResource(R.mipmap.room_music_play_img)
                 }
             }
         }
@@ -155,9 +150,9 @@ class MusicRoomActivity : BaseActivity<SettingsBinding>() {
 
 
     override fun onPlayerDetach() {
-        with(LoadBoxFrameCoroutine.store.get()) {
+        with(MusicPlayerManager.getInstance()) {
             // Skipped when no listener is set; initView sets the view model as the listener.
-            listener?.onPlaylistChanged(playlist)
+            mMusicInterface?.obtainCacheMusicList(getList())
         }
     }
 

@@ -1,12 +1,12 @@
 package com.star.cosmo.room.ui.music
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import player.LoadBoxFrameCoroutine
+import com.star.cosmo.room.utils.MusicPlayerManager
 
 object PlaybackStopListener : OnLoadMoreListener {
     override fun onLoadMore() {
         // Passes false here; the screen passes true only when the music list arrives empty.
-        LoadBoxFrameCoroutine.store.get().loadMusic(false)
+        MusicPlayerManager.getInstance().obtainMusicBean(false)
     }
 
 }

@@ -1,0 +1,11 @@
+package music
+
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
+
+/** Takes every touch, so the progress bar only shows the playing position and cannot be dragged. */
+class AvatarClickListener : View.OnTouchListener {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean = true
+}
