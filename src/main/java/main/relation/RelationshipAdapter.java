@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.star.cosmo.common.view.GenderLevelLabel;
 import com.star.cosmo.common.view.RoundedTextView;
 import com.star.cosmo.main.bean.Relationships;
-import com.star.cosmo.main.user.MyRelationshipActivity;
+import com.star.cosmo.main.user.RelationshipItemHandler;
 
 import app.dialog2.ImageBinder;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 public final class RelationshipAdapter extends BaseQuickAdapter {
     public final Function1<? super Relationships.Relationship, Unit> onItemClick;
 
-    public RelationshipAdapter(ArrayList arrayList, MyRelationshipActivity.RelationshipItemHandler relationshipItemHandler) {
+    public RelationshipAdapter(ArrayList arrayList, RelationshipItemHandler relationshipItemHandler) {
         super(R.layout.main_my_relationship_item, arrayList);
         this.onItemClick = relationshipItemHandler;
     }

@@ -6,13 +6,18 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLaunch;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.moments.ui.MomentsClickListener;
 import com.star.cosmo.common.ui.BaseActivity;
+import api.ApiClient;
+import app.api.RelationApi;
 import app.relation.FetchRelationshipsCoroutine;
+import init.ApiHolder;
 import app.relation.OpenWebClickListener;
+import app.relation.RelationshipPickListener;
 
 import business.prettynumber.FunctionObserver;
 
@@ -126,7 +131,7 @@ public final class MyRelationshipActivity extends BaseActivity {
 
         // 绑定RecyclerView与Adapter
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new MomentsClickListener(this, 2));
+        adapter.setOnItemClickListener(new RelationshipPickListener(this));
     }
 
     // ==================== 3. 数据观察（接收ViewModel数据）====================
@@ -171,7 +176,7 @@ public final class MyRelationshipActivity extends BaseActivity {
                 if (value != null) {
                     String it = (String) value;
                     int index = DEFAULT_INDEX;
-                    LoadingViewKt.toggleVisibility(getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(getLoading(), false);
 
                     // Exact, case-sensitive match. "Success" or an empty string goes to the toast
                     // branch.
@@ -210,6 +215,27 @@ public final class MyRelationshipActivity extends BaseActivity {
      */
     public final MyRelationshipViewModel getViewModel() {
         return (MyRelationshipViewModel) viewModel.getValue();
+    }
+
+    /**
+     * MyRelationshipViewModel takes the intimacy calls' holder, which the DI graph does not build:
+     * hand it one on the app's Retrofit.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                ApiHolder holder = new ApiHolder();
+                holder.api = new ApiClient(MyRelationshipActivity.this).getRetrofit().create(RelationApi.class);
+                return (T) new MyRelationshipViewModel(holder);
+            }
+        };
+    }
+
+    @Override
+    public final MyRelationshipViewModel getMViewModel() {
+        return getViewModel();
     }
 
 }
