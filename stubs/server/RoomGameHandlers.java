@@ -32,9 +32,14 @@ public final class RoomGameHandlers {
         return store.part("room.game", Tables::new);
     }
 
-    /** Gives a user box keys (what buying them with game coins does). */
+    /**
+     * Gives a user box keys (what buying them with game coins does). Called from a test's thread, so it
+     * takes the store's lock as the server's handlers do.
+     */
     public static void giveKeys(Store store, int userId, int count) {
-        tables(store).keys.merge(userId, count, Integer::sum);
+        synchronized (store) {
+            tables(store).keys.merge(userId, count, Integer::sum);
+        }
     }
 
     static void register(StubServer server) {
