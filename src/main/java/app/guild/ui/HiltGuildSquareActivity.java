@@ -1,19 +1,51 @@
 package app.guild.ui;
 
-import com.star.cosmo.common.ui.BaseActivity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
 import app.viewmodel.BaseViewModel;
 
 /**
  * Activity base that builds its Hilt component on first use. Its context listener requires the
- * subclass to be a GuildMessageActivity.
+ * subclass to be a GuildMessageActivity. Shows the binding that createBinding() makes, then initView,
+ * initData, observeData and loadData run in that order (as BaseGuildActivity).
  */
-public abstract class HiltGuildSquareActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltGuildSquareActivity<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
+
+    private ViewBinding mBinding;
+
+    public abstract ViewBinding createBinding();
+
+    public abstract void initView(ViewBinding binding);
+
+    public abstract void initData();
+
+    public abstract void observeData();
+
+    public abstract void loadData();
+
+    public final ViewBinding getMBinding() {
+        return mBinding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = createBinding();
+        setContentView(mBinding.getRoot());
+        initView(mBinding);
+        initData();
+        observeData();
+        loadData();
+    }
 
     public HiltGuildSquareActivity() {
         // Registered at construction so injection happens before onCreate runs.

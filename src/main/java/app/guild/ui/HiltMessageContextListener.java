@@ -3,6 +3,7 @@ package app.guild.ui;
 import android.content.Context;
 
 import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
+import com.star.cosmo.mine.ui.guild.GuildMessageActivity_GeneratedInjector;
 
 /**
  * Injects the activity once, when its context becomes available. The activity must also be a
@@ -22,9 +23,9 @@ public final class HiltMessageContextListener implements androidx.activity.conte
         // The injected flag keeps repeat context callbacks from injecting again.
         if (!activity.injected) {
             activity.injected = true;
-            GuildMessageInjector injector = (GuildMessageInjector) activity.generatedComponent();
+            GuildMessageActivity_GeneratedInjector injector = (GuildMessageActivity_GeneratedInjector) activity.generatedComponent();
             GuildMessageActivity guildMessageActivity = (GuildMessageActivity) activity;
-            injector.injectGuildMessageActivity();
+            injector.injectGuildMessageActivity(guildMessageActivity);
         }
     }
 }

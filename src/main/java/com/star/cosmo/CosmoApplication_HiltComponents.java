@@ -168,6 +168,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.music.MusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.GuildMessageActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -367,6 +368,7 @@ public final class CosmoApplication_HiltComponents {
       DecorationActivity_GeneratedInjector,
       MusicRoomActivity_GeneratedInjector,
       UploadMusicRoomActivity_GeneratedInjector,
+      GuildMessageActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

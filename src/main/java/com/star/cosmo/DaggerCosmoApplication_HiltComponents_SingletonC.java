@@ -294,6 +294,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationActivity;
 import com.star.cosmo.mine.ui.decoration.DecorationFragment;
 import com.star.cosmo.room.ui.music.MusicRoomActivity;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity;
+import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1180,6 +1181,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectUploadMusicRoomActivity(UploadMusicRoomActivity arg0) {
+    }
+
+    @Override
+    public void injectGuildMessageActivity(GuildMessageActivity arg0) {
     }
 
     @Override

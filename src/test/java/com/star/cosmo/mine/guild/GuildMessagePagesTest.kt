@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.ktx.toJson
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import com.google.gson.JsonObject
@@ -17,6 +19,7 @@ import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.net.GuildApiService
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity
 import com.star.cosmo.mine.ui.guild.ApplyListFragment
+import com.star.cosmo.mine.ui.guild.GuildMessageActivity
 import com.star.cosmo.mine.ui.guild.GuildRepository
 import com.star.cosmo.mine.ui.guild.MessageFeedbackFragment
 import kotlinx.coroutines.flow.first
@@ -39,8 +42,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
 
 /**
- * The guild message screen's two pages, applications and notices, as the guild owner sees them (hosted in a Hilt
- * screen of the guild: the message screen that holds them waits on app.ui's ActionClickListener2).
+ * The guild message screen (opened by its route, as my guild opens it) and its two pages, applications and notices,
+ * as the guild owner sees them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuildMessagePagesTest {
@@ -108,6 +111,22 @@ class GuildMessagePagesTest {
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    /** My guild's message button opens the screen on its applications tab, which lists the applicant. */
+    @Test
+    fun messageScreenOpensOnTheApplications() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/module_mine/GuildMessageActivity").withString("extraCommon", GuildItem(guildId).toJson()).navigation(app)
+        val controller = Robolectric.buildActivity(GuildMessageActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = controller.get()
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<ApplyListFragment>().single()
+        val row = rows(page.requireView().findViewById(R.id.recyclerView), 1).single()
+        assertEquals(applicant.get("nick_name").asString, text(row, R.id.title))
+    }
 
     /** The owner sees the application with the applicant; agreeing takes the row away and lets the applicant in. */
     @Test

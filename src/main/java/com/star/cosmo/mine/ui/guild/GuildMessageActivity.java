@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.callbacks.GuildMessageTabConfigurator;
+import app.relation.TabConfigurator;
 
 import app.databinding.GuildMessageBinding;
 
@@ -23,10 +23,8 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import mine.adapter.TabPagerAdapter;
+import com.star.cosmo.mine.ui.adapter.GuildMessagePageAdapter;
 
-import app.guild.ui.ApplyGuildFragment;
-import app.guild.ui.GuildListFragment;
 import app.guild.ui.HiltGuildSquareActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import p4.CollectionUtils;
 
-import app.ui.ActionClickListener2;
+import app.dialog.ToolbarBackClickListener;
 
 import kotlin.Lazy;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
@@ -51,7 +49,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
     /**
      * Set in initView. While it is still null, initData hands no guild id to any page.
      */
-    public TabPagerAdapter adapter;
+    public GuildMessagePageAdapter adapter;
     /**
      * Deferred until the first getValue, because in the constructor the activity has no intent
      * yet.
@@ -97,7 +95,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.barColor(cn.renbetia.melody.R.color.common_ff121212);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.getBarParams().g = false;
+        immersionBar.getBarParams().statusBarColorEnabled = false;
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         Toolbar toolbar = ((GuildMessageBinding) getMBinding()).toolbar;
@@ -107,15 +105,15 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar1 = getSupportActionBar();
         if (supportActionBar1 != null) {
-            supportActionBar1.n(true);
+            supportActionBar1.setDisplayShowTitleEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new ActionClickListener2(this, 1));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 1));
         // initData reads this field to reach the pager's fragments.
-        adapter = new TabPagerAdapter(this);
+        adapter = new GuildMessagePageAdapter(this);
         ViewPager2 viewPager = ((GuildMessageBinding) getMBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.viewPager");
         // The pager gets its adapter before the mediator below links it to the tabs.
@@ -125,30 +123,18 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         // Tab titles come from this string array resource.
         String[] stringArray = getResources().getStringArray(cn.renbetia.melody.R.array.mine_guild_message_type);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026.mine_guild_message_type)");
-        new TabLayoutMediator(tabLayout, viewPager, new GuildMessageTabConfigurator(stringArray, 3)).a();
+        new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(stringArray)).attach();
     }
 
     @Override
     public final void initData() {
-        TabPagerAdapter pagerAdapter = adapter;
+        GuildMessagePageAdapter pagerAdapter = adapter;
         if (pagerAdapter != null) {
             // A null parse result fails the check below and stops initData.
             GuildItem value = (GuildItem) guildItem$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "guildItem");
-            // Hand the guild id to every page that needs it
-            for (Fragment fragment : pagerAdapter.mutableList) {
-                if (fragment instanceof ApplyGuildFragment) {
-                    ApplyGuildFragment applyGuildFragment = (ApplyGuildFragment) fragment;
-                    // Both fragment types get the same id. Pages of any other type are left as
-                    // they are.
-                    applyGuildFragment.guildId = value.getGuildId();
-                    continue;
-                }
-                if (fragment instanceof GuildListFragment) {
-                    GuildListFragment guildListFragment = (GuildListFragment) fragment;
-                    guildListFragment.guildId = value.getGuildId();
-                }
-            }
+            // Hand the guild to every page that needs it
+            pagerAdapter.setupGuildItem(value);
         }
     }
 
