@@ -71,6 +71,7 @@ public final class StubServer {
         WalletHandlers.register(this);
         BusinessHandlers.register(this);
         GuildHandlers.register(this);
+        BackpackHandlers.register(this);
     }
 
     /** The handler of a path, or null: a part that adds to another part's answer wraps it. */

@@ -1,6 +1,7 @@
 package decoration
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.BoxItemBean
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.decoration.DecorationRepository
@@ -12,9 +13,9 @@ class ItemBagCoroutine(
   /**
    * Emits exactly one response per collect: the item bag for the given item_type.
    */
-  suspend fun collect(collector: FlowCollector<BaseResponse<*>>) {
+  suspend fun collect(collector: FlowCollector<BaseResponse<BoxItemBean>>) {
     val params: JSONObject = JSONObject()
     params.put("item_type", this.itemType)
-    collector.emit(repository.userApi().getItemBag(repository.body(params)))
+    collector.emit(repository.mApi.getItemBag(repository.body(params)))
   }
 }

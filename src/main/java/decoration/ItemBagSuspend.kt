@@ -1,5 +1,6 @@
 package decoration
 
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.mine.bean.BoxItemBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
@@ -10,7 +11,7 @@ suspend fun DecorationViewModel.ItemBagSuspend(
     liveData: LiveRequestCallback<BoxItemBean>
 ) {
     // Errors go to the error handler and responses go to the collector, both into liveData.
-    repository.request(ItemBagCoroutine(categoryId, repository, null))
+    repository.request<BaseResponse<BoxItemBean>> { ItemBagCoroutine(categoryId, repository).collect(this) }
         .catch { ItemBagErrorHandler(liveData, it) }
         .collect(ItemBagCollector(liveData))
 }

@@ -1,5 +1,6 @@
 package decoration
 
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.mine.bean.DecomposesBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
@@ -12,7 +13,7 @@ suspend fun DecorationViewModel.ItemBreakSuspend(
 ) {
     // Errors go to the error handler and responses go to the collector. Both post to the same
     // liveData.
-    repository.request(ItemBreakCoroutine(item_id, quantity, repository, null))
+    repository.request<BaseResponse<DecomposesBean>> { ItemBreakCoroutine(item_id, quantity, repository).collect(this) }
         .catch { ItemBreakErrorHandler(liveData, it) }
         .collect(ItemBreakCollector(liveData))
 }

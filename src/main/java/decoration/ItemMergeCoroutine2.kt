@@ -1,5 +1,6 @@
 package decoration
 
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.mine.bean.ComposesBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
@@ -11,7 +12,7 @@ suspend fun DecorationViewModel.ItemMergeCoroutine2(
 ) {
     // Errors from the flow and each emitted result both go to the callback's postValue, so one
     // place handles both.
-    decoration.ItemMergeCoroutine(itemId, amount)
+    repository.request<BaseResponse<ComposesBean>> { ItemMergeCoroutine(itemId, amount, repository).collect(this) }
             .catch {
                 mDecomposesCallback.postValue(it)
             }.collect {

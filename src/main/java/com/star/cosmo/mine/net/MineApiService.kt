@@ -187,4 +187,16 @@ interface MineApiService {
 
     @POST("v1/user/send_code_to_user")
     suspend fun sendCodeToUser(@Body json: RequestBody): BaseResponse<String>
+
+    /** My items of item_type (the backpack's fragments page). */
+    @POST("/v1/item/itemBag")
+    suspend fun getItemBag(@Body json: RequestBody): BaseResponse<com.star.cosmo.mine.bean.BoxItemBean>
+
+    /** Merges number lots of the item item_id into what it exchanges for. */
+    @POST("/v1/item/itemMerge")
+    suspend fun mergeItem(@Body json: RequestBody): BaseResponse<com.star.cosmo.mine.bean.ComposesBean>
+
+    /** Breaks number of the item item_id. */
+    @POST("/v1/item/itemBreak")
+    suspend fun breakItem(@Body json: RequestBody): BaseResponse<com.star.cosmo.mine.bean.DecomposesBean>
 }
