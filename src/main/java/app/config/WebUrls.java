@@ -35,6 +35,8 @@ public final class WebUrls {
     public static final String dataSharingUrl = StringUtils.concat(getH5StaticUrl(), "/other/data-sharing");
     public static final String xyzzsczzxUrl = StringUtils.concat(getH5StaticUrl(), "/other/xyzzsczzx");
     public static final String blindBoxRuleUrl = StringUtils.concat(getH5StaticUrl(), "/other/blind-box-rule");
+    // The gift panel's help page (an info page, so on the static host).
+    public static final String giftHelpUrl = StringUtils.concat(getH5StaticUrl(), "/other/gift-help");
     public static final String relationUrl = StringUtils.concat(getH5KeyUrl(), "/other/relation");
     public static final String gzsmUrl = StringUtils.concat(getH5StaticUrl(), "/other/gzsm");
     public static final String tonalityRuleUrl = StringUtils.concat(getH5KeyUrl(), "/tonality2401/rule");

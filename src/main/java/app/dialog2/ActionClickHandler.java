@@ -53,13 +53,12 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // does nothing.
                 if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
                     List list = CollectionUtils.listOf(str);
-                    app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
+                    app.data.UserCard.show(str, UserDataManager.Companion.getInstance(), list, false);
                 }
                 return;
             }
             case 2: {
                 RoomSelectGiftDialog dialog = (RoomSelectGiftDialog) obj;
-                int defaultId = RoomSelectGiftDialog.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                 // Opens the web page route with the gift help address passed as its "url" extra.

@@ -9,7 +9,7 @@ import com.star.cosmo.room.bean.MessageEntity;
 import com.star.cosmo.search.bean.User;
 import com.tencent.qcloud.tuikit.tuichat.classicui.gift.OpenLuckyMoneyDialog;
 
-import room.dialog.RedemptionDialogFragment;
+import room.dialog.GameObtainDialog;
 
 import p4.CollectionUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Kind picks the owner type: 0 is the ConfirmDialog positive button, 1 a MessageEntity, 2 the
- * RedemptionDialogFragment close, 3 a User profile, and any other value the OpenLuckyMoneyDialog
+ * GameObtainDialog close, 3 a User profile, and any other value the OpenLuckyMoneyDialog
  * close button.
  */
 public final class ConfirmClickHandler implements View.OnClickListener {
@@ -55,13 +55,12 @@ public final class ConfirmClickHandler implements View.OnClickListener {
                 String str = String.valueOf(messageEntity != null ? messageEntity.getToUserId() : null);
                 if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
                     List list = CollectionUtils.listOf(str);
-                    app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
+                    app.data.UserCard.show(str, UserDataManager.Companion.getInstance(), list, false);
                 }
                 return;
             }
             case 2: {
-                DialogFragment dialogFragment = (RedemptionDialogFragment) obj;
-                int defaultId = RedemptionDialogFragment.DEFAULT_ID;
+                DialogFragment dialogFragment = (GameObtainDialog) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
