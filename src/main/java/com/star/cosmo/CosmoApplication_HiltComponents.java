@@ -169,6 +169,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationFragment_GeneratedInjector;
 import com.star.cosmo.room.ui.music.MusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildMessageActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -369,6 +370,7 @@ public final class CosmoApplication_HiltComponents {
       MusicRoomActivity_GeneratedInjector,
       UploadMusicRoomActivity_GeneratedInjector,
       GuildMessageActivity_GeneratedInjector,
+      EditPersonalProfileActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -295,6 +295,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationFragment;
 import com.star.cosmo.room.ui.music.MusicRoomActivity;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity;
 import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
+import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1185,6 +1186,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectGuildMessageActivity(GuildMessageActivity arg0) {
+    }
+
+    @Override
+    public void injectEditPersonalProfileActivity(EditPersonalProfileActivity arg0) {
     }
 
     @Override

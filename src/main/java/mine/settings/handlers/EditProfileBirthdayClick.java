@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import picker.PickerDialog;
 
 /**
  * Click handler for the birthday row. It opens a year-month-day picker preset to the stored
@@ -58,21 +57,20 @@ public final class EditProfileBirthdayClick extends Lambda implements Function1 
             birthdayMillis = parse != null ? parse.getTime() : 0L;
         } catch (Exception unused) {
         }
-        PickerDialog.PickerConfig create = PickerDialog.PickerConfigFactory.create(editPersonalProfileActivity);
-        create.pickerMode = 0;
-        create.title = "";
-        create.cyclic = false;
-        create.columns = new int[]{0, 1, 2};
-        create.showLabel = false;
-        create.textColor = android.graphics.Color.BLACK;
-        create.itemOffset = 0;
-        create.selectedMillis = birthdayMillis;
         // The latest selectable day is a fixed literal, not derived from the current date.
-        create.maxDate = DateFormatUtils.parse("2023-01-01", "yyyy-MM-dd");
-        create.onPicked = new BirthdayPickedAction(editPersonalProfileActivity);
-        create.confirmText = "确定";
-        // The dialog uses the context captured by the factory, which is this activity.
-        new PickerDialog(create.context, create).show();
+        com.loper7.date_time_picker.dialog.CardDatePickerDialog.builder(editPersonalProfileActivity)
+                .setBackGroundModel(0)
+                .setTitle("")
+                .showBackNow(false)
+                .setDisplayType(0, 1, 2)
+                .showDateLabel(false)
+                .setThemeColor(android.graphics.Color.BLACK)
+                .setChooseDateModel(0)
+                .setDefaultTime(birthdayMillis)
+                .setMaxTime(DateFormatUtils.parse("2023-01-01", "yyyy-MM-dd"))
+                .setOnChoose("确定", new BirthdayPickedAction(editPersonalProfileActivity))
+                .build()
+                .show();
         return Unit.INSTANCE;
     }
 }

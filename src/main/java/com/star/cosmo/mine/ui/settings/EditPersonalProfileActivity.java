@@ -22,7 +22,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.b_2;
 import com.permissionx.guolindev.PermissionMediator;
 
 import mine.adapter.ImagePickAdapter;
@@ -61,12 +60,12 @@ import java.util.List;
 
 import coil.ImageLoader;
 
-import decoration.ChildClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import settings.AlbumUploadCallback;
+import mine.settings.handlers.AlbumChildClickListener;
+import mine.settings.handlers.AvatarUploadCallback;
 import mine.settings.handlers.AvatarChangeClickAction;
 import mine.settings.handlers.EditProfileBirthdayClick;
 import mine.settings.handlers.EditProfileHiltBaseActivity;
@@ -136,6 +135,27 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
 
     public final Handler handler;
     public final String tag;
+
+    public final ArrayList<ImageUrlEntity> getImages() {
+        return this.images;
+    }
+
+    public final ImagePickAdapter getAdapter() {
+        ImagePickAdapter imagePickAdapter = this.adapter;
+        if (imagePickAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        return imagePickAdapter;
+    }
+
+    public final Handler getHandler() {
+        return this.handler;
+    }
+
+    public final androidx.viewbinding.ViewBinding getBinding() {
+        return getMBinding();
+    }
 
     /**
      * Sends a profile update carrying only the sex value; every other field is passed as null.
@@ -377,14 +397,15 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             throw null;
         }
         // Item clicks and child-view clicks get separate listeners. Child clicks go to
-        // ChildClickListener with this activity.
-        imagePickAdapter3.setOnItemClickListener(new b_2());
+        // AlbumChildClickListener with this activity.
+        imagePickAdapter3.setOnItemClickListener((adapter, view, position) -> {
+        });
         ImagePickAdapter imagePickAdapter4 = this.adapter;
         if (imagePickAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        imagePickAdapter4.setOnItemChildClickListener(new ChildClickListener(this, 1));
+        imagePickAdapter4.setOnItemChildClickListener(new AlbumChildClickListener(this));
         recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(6.0F)));
     }
 
@@ -414,7 +435,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
         if (size == 0) {
             Log.e(this.tag, "selectable number is zero ");
         } else {
-            EnumSet mimeTypes = dk.a_2.b();
+            EnumSet mimeTypes = com.zhihu.matisse.MimeType.ofImage();
             new PermissionMediator(this).permissions(permissions).request(new ProfileResultCallback(this, mimeTypes, size, requestCode));
         }
     }
@@ -634,7 +655,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             throw null;
         }
         // Sex 1 shows male and 2 shows female; any other value shows unknown.
-        itemLayout2.setSubTitle1(userInfoBean3.getSex() == 1 ? "男" : userInfoBean3.getSex() == 2 ? "女" : "未知");
+        itemLayout2.setSubTitle1(java.util.Objects.equals(userInfoBean3.getSex(), 1) ? "男" : java.util.Objects.equals(userInfoBean3.getSex(), 2) ? "女" : "未知");
         ItemLayout itemLayout3 = ((EditPersonalProfileBinding) getMBinding()).birthdayPanel;
         UserInfoBean userInfoBean4 = this.userInfo;
         if (userInfoBean4 == null) {
@@ -883,7 +904,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 Uri path = imageUrlEntity.getPath();
                 // Each callback gets the whole batch list, the same shape submitAlbumIfEmpty
                 // checks.
-                AlbumUploadCallback callback2 = new AlbumUploadCallback(imageUrlEntity, arrayList, this);
+                AvatarUploadCallback callback2 = new AvatarUploadCallback(imageUrlEntity, arrayList, this);
                 cosManager2.getClass();
                 AsyncTask.THREAD_POOL_EXECUTOR.execute(new UploadTask(cosManager2, path, false, callback2));
             }

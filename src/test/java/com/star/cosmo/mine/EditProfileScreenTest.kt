@@ -1,0 +1,95 @@
+package com.star.cosmo.mine
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.ui3.OptionDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity
+import databinding.EditPersonalProfileBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.io.File
+
+/** Edit profile by its route: a new nickname and a new avatar (picked, uploaded through the COS replacement) are stored. */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    @Test
+    fun nicknameAndAvatarAreStored() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val me = server.store.addUser("13800000092", "小紫").get("user_id").asInt
+        UserSessionManager.getInstance().clearUserInfo()
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(me), "sig", "13800000092",
+                UserInfoBean(me, "", "", "小紫", 1, 1, true, false, 0), Guild())
+        )
+        ARouter.getInstance().build("/module_mine/EditPersonalProfileActivity").navigation()
+        val route = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(EditPersonalProfileActivity::class.java, route).setup().get()
+        val rows = screen.mBinding as EditPersonalProfileBinding
+        assertTrue(waitFor { rows.nicknamePanel.subTitle1 == "小紫" })
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        rows.nicknamePanel.performClick()
+        val input = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(input.intent, Activity.RESULT_OK, Intent().putExtra("extraContent", "小紫二号"))
+        assertTrue(waitFor { rows.nicknamePanel.subTitle1 == "小紫二号" })
+        assertEquals("小紫二号", server.store.user(me).get("nick_name").asString)
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        rows.avatarPanel.performClick()
+        (ShadowDialog.getLatestDialog() as OptionDialog).listener.onOptionSelected(0, listOf("替换"))
+        assertTrue(waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val picture = File(app.cacheDir, "avatar.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(picture)))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture.path)))
+        assertTrue(waitFor { server.store.user(me).get("avatar")?.asString.orEmpty().endsWith(".jpg") })
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}
