@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper("com.star.cosmo.room");
     addMapper("com.star.cosmo.main");
+    addMapper("com.star.cosmo.mine");
   }
 }

@@ -13,15 +13,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.room.q_2;
 
 import app.databinding.MineDialogBoxComposesBinding;
 import app.dialog2.ImageBinder;
-import app.moments.ui.ComposeClickListener;
 import app.moments.ui.WindowUtils;
-import app.ui3.FragmentClickListener;
-import business.prettynumber.ActionClickListener;
-import decoration.MergeComposeAction;
 
 import cn.renbetia.melody.R;
 
@@ -54,7 +49,7 @@ public final class ComposeBoxDialog extends DialogFragment {
     public final BoxItemBean.Item item;
     public final Function1<Integer, Unit> onCountChanged;
 
-    public ComposeBoxDialog(BoxItemBean.Item item, MergeComposeAction mergeComposeAction) {
+    public ComposeBoxDialog(BoxItemBean.Item item, Function1<Integer, Unit> mergeComposeAction) {
         this.item = item;
         this.onCountChanged = mergeComposeAction;
         // Starts at 1, the same value the watcher uses for an empty field, so confirm works before
@@ -81,7 +76,7 @@ public final class ComposeBoxDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…mposes, container, false)");
         MineDialogBoxComposesBinding mineDialogBoxComposesBinding = (MineDialogBoxComposesBinding) inflated;
         this.binding = mineDialogBoxComposesBinding;
-        View view = mineDialogBoxComposesBinding.d;
+        View view = mineDialogBoxComposesBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -95,22 +90,21 @@ public final class ComposeBoxDialog extends DialogFragment {
         // Those pairs run only when binding is null, and the trailing throw null keeps any branch
         // from falling through.
         if (mineDialogBoxComposesBinding != null) {
-            // Code 0 of ComposeDialogClickListener is the confirm branch and code 0 of
-            // BoxComposeClickListener the plus branch. Both cast their host back to
-            // ComposeBoxDialog, so these codes must stay paired with this class.
-            mineDialogBoxComposesBinding.btnMinus.setOnClickListener(new ActionClickListener(this, 1));
+            // The buttons go through ComposeBoxClickListener: minus 1, confirm 4, close 0, plus 2,
+            // max 3 (minus had the shared dispatchers' dismiss and close their decrement: swapped).
+            mineDialogBoxComposesBinding.btnMinus.setOnClickListener(new ComposeBoxClickListener(this, 1));
             MineDialogBoxComposesBinding mineDialogBoxComposesBinding2 = this.binding;
             if (mineDialogBoxComposesBinding2 != null) {
-                mineDialogBoxComposesBinding2.btnConfirm.setOnClickListener(new ComposeDialogClickListener(this, 0));
+                mineDialogBoxComposesBinding2.btnConfirm.setOnClickListener(new ComposeBoxClickListener(this, 4));
                 MineDialogBoxComposesBinding mineDialogBoxComposesBinding3 = this.binding;
                 if (mineDialogBoxComposesBinding3 != null) {
-                    mineDialogBoxComposesBinding3.btnClose.setOnClickListener(new FragmentClickListener(this, 1));
+                    mineDialogBoxComposesBinding3.btnClose.setOnClickListener(new ComposeBoxClickListener(this, 0));
                     MineDialogBoxComposesBinding mineDialogBoxComposesBinding4 = this.binding;
                     if (mineDialogBoxComposesBinding4 != null) {
-                        mineDialogBoxComposesBinding4.btnPlus.setOnClickListener(new BoxComposeClickListener(this, 0));
+                        mineDialogBoxComposesBinding4.btnPlus.setOnClickListener(new ComposeBoxClickListener(this, 2));
                         MineDialogBoxComposesBinding mineDialogBoxComposesBinding5 = this.binding;
                         if (mineDialogBoxComposesBinding5 != null) {
-                            mineDialogBoxComposesBinding5.btnMax.setOnClickListener(new ComposeClickListener(this, 1));
+                            mineDialogBoxComposesBinding5.btnMax.setOnClickListener(new ComposeBoxClickListener(this, 3));
                             MineDialogBoxComposesBinding mineDialogBoxComposesBinding6 = this.binding;
                             if (mineDialogBoxComposesBinding6 != null) {
                                 ImageView imageView = mineDialogBoxComposesBinding6.ivGoodsLeft;
@@ -239,7 +233,7 @@ public final class ComposeBoxDialog extends DialogFragment {
                                                                 if (mineDialogBoxComposesBinding15 != null) {
                                                                     // Deferred 50 ms through the field's message queue
                                                                     // instead of running inside onViewCreated.
-                                                                    mineDialogBoxComposesBinding15.etInputNum.postDelayed(new q_2(this, 1), 50L);
+                                                                    mineDialogBoxComposesBinding15.etInputNum.postDelayed(new ComposeInputStart(this), 50L);
                                                                     return;
                                                                 }
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

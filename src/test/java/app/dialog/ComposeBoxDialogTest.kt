@@ -1,0 +1,49 @@
+package app.dialog
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
+import com.star.cosmo.mine.bean.BoxItemBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The merge dialog's counts: a lot costs exchange_number of the item; lots the held items cannot pay merge none. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeBoxDialogTest {
+
+    @Test
+    fun mergeCounts() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val item = BoxItemBean.Item(1, "星光碎片", "", 12, 10, BoxItemBean.Item.ItemMergeCfg("星光宝箱", "", 60, 5))
+        val asked = mutableListOf<Int>()
+        val dialog = ComposeBoxDialog(item) { asked.add(it) }
+        dialog.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val b = dialog.binding
+        fun counts() = b.etInputNum.text.toString() to (b.tvCostNum.text.toString() + " " + b.tvComposeNum.text)
+        assertEquals("1" to "x5 x1", counts())
+        b.btnPlus.performClick()
+        assertEquals("2" to "x10 x2", counts())
+        b.btnPlus.performClick()
+        assertEquals("3" to "x15 x0", counts())
+        b.btnMax.performClick()
+        assertEquals("2" to "x10 x2", counts())
+        b.btnMinus.performClick()
+        b.btnMinus.performClick()
+        assertEquals("1" to "x5 x1", counts())
+        repeat(15) { b.btnPlus.performClick() }
+        assertEquals("12", b.etInputNum.text.toString())
+        b.etInputNum.setText("0")
+        b.btnConfirm.performClick()
+        b.etInputNum.setText("2")
+        b.btnConfirm.performClick()
+        assertEquals(listOf(2), asked)
+    }
+}
