@@ -66,6 +66,7 @@ final class GuildHandlers {
         server.on("v1/guild/deleteGuildMember", GuildHandlers::removeMember);
         server.on("v1/guild/permitGuildUserChat", GuildHandlers::permitChat);
         server.on("v1/guild/forceQuitGuild", GuildHandlers::quit);
+        server.on("v1/guild/getForceExitGuildFee", GuildHandlers::forceExitFee);
         server.on("v1/guild/getGuildStat", GuildHandlers::statistics);
         server.on("v1/goods/index", GuildHandlers::goods);
         server.on("v1/goods/buy", GuildHandlers::buy);
@@ -114,7 +115,8 @@ final class GuildHandlers {
         JsonObject row = new JsonObject();
         row.addProperty("user_id", userId);
         row.addProperty("role", role);
-        row.addProperty("chat", 1);
+        row.addProperty("permit_private_chat", 1);
+        row.addProperty("create_time", System.currentTimeMillis() / 1000);
         tables.members.computeIfAbsent(guildId, k -> new LinkedHashMap<>()).put(userId, row);
         JsonObject guild = tables.guilds.get(guildId);
         guild.addProperty("guild_number", tables.members.get(guildId).size());
@@ -263,7 +265,16 @@ final class GuildHandlers {
         if (guild == null) {
             throw StubServer.Reply.fail("未加入公会");
         }
-        return page(request, new ArrayList<>(tables.members.get(guild.get("guild_id").getAsInt()).values()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject member : tables.members.get(guild.get("guild_id").getAsInt()).values()) {
+            JsonObject user = request.store.user(member.get("user_id").getAsInt());
+            JsonObject row = member.deepCopy();
+            row.add("nickname", user.get("nick_name"));
+            row.add("avatar", user.get("avatar"));
+            row.add("user_number", user.get("user_number"));
+            rows.add(row);
+        }
+        return page(request, rows);
     }
 
     /**
@@ -326,9 +337,33 @@ final class GuildHandlers {
         if (target == null) {
             throw StubServer.Reply.fail("成员不存在");
         }
-        target.addProperty("chat", request.integer("status", 0));
+        target.addProperty("permit_private_chat", request.integer("status", 0));
         return null;
     }
+
+    /**
+     * What a member pays to leave the guild early: FORCE_EXIT_RATE percent of the member's income in the guild
+     * (BusinessHandlers keeps it, with no dates: all of it counts as the last FORCE_EXIT_DAYS days), at least
+     * FORCE_EXIT_MIN.
+     */
+    private static JsonObject forceExitFee(StubServer.Request request) {
+        int userId = request.requireUser();
+        if (guildOf(tables(request.store), userId) == null) {
+            throw StubServer.Reply.fail("未加入公会");
+        }
+        long total = BusinessHandlers.tables(request.store).income.getOrDefault(userId, 0L);
+        JsonObject data = new JsonObject();
+        data.addProperty("fee", Math.max(FORCE_EXIT_MIN, total * FORCE_EXIT_RATE / 100));
+        data.addProperty("total", total);
+        data.addProperty("days", FORCE_EXIT_DAYS);
+        data.addProperty("rate", FORCE_EXIT_RATE);
+        data.addProperty("min", FORCE_EXIT_MIN);
+        return data;
+    }
+
+    private static final int FORCE_EXIT_DAYS = 30;
+    private static final int FORCE_EXIT_RATE = 10;
+    private static final int FORCE_EXIT_MIN = 100;
 
     /** A member leaves; the owner cannot. */
     private static Object quit(StubServer.Request request) {

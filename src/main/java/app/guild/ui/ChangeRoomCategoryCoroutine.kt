@@ -20,12 +20,7 @@ suspend fun changeRoomCategory(
     val jsonObject = JSONObject()
     jsonObject.put("room_id", roomId)
     jsonObject.put("category_id", categoryId)
-    val request = guildViewModel.repository.request {
-        Network.getInstanceApi().getSearchList(
-            QuickReply.getHeadMap(guildViewModel.repository),
-            QuickReply.getHeadMapRequest(jsonObject,guildViewModel.repository)
-        )
-    }
+    val request = guildViewModel.repository.changeRoomCategory(jsonObject)
     // Failures are logged and then posted to the same callback as success, so the caller gets
     // either outcome through one callback.
     request.catch {

@@ -1,6 +1,7 @@
 package app.guild.ui
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.mine.bean.ForceExitGuildFeeData
 import com.star.cosmo.mine.ui.guild.GuildViewModel
 import app.ui3.LogUtil
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class ForceExitGuildFeeContinuation(
 
         // Thrown errors reach the catch handler, while a non-200 response reaches the collector;
         // both paths end in forceExitMessage.
-        viewModel.repository.request(EditPersonalProfileBinding(viewModel.repository, requestBody))
+        viewModel.repository.forceExitGuildFee(requestBody)
             .catch { error -> ForceExitGuildFeeErrorHandler(viewModel).invoke(error) }
             .collect(ForceExitGuildFeeCollector(viewModel))
     }
@@ -30,8 +31,8 @@ class ForceExitGuildFeeContinuation(
         }
     }
 
-    private class ForceExitGuildFeeCollector(private val viewModel: GuildViewModel) : FlowCollector<BaseResponse> {
-        override suspend fun emit(value: BaseResponse) {
+    private class ForceExitGuildFeeCollector(private val viewModel: GuildViewModel) : FlowCollector<BaseResponse<ForceExitGuildFeeData>> {
+        override suspend fun emit(value: BaseResponse<ForceExitGuildFeeData>) {
            // Only code 200 counts as success, and only then is data published as the fee.
            if(value.code==200){
                viewModel.forceExitFee.value = value.data

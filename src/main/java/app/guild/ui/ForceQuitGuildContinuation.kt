@@ -16,9 +16,9 @@ class ForceQuitGuildContinuation(
         val requestBody = JSONObject()
         requestBody.put("guild_id", guildId)
 
-        // Thrown errors and non-200 responses both end in modifyMessage, so observers see the same
+        // Thrown errors and non-200 responses both end in quitMessage, so observers see the same
         // field for either failure.
-        viewModel.repository.request(ApplyActivityDetailCoroutine(viewModel.repository, requestBody))
+        viewModel.repository.forceQuitGuild(requestBody)
             .catch { error -> ForceQuitGuildErrorHandler(viewModel).invoke(error) }
             .collect(ForceQuitGuildCollector(viewModel))
     }
@@ -26,18 +26,18 @@ class ForceQuitGuildContinuation(
     private class ForceQuitGuildErrorHandler(private val viewModel: GuildViewModel) {
         suspend operator fun invoke(error: Throwable) {
             LogUtil.logError(error, "MineViewModel")
-            viewModel.modifyMessage.value = error.message
+            viewModel.quitMessage.value = error.message
         }
     }
 
-    private class ForceQuitGuildCollector(private val viewModel: GuildViewModel) : FlowCollector<BaseResponse> {
-        override suspend fun emit(value: BaseResponse) {
+    private class ForceQuitGuildCollector(private val viewModel: GuildViewModel) : FlowCollector<BaseResponse<Empty>> {
+        override suspend fun emit(value: BaseResponse<Empty>) {
            if(value.code==200){
-               // Success carries no payload, so an Empty marker is what tells modifyResult
+               // Success carries no payload, so an Empty marker is what tells quitResult
                // observers that the request succeeded.
-               viewModel.modifyResult.value = Empty("")
+               viewModel.quitResult.value = Empty()
            }else{
-               viewModel.modifyMessage.value = value.msg
+               viewModel.quitMessage.value = value.msg
            }
         }
     }

@@ -170,6 +170,9 @@ import com.star.cosmo.room.ui.music.MusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.MyGuildActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
+import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -371,6 +374,9 @@ public final class CosmoApplication_HiltComponents {
       UploadMusicRoomActivity_GeneratedInjector,
       GuildMessageActivity_GeneratedInjector,
       EditPersonalProfileActivity_GeneratedInjector,
+      MyGuildActivity_GeneratedInjector,
+      GuildMemberSearchActivity_GeneratedInjector,
+      MemberRoleMyGuildActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

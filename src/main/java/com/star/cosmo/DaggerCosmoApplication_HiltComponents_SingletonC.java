@@ -296,6 +296,9 @@ import com.star.cosmo.room.ui.music.MusicRoomActivity;
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity;
 import com.star.cosmo.mine.ui.guild.GuildMessageActivity;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
+import com.star.cosmo.mine.ui.guild.MyGuildActivity;
+import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
+import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1190,6 +1193,18 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectEditPersonalProfileActivity(EditPersonalProfileActivity arg0) {
+    }
+
+    @Override
+    public void injectMyGuildActivity(MyGuildActivity arg0) {
+    }
+
+    @Override
+    public void injectGuildMemberSearchActivity(GuildMemberSearchActivity arg0) {
+    }
+
+    @Override
+    public void injectMemberRoleMyGuildActivity(MemberRoleMyGuildActivity arg0) {
     }
 
     @Override

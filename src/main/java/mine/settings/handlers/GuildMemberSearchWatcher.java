@@ -43,7 +43,7 @@ public final class GuildMemberSearchWatcher implements TextWatcher {
         if (query.length() == 0) {
             StateLayout stateLayout = ((GuildMemberSearchBinding) activity.getMBinding()).stateLayout;
             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-            StateLayout.g(stateLayout);
+            stateLayout.showContent(null);
             members.clear();
             RecyclerView.Adapter<?> adapter = activity.adapter;
             // adapter must be set before any text change, or an
@@ -86,10 +86,9 @@ public final class GuildMemberSearchWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
             // When nothing matches, the layout is given the EMPTY state.
             if (empty) {
-                int state = StateLayout.l;
-                stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
+                stateLayout.showEmpty(null);
             } else {
-                StateLayout.g(stateLayout);
+                stateLayout.showContent(null);
             }
         }
     }

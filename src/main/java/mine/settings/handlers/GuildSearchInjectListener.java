@@ -3,6 +3,7 @@ package mine.settings.handlers;
 import android.content.Context;
 
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
+import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
 
 public final class GuildSearchInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GuildSearchHiltBaseActivity owner;
@@ -16,9 +17,9 @@ public final class GuildSearchInjectListener implements androidx.activity.contex
         GuildSearchHiltBaseActivity baseActivity = owner;
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            Refreshable2 it = (Refreshable2) baseActivity.generatedComponent();
+            GuildMemberSearchActivity_GeneratedInjector it = (GuildMemberSearchActivity_GeneratedInjector) baseActivity.generatedComponent();
             GuildMemberSearchActivity guildMemberSearchActivity = (GuildMemberSearchActivity) owner;
-            it.refresh2();
+            it.injectGuildMemberSearchActivity(guildMemberSearchActivity);
         }
     }
 }

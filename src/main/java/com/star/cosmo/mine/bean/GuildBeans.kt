@@ -55,14 +55,28 @@ data class GuildFeedback(
     @SerializedName("create_time") val createTime: Long = 0,
 )
 
-/** One page of a guild's members. */
-data class GuildMemberData(val list: List<GuildMember>? = null)
+/** One page of a guild's members, and how many there are. */
+data class GuildMemberData(val list: List<GuildMemberInfo>? = null, @SerializedName("total") val count: Int = 0)
 
-/** A member of a guild; role 1 is the owner. */
-data class GuildMember(
+/**
+ * A member of a guild as the member lists show them; role 1 is the owner. permitPrivateChat 1: the member may
+ * chat privately (updateChat switches it, 1 and 0); roomId: the member's room, whose category a manager changes.
+ */
+data class GuildMemberInfo(
     @SerializedName("user_id") val userId: Int = 0,
     val role: Int = 0,
-)
+    val nickname: String? = null,
+    val avatar: String? = null,
+    @SerializedName("user_number") val userNumber: String? = null,
+    /** Seconds. */
+    @SerializedName("create_time") val createTime: Long = 0,
+    @SerializedName("permit_private_chat") var permitPrivateChat: Int = 1,
+    @SerializedName("room_id") val roomId: Int = 0,
+) {
+    fun updateChat() {
+        permitPrivateChat = if (permitPrivateChat == 1) 0 else 1
+    }
+}
 
 /** A guild's statistics over a period: its totals, each member's income and each room type's. */
 data class GuildStatistics(

@@ -16,6 +16,8 @@ data class GuildItem(
     val nickname: String? = null,
     @SerializedName("user_number") val userNumber: String? = null,
     val icon: String? = null,
+    /** The guild's introduction, as my guild shows it. */
+    val briefing: String? = null,
 )
 
 /** The caller's own guild and role in it (v1/guild/getMyGuild); null data when in none. */

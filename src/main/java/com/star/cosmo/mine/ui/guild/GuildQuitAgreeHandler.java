@@ -21,6 +21,6 @@ public final class GuildQuitAgreeHandler implements ForceExitGuildFeeDialog.Agre
         memberRoleMyGuildActivity.getLoadingDialog().show();
         GuildViewModel viewModel = memberRoleMyGuildActivity.getViewModel();
         int guildId = memberRoleMyGuildActivity.getGuildInfo().getGuildId();
-        ViewModelLaunch.launch(viewModel, new ForceQuitGuildContinuation(guildId, viewModel, null));
+        ViewModelLaunch.launch(viewModel, (scope, continuation) -> new ForceQuitGuildContinuation(guildId, viewModel).invoke(continuation));
     }
 }

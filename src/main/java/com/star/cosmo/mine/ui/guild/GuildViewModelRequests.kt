@@ -105,3 +105,28 @@ suspend fun GuildViewModel.loadSquareGuilds(param: com.star.cosmo.mine.bean.Squa
         if (it.code == 200) guildEntity.value = it.data
     }
 }
+
+/** My guild's members, 2000 a page (MyGuildActivity reads the list, and the message under memberMessage). */
+suspend fun GuildViewModel.loadGuildMembers(guildId: Int) {
+    repository.fetchGuildMember(JSONObject().put("guild_id", guildId).put("per", 2000))
+        .catch { memberMessage.value = "网络异常" }
+        .collect { if (it.code == 200) memberData.value = it.data else memberMessage.value = it.msg }
+}
+
+/** A manager removes a member from the guild: kickResult, or the message in kickMessage. */
+fun GuildViewModel.removeGuildMember(userId: Int) =
+    load({ repository.removeGuildMember(JSONObject().put("user_id", userId)) }, { Empty() }, kickResult, kickMessage)
+
+/** A manager allows (1) or forbids (0) a member's private chat: noticeResult, or the message in noticeMessage. */
+suspend fun GuildViewModel.permitGuildUserChat(guildId: Int, userId: Int, status: Int) {
+    repository.permitGuildUserChat(JSONObject().put("guild_id", guildId).put("user_id", userId).put("status", status))
+        .catch { noticeMessage.value = "网络异常" }
+        .collect { if (it.code == 200) noticeResult.value = Empty() else noticeMessage.value = it.msg }
+}
+
+/** The room categories a member's room may take (my guild's room-type dialog), to the callback. */
+fun GuildViewModel.getRoomCategory(callback: LiveRequestCallback<com.star.cosmo.mine.bean.RoomTypeWrapper>) {
+    viewModelScope.launch {
+        repository.getRoomCategory(JSONObject().put("type", 2)).catch { callback.postValue(it) }.collect { callback.postValue(it) }
+    }
+}

@@ -19,14 +19,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.star.cosmo.mine.ui.guild.ActivityMyGuildBinding;
 import com.star.cosmo.mine.ui.guild.GuildInfoBinding;
 
-import app.ui.callbacks.BannerGuildClickHandler;
+import app.guild.ui.GuildMemberClickListener;
+import app.dialog.ToolbarBackClickListener;
+import mine.settings.handlers.MyGuildRoomTypeCallback;
 import callbacks.GuildRefreshListener;
 
 import app.ui2.ViewExtensionsKt;
 
 import ui.BaseBindingActivity;
 import app.guild.ui.ChangeRoomCategoryCoroutine;
-import app.guild.ui.GuildClickListener;
 import app.guild.ui.LambdaObserver;
 import app.guild.ui.MyGuildDataNavigator;
 import app.guild.ui.MyGuildLoadMoreListener;
@@ -48,6 +49,7 @@ import com.star.cosmo.mine.bean.GuildItem;
 import com.star.cosmo.mine.bean.GuildMemberData;
 import com.star.cosmo.mine.bean.GuildMemberInfo;
 import com.star.cosmo.mine.bean.RoomType;
+import com.star.cosmo.mine.bean.RoomTypeWrapper;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -59,7 +61,7 @@ import coil.ImageLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mine.adapter.GuildMemberAdapter;
+import com.star.cosmo.mine.ui.adapter.GuildDataQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +99,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         return (GuildViewModel)viewModelDelegate.getValue();
     }
 
-    public GuildMemberAdapter adapter;
+    public GuildDataQuickAdapter adapter;
     /**
      * 正在编辑的成员信息，用于申请类型修改
      */
@@ -140,15 +142,13 @@ public class MyGuildActivity extends BaseBindingActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.n(false);
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
-        toolbar.setNavigationOnClickListener(
-                new GuildClickListener(MyGuildActivity.this, 0)
-        );
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(MyGuildActivity.this, 0));
     }
 
 
@@ -248,12 +248,12 @@ public class MyGuildActivity extends BaseBindingActivity {
         RecyclerView recyclerView = binding.recyclerview;
 
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new GuildMemberAdapter();
+        adapter = new GuildDataQuickAdapter();
         // The activity and manageable flag are set before the adapter is attached to the
         // RecyclerView.
-        adapter.activity = MyGuildActivity.this;
-        adapter.manageable = getListType() == 1;
-        adapter.getLoadMoreModule().k(true);
+        adapter.setActivity(MyGuildActivity.this);
+        adapter.setOwner(getListType() == 1);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         recyclerView.setAdapter(adapter);
         // members is handed to the adapter only here; the observers change this same list in place
         // and then notify, never passing a new list.
@@ -261,7 +261,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         LinearLayoutCompat guildData = binding.myguildInfo.guildData;
         Intrinsics.checkNotNullExpressionValue(guildData, "this.myguildInfo.guildData");
         ViewExtensionsKt.setDebouncedClickListener(guildData, new MyGuildDataNavigator(this));
-        adapter.getLoadMoreModule().l(new MyGuildLoadMoreListener (this));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new MyGuildLoadMoreListener (this));
         binding.swipeRefreshLayout.setOnRefreshListener(
                 new GuildRefreshListener(this, 2));
         TextView guildMessage = binding.guildMessage;
@@ -275,7 +275,7 @@ public class MyGuildActivity extends BaseBindingActivity {
                 new MyGuildMemberSearchNavigator(this));
 
         adapter.setOnItemChildClickListener(
-                new BannerGuildClickHandler(this));
+                new GuildMemberClickListener(this));
     }
 
     @Override
@@ -315,11 +315,11 @@ public class MyGuildActivity extends BaseBindingActivity {
         // and no field.
         getViewModel().memberData.observe(this, new LambdaObserver(new MembersObserver()));
 
-        LiveData<String> loadErrorError = getViewModel().kickMessage;
+        LiveData<String> loadErrorError = getViewModel().memberMessage;
         loadErrorError.observe(this, new LambdaObserver(new LoadErrorObserver()));
 
-        getViewModel().quitResult.observe(this, new LambdaObserver(new RemovedObserver()));
-        getViewModel().inviteMessage.observe(this, new LambdaObserver(new KickResultObserver()));
+        getViewModel().kickResult.observe(this, new LambdaObserver(new RemovedObserver()));
+        getViewModel().kickMessage.observe(this, new LambdaObserver(new KickResultObserver()));
 
         getViewModel().noticeResult.observe(this,
                 new LambdaObserver(new NoticeResultObserver()));
@@ -346,7 +346,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         LoadingViewKt.toggleVisibility(getLoadingView(), true);
         final GuildViewModel vm = getViewModel();
         int roomId = guildMemberInfo.getRoomId();
-        int categoryId = type.getRoomCategoryId();
+        int categoryId = type.getId();
         LiveRequestCallback<Empty> callback = new LiveRequestCallback<Empty>(this) {
             public void onSuccessful(BaseResponse<Empty> msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -369,6 +369,41 @@ public class MyGuildActivity extends BaseBindingActivity {
         editingMember = null;
     }
 
+    /** A manager removes the member from the guild: the row goes when kickResult comes (RemovedObserver). */
+    public final void removeMember(GuildMemberInfo member) {
+        removingMember = member;
+        LoadingViewKt.toggleVisibility(getLoadingView(), true);
+        GuildViewModelRequestsKt.removeGuildMember(getViewModel(), member.getUserId());
+    }
+
+    /**
+     * A manager changes the type of the member's room: the room categories in the type dialog, whose pick goes to
+     * changeRoomType.
+     */
+    public final void roomType(GuildMemberInfo member) {
+        editingMember = member;
+        showRoomTypes(this, getViewModel(), member);
+    }
+
+    /**
+     * The room categories in the type dialog over host, for the member's room; the pick goes to my guild's
+     * changeRoomType (MyGuildRoomTypeCallback).
+     */
+    public static void showRoomTypes(androidx.fragment.app.FragmentActivity host, GuildViewModel viewModel, GuildMemberInfo member) {
+        GuildViewModelRequestsKt.getRoomCategory(viewModel, new LiveRequestCallback<RoomTypeWrapper>(host) {
+            public void onSuccessful(BaseResponse<RoomTypeWrapper> msg) {
+                if (msg.getCode() != 200 || msg.getData() == null || msg.getData().getList() == null) {
+                    ToastUtil.show(msg.getMsg());
+                    return;
+                }
+                GuildTypeDialog dialog = new GuildTypeDialog();
+                dialog.roomTypes = new ArrayList<>(msg.getData().getList());
+                dialog.listener = new MyGuildRoomTypeCallback(dialog);
+                dialog.show(host.getSupportFragmentManager(), "roomType");
+            }
+        });
+    }
+
     /**
      * Applies one page of guild members to the list, the count text, the state layout and the
      * load-more module.
@@ -385,7 +420,7 @@ public class MyGuildActivity extends BaseBindingActivity {
             }
 
             ((ActivityMyGuildBinding) getMBinding()).swipeRefreshLayout.setRefreshing(false);
-            adapter.getLoadMoreModule().g();
+            adapter.getLoadMoreModule().loadMoreComplete();
 
             if (page == 1) {
                 // An empty or missing first page only switches the state layout; members and the
@@ -393,7 +428,7 @@ public class MyGuildActivity extends BaseBindingActivity {
                 if (data.getList() == null || data.getList().isEmpty()) {
                     StateLayout stateLayout = ((ActivityMyGuildBinding) getMBinding()).stateLayout;
                     Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                    stateLayout.j(Status.EMPTY, null);
+                    stateLayout.showEmpty(null);
                 } else {
                     ((ActivityMyGuildBinding) getMBinding()).memberTotals.setText("公会成员 (" + data.getCount() + ")");
                     // Clear then addAll keeps the list instance shared with the adapter, which is
@@ -403,18 +438,18 @@ public class MyGuildActivity extends BaseBindingActivity {
                     adapter.notifyDataSetChanged();
                     StateLayout stateLayout = ((ActivityMyGuildBinding) getMBinding()).stateLayout;
                     Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                    StateLayout.g(stateLayout);
+                    stateLayout.showContent(null);
                     // On the first page this runs only below 2000 items; exactly 2000 skips it.
                     if (data.getList().size() < 2000) {
-                        adapter.getLoadMoreModule().g();
-                        adapter.getLoadMoreModule().h(true);
+                        adapter.getLoadMoreModule().loadMoreComplete();
+                        adapter.getLoadMoreModule().loadMoreEnd(true);
                     }
                 }
             } else if (data.getList() != null && !data.getList().isEmpty()) {
                 // On later pages 2000 items still counts as the smaller case; only more than 2000
                 // appends without the h call.
                 if (data.getList().size() <= 2000) {
-                    adapter.getLoadMoreModule().h(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                     members.addAll(data.getList());
                     adapter.notifyDataSetChanged();
                 } else {
@@ -424,7 +459,7 @@ public class MyGuildActivity extends BaseBindingActivity {
             } else {
                 // An empty or missing later page adds nothing and only updates the load-more
                 // module.
-                adapter.getLoadMoreModule().h(true);
+                adapter.getLoadMoreModule().loadMoreEnd(true);
             }
             return Unit.INSTANCE;
         }
@@ -446,17 +481,17 @@ public class MyGuildActivity extends BaseBindingActivity {
             }
 
             ((ActivityMyGuildBinding) getMBinding()).swipeRefreshLayout.setRefreshing(false);
-            if (adapter.getLoadMoreModule().f()) {
-                adapter.getLoadMoreModule().i();
+            if (adapter.getLoadMoreModule().isLoading()) {
+                adapter.getLoadMoreModule().loadMoreFail();
             }
             // On page 1 the whole state layout changes; later pages leave the shown rows and only
             // update the load-more module.
             if (page == 1) {
                 StateLayout stateLayout = ((ActivityMyGuildBinding) getMBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-                stateLayout.h(null);
+                stateLayout.showError(null);
             } else {
-                adapter.getLoadMoreModule().g();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             return Unit.INSTANCE;
         }

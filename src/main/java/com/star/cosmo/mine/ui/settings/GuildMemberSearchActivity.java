@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import business.prettynumber.ActionClickListener;
-import mine.adapter.GuildMemberAdapter;
+import app.dialog.ToolbarBackClickListener;
+import com.star.cosmo.mine.ui.adapter.GuildDataQuickAdapter;
 import callbacks.DelayedRunnable;
 import cn.renbetia.melody.R;
 
@@ -29,14 +29,16 @@ import com.star.cosmo.mine.bean.Empty;
 import com.star.cosmo.mine.bean.GuildItem;
 import com.star.cosmo.mine.bean.GuildMemberInfo;
 import com.star.cosmo.mine.ui.guild.GuildViewModel;
+import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 
-import databinding.GuildMemberSearchBinding;
+import app.databinding.GuildMemberSearchBinding;
 import app.ui2.ViewExtensionsKt;
 import mine.settings.handlers.GuildMemberSearchWatcher;
 import mine.settings.handlers.GuildSearchHiltBaseActivity;
 import mine.settings.handlers.LambdaObserver2;
 import mine.settings.handlers.NoOpViewClickAction;
-import app.data.ListItemClickHandler;
+import app.guild.ui.GuildMemberClickListener;
+import com.star.cosmo.mine.ui.guild.GuildViewModelRequestsKt;
 import com.blankj.utilcode.util.GsonUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -70,7 +72,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
      */
     public final ViewModelLazy viewModel;
 
-    public GuildMemberAdapter adapter;
+    public GuildDataQuickAdapter adapter;
 
     /**
      * Read lazily from the "extraContent" extra, with 1 when it is absent. A value of 1 makes list
@@ -161,7 +163,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
 
                     final GuildMemberSearchActivity activity = GuildMemberSearchActivity.this;
 
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
 
                     GuildMemberInfo target = activity.targetMember;
                     if (target != null) {
@@ -209,7 +211,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
             }
         }
 
-        getViewModel().quitResult.observe(this, new LambdaObserver2(new MemberRemovedObserver()));
+        getViewModel().kickResult.observe(this, new LambdaObserver2(new MemberRemovedObserver()));
 
         // Clearing targetMember means a later quitResult will not remove that member from the
         // list.
@@ -221,7 +223,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
                     List<GuildMemberInfo> members = GuildMemberSearchActivity.cachedMembers;
                     final GuildMemberSearchActivity activity = GuildMemberSearchActivity.this;
 
-                    LoadingViewKt.toggleVisibility(activity.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                     activity.targetMember = null;
                     ToastUtil.show(message);
                 }
@@ -233,7 +235,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
             }
         }
 
-        getViewModel().inviteMessage.observe(this, new LambdaObserver2(new ErrorMessageObserver()));
+        getViewModel().kickMessage.observe(this, new LambdaObserver2(new ErrorMessageObserver()));
 
         // noticeResult only hides the loading view. Its payload is not used.
         final class LoadingDoneObserver extends Lambda implements Function1 {
@@ -242,7 +244,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
                 if (obj != null) {
                     Empty empty = (Empty) obj;
                     List<GuildMemberInfo> members = GuildMemberSearchActivity.cachedMembers;
-                    LoadingViewKt.toggleVisibility(GuildMemberSearchActivity.this.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(GuildMemberSearchActivity.this.getLoading(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -262,7 +264,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
                 if (obj != null) {
                     String message = (String) obj;
                     List<GuildMemberInfo> members = GuildMemberSearchActivity.cachedMembers;
-                    LoadingViewKt.toggleVisibility(GuildMemberSearchActivity.this.getLoadingView(), false);
+                    LoadingViewKt.toggleVisibility(GuildMemberSearchActivity.this.getLoading(), false);
                     ToastUtil.show(message);
                 }
                 return Unit.INSTANCE;
@@ -276,7 +278,6 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
         getViewModel().noticeMessage.observe(this, new LambdaObserver2(new ToastErrorObserver()));
     }
 
-    @Override
     public final void releaseResources() {
     }
 
@@ -298,30 +299,30 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
 
             // The toolbar becomes the support action bar. getSupportActionBar can return null, so
             // each call on it is guarded.
-            setSupportActionBar(((GuildMemberSearchBinding) getBinding()).toolbar);
+            setSupportActionBar(((GuildMemberSearchBinding) getMBinding()).toolbar);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.n(true);
+                supportActionBar2.setDisplayShowTitleEnabled(true);
             }
 
-            ((GuildMemberSearchBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActionClickListener(this, 2));
-            ViewExtensionsKt.setDebouncedClickListener(((GuildMemberSearchBinding) getBinding()).search, NoOpViewClickAction.INSTANCE);
-            ((GuildMemberSearchBinding) getBinding()).input.addTextChangedListener(new GuildMemberSearchWatcher(this));
+            ((GuildMemberSearchBinding) getMBinding()).toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 2));
+            ViewExtensionsKt.setDebouncedClickListener(((GuildMemberSearchBinding) getMBinding()).search, NoOpViewClickAction.INSTANCE);
+            ((GuildMemberSearchBinding) getMBinding()).input.addTextChangedListener(new GuildMemberSearchWatcher(this));
 
-            StateLayout state = ((GuildMemberSearchBinding) getBinding()).stateLayout;
-            StateLayout.g(state);
+            StateLayout state = ((GuildMemberSearchBinding) getMBinding()).stateLayout;
+            state.showContent(null);
 
             // The adapter holds a reference back to this activity.
-            GuildMemberAdapter adapter = new GuildMemberAdapter();
+            GuildDataQuickAdapter adapter = new GuildDataQuickAdapter();
             this.adapter = adapter;
-            adapter.activity = this;
+            adapter.setActivity(this);
             // Items are removable only when contentType is exactly 1, which is also the default
             // when the extra is missing.
-            adapter.removable = ((Number) this.contentType.getValue()).intValue() == 1;
+            adapter.setOwner(((Number) this.contentType.getValue()).intValue() == 1);
 
             RecyclerView recyclerView = receiver.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -337,7 +338,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
 
                     BaseQuickAdapter adapter3 = this.adapter;
                     if (adapter3 != null) {
-                        adapter3.setOnItemChildClickListener(new ListItemClickHandler(this, 1));
+                        adapter3.setOnItemChildClickListener(new GuildMemberClickListener(this));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -352,6 +353,23 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
                 throw null;
             }
         }
+    }
+
+    /** A manager removes the member from the guild: the row goes when the removal's result comes (MemberRemovedObserver). */
+    public final void removeMember(GuildMemberInfo member) {
+        targetMember = member;
+        LoadingViewKt.toggleVisibility(getLoading(), true);
+        GuildViewModelRequestsKt.removeGuildMember(getViewModel(), member.getUserId());
+    }
+
+    /** A manager changes the type of the member's room, as my guild does (MyGuildActivity.roomType). */
+    public final void roomType(GuildMemberInfo member) {
+        MyGuildActivity.showRoomTypes(this, getViewModel(), member);
+    }
+
+    @Override
+    public final GuildViewModel getMViewModel() {
+        return getViewModel();
     }
 
     public final GuildViewModel getViewModel() {
