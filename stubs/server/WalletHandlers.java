@@ -1,15 +1,19 @@
 /*
  * Backend replacement (see StubServer): the wallet's endpoints of WalletApiService beside the balance
  * (CommonHandlers answers v1/wallet/balance): recharge offers, the recharge check (real-name first),
- * pay orders and the bill flow, on stored data. A pay order is only created here and stays unpaid:
- * Alipay, WeChat Pay and the H5 pay page are billing services that cannot be had, so nothing pays an
- * order and no order adds diamonds. Spending endpoints of other files write their lines with addBill.
+ * pay orders and the bill flow, on stored data. An order is paid only when the pay service reports
+ * it paid (v1/alipay/notify, the notify_url of the Alipay order, as Alipay notifies the merchant):
+ * then its diamonds are added and a bill line written. Alipay, WeChat Pay and the H5 pay page are
+ * billing services that cannot be had; their stand-ins answer unpaid, so no order is paid unless a
+ * test sets the Alipay stand-in paying. Spending endpoints of other files write their lines with addBill.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +52,7 @@ public final class WalletHandlers {
         server.on("v1/wallet/checkRecharge", WalletHandlers::checkRecharge);
         server.on("v1/wallet/wechatpay/confirm_pay", WalletHandlers::weChatOrder);
         server.on("v1/alipay/confirm_pay", WalletHandlers::alipayOrder);
+        server.on("v1/alipay/notify", WalletHandlers::alipayNotify);
         server.on("v1/wallet/thirdPay/createOrder", request -> request.server.url() + "pay/h5?out_trade_no="
                 + order(request, "h5").get("order_no").getAsString());
         server.on("v1/wallet/billFlow", WalletHandlers::billFlow);
@@ -89,7 +94,8 @@ public final class WalletHandlers {
             diamonds = offer.get("diamond_num").getAsLong();
         } else {
             amount = Long.parseLong(request.string("total_amount", "0"));
-            diamonds = amount * 10;
+            // a typed amount buys 100 diamonds a yuan, as the wallet screen counts them
+            diamonds = amount * 100;
         }
         if (amount <= 0) {
             throw StubServer.Reply.fail("充值金额有误");
@@ -111,10 +117,35 @@ public final class WalletHandlers {
         return order;
     }
 
-    /** The order string the Alipay SDK takes. */
+    /** The order string the Alipay SDK takes, with where Alipay reports the payment. */
     private static String alipayOrder(StubServer.Request request) {
         JsonObject order = order(request, "alipay");
-        return "out_trade_no=" + order.get("order_no").getAsString() + "&total_amount=" + order.get("amount").getAsString();
+        return "out_trade_no=" + order.get("order_no").getAsString() + "&total_amount=" + order.get("amount").getAsString()
+                + "&notify_url=" + URLEncoder.encode(request.server.url() + "v1/alipay/notify", StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Alipay's report of a payment (form out_trade_no, total_amount, trade_status): a paid order
+     * of the right amount adds its diamonds to the payer's balance and a bill line, once.
+     */
+    private static String alipayNotify(StubServer.Request request) {
+        JsonObject order = tables(request.store).orders.get(request.string("out_trade_no"));
+        if (order == null || !order.get("channel").getAsString().equals("alipay")) {
+            throw StubServer.Reply.fail("订单不存在");
+        }
+        if (!"TRADE_SUCCESS".equals(request.string("trade_status", ""))
+                || !order.get("amount").getAsString().equals(request.string("total_amount", ""))) {
+            throw StubServer.Reply.fail("支付未完成");
+        }
+        if (!order.get("paid").getAsBoolean()) {
+            order.addProperty("paid", true);
+            int userId = order.get("user_id").getAsInt();
+            JsonObject user = request.store.user(userId);
+            long diamonds = order.get("diamond").getAsLong();
+            user.addProperty("diamond", user.get("diamond").getAsLong() + diamonds);
+            addBill(request.store, userId, 1, diamonds, "充值");
+        }
+        return "success";
     }
 
     private static JsonObject weChatOrder(StubServer.Request request) {

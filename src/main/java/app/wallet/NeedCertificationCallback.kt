@@ -30,7 +30,7 @@ class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallb
                 // The cast throws ClassCastException if the returned object is not a
                 // FragmentActivity.
                 val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
-                val confirmDialog = ConfirmDialog.Creator.newInstance(message, "去实名", "取消", RoomSendGiftTask(
+                val confirmDialog = ConfirmDialog.Creator.newInstance(message, "去实名", "取消", RealNameAuthCallback(
                     topActivity, activity
                 ))
                 activity.bindingHelper = confirmDialog

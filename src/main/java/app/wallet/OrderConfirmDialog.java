@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.binding.OrderConfirmBinding;
 import app.data.UserInfoStore;
 import app.ui2.ViewExtensionsKt;
 
@@ -18,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.common.bean.UserInfoBean;
 import com.star.cosmo.wallet.bean.ChargeList;
+import com.star.cosmo.wallet.databinding.WalletBottomSheetDialogOrderConfirmBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * the price and the diamonds, and calls confirmClickListener when payment is confirmed.
  */
 public final class OrderConfirmDialog extends BottomSheetDialog {
-    public final OrderConfirmBinding binding;
+    public final WalletBottomSheetDialogOrderConfirmBinding binding;
     /**
      * This listener is read at click time, so it can be set any time after construction. If it is
      * null, confirming only dismisses the dialog.
@@ -71,7 +71,7 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
                                                     // The layout root must be a LinearLayoutCompat;
                                                     // anything else fails this cast.
                                                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-                                                    this.binding = new OrderConfirmBinding(linearLayoutCompat, account, cancel, nick, rechargeId, rechargePay);
+                                                    this.binding = WalletBottomSheetDialogOrderConfirmBinding.bind(linearLayoutCompat);
                                                     this.setContentView(linearLayoutCompat);
                                                     // This lookup has to come after setContentView,
                                                     // since the dialog searches only its content view.
@@ -170,12 +170,12 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
      * locale: 6 becomes "6.00元", and 60 diamonds reads "60钻石".
      */
     public final void bindCharge(ChargeList.Charge charge) {
-        OrderConfirmBinding orderConfirmBinding = this.binding;
-        TextView priceText = orderConfirmBinding.priceText;
+        WalletBottomSheetDialogOrderConfirmBinding orderConfirmBinding = this.binding;
+        TextView priceText = orderConfirmBinding.rechargePay;
         String price = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(charge.getCurrency_num())}, 1));
         Intrinsics.checkNotNullExpressionValue(price, "format(format, *args)");
         priceText.setText(price.concat("元"));
         String diamond = charge.getDiamond_num() + "钻石";
-        orderConfirmBinding.diamondText.setText(diamond);
+        orderConfirmBinding.account.setText(diamond);
     }
 }

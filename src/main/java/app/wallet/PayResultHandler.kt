@@ -1,13 +1,13 @@
 package app.wallet
 
 import android.text.TextUtils
-import com.star.cosmo.wallet.ui.WalletActivityV2
+import com.star.cosmo.wallet.ui.WalletActivity
 import toast.ToastUtil
 
 /** Reports the result of a payment and reloads the balance when it succeeded. */
 class PayResultHandler(
     private val params: Map<*, *>?,
-    private val activity: WalletActivityV2
+    private val activity: WalletActivity
 ) : Runnable {
     override fun run() {
         @Suppress("UNCHECKED_CAST")

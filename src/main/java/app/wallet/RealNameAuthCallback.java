@@ -3,7 +3,7 @@ package app.wallet;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.star.cosmo.wallet.ui.WalletActivityV2;
+import com.star.cosmo.wallet.ui.WalletActivity;
 
 import app.dialog2.ConfirmDialog;
 import router.Router;
@@ -13,9 +13,9 @@ import router.Router;
  */
 public final class RealNameAuthCallback implements ConfirmDialog.ConfirmListener {
     public final FragmentActivity fragmentActivity;
-    public final WalletActivityV2 walletActivity;
+    public final WalletActivity walletActivity;
 
-    public RealNameAuthCallback(FragmentActivity fragmentActivity, WalletActivityV2 walletActivity) {
+    public RealNameAuthCallback(FragmentActivity fragmentActivity, WalletActivity walletActivity) {
         this.fragmentActivity = fragmentActivity;
         this.walletActivity = walletActivity;
     }
@@ -27,9 +27,9 @@ public final class RealNameAuthCallback implements ConfirmDialog.ConfirmListener
     @Override
     public final void positiveClick() {
         Router.build("/module_mine/RealNameAuthenticationActivity").navigation(this.fragmentActivity);
-        // walletActivity.binding may be null, in which case there is nothing to dismiss.
+        // walletActivity.bindingHelper may be null, in which case there is nothing to dismiss.
         // dismissNow closes it synchronously.
-        DialogFragment dialogFragment = this.walletActivity.binding;
+        DialogFragment dialogFragment = this.walletActivity.bindingHelper;
         if (dialogFragment != null) {
             dialogFragment.dismissNow();
         }

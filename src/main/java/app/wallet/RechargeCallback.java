@@ -3,7 +3,7 @@ package app.wallet;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
-import com.star.cosmo.wallet.ui.WalletActivityV2;
+import com.star.cosmo.wallet.ui.WalletActivity;
 
 import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
      * Handles the Alipay recharge order request. The loading view is hidden on both failure and
      * success.
      */
-    public final WalletActivityV2 activity;
+    public final WalletActivity activity;
 
-    public RechargeCallback(WalletActivityV2 walletActivityV2) {
+    public RechargeCallback(WalletActivity walletActivityV2) {
         super(walletActivityV2);
         this.activity = walletActivityV2;
     }
@@ -25,14 +25,14 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
     public void onFailure(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         super.onFailure(throwable);
-        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(this.activity.getLoading(), false);
     }
 
     @Override
     public void onSuccessful(BaseResponse<String> baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
-        WalletActivityV2 walletActivityV2 = this.activity;
-        LoadingViewKt.toggleVisibility(walletActivityV2.getLoadingView(), false);
+        WalletActivity walletActivityV2 = this.activity;
+        LoadingViewKt.toggleVisibility(walletActivityV2.getLoading(), false);
         String data = baseResponse.getData();
         // A null or empty order string starts no payment. It shows the server message instead, or
         // the default text if that is empty too.

@@ -5,7 +5,7 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.wallet.bean.WeChatPayData;
 import com.star.cosmo.wallet.rxpay.wechat.pay.WechatPayTools;
-import com.star.cosmo.wallet.ui.WalletActivityV2;
+import com.star.cosmo.wallet.ui.WalletActivity;
 
 import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the WeChat Pay order request. The loading view is hidden on every outcome.
  */
 public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> {
-    public final WalletActivityV2 activity;
+    public final WalletActivity activity;
 
-    public WeChatPayCallback(WalletActivityV2 walletActivityV2) {
+    public WeChatPayCallback(WalletActivity walletActivityV2) {
         super(walletActivityV2);
         this.activity = walletActivityV2;
     }
@@ -25,7 +25,7 @@ public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> 
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         super.onFailure(th);
-        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(this.activity.getLoading(), false);
         // Every failure shows the same generic toast, whatever the throwable.
         ToastUtil.showToast("服务异常");
     }
@@ -33,11 +33,11 @@ public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> 
     @Override
     public final void onSuccessful(BaseResponse<WeChatPayData> baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
-        LoadingViewKt.toggleVisibility(this.activity.getLoadingView(), false);
+        LoadingViewKt.toggleVisibility(this.activity.getLoading(), false);
         if (baseResponse.getData() != null) {
             WeChatPayData weChatPayData = baseResponse.getData();
             Intrinsics.checkNotNull(weChatPayData);
-            WalletActivityV2 walletActivityV2 = this.activity;
+            WalletActivity walletActivityV2 = this.activity;
             String string2 = weChatPayData.getAppId();
             // A null app id is replaced by the fixed string "WECHAT_APP_ID" before WechatPayTools
             // is called.

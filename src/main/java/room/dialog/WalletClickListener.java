@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.star.cosmo.common.ktx.LoadingViewKt;
+import com.star.cosmo.room.ui.dialog.LoudSpeakerDialog;
 import com.star.cosmo.wallet.ui.WalletActivity;
 import com.star.cosmo.wallet.ui.WalletViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import walletpay.RechargeCallback;
-import walletpay.RechargeOtherCallback;
+import app.wallet.RechargeCallback;
+import app.wallet.WeChatPayCallback;
 
 /**
  * Shared click handler. Type 0 needs a LoudSpeakerDialog target and any other type needs a
@@ -46,19 +47,19 @@ public final class WalletClickListener implements View.OnClickListener {
                     WalletActivity activity = (WalletActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     int paymentMethod = activity.paymentMethod;
-                    ViewModelLazy viewModel = activity.viewModel;
+                    ViewModelLazy viewModel = activity.viewModelLazy;
                     // amounts are sent divided by 100
                     if (paymentMethod == 0) {
                         // paymentMethod 0 uses the first channel and every other value uses the
                         // second. Loading is shown before the request, and the callback gets the
                         // activity. For example, a selected amount of 600 is sent as 6.
-                        LoadingViewKt.toggleVisibility(activity.getSelectedAmountView(), true);
+                        LoadingViewKt.toggleVisibility(activity.getLoading(), true);
                         ((WalletViewModel) viewModel.getValue()).rechargeByFirstChannel(activity.getSelectedAmount() / 100, null, new RechargeCallback(activity));
                     } else {
                         // Same flow as the first channel, except for the request method and the
                         // callback class.
-                        LoadingViewKt.toggleVisibility(activity.getSelectedAmountView(), true);
-                        ((WalletViewModel) viewModel.getValue()).rechargeBySecondChannel(activity.getSelectedAmount() / 100, null, new RechargeOtherCallback(activity));
+                        LoadingViewKt.toggleVisibility(activity.getLoading(), true);
+                        ((WalletViewModel) viewModel.getValue()).rechargeBySecondChannel(activity.getSelectedAmount() / 100, null, new WeChatPayCallback(activity));
                     }
                     return;
                 }

@@ -173,6 +173,7 @@ import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity_GeneratedInje
 import com.star.cosmo.mine.ui.guild.MyGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity_GeneratedInjector;
+import com.star.cosmo.wallet.ui.WalletActivity_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -377,6 +378,7 @@ public final class CosmoApplication_HiltComponents {
       MyGuildActivity_GeneratedInjector,
       GuildMemberSearchActivity_GeneratedInjector,
       MemberRoleMyGuildActivity_GeneratedInjector,
+      WalletActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -299,6 +299,7 @@ import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity;
+import com.star.cosmo.wallet.ui.WalletActivity;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1205,6 +1206,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMemberRoleMyGuildActivity(MemberRoleMyGuildActivity arg0) {
+    }
+
+    @Override
+    public void injectWalletActivity(WalletActivity arg0) {
     }
 
     @Override

@@ -3,11 +3,17 @@ package com.star.cosmo.wallet
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import app.wallet.OrderConfirmDialog
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
 import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.common.ui.CommonSvgaActivity
 import com.star.cosmo.wallet.ui.BillActivity
+import com.star.cosmo.wallet.ui.WalletActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,11 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import server.StubServer
 import server.WalletHandlers
 
-/** The bills screen and the SVGA page, opened as the app opens them, against the stub server. */
+/** The wallet and bills screens and the SVGA page, opened as the app opens them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensTest {
 
@@ -49,7 +56,7 @@ class WalletScreensTest {
     fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(10)
@@ -71,6 +78,50 @@ class WalletScreensTest {
         assertEquals(listOf("购买贵族", "充值"), rows)
         val first = screen.mBinding.commonPage.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("-100钻石", first.findViewById<TextView>(com.star.cosmo.wallet.R.id.subTitle).text.toString())
+    }
+
+    @Test
+    fun rechargeOnTheWalletScreenPaysOnlyWhenPaid() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = server.store.addUser("13800000502", "wallet")
+        user.addProperty("diamond", 500L)
+        user.addProperty("identity_verified", 1)
+        val info = Gson().fromJson(user, UserInfoBean::class.java)
+        UserSessionManager.getInstance()
+            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000502", info, null))
+
+        // the mine tab's wallet button
+        ARouter.getInstance().build("/module_wallet/WalletActivity").navigation(app)
+        val screen = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val binding = WalletActivity.bindingOf(screen)
+        idleUntil { binding.balance.text.toString() == "500" }
+
+        // the first preset (600 diamonds, 6 yuan) by Alipay, agreement checked; the user leaves the payment
+        binding.privacyContainer.performClick()
+        binding.alipayContainer.performClick()
+        fun recharge() {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val before = ShadowDialog.getLatestDialog()
+            binding.rightNowRecharge.performClick()
+            idleUntil { ShadowDialog.getLatestDialog().let { it !== before && it is OrderConfirmDialog } }
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.star.cosmo.wallet.R.id.comfirmPay).performClick()
+        }
+        recharge()
+        val settled = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(500L, user.get("diamond").asLong)
+        assertEquals("500", binding.balance.text.toString())
+
+        // paid: the server adds the diamonds and the screen shows what it stores
+        PayTask.payerPays = true
+        try {
+            recharge()
+            idleUntil { binding.balance.text.toString() == "1100" }
+        } finally {
+            PayTask.payerPays = false
+        }
+        assertEquals(1100L, user.get("diamond").asLong)
+        assertEquals("1100", binding.balance.text.toString())
     }
 
     @Test

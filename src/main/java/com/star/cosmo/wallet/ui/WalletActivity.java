@@ -6,16 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ChildViewFinder;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.RequestLauncher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -24,26 +23,24 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.wallet.bean.Balance;
 
 import account.WalletInfo;
-import click.ThrottleClickListener;
+import click.DebouncedClickListener;
 import cn.renbetia.melody.R;
 import p4.CollectionUtils;
-import databinding.WalletActivityBinding;
-import databinding.WalletPanelBinding;
+import com.star.cosmo.wallet.databinding.WalletActivityWalletBinding;
+import com.star.cosmo.wallet.databinding.WalletLayoutWalletPanelBinding;
 import app.dialog2.ConfirmDialog;
 import app.ui2.ViewExtensionsKt;
 import listeners.IndexedClickListener;
 
 import com.blankj.utilcode.util.ClickUtils;
 import e5.DensityUtils;
-import utils.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import wallet.AlipayClickListener;
-import app.ui3.BaseVmActivity;
 import wallet.BillClickListener;
 import wallet.KeyboardListener;
 import wallet.MoneyTextWatcher;
 import wallet.PrivacyClickListener;
-import app.wallet.QueryBalanceJob;
 import wallet.RechargeClickListener;
 import wallet.RechargeProtocolClickListener;
 import wallet.TabClickListener;
@@ -62,7 +59,7 @@ import java.util.List;
  * method choice and the privacy and recharge-protocol links.
  */
 @Route(path = "/module_wallet/WalletActivity")
-public final class WalletActivity extends BaseVmActivity {
+public final class WalletActivity extends Hilt_WalletActivity {
 
     /**
      * The WalletViewModel is created on first getValue and lives in this activity's
@@ -118,7 +115,7 @@ public final class WalletActivity extends BaseVmActivity {
 
             }
         };
-        RequestLauncher.launch(walletViewModel, new QueryBalanceJob(walletViewModel, liveRequestCallback, null));
+        walletViewModel.queryBalance(liveRequestCallback);
     }
 
     @Override
@@ -131,7 +128,7 @@ public final class WalletActivity extends BaseVmActivity {
      * over-Integer.MAX_VALUE text makes parseInt throw NumberFormatException.
      */
     public final int getSelectedAmount() {
-        return Integer.parseInt(StringsKt.trim((CharSequence) (this.selectedTab >= 0 ? (TextView) this.getTabPairs().get(this.selectedTab).getSecond() : ((WalletActivityBinding) this.getBinding()).gbInputTv).getText().toString()).toString());
+        return Integer.parseInt(StringsKt.trim((CharSequence) (this.selectedTab >= 0 ? (TextView) this.getTabPairs().get(this.selectedTab).getSecond() : ((WalletActivityWalletBinding) this.getBinding()).gbInputTv).getText().toString()).toString());
     }
 
     public WalletActivity() {
@@ -142,7 +139,7 @@ public final class WalletActivity extends BaseVmActivity {
             @Override
             public final List<Pair<FrameLayout, TextView>> invoke() {
                 WalletActivity activity = WalletActivity.this;
-                return CollectionUtils.listOf(new Pair[]{new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountOneContainer, WalletActivity.bindingOf(activity).walletPanel.amountOneText), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountTwoContainer, WalletActivity.bindingOf(activity).walletPanel.amountTwoText), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountThreeContainer, WalletActivity.bindingOf(activity).walletPanel.amountThreeText), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountFourContainer, WalletActivity.bindingOf(activity).walletPanel.amountFourText), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountFiveContainer, WalletActivity.bindingOf(activity).walletPanel.amountFiveText), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.amountSixContainer, WalletActivity.bindingOf(activity).walletPanel.amountSixText)});
+                return CollectionUtils.listOf(new Pair[]{new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item0, WalletActivity.bindingOf(activity).walletPanel.gb0Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item1, WalletActivity.bindingOf(activity).walletPanel.gb1Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item2, WalletActivity.bindingOf(activity).walletPanel.gb2Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item3, WalletActivity.bindingOf(activity).walletPanel.gb3Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item4, WalletActivity.bindingOf(activity).walletPanel.gb4Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item5, WalletActivity.bindingOf(activity).walletPanel.gb5Tv)});
             }
         });
     }
@@ -155,11 +152,11 @@ public final class WalletActivity extends BaseVmActivity {
         View other;
         this.paymentMethod = method;
         if (method == 0) {
-            ((WalletActivityBinding) this.getBinding()).alipayContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
-            other = ((WalletActivityBinding) this.getBinding()).wechatContainer;
+            ((WalletActivityWalletBinding) this.getBinding()).alipayContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            other = ((WalletActivityWalletBinding) this.getBinding()).wechatContainer;
         } else {
-            ((WalletActivityBinding) this.getBinding()).wechatContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
-            other = ((WalletActivityBinding) this.getBinding()).alipayContainer;
+            ((WalletActivityWalletBinding) this.getBinding()).wechatContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            other = ((WalletActivityWalletBinding) this.getBinding()).alipayContainer;
         }
 
         other.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
@@ -172,67 +169,56 @@ public final class WalletActivity extends BaseVmActivity {
         View view = getLayoutInflater().inflate(R.layout.wallet_activity_wallet, null, false);
         // Each required view is looked up in turn; id holds the one that was last tried
         int id = R.id.alipayContainer;
-        LinearLayoutCompat alipayContainer = (LinearLayoutCompat) ChildViewFinder.find(R.id.alipayContainer, view);
+        LinearLayoutCompat alipayContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.alipayContainer);
         if (alipayContainer != null) {
             id = R.id.balance;
-            AppCompatTextView balance = (AppCompatTextView) ChildViewFinder.find(R.id.balance, view);
+            AppCompatTextView balance = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.balance);
             if (balance != null) {
                 id = R.id.balanceLabel;
                 // balanceLabel, balanceTitleLabel, gbInputTv0 and privacyTextView are only checked
                 // for presence and are not kept in the binding.
-                if ((AppCompatTextView) ChildViewFinder.find(R.id.balanceLabel, view) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.balanceLabel) != null) {
                     id = R.id.balanceTitleLabel;
-                    if ((AppCompatTextView) ChildViewFinder.find(R.id.balanceTitleLabel, view) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.balanceTitleLabel) != null) {
                         id = R.id.billTv;
-                        TextView billTv = (TextView) ChildViewFinder.find(R.id.billTv, view);
+                        TextView billTv = (TextView) ViewBindings.findChildViewById(view, R.id.billTv);
                         if (billTv != null) {
                             id = R.id.gbInputTv;
-                            TextView gbInputTv = (TextView) ChildViewFinder.find(R.id.gbInputTv, view);
+                            TextView gbInputTv = (TextView) ViewBindings.findChildViewById(view, R.id.gbInputTv);
                             if (gbInputTv != null) {
                                 id = R.id.gbInputTv0;
-                                if ((TextView) ChildViewFinder.find(R.id.gbInputTv0, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.gbInputTv0) != null) {
                                     id = R.id.moneyInput;
-                                    AppCompatEditText moneyInput = (AppCompatEditText) ChildViewFinder.find(R.id.moneyInput,
-                                            view);
+                                    AppCompatEditText moneyInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.moneyInput);
                                     if (moneyInput != null) {
                                         id = R.id.privacyContainer;
-                                        LinearLayoutCompat privacyContainer = (LinearLayoutCompat) ChildViewFinder.find(R.id.privacyContainer,
-                                                view);
+                                        LinearLayoutCompat privacyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.privacyContainer);
                                         if (privacyContainer != null) {
                                             id = R.id.privacySelectorImageView;
-                                            ImageView privacySelectorImageView = (ImageView) ChildViewFinder.find(R.id.privacySelectorImageView,
-                                                    view);
+                                            ImageView privacySelectorImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.privacySelectorImageView);
                                             if (privacySelectorImageView != null) {
                                                 id = R.id.privacyTextView;
-                                                if ((TextView) ChildViewFinder.find(R.id.privacyTextView, view)
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.privacyTextView)
                                                         != null) {
                                                     id = R.id.rechargeProtocal;
-                                                    TextView rechargeProtocal = (TextView) ChildViewFinder.find(R.id.rechargeProtocal,
-                                                            view);
+                                                    TextView rechargeProtocal = (TextView) ViewBindings.findChildViewById(view, R.id.rechargeProtocal);
                                                     if (rechargeProtocal != null) {
                                                         id = R.id.rightNowRecharge;
-                                                        AppCompatButton rightNowRecharge = (AppCompatButton) ChildViewFinder.find(R.id.rightNowRecharge,
-                                                                view);
+                                                        AppCompatButton rightNowRecharge = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.rightNowRecharge);
                                                         if (rightNowRecharge != null) {
                                                             id = R.id.toolbar;
-                                                            Toolbar toolbar = (Toolbar) ChildViewFinder.find(R.id.toolbar,
-                                                                    view);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 id = R.id.walletPanel;
-                                                                View walletPanelView = ChildViewFinder.find(R.id.walletPanel,
-                                                                        view);
+                                                                View walletPanelView = ViewBindings.findChildViewById(view, R.id.walletPanel);
                                                                 if (walletPanelView != null) {
                                                                     // The panel is bound as a nested binding so its
                                                                     // amount views can be reached through walletPanel.
-                                                                    WalletPanelBinding walletPanel = WalletPanelBinding.bind(walletPanelView);
+                                                                    WalletLayoutWalletPanelBinding walletPanel = WalletLayoutWalletPanelBinding.bind(walletPanelView);
                                                                     id = R.id.wechatContainer;
-                                                                    LinearLayoutCompat wechatContainer = (LinearLayoutCompat) ChildViewFinder.find(R.id.wechatContainer,
-                                                                            view);
+                                                                    LinearLayoutCompat wechatContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.wechatContainer);
                                                                     if (wechatContainer != null) {
-                                                                        return new WalletActivityBinding((LinearLayoutCompat) view,
-                                                                                alipayContainer, balance, billTv, gbInputTv, moneyInput,
-                                                                                privacyContainer, privacySelectorImageView, rechargeProtocal, rightNowRecharge, toolbar,
-                                                                                walletPanel, wechatContainer);
+                                                                        return WalletActivityWalletBinding.bind(view);
                                                                     }
                                                                 }
                                                             }
@@ -257,8 +243,8 @@ public final class WalletActivity extends BaseVmActivity {
 
     @Override
     public final void initViews(ViewBinding binding) {
-        WalletActivityBinding walletBinding = (WalletActivityBinding) binding;
-        Toolbar toolbar = ((WalletActivityBinding) this.getBinding()).toolbar;
+        WalletActivityWalletBinding walletBinding = (WalletActivityWalletBinding) binding;
+        Toolbar toolbar = ((WalletActivityWalletBinding) this.getBinding()).toolbar;
         // Must come before getSupportActionBar, which otherwise has no toolbar-backed action bar
         // to return.
         setSupportActionBar(toolbar);
@@ -271,8 +257,8 @@ public final class WalletActivity extends BaseVmActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 3));
-        TextView billTv = ((WalletActivityBinding) this.getBinding()).billTv;
-        ViewExtensionsKt.onClick(billTv, new BillClickListener(this));
+        TextView billTv = ((WalletActivityWalletBinding) this.getBinding()).billTv;
+        ViewExtensionsKt.setDebouncedClickListener(billTv, new BillClickListener(this));
         // statusBarDarkFont(false) keeps light status bar icons; nothing is applied until init
         // runs.
         ImmersionBar immersionBar = ImmersionBar.with(this);
@@ -282,24 +268,24 @@ public final class WalletActivity extends BaseVmActivity {
             View container = pair.getFirst();
             TabClickListener tabClickListener = new TabClickListener(this);
             // Each tab ignores repeat taps within 500 ms.
-            container.setOnClickListener(new ThrottleClickListener(500, tabClickListener));
+            container.setOnClickListener(new DebouncedClickListener(500, tabClickListener));
         }
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardListener(this));
-        LinearLayoutCompat privacyContainer = ((WalletActivityBinding) this.getBinding()).privacyContainer;
-        ViewExtensionsKt.onClick(privacyContainer, new PrivacyClickListener(this));
-        TextView rechargeProtocal = ((WalletActivityBinding) this.getBinding()).rechargeProtocal;
-        ViewExtensionsKt.onClick(rechargeProtocal, new RechargeProtocolClickListener(this));
-        ((WalletActivityBinding) this.getBinding()).moneyInput.addTextChangedListener(new MoneyTextWatcher(this));
-        LinearLayoutCompat alipayContainer = ((WalletActivityBinding) this.getBinding()).alipayContainer;
-        ViewExtensionsKt.onClick(alipayContainer, new AlipayClickListener(this));
-        LinearLayoutCompat wechatContainer = ((WalletActivityBinding) this.getBinding()).wechatContainer;
-        ViewExtensionsKt.onClick(wechatContainer, new WechatClickListener(this));
+        LinearLayoutCompat privacyContainer = ((WalletActivityWalletBinding) this.getBinding()).privacyContainer;
+        ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new PrivacyClickListener(this));
+        TextView rechargeProtocal = ((WalletActivityWalletBinding) this.getBinding()).rechargeProtocal;
+        ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new RechargeProtocolClickListener(this));
+        ((WalletActivityWalletBinding) this.getBinding()).moneyInput.addTextChangedListener(new MoneyTextWatcher(this));
+        LinearLayoutCompat alipayContainer = ((WalletActivityWalletBinding) this.getBinding()).alipayContainer;
+        ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new AlipayClickListener(this));
+        LinearLayoutCompat wechatContainer = ((WalletActivityWalletBinding) this.getBinding()).wechatContainer;
+        ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new WechatClickListener(this));
         // WeChat is the default payment method on opening.
         updatePaymentSelection(1);
-        View wechatView = ((WalletActivityBinding) this.getBinding()).wechatContainer;
+        View wechatView = ((WalletActivityWalletBinding) this.getBinding()).wechatContainer;
         wechatView.setVisibility(View.VISIBLE);
-        AppCompatButton rightNowRecharge = ((WalletActivityBinding) this.getBinding()).rightNowRecharge;
-        ViewExtensionsKt.onClick(rightNowRecharge, new RechargeClickListener(this));
+        AppCompatButton rightNowRecharge = ((WalletActivityWalletBinding) this.getBinding()).rightNowRecharge;
+        ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new RechargeClickListener(this));
         // The 100 dp expansion makes the small bill link and privacy selector easier to hit.
         ClickUtils.expandClickArea(walletBinding.billTv, DensityUtils.dp2px(100.0F));
         ClickUtils.expandClickArea(walletBinding.privacySelectorImageView, DensityUtils.dp2px(100.0F));
@@ -309,7 +295,7 @@ public final class WalletActivity extends BaseVmActivity {
     public final void initData() {
         WalletInfo walletInfo = WalletInfo.instance;
         if (walletInfo.getDiamond() > 0) {
-            ((WalletActivityBinding) this.getBinding()).balance.setText(String.valueOf(walletInfo.getDiamond()));
+            ((WalletActivityWalletBinding) this.getBinding()).balance.setText(String.valueOf(walletInfo.getDiamond()));
         }
         ((FrameLayout) this.getTabPairs().get(0).getFirst()).performClick();
     }
@@ -321,16 +307,16 @@ public final class WalletActivity extends BaseVmActivity {
     /**
      * Static accessor so the inner classes here can reach the typed binding.
      */
-    public static final WalletActivityBinding bindingOf(WalletActivity activity) {
-        return (WalletActivityBinding) activity.getBinding();
+    public static final WalletActivityWalletBinding bindingOf(WalletActivity activity) {
+        return (WalletActivityWalletBinding) activity.getBinding();
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // A tap outside the input closes the keyboard
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            KeyboardUtils.hideSoftInput(((WalletActivityBinding) this.getBinding()).moneyInput);
-            ((WalletActivityBinding) this.getBinding()).moneyInput.clearFocus();
+            KeyboardUtils.hideSoftInput(((WalletActivityWalletBinding) this.getBinding()).moneyInput);
+            ((WalletActivityWalletBinding) this.getBinding()).moneyInput.clearFocus();
         }
         return super.onTouchEvent(event);
     }

@@ -48,4 +48,12 @@ class WalletViewModel @Inject constructor(val repository: WalletRepository) : Ba
     /** A WeChat Pay order. */
     fun exchange(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<WeChatPayData>) =
         post({ repository.createOrder(firstRechargeId = firstRechargeId, id = id) }, callback)
+
+    /** An Alipay order for an amount in yuan (the wallet screen's preset or typed amount). */
+    fun rechargeByFirstChannel(money: Int, firstRechargeId: Int?, callback: LiveRequestCallback<String>) =
+        post({ repository.createAlipayOrder(money) }, callback)
+
+    /** A WeChat Pay order for an amount in yuan. */
+    fun rechargeBySecondChannel(money: Int, firstRechargeId: Int?, callback: LiveRequestCallback<WeChatPayData>) =
+        post({ repository.createOrder(money) }, callback)
 }

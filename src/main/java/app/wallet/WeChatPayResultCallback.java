@@ -1,0 +1,29 @@
+package app.wallet;
+
+import com.star.cosmo.wallet.rxpay.alipay.OnSuccessAndErrorListener;
+import com.star.cosmo.wallet.ui.WalletActivity;
+
+import toast.ToastUtil;
+
+/**
+ * The outcome of a WeChat payment: paid reloads the wallet's balance, anything else is reported as
+ * failed (as PayResultHandler does for Alipay).
+ */
+public final class WeChatPayResultCallback implements OnSuccessAndErrorListener {
+    public final WalletActivity activity;
+
+    public WeChatPayResultCallback(WalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        ToastUtil.show("支付成功");
+        activity.loadBalance();
+    }
+
+    @Override
+    public final void onError(String result) {
+        ToastUtil.show("支付失败");
+    }
+}

@@ -1,0 +1,27 @@
+package wallet;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.star.cosmo.common.constant.RouteUrl;
+import com.star.cosmo.wallet.ui.WalletActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The wallet's bill link: opens the bills screen.
+ */
+public final class BillClickListener extends Lambda implements Function1 {
+    public final WalletActivity activity;
+
+    public BillClickListener(WalletActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        ARouter.getInstance().build(RouteUrl.Wallet.billActivity).navigation(activity);
+        return Unit.INSTANCE;
+    }
+}
