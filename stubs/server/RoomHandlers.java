@@ -35,6 +35,9 @@ public final class RoomHandlers {
     /** Seat states as the app sends them with setMike. */
     public static final int MIKE_BANNED = 2;
     public static final int MIKE_NORMAL = 3;
+    /** holdSeat's answers: the seat is taken, or (apply mode) the caller is queued for one. */
+    public static final int SEAT_TAKEN = 1;
+    public static final int SEAT_QUEUED = 2;
 
     /** The state of one room. */
     static final class RoomState {
@@ -82,7 +85,9 @@ public final class RoomHandlers {
         final Map<Integer, int[]> freeBroadcasts = new HashMap<>();
         /** Price of a small and a big loudspeaker once the free ones are used. */
         final int[] broadcastPrices = {100, 1000};
-        final List<JsonObject> music = new ArrayList<>();
+        /** User to the songs they uploaded (their "my music"), oldest first. */
+        final Map<Integer, List<JsonObject>> music = new HashMap<>();
+        int lastMusicId;
         final List<JsonObject> backgrounds = new ArrayList<>();
 
         Tables() {
@@ -151,15 +156,22 @@ public final class RoomHandlers {
         });
         server.on("v1/room/getBroadcastKv", request -> broadcastKv(request.store, request.requireUser()));
         server.on("v1/room/sendBroadcastMsg", RoomHandlers::sendBroadcast);
+        // The user's songs a page at a time; pages count from 0 (the music player asks 0, 1, 2 after a refresh).
         server.on("v1/room/getMusicList", request -> {
-            request.requireUser();
+            int userId = request.requireUser();
             JsonObject page = new JsonObject();
-            List<JsonObject> all = tables(request.store).music;
-            List<JsonObject> rows = request.page(all);
+            List<JsonObject> all = tables(request.store).music.getOrDefault(userId, new ArrayList<>());
+            int size = Math.max(request.integer("page_size", Integer.MAX_VALUE), 1);
+            long from = Math.max(request.integer("page", 0), 0) * (long) size;
+            List<JsonObject> rows = from >= all.size() ? new ArrayList<>()
+                    : new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + size)));
             page.add("list", request.server.gson.toJsonTree(rows));
-            page.addProperty("is_ended", request.integer("page", 1) * (long) request.integer("page_size", Integer.MAX_VALUE) >= all.size());
+            page.addProperty("is_ended", from + size >= all.size());
             return page;
         });
+        // The web host's music upload page (UploadMusicRoomActivity shows its address): the signed-in
+        // user's song, its name, singer and file address, joins their music.
+        server.on("music/upload", RoomHandlers::uploadMusic);
         server.on("v1/seat/getSeatList", RoomHandlers::seatScores);
         server.on("v1/seat/holdSeat", RoomHandlers::holdSeat);
         server.on("v1/seat/leaveSeat", RoomHandlers::leaveSeat);
@@ -190,6 +202,21 @@ public final class RoomHandlers {
         server.on("v1/rank/guardian", RoomHandlers::guardianRank);
         server.on("v1/rank/achievement", RoomHandlers::achievementRank);
         server.on("v1/rank/love", RoomHandlers::loveRank);
+    }
+
+    // ---- music ----
+
+    private static JsonObject uploadMusic(StubServer.Request request) {
+        int userId = request.requireUser();
+        Tables tables = tables(request.store);
+        JsonObject song = new JsonObject();
+        song.addProperty("id", ++tables.lastMusicId);
+        song.addProperty("music_name", request.string("music_name"));
+        song.addProperty("music_singer", request.string("music_singer", ""));
+        song.addProperty("music_path", request.string("music_path"));
+        song.addProperty("size", request.number("size", 0));
+        tables.music.computeIfAbsent(userId, k -> new ArrayList<>()).add(song);
+        return song;
     }
 
     // ---- rooms ----
@@ -554,7 +581,7 @@ public final class RoomHandlers {
 
     /**
      * Takes a seat (moving from another): the host seat 0 is for the managers; in apply mode a user
-     * who is not a manager is queued instead and the call fails with that news.
+     * who is not a manager is queued instead. Answers SEAT_TAKEN or SEAT_QUEUED (as the app reads it).
      */
     private static int holdSeat(StubServer.Request request) {
         int me = request.requireUser();
@@ -572,10 +599,10 @@ public final class RoomHandlers {
             if (!state.applyQueue.contains(me)) {
                 state.applyQueue.add(me);
             }
-            throw StubServer.Reply.fail("已申请上麦，请等待房主同意");
+            return SEAT_QUEUED;
         }
         sit(state, me, seat);
-        return seat;
+        return SEAT_TAKEN;
     }
 
     private static String leaveSeat(StubServer.Request request) {
@@ -688,6 +715,26 @@ public final class RoomHandlers {
         state(request.store, roomId(room)).relations.put(group, relation);
         log(request.store, room, me, "设置了麦组" + group + "的亲密关系");
         return new JsonObject();
+    }
+
+    /**
+     * A room's seats as the server holds them: seats (user id or null by seat number), queue,
+     * banned, admins, kicked, countdowns (seat number to end) and scores (user id to score).
+     */
+    public static JsonObject seatState(Store store, int roomId) {
+        synchronized (store) {
+            RoomState state = state(store, roomId);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            JsonObject view = new JsonObject();
+            view.add("seats", gson.toJsonTree(state.seats));
+            view.add("queue", gson.toJsonTree(state.applyQueue));
+            view.add("banned", gson.toJsonTree(state.banned));
+            view.add("admins", gson.toJsonTree(state.admins));
+            view.add("kicked", gson.toJsonTree(state.kicked.keySet()));
+            view.add("countdowns", gson.toJsonTree(state.countdowns));
+            view.add("scores", gson.toJsonTree(state.seatScores));
+            return view;
+        }
     }
 
     /** The relation set on a seat group of a room, or null. */

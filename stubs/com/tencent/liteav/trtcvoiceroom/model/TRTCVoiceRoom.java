@@ -69,7 +69,10 @@ public class TRTCVoiceRoom {
         reply(callback, 0, "login success");
     }
 
-    /** Enters a room as audience; the seats start free unless this room was entered before. */
+    /**
+     * Enters a room as audience; the seats start free unless this room was entered before. The
+     * delegate hears the room's seat list, as the real scene reports it after entering.
+     */
     public void enterRoom(int roomId, TRTCVoiceRoomCallback.ActionCallback callback) {
         if (selfId == null) {
             reply(callback, -1, "not logged in");
@@ -83,6 +86,7 @@ public class TRTCVoiceRoom {
         }
         this.roomId = roomId;
         reply(callback, 0, "enter room success");
+        notifySeats();
     }
 
     /** Leaves the room, and the seat held in it. */

@@ -106,7 +106,7 @@ class RoomServiceTest {
     @Test
     fun takeAndLeaveSeat() {
         val guestRoom = room(guest)
-        assertEquals(3, answer { guestRoom.holdSeat(roomId, 3) }.data)
+        assertEquals(RoomHandlers.SEAT_TAKEN, answer { guestRoom.holdSeat(roomId, 3) }.data)
         assertEquals("0", answer { guestRoom.getSeatList(roomId) }.data!![id(guest).toString()])
         assertEquals(100, answer { room(admin).holdSeat(roomId, 3) }.code)
         assertEquals(200, answer { guestRoom.leaveSeat(roomId, 3) }.code)
@@ -119,7 +119,7 @@ class RoomServiceTest {
     fun queueForSeatAndApprove() {
         val ownerRoom = room(owner)
         answer { ownerRoom.updateRoomSetting(roomId, seatingType = 2) }
-        assertEquals(100, answer { room(guest).holdSeat(roomId, 2) }.code)
+        assertEquals(RoomHandlers.SEAT_QUEUED, answer { room(guest).holdSeat(roomId, 2) }.data)
         assertEquals(listOf(id(guest)), answer { ownerRoom.getApplySeatList(roomId, 1) }.data!!.list.map { it.user_id })
         assertEquals(100, answer { room(guest).agreeSeat(roomId, id(guest)) }.code)
         assertEquals(1, answer { room(admin).agreeSeat(roomId, id(guest)) }.data)

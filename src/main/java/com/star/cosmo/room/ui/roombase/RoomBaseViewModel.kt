@@ -404,12 +404,12 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     }
 
     /**
-     * The room's online users (group 0, the first 100); loading tells whether the user is among
+     * The room's admins (group 1, the first 100); loading tells whether the user is among
      * them.
      */
     fun getAdminList() {
         ViewModelLaunch.launch(this) {
-            repository.getRoomUserList(mRoomId ?: 0, 100, 1, 0)
+            repository.getRoomUserList(mRoomId ?: 0, 100, 1, 1)
                 .catch { it.printStackTrace() }
                 .collect {
                     if (it.code == 200) {

@@ -1,0 +1,246 @@
+package com.star.cosmo.room
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.home.NonEmptyRoomNavigation
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.helper.EnterRoomHelper
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.room.net.RoomApiService
+import com.star.cosmo.room.ui.dialog.BanEnterRoomDialog
+import com.star.cosmo.room.ui.dialog.ChooseTimeDialog
+import com.star.cosmo.room.ui.dialog.KickoutReasonDialog
+import com.star.cosmo.room.ui.dialog.KickoutTimeDialog
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog
+import com.star.cosmo.room.ui.dialog.SelftDialog
+import com.star.cosmo.room.ui.dialog.sortmic.VoiceRoomSortMicDialog
+import com.star.cosmo.room.ui.rank.room.BanPageFragment
+import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity
+import com.star.cosmo.room.ui.roombase.RoomBaseFragment
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity
+import com.star.cosmo.room.utils.RoomManager
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.RoomHandlers
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Seats of a party room through its screen, entered as a home-page room tap enters it. Each test
+ * class enters one room: the app's room route navigates without a context, which ARouter answers
+ * with the Application it was started with, the first test's.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class RoomSeatScreens {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+    private val main get() = shadowOf(Looper.getMainLooper())
+    lateinit var screen: RoomCommonActivity
+    lateinit var fragment: RoomBaseFragment
+    var roomId = 0
+
+    /** Runs the main thread while the app's background work goes on, until [done] holds. */
+    fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            main.idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun id(user: JsonObject) = user.get("user_id").asInt
+
+    fun api(user: JsonObject): RoomApiService {
+        val token = server.store.issueToken(id(user))
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("cosmo-token", token).build())
+        }.build()
+        return Retrofit.Builder().baseUrl(server.url()).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(RoomApiService::class.java)
+    }
+
+    fun body(json: JSONObject) = json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+    fun seats() = RoomHandlers.seatState(server.store, roomId)
+
+    /** A party room of [owner]'s (seating type [seating]), with [guest] in it. */
+    fun room(owner: JsonObject, guest: JsonObject, seating: Int) {
+        val room = server.store.addRoom(id(owner), "seats", "")
+        room.addProperty("service_type", 2)
+        room.addProperty("is_live", 1)
+        room.addProperty("seating_type", seating)
+        roomId = room.get("room_id").asInt
+        server.store.roomUsers(roomId).add(id(guest))
+    }
+
+    /** Enters the room as [me] and waits for its seats. */
+    fun enter(me: JsonObject) {
+        val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"me\"}", UserInfoBean::class.java)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(id(me)), null, me.get("phone").asString, info, null))
+        // The voice room login that the message module makes on a LoginEvent.
+        TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        screen = Robolectric.buildActivity(RoomCommonActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().visible().get()
+        assertTrue(waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<RoomBaseFragment>().firstOrNull()?.let { fragment = it }
+            this::fragment.isInitialized && fragment.roomId == roomId && seatList().childCount > 0
+        })
+    }
+
+    fun seatList() = fragment.requireView().findViewById<RecyclerView>(R.id.rv_seat)
+
+    /** The user id on the seat at list position [position] (seat [position] + 1). */
+    fun seatUser(position: Int) = RoomManager.getInstance().mSeatList.getOrNull(position)?.userId
+
+    /** Waits until a [T] of [fm] shows, and gives it back. */
+    inline fun <reified T : Fragment> shown(fm: FragmentManager): T {
+        var found: T? = null
+        assertTrue(waitFor {
+            found = fm.fragments.filterIsInstance<T>().lastOrNull { it.view != null && !it.isRemoving }
+            found != null
+        })
+        return found!!
+    }
+
+    fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** The owner's seat sheet for the guest on the first seat. */
+    fun manage(): SeatManagerDialog {
+        seatList().getChildAt(0).performClick()
+        return shown(fragment.childFragmentManager)
+    }
+
+    /** [guest] queues for a seat and the owner, in the room, lets him up from the queue sheet. */
+    fun letUp(owner: JsonObject, guest: JsonObject) {
+        room(owner, guest, 2)
+        assertEquals(RoomHandlers.SEAT_QUEUED, runBlocking {
+            api(guest).holdSeat(body(JSONObject().put("room_id", roomId).put("seat_number", 3)))
+        }.data)
+        enter(owner)
+        fragment.mBinding.bbView.sortMicBtn.performClick()
+        val sheet = shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(waitFor { rows.childCount > 0 })
+        rows.getChildAt(0).findViewById<View>(R.id.tv_agree).performClick()
+        assertTrue(waitFor { seatUser(0) == id(guest).toString() })
+        assertEquals(id(guest), seats().getAsJsonArray("seats")[1].asInt)
+    }
+}
+
+/** A guest takes a free seat (named on it, the mic button shows), then leaves it from his seat's sheet. */
+class RoomSeatScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun takeASeatThenLeaveIt() {
+        val me = server.store.addUser("13800000812", "me")
+        room(server.store.addUser("13800000811", "owner"), me, 1)
+        enter(me)
+
+        seatList().getChildAt(1).performClick()
+        assertTrue(waitFor { RoomManager.getInstance().isSelfOnSeat() && seatUser(1) == id(me).toString() })
+        assertTrue(fragment.mBinding.bbView.muteBtn.visibility == View.VISIBLE)
+
+        seatList().getChildAt(1).performClick()
+        shown<SelftDialog>(screen.supportFragmentManager).tap(R.id.tv_leave_seat)
+        assertTrue(waitFor { !RoomManager.getInstance().isSelfOnSeat() && seatUser(1) == null })
+    }
+}
+
+/**
+ * The owner lets a queued guest up from the queue sheet and manages his seat from the seat sheet:
+ * mic ban, countdown, score recount, admin, kick; the kick is lifted on the room ranks' ban page.
+ */
+class RoomSeatManagerScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theOwnerLetsAQueuedGuestUpManagesHisSeatAndKicksHimOut() {
+        val owner = server.store.addUser("13800000831", "owner")
+        val guest = server.store.addUser("13800000832", "guest")
+        letUp(owner, guest)
+
+        manage().tap(R.id.tv_ban_mic)
+        assertTrue(waitFor { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
+
+        manage().tap(R.id.tv_count_down)
+        shown<ChooseTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_60)
+        assertTrue(waitFor { seats().getAsJsonObject("countdowns").has("1") })
+
+        // A gift to him gives his seat a score; the recount sets it back to 0.
+        owner.addProperty("diamond", 1000L)
+        val rose = runBlocking { api(owner).giftIndex() }.data!!.gift!!.first { it.gift_diamond in 1..1000 }
+        assertEquals(200, runBlocking {
+            api(owner).giftReward(body(JSONObject().put("room_id", roomId).put("gift_id", rose.gift_id).put("num", 1)
+                .put("is_bag", 0).put("scene", 1)
+                .put("user_info", JSONArray().put(JSONObject().put("user_id", id(guest)).put("seat", 1)))))
+        }.code)
+        assertTrue(seats().getAsJsonObject("scores")[id(guest).toString()].asLong > 0)
+        manage().tap(R.id.tv_recount)
+        assertTrue(waitFor { seats().getAsJsonObject("scores")[id(guest).toString()].asLong == 0L })
+
+        manage().tap(R.id.tv_set_manager)
+        assertTrue(waitFor { seats().getAsJsonArray("admins").any { it.asInt == id(guest) } })
+
+        manage().tap(R.id.tv_kickout)
+        shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
+        shown<KickoutTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_min)
+        assertTrue(waitFor { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })
+        assertFalse(id(guest) in server.store.roomUsers(roomId))
+
+        fragment.mBinding.titleView.findViewById<View>(R.id.ll_rank).performClick()
+        val ranks = Robolectric.buildActivity(VoiceRoomRankActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().visible().get()
+        ranks.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(6, false)
+        val page = shown<BanPageFragment>(ranks.supportFragmentManager)
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(waitFor { rows.childCount > 0 })
+        rows.getChildAt(0).performClick()
+        shown<BanEnterRoomDialog>(ranks.supportFragmentManager).tap(R.id.tv_enable)
+        assertTrue(waitFor { seats().getAsJsonArray("kicked").size() == 0 })
+    }
+}
