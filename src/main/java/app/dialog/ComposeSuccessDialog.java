@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import app.databinding.MineDialogBoxComposesSuccessBinding;
 import app.dialog2.ImageBinder;
 import app.moments.ui.WindowUtils;
-import app.ui3.ActionClickListener;
 
 import cn.renbetia.melody.R;
 
@@ -28,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coil.request.ImageRequest;
 
-import text.Strings;
+import text.StringUtils;
 
 /**
  * Result dialog after a compose. It shows only the first entry of the composes exchange_list and
- * wires btnConfirm to ActionClickListener with code 1.
+ * wires btnConfirm to ComposeSuccessClickListener (closes it).
  */
 public final class ComposeSuccessDialog extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -60,8 +59,8 @@ public final class ComposeSuccessDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…uccess, container, false)");
         // Must be set here, because onViewCreated reads binding and fails on null.
         this.binding = (MineDialogBoxComposesSuccessBinding) inflated;
-        Intrinsics.checkNotNullExpressionValue(inflated.d, "binding.root");
-        return inflated.d;
+        Intrinsics.checkNotNullExpressionValue(inflated.getRoot(), "binding.root");
+        return inflated.getRoot();
     }
 
     @Override
@@ -89,14 +88,14 @@ public final class ComposeSuccessDialog extends DialogFragment {
                 if (mineDialogBoxComposesSuccessBinding3 != null) {
                     TextView textView = mineDialogBoxComposesSuccessBinding3.tvGoodsNum;
                     // The count label reads as x followed by exchange_num, e.g. x2.
-                    String countText = Strings.concat("x", this.composes.getExchange_list().get(0).getExchange_num());
+                    String countText = StringUtils.concat("x", this.composes.getExchange_list().get(0).getExchange_num());
                     textView.setText(countText);
                     MineDialogBoxComposesSuccessBinding mineDialogBoxComposesSuccessBinding4 = this.binding;
                     if (mineDialogBoxComposesSuccessBinding4 != null) {
                         mineDialogBoxComposesSuccessBinding4.tvGoodsPrice.setText(String.valueOf(this.composes.getExchange_list().get(0).getExchange_price()));
                         MineDialogBoxComposesSuccessBinding mineDialogBoxComposesSuccessBinding5 = this.binding;
                         if (mineDialogBoxComposesSuccessBinding5 != null) {
-                            mineDialogBoxComposesSuccessBinding5.btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
+                            mineDialogBoxComposesSuccessBinding5.btnConfirm.setOnClickListener(new ComposeSuccessClickListener(this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.mine.bean.BoxItemBean
+import com.star.cosmo.mine.bean.ComposesBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The merge dialog's counts: a lot costs exchange_number of the item; lots the held items cannot pay merge none. */
+/** The merge dialogs: the counts (a lot costs exchange_number of the item; lots the held items cannot pay merge none) and the result. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeBoxDialogTest {
 
@@ -45,5 +47,19 @@ class ComposeBoxDialogTest {
         b.etInputNum.setText("2")
         b.btnConfirm.performClick()
         assertEquals(listOf(2), asked)
+    }
+
+    /** The result shows the first thing the merge gave, its count and price; confirm closes it. */
+    @Test
+    fun mergeResult() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ComposeSuccessDialog(ComposesBean(listOf(ComposesBean.Exchange("星光宝箱", "", 2, 60))))
+        dialog.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = dialog.binding
+        assertEquals(listOf("星光宝箱", "x2", "60"), listOf(b.tvGoodsName.text, b.tvGoodsNum.text, b.tvGoodsPrice.text).map { it.toString() })
+        b.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 }

@@ -11,22 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import cn.renbetia.melody.R;
 
 import app.databinding.MineDialogBoxComposesBindingImpl;
+import app.databinding.MineDialogBoxComposesSuccessBindingImpl;
 
 import java.util.HashMap;
 
 /**
- * Maps the mine module's data-binding layout (ComposeBoxDialog's mine_dialog_box_composes) to its
- * binding class, in the form of com.star.cosmo.main.DataBinderMapperImpl: by R.layout id, and by the
+ * Maps the mine module's data-binding layouts (ComposeBoxDialog's mine_dialog_box_composes,
+ * ComposeSuccessDialog's mine_dialog_box_composes_success) to their binding classes, in the form of com.star.cosmo.main.DataBinderMapperImpl: by R.layout id, and by the
  * root view's tag "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEDIALOGBOXCOMPOSES = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_MINEDIALOGBOXCOMPOSESSUCCESS = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_box_composes, LAYOUT_MINEDIALOGBOXCOMPOSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_box_composes_success, LAYOUT_MINEDIALOGBOXCOMPOSESSUCCESS);
   }
 
   @Override
@@ -43,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineDialogBoxComposesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_dialog_box_composes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEDIALOGBOXCOMPOSESSUCCESS: {
+          if("layout/mine_dialog_box_composes_success_0".equals(tag)) {
+            return new MineDialogBoxComposesSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_dialog_box_composes_success is invalid. Received: " + tag);
         }
       }
     }
@@ -87,10 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/mine_dialog_box_composes_0", R.layout.mine_dialog_box_composes);
+      sKeys.put("layout/mine_dialog_box_composes_success_0", R.layout.mine_dialog_box_composes_success);
     }
   }
 }
