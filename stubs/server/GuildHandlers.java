@@ -67,6 +67,8 @@ final class GuildHandlers {
         server.on("v1/guild/permitGuildUserChat", GuildHandlers::permitChat);
         server.on("v1/guild/forceQuitGuild", GuildHandlers::quit);
         server.on("v1/guild/getForceExitGuildFee", GuildHandlers::forceExitFee);
+        server.on("v1/guild/validRoomCategory", GuildHandlers::roomCategories);
+        server.on("v1/guild/roomCategoryApply", GuildHandlers::changeRoomCategory);
         server.on("v1/guild/getGuildStat", GuildHandlers::statistics);
         server.on("v1/goods/index", GuildHandlers::goods);
         server.on("v1/goods/buy", GuildHandlers::buy);
@@ -272,6 +274,7 @@ final class GuildHandlers {
             row.add("nickname", user.get("nick_name"));
             row.add("avatar", user.get("avatar"));
             row.add("user_number", user.get("user_number"));
+            row.addProperty("room_id", roomOf(request.store, member.get("user_id").getAsInt()));
             rows.add(row);
         }
         return page(request, rows);
@@ -364,6 +367,47 @@ final class GuildHandlers {
     private static final int FORCE_EXIT_DAYS = 30;
     private static final int FORCE_EXIT_RATE = 10;
     private static final int FORCE_EXIT_MIN = 100;
+
+    /** The user's own room (the first one they made), 0 when they have none. */
+    private static int roomOf(Store store, int userId) {
+        for (JsonObject room : store.rooms.values()) {
+            if (room.get("owner_id").getAsInt() == userId) {
+                return room.get("room_id").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The room categories of a service type (HomeHandlers keeps them) that a guild member's room may take. */
+    private static JsonObject roomCategories(StubServer.Request request) {
+        request.requireUser();
+        int type = request.integer("type", 2);
+        JsonArray list = new JsonArray();
+        for (JsonObject category : HomeHandlers.tables(request.store).categories) {
+            if (category.get("type").getAsInt() == type) {
+                list.add(category);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    /** A manager sets the category of a member's room. */
+    private static Object changeRoomCategory(StubServer.Request request) {
+        Tables tables = tables(request.store);
+        int guildId = managedGuild(request, tables);
+        JsonObject room = request.store.rooms.get(request.integer("room_id", 0));
+        if (room == null || member(tables, guildId, room.get("owner_id").getAsInt()) == null) {
+            throw StubServer.Reply.fail("房间不存在");
+        }
+        int categoryId = request.integer("category_id", 0);
+        if (HomeHandlers.tables(request.store).categories.stream().noneMatch(c -> c.get("id").getAsInt() == categoryId)) {
+            throw StubServer.Reply.fail("分类不存在");
+        }
+        room.addProperty("room_category_id", categoryId);
+        return null;
+    }
 
     /** A member leaves; the owner cannot. */
     private static Object quit(StubServer.Request request) {

@@ -16,6 +16,7 @@ import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.net.GuildApiService
 import com.star.cosmo.mine.ui.guild.ForceExitGuildFeeDialog
 import com.star.cosmo.mine.ui.guild.GuildRepository
+import com.star.cosmo.mine.ui.guild.GuildTypeDialog
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity
 import com.star.cosmo.mine.ui.guild.MyGuildActivity
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity
@@ -124,6 +125,21 @@ class MyGuildScreenTest {
         row.findViewById<View>(R.id.chat).performClick()
         idleUntil { members().single { it.userId == fan.get("user_id").asInt }.permitPrivateChat == 0 }
         assertEquals(0, members().single { it.userId == fan.get("user_id").asInt }.permitPrivateChat)
+    }
+
+    /** The owner sets the type of the fan's room: the dialog lists the party categories, the pick reaches the room. */
+    @Test
+    fun ownerChangesAMembersRoomType() {
+        val room = server.store.addRoom(fan.get("user_id").asInt, "fan's room", "")
+        val screen = open()
+        screen.roomType(screen.members.single { it.userId == fan.get("user_id").asInt })
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("roomType") != null }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("roomType") as GuildTypeDialog
+        assertEquals(listOf("交友", "相亲", "派对"), dialog.roomTypes.map { it.name })
+        dialog.requireView().findViewById<View>(R.id.item2).performClick()
+        dialog.requireView().findViewById<View>(R.id.confirm).performClick()
+        idleUntil { room.get("room_category_id").asInt != 0 }
+        assertEquals(3, room.get("room_category_id").asInt)
     }
 
     /** Removing the fan takes the row away and the fan out of the guild; the owner cannot be removed. */
