@@ -2,6 +2,7 @@ package com.star.cosmo.room
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -138,6 +139,10 @@ abstract class RoomSeatScreens {
     /** The user id on the seat at list position [position] (seat [position] + 1). */
     fun seatUser(position: Int) = RoomManager.getInstance().mSeatList.getOrNull(position)?.userId
 
+    /** Whether the seat at [position] shows [user] (named on it, so its tap acts on him). */
+    fun seated(position: Int, user: JsonObject) = seatUser(position) == id(user).toString() &&
+        seatList().getChildAt(position)?.findViewById<TextView>(R.id.tv_seat_name)?.text?.isNotEmpty() == true
+
     /** Waits until a [T] of [fm] shows, and gives it back. */
     inline fun <reified T : Fragment> shown(fm: FragmentManager): T {
         var found: T? = null
@@ -156,19 +161,22 @@ abstract class RoomSeatScreens {
         return shown(fragment.childFragmentManager)
     }
 
-    /** [guest] queues for a seat and the owner, in the room, lets him up from the queue sheet. */
-    fun letUp(owner: JsonObject, guest: JsonObject) {
+    /** [guest] queues for a seat and [me] (the owner or an admin), in the room, lets him up from the queue sheet. */
+    fun letUp(owner: JsonObject, guest: JsonObject, me: JsonObject = owner) {
         room(owner, guest, 2)
         assertEquals(RoomHandlers.SEAT_QUEUED, runBlocking {
             api(guest).holdSeat(body(JSONObject().put("room_id", roomId).put("seat_number", 3)))
         }.data)
-        enter(owner)
+        if (me !== owner) {
+            runBlocking { api(owner).setRoomAdmin(body(JSONObject().put("room_id", roomId).put("to_user_id", id(me)).put("is_set_admin", 1))) }
+        }
+        enter(me)
         fragment.mBinding.bbView.sortMicBtn.performClick()
         val sheet = shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(waitFor { rows.childCount > 0 })
         rows.getChildAt(0).findViewById<View>(R.id.tv_agree).performClick()
-        assertTrue(waitFor { seatUser(0) == id(guest).toString() })
+        assertTrue(waitFor { seated(0, guest) })
         assertEquals(id(guest), seats().getAsJsonArray("seats")[1].asInt)
     }
 }
@@ -183,7 +191,7 @@ class RoomSeatScreenTest : RoomSeatScreens() {
         enter(me)
 
         seatList().getChildAt(1).performClick()
-        assertTrue(waitFor { RoomManager.getInstance().isSelfOnSeat() && seatUser(1) == id(me).toString() })
+        assertTrue(waitFor { RoomManager.getInstance().isSelfOnSeat() && seated(1, me) })
         assertTrue(fragment.mBinding.bbView.muteBtn.visibility == View.VISIBLE)
 
         seatList().getChildAt(1).performClick()
@@ -242,5 +250,21 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         rows.getChildAt(0).performClick()
         shown<BanEnterRoomDialog>(ranks.supportFragmentManager).tap(R.id.tv_enable)
         assertTrue(waitFor { seats().getAsJsonArray("kicked").size() == 0 })
+    }
+}
+
+/** An admin, too, lets a queued guest up and bans his mic; making admins stays the owner's. */
+class RoomSeatAdminScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun anAdminLetsAQueuedGuestUpAndBansHisMic() {
+        val owner = server.store.addUser("13800000851", "owner")
+        val guest = server.store.addUser("13800000852", "guest")
+        letUp(owner, guest, server.store.addUser("13800000853", "admin"))
+
+        val sheet = manage()
+        assertTrue(sheet.requireView().findViewById<View>(R.id.tv_set_manager).visibility != View.VISIBLE)
+        sheet.tap(R.id.tv_ban_mic)
+        assertTrue(waitFor { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
     }
 }

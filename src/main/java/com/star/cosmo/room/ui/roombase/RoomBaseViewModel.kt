@@ -404,8 +404,8 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
     }
 
     /**
-     * The room's admins (group 1, the first 100); loading tells whether the user is among
-     * them.
+     * The room's admins (group 1, the first 100); loading and RoomManager's isAdmin tell whether
+     * the user is among them.
      */
     fun getAdminList() {
         ViewModelLaunch.launch(this) {
@@ -415,6 +415,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
                     if (it.code == 200) {
                         it.data?.list?.let { list ->
                             loading.value = list.any { user -> user.user_id == RoomManager.instance.getSelfId() }
+                            RoomManager.instance.isAdmin = loading.value == true
                             onlineUsers.value = list
                         }
                     } else {
