@@ -2,7 +2,7 @@ package decoration
 
 import app.viewmodel.ViewModelLaunch
 import app.dialog.ComposeBoxDialog
-import app.dialog2.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.mine.bean.BoxItemBean
@@ -35,16 +35,16 @@ class MergeActionListener(
                     fragment.requireActivity()
                 )
                 ViewModelLaunch.launch(viewModel) {
-                    decoration.ItemMergeCoroutine2(itemId, amount = amount,
+                    viewModel.ItemMergeCoroutine2(itemId, amount = amount,
                     callback
             )
                 }
             }
             // Kept on the fragment, which also supplies the tag passed to show().
-            fragment.composeBoxDialog = composeDialog
+            fragment.composeDialog = composeDialog
             composeDialog.show(
                 fragment.requireActivity().supportFragmentManager,
-                fragment.composeBoxDialog?.tag
+                fragment.composeDialog?.tag
             )
         }
         if (action == "decomposes") {
@@ -56,15 +56,15 @@ class MergeActionListener(
                     fragment.requireActivity()
                 )
                 ViewModelLaunch.launch(viewModel) {
-                    decoration.ItemBreakSuspend(itemId, amount = amount,
+                    viewModel.ItemBreakSuspend(itemId, quantity = amount,
                 callback
                 )
                 }
             }
-            fragment.decomposeBoxDialog = decomposeDialog
+            fragment.decomposeDialog = decomposeDialog
             decomposeDialog.show(
                 fragment.requireActivity().supportFragmentManager,
-                fragment.decomposeBoxDialog?.tag
+                fragment.decomposeDialog?.tag
             )
         }
     }
