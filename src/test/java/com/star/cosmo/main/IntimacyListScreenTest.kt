@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
+import app.api.RelationApi
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.common.bean.LoginUserInfoBean
@@ -12,10 +13,14 @@ import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.bean.Relationships
 import com.star.cosmo.main.net.MainApiService
 import com.star.cosmo.main.user.MyRelationshipActivity
+import init.ApiHolder
+import init.setSelfIntimacyList
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The intimacy list (/module_main/MyRelationshipActivity): my bound relationships, a tapped row shown on my page. */
+/** The intimacy list (/module_main/MyRelationshipActivity): my bound relationships, a tapped row shown on my page, three at most. */
 @RunWith(RobolectricTestRunner::class)
 class IntimacyListScreenTest {
 
@@ -46,6 +51,10 @@ class IntimacyListScreenTest {
         fun stopBackend() = server.stop()
     }
 
+    /** Leaves no session behind for the next test class (the session manager caches the user). */
+    @After
+    fun logOut() = UserSessionManager.getInstance().clearUserInfo()
+
     private fun waitUntil(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !what()) {
@@ -57,16 +66,29 @@ class IntimacyListScreenTest {
 
     private fun json(o: JSONObject) = o.toString().toRequestBody("application/json".toMediaType())
 
+    private fun login(phone: String, name: String): Int {
+        val me = server.store.addUser(phone, name).apply { addProperty("diamond", 5000L) }
+        val myId = me.get("user_id").asInt
+        UserSessionManager.getInstance().clearUserInfo()
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), "sig", phone,
+                UserInfoBean(myId, me.get("user_number").asString, name, "", 1, 1, true, false, 0), Guild())
+        )
+        return myId
+    }
+
+    private fun rows(screen: MyRelationshipActivity): RecyclerView {
+        val list = (screen.mBinding as main.binding.ActivityMyRelationshipBinding).recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
     @Test
     fun myRelationshipsListAndATappedOneShowsOnMyPage() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        val me = server.store.addUser("13800000111", "阿青").apply { addProperty("diamond", 2000L) }
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000111",
-                UserInfoBean(myId, me.get("user_number").asString, "阿青", "", 1, 1, true, false, 0), Guild())
-        )
+        val myId = login("13800000111", "阿青")
         val friend = server.store.addUser("13800000112", "阿紫").get("user_id").asInt
         val api = ApiClient(app).retrofit.create(MainApiService::class.java)
         assertEquals(200, runBlocking { api.buyCoupleLink(json(JSONObject().put("cp_id", 2).put("attention_id", friend))) }.code)
@@ -76,13 +98,35 @@ class IntimacyListScreenTest {
         val row = screen.adapter.data.single() as Relationships.Relationship
         assertEquals("阿紫" to 0, row.nickname to row.status)
 
-        val list = (screen.mBinding as main.binding.ActivityMyRelationshipBinding).recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        rows(screen).getChildAt(0).performClick()
         assertEquals(1, (screen.adapter.data.single() as Relationships.Relationship).status)
         waitUntil {
             runBlocking { api.getUserIntimacyList(json(JSONObject().put("user_id", myId))) }.data!!.list.map { it.user_id } == listOf(friend)
         }
+    }
+
+    @Test
+    fun aFourthShownRelationshipIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val myId = login("13800000121", "阿橙")
+        val api = ApiClient(app).retrofit.create(MainApiService::class.java)
+        val friends = (2..5).map { cp ->
+            val friend = server.store.addUser("1380000012$cp", "友$cp").get("user_id").asInt
+            assertEquals(200, runBlocking { api.buyCoupleLink(json(JSONObject().put("cp_id", cp).put("attention_id", friend))) }.code)
+            friend
+        }
+        val holder = ApiHolder().apply { this.api = ApiClient(app).retrofit.create(RelationApi::class.java) }
+        val three = friends.take(3).mapIndexed { i, id -> Relationships.Relationship("", 0, 0, 0, "", i + 2, "", 0, 0, id, 1) }
+        runBlocking { holder.setSelfIntimacyList(three, FlowCollector { }) }
+
+        val screen = Robolectric.buildActivity(MyRelationshipActivity::class.java).setup().get()
+        waitUntil { screen.adapter.data.size == 4 }
+        val fourth = screen.adapter.data.indexOfFirst { (it as Relationships.Relationship).user_id == friends[3] }
+        rows(screen).getChildAt(fourth).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(0, (screen.adapter.data[fourth] as Relationships.Relationship).status)
+        val shown = runBlocking { api.getUserIntimacyList(json(JSONObject().put("user_id", myId))) }.data!!.list
+        assertEquals(friends.take(3).toSet(), shown.map { it.user_id }.toSet())
     }
 }
