@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 final class AccountHandlers {
 
@@ -73,7 +74,7 @@ final class AccountHandlers {
         guild.addProperty("guild_number", -1);
         JsonObject data = new JsonObject();
         data.addProperty("token", request.store.issueToken(user.get("user_id").getAsInt()));
-        data.addProperty("userSig", "");
+        data.addProperty("userSig", UUID.randomUUID().toString().replace("-", ""));
         data.add("phone", user.get("phone"));
         data.add("userInfo", userInfo);
         data.add("guild", guild);

@@ -2,9 +2,11 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
@@ -14,6 +16,9 @@ import com.star.cosmo.common.bean.LoginUserInfoBean;
 import com.star.cosmo.main.R;
 import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.splash.ui.SplashActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.valtedor.account.ui.account.LoginActivity;
 
 import org.junit.AfterClass;
@@ -25,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.data.UserInfoStore;
 import server.StubServer;
@@ -66,10 +73,23 @@ public class StartTest {
         int id = user.get("user_id").getAsInt();
         JsonObject login = new JsonObject();
         login.addProperty("token", server.store.issueToken(id));
+        login.addProperty("userSig", "sig");
         login.addProperty("phone", phone);
         login.add("userInfo", user);
         UserInfoStore.getInstance().saveLoginUserInfo(new Gson().fromJson(login, LoginUserInfoBean.class));
         return id;
+    }
+
+    /** The user the voice-room stand-in seats when it takes a seat: the one it is logged in as. */
+    private static String voiceRoomUser() {
+        TRTCVoiceRoom voice = TRTCVoiceRoom.sharedInstance(null);
+        List<TRTCVoiceRoomDef.SeatInfo> seats = new ArrayList<>();
+        voice.enterRoom(1, null);
+        voice.enterSeat(0, null);
+        voice.getSeatInfoList("1", (code, msg, list) -> seats.addAll(list));
+        voice.exitRoom(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return seats.isEmpty() ? null : seats.get(0).userId;
     }
 
     @Test
@@ -79,10 +99,16 @@ public class StartTest {
 
     @Test
     public void storedUserGoesToTheMainTabs() throws Exception {
-        storeLogin("13800000101");
+        String me = String.valueOf(storeLogin("13800000101"));
         TabLayout tabs = launch().findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("Home | Square | Message | Mine |", Screens.texts(tabs));
+        // the main screen's LoginEvent logs the user in to IM and to the voice room, off the main thread
+        for (int i = 0; i < 100 && !(me.equals(V2TIMManager.getInstance().getLoginUser()) && me.equals(voiceRoomUser())); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+        assertEquals(me, voiceRoomUser());
     }
 
     @Test

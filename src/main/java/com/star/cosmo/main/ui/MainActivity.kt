@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.star.cosmo.base.utils.sendEvent
 import com.star.cosmo.common.constant.RouteUrl
+import com.star.cosmo.common.event.LoginEvent
 import com.star.cosmo.home.ui.HomeFragment
 import com.star.cosmo.main.R
 import com.star.cosmo.main.databinding.MainActivityPageBinding
@@ -54,5 +56,8 @@ class MainActivity : Hilt_MainActivity<MainActivityPageBinding, MainViewModel>()
     }
 
     override fun initRequestData() {
+        // Every login (the splash's stored one, SMS, password, first-login profile) arrives here:
+        // the message module logs in to IM and the voice room on it.
+        sendEvent(LoginEvent())
     }
 }
