@@ -44,6 +44,8 @@ class MineTabTest {
         val fan = server.store.addUser("13800000092", "粉丝")
         val myId = me.get("user_id").asInt
         server.store.follows(fan.get("user_id").asInt).add(myId)
+        // an earlier test class may have left its user in the session's cache
+        UserSessionManager.getInstance().clearUserInfo()
         UserSessionManager.getInstance().saveUserInfoNoListener(
             LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000091",
                 UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
