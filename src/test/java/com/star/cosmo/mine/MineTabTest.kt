@@ -56,7 +56,8 @@ class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && tab.mBinding.tvFansCount.text.toString() != "1") {
+        // the profile and the relation counts come in two requests: wait for both
+        while (System.currentTimeMillis() < end && (tab.mBinding.tvFansCount.text.toString() != "1" || tab.mBinding.tvName.text.isEmpty())) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
