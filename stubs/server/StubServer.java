@@ -88,6 +88,7 @@ public final class StubServer {
     public StubServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        http.createContext("/cos/", exchange -> CosHandlers.serve(store, exchange));
         http.start();
         return this;
     }

@@ -8,11 +8,13 @@ import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
 
-import java.io.File;
+import com.tencent.mmkv.MMKV;
+
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class COSXMLUploadTask extends COSXMLTask {
     private final CosXmlService service;
@@ -41,22 +43,35 @@ public class COSXMLUploadTask extends COSXMLTask {
             if (credentials == null || !credentials.isValid()) {
                 throw new CosXmlClientException("no valid credentials");
             }
-            File target = new File(service.context.getFilesDir(), "cos/" + bucket + "/" + cosPath);
-            target.getParentFile().mkdirs();
+            // The bucket's host is the app's backend replacement (its URL from the app's own setting,
+            // MMKV "mmkv.config" / "key_url"), which serves the object back at the same URL.
+            String host = MMKV.mmkvWithID("mmkv.config").getString("key_url", null);
+            if (host == null || host.isEmpty()) {
+                throw new CosXmlClientException("no COS host");
+            }
+            String accessUrl = (host.endsWith("/") ? host : host + "/") + "cos/" + bucket + "/" + cosPath;
+            HttpURLConnection connection = (HttpURLConnection) new URL(accessUrl).openConnection();
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
             long total = 0;
             try (InputStream in = uri != null ? service.context.getContentResolver().openInputStream(uri) : new FileInputStream(srcPath);
-                 OutputStream out = new FileOutputStream(target)) {
+                 OutputStream out = connection.getOutputStream()) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                     total += n;
                 }
             }
+            int status = connection.getResponseCode();
+            connection.disconnect();
+            if (status != 200) {
+                throw new CosXmlClientException("upload answered HTTP " + status);
+            }
             if (progressListener != null) {
                 progressListener.onProgress(total, total);
             }
             COSXMLUploadTaskResult result = new COSXMLUploadTaskResult();
-            result.accessUrl = Uri.fromFile(target).toString();
+            result.accessUrl = accessUrl;
             changeState(TransferState.COMPLETED);
             if (resultListener != null) {
                 resultListener.onSuccess(null, result);

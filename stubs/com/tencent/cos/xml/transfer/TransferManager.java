@@ -1,7 +1,8 @@
 /*
- * Stand-in for the Tencent COS SDK's TransferManager (the SDK is not served): an upload copies the
- * file (a path or a content Uri) into this app's files directory, cos/<bucket>/<key>, and hands
- * back its file:// URL as the access URL. The upload runs on its own thread after the service's
+ * Stand-in for the Tencent COS SDK's TransferManager (the SDK is not served): an upload PUTs the
+ * file (a path or a content Uri) to the backend replacement's file host (server.CosHandlers), at
+ * <the app's backend URL>cos/<bucket>/<key>, and hands back that http URL as the access URL, where
+ * the bytes are read back, as COS answers its object's URL. The upload runs on its own thread after the service's
  * credential provider has given valid credentials; without them it fails. Called members only.
  */
 package com.tencent.cos.xml.transfer;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.io.File
 
-/** Edit profile by its route: a new nickname and a new avatar (picked, uploaded through the COS replacement) are stored. */
+/** Edit profile by its route: a new nickname, a new avatar and an album picture (picked, uploaded through the COS replacement) are stored. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileScreenTest {
 
@@ -90,6 +90,22 @@ class EditProfileScreenTest {
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(picture)))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture.path)))
         assertTrue(waitFor { server.store.user(me).get("avatar")?.asString.orEmpty().endsWith(".jpg") })
+
+        // An album picture: the add tile opens the picker, the picture is uploaded, its http URL is stored
+        // and reads back the picture's bytes.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        rows.recyclerView.measure(0, 0)
+        rows.recyclerView.layout(0, 0, 1080, 1920)
+        rows.recyclerView.getChildAt(0).findViewById<android.view.View>(cn.renbetia.melody.R.id.addPanel).performClick()
+        assertTrue(waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val album = shadowOf(screen).nextStartedActivityForResult
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(ByteArray(80) { (it * 3).toByte() }) }
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(cover)))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(cover.path)))
+        assertTrue(waitFor { server.store.user(me).get("album")?.asString.orEmpty().startsWith("http") })
+        val stored = java.net.URL(server.store.user(me).get("album").asString).readBytes()
+        assertTrue(stored.contentEquals(cover.readBytes()))
         UserSessionManager.getInstance().clearUserInfo()
     }
 }
