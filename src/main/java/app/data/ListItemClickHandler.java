@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.tasks.l_2;
+import com.github.iielse.imageviewer.core.SimpleDataProvider;
 
 import rank.ui.RankListFragment;
 import rank.ui.UserEnableLambda;
@@ -138,7 +138,7 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         SourceData item = (SourceData) localImagesAdapter.getItem(position);
         Intrinsics.checkNotNullParameter(item, "sourceData");
         ImageViewerEntity entity = new ImageViewerEntity(item.id, "file://" + item.path, item.type);
-        l_2 dataProvider = new l_2(entity, kotlin.collections.CollectionsKt.listOf(entity));
+        SimpleDataProvider dataProvider = new SimpleDataProvider(entity, kotlin.collections.CollectionsKt.listOf(entity));
         ImageLoadTracker imageLoader = new ImageLoadTracker();
         ViewerTransformer transformer = new ViewerTransformer();
         p7.e_2 imageViewerDialog = new p7.e_2(it, imageLoader, dataProvider, transformer);

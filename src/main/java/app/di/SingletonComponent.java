@@ -37,11 +37,9 @@ import com.star.cosmo.main.net.MainApiService;
 import com.star.cosmo.message.net.MessageApiService;
 import com.star.cosmo.mine.net.GuildApiService;
 import com.star.cosmo.mine.net.MineApiService;
-import oc.r0_2;
-import oc.y_2;
+import com.google.common.collect.ImmutableSet;
 import com.star.cosmo.room.net.RoomApiService;
 import com.star.cosmo.search.net.SearchApiService;
-import so.j0_2;
 import retrofit2.Retrofit;
 import com.star.cosmo.splash.net.SplashApiService;
 import com.star.cosmo.square.net.SquareApiService;
@@ -84,7 +82,7 @@ public final class SingletonComponent extends ActivityComponentBase {
                     {
                         // Retrofit on the shared HTTP client, with Gson conversion.
                         OkHttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
-                        j0_2 platform = j0_2.c;
+                        retrofit2.Platform platform = retrofit2.Platform.get();
                         ArrayList converterFactories = new ArrayList<>();
                         ArrayList callAdapterFactories = new ArrayList<>();
                         String baseUrl = (String) ApiConfig.baseUrl.getValue();
@@ -103,14 +101,14 @@ public final class SingletonComponent extends ActivityComponentBase {
                         // Retrofit consults call adapter factories in list order, so this one is
                         // tried before the platform and default ones appended below.
                         callAdapterFactories.add(new to.h_2());
-                        Executor executor = platform.a();
+                        Executor executor = platform.defaultCallbackExecutor();
                         ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                        so.l_2 defaultCallAdapterFactory = new so.l_2(executor);
+                        retrofit2.DefaultCallAdapterFactory defaultCallAdapterFactory = new retrofit2.DefaultCallAdapterFactory(executor);
                         // Either 1 or 0; it decides whether the extra platform adapter and
                         // converter are added.
-                        int platformFlag = platform.a ? 1 : 0;
+                        int platformFlag = platform.hasJava8Types ? 1 : 0;
                         adapterFactories.addAll(platformFlag != 0
-                                ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{so.h_2.a, defaultCallAdapterFactory})
+                                ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{retrofit2.CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
                                 : Collections.singletonList(defaultCallAdapterFactory));
                         // Sized as one leading converter, the custom converters, and one more when
                         // platformFlag is 1; with the single Gson factory that is 1 + 1 + 1 = 3.
@@ -118,10 +116,10 @@ public final class SingletonComponent extends ActivityComponentBase {
                                 new ArrayList<>(converterFactories.size() + 1 + platformFlag);
                         // Converters are looked up in list order: this one first, then Gson, then
                         // the platform one when platformFlag is 1.
-                        allConverterFactories.add(new so.a_2());
+                        allConverterFactories.add(new retrofit2.BuiltInConverters());
                         allConverterFactories.addAll(converterFactories);
                         allConverterFactories.addAll(platformFlag != 0
-                                ? Collections.singletonList(so.z_2.a) : Collections.emptyList());
+                                ? Collections.singletonList(retrofit2.OptionalConverterFactory.INSTANCE) : Collections.emptyList());
                         // Both factory lists are wrapped unmodifiable, so every factory must be
                         // added before this point.
                         return (T) new Retrofit(okHttpClient, url,
@@ -330,9 +328,8 @@ public final class SingletonComponent extends ActivityComponentBase {
 
     /** Returns an empty set. */
     @Override
-    public final r0_2 c() {
-        int d1 = y_2.d;
-        return r0_2.k;
+    public final ImmutableSet c() {
+        return ImmutableSet.of();
     }
 
     /** Returns the Retrofit instance. */

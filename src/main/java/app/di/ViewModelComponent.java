@@ -1,6 +1,6 @@
 package app.di;
 
-import oc.y_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Serves the activity injectors, the keys of the Hilt view models and the builder of
@@ -28,12 +28,11 @@ public final class ViewModelComponent extends ComponentBase {
     /** Returns the class names of the Hilt view models together with the builder of their component. */
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-        int d1 = y_2.d;
         // The 34 equals the number of names listed. The names are in order of simple class name,
         // BusinessViewModel to WebViewModel, so insert new ones in place and raise the count. They
         // are plain strings: moving or renaming a view model class is not caught by the compiler,
         // and a stale name stays in this list. Every call builds a new result and a new builder.
-        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(y_2.q(34, new Object[] {
+        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(ImmutableSet.copyOf(new Object[] {
                 "com.star.cosmo.business.ui.BusinessViewModel",
                 "com.star.cosmo.square.ui.CommentViewModel",
                 "com.star.cosmo.common.ui.CommonViewModel",

@@ -2,7 +2,7 @@ package app.di;
 
 import com.star.cosmo.search.ui.SearchRepository;
 
-import an.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
 import app.room.create.RoomCreateState;
 
@@ -63,7 +63,7 @@ import room.message.PresenterHolder;
 
 import app.guild.ui.GuildApiViewModel;
 
-import ji.MusicRepository;
+import com.star.cosmo.room.ui.music.RoomMusicRepository;
 
 import com.star.cosmo.room.ui.rank.RankRepository;
 
@@ -75,8 +75,6 @@ import app.room.actions.RoomRepository;
 
 import com.star.cosmo.wallet.ui.WalletRepository;
 
-import oc.ViewModelMap;
-import oc.ViewModelMapBuilder;
 
 import com.valtedor.account.data.LoginRepository;
 
@@ -214,11 +212,10 @@ public final class ViewModelFactory extends ViewModelComponentBase {
      * requested.
      */
     @Override
-    public final ViewModelMap createViewModelMap() {
+    public final ImmutableMap createViewModelMap() {
         // The expected size of 34 matches the number of put calls below; keep both in step when
         // adding or removing an entry.
-        Preconditions.checkNonNegative(34, "expectedSize");
-        ViewModelMapBuilder.Builder builder = new ViewModelMapBuilder.Builder<>(34);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
         builder.put("com.star.cosmo.business.ui.BusinessViewModel", this.businessViewModelProvider);
         builder.put("com.star.cosmo.square.ui.CommentViewModel", this.commentViewModelProvider);
         builder.put("com.star.cosmo.common.ui.CommonViewModel", this.commonViewModelProvider);
@@ -396,7 +393,7 @@ public final class ViewModelFactory extends ViewModelComponentBase {
                     return (T) new RoomMessageViewModel(presenterHolder);
                 case 23:
                     viewModelFactory.getClass();
-                    MusicRepository musicRepository = new MusicRepository();
+                    RoomMusicRepository musicRepository = new RoomMusicRepository();
                     musicRepository.api = viewModelFactory.singletonComponent.roomApiServiceProvider.get();
                     return (T) new RoomMusicViewModel(musicRepository);
                 case 24:

@@ -11,8 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import cn.renbetia.melody.R;
 
-import tf.WalletFlow;
-
 /**
  * Bottom sheet for code entry. Results reach only the listener given at construction, which is a
  * WalletFlow.Payment.PasswordCallback.
@@ -27,7 +25,7 @@ public final class PasswordDialog extends BottomSheetDialogFragment {
         void onCodeEntered(String str);
     }
 
-    public PasswordDialog(WalletFlow.Payment.PasswordCallback passwordCallback) {
+    public PasswordDialog(PasswordListener passwordCallback) {
         this.listener = passwordCallback;
     }
 

@@ -30,7 +30,7 @@ public final class BoxDownloadCallback extends BaseBindingFragment.DownloadListe
         String name = box != null ? box.getName() : null;
         GiftListBean.Box box2 = giftListBeanItem.getBox();
         Integer numValueOf = box2 != null ? Integer.valueOf(box2.getId()) : null;
-        StringBuilder sbA = androidx.room.g_2.a("onError preSvga ", message2, " ", name, " ");
+        StringBuilder sbA = new StringBuilder("onError preSvga ").append(message2).append(" ").append(name).append(" ");
         sbA.append(numValueOf);
         sbA.append(" ");
         sbA.append(this.boxKey);

@@ -11,7 +11,7 @@ import com.star.cosmo.room.bean.signalling.LoudSpeaker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextFormatter;
+import text.StringUtils;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import com.star.cosmo.room.utils.RoomManager;
  */
 public final class FloatScreenDispatcher {
     // A notify flag of 1 applies to room messages, 2 to all-server messages
-    public static void dispatchFloatScreen(FloatScreen floatScreen, lm.c_2 onSeatMessageCallback, lm.c_2 onSeatMessage, kotlin.jvm.functions.Function3 onGiftGifCallback) {
+    public static void dispatchFloatScreen(FloatScreen floatScreen, kotlin.jvm.functions.Function11 onSeatMessageCallback, kotlin.jvm.functions.Function11 onSeatMessage, kotlin.jvm.functions.Function3 onGiftGifCallback) {
         Intrinsics.checkNotNullParameter(floatScreen, "floatScreen");
         // Every gift animation uses the default display mode with a completion callback that does
         // nothing.
@@ -53,13 +53,13 @@ public final class FloatScreenDispatcher {
                         // There is one notice per receiving seat, so an empty seat list shows
                         // none.
                         for (GiftMsg.UserSeat userSeat : giftMsg.getUser_seat_list()) {
-                            onSeatMessageCallback.c(giftMsg.getForm_avatar(), giftMsg.getRoom_id(), zero, giftMsg.getForm_nickname(), userSeat.getTo_nickname(), giftMsg.getGift_number(), giftMsg.getGift_img(), giftMsg.getGift_diamond(), "", "", null);
+                            onSeatMessageCallback.invoke(giftMsg.getForm_avatar(), giftMsg.getRoom_id(), zero, giftMsg.getForm_nickname(), userSeat.getTo_nickname(), giftMsg.getGift_number(), giftMsg.getGift_img(), giftMsg.getGift_diamond(), "", "", null);
                         }
                     }
                     int room_middle_notify = gift_extra_cfg.getRoom_middle_notify();
                     if ((room_middle_notify == 1 && !allServer) || (room_middle_notify == 2 && allServer)) {
                         for (GiftMsg.UserSeat userSeat2 : giftMsg.getUser_seat_list()) {
-                            onSeatMessage.c(giftMsg.getForm_avatar(), giftMsg.getGift_img(), giftMsg.getGift_number(), giftMsg.getForm_nickname(), zero, giftMsg.getRoom_id(), giftMsg.getForm_user_id(), userSeat2.getTo_nickname(), giftMsg.getGift_diamond(), "", "");
+                            onSeatMessage.invoke(giftMsg.getForm_avatar(), giftMsg.getGift_img(), giftMsg.getGift_number(), giftMsg.getForm_nickname(), zero, giftMsg.getRoom_id(), giftMsg.getForm_user_id(), userSeat2.getTo_nickname(), giftMsg.getGift_diamond(), "", "");
                         }
                     }
                     Integer allServerMsgType2 = floatScreen.getAllServerMsgType();
@@ -78,7 +78,7 @@ public final class FloatScreenDispatcher {
                 LoudSpeaker loudSpeaker = floatScreen.getLoudSpeaker();
                 if (loudSpeaker != null) {
                     // Type 1 goes only to the middle callback, type 2 only to the banner.
-                    onSeatMessage.c(loudSpeaker.getForm_avatar(), loudSpeaker.getContent(), two, loudSpeaker.getForm_nickname(), two, loudSpeaker.getRoom_id(), loudSpeaker.getForm_user_id(), "", zero, "", "");
+                    onSeatMessage.invoke(loudSpeaker.getForm_avatar(), loudSpeaker.getContent(), two, loudSpeaker.getForm_nickname(), two, loudSpeaker.getRoom_id(), loudSpeaker.getForm_user_id(), "", zero, "", "");
                     break;
                 } else {
                     return;
@@ -86,7 +86,7 @@ public final class FloatScreenDispatcher {
             case 2:
                 LoudSpeaker loudSpeaker2 = floatScreen.getLoudSpeaker();
                 if (loudSpeaker2 != null) {
-                    onSeatMessageCallback.c(loudSpeaker2.getForm_avatar(), loudSpeaker2.getRoom_id(), two, loudSpeaker2.getForm_nickname(), loudSpeaker2.getContent(), zero, null, zero, "", "", null);
+                    onSeatMessageCallback.invoke(loudSpeaker2.getForm_avatar(), loudSpeaker2.getRoom_id(), two, loudSpeaker2.getForm_nickname(), loudSpeaker2.getContent(), zero, null, zero, "", "", null);
                     break;
                 } else {
                     return;
@@ -139,7 +139,7 @@ public final class FloatScreenDispatcher {
                             if (giftName == null) {
                                 giftName = "";
                             }
-                            onSeatMessageCallback.c(box.getAvatar(), box.getRoom_id(), three, String.valueOf(box.getNickname()), giftName, giftContent.getGiftNum(), gift3 != null ? gift3.getGift_img() : null, gift3 != null ? Integer.valueOf(gift3.getGift_diamond()) : null, floatScreen.getRemark(), "", null);
+                            onSeatMessageCallback.invoke(box.getAvatar(), box.getRoom_id(), three, String.valueOf(box.getNickname()), giftName, giftContent.getGiftNum(), gift3 != null ? gift3.getGift_img() : null, gift3 != null ? Integer.valueOf(gift3.getGift_diamond()) : null, floatScreen.getRemark(), "", null);
                         }
                         // Box type 1 also uses the lottery flags outside subtype 20 and passes the
                         // gift name. Other box types use the room flags, the recipient's nickname
@@ -154,7 +154,7 @@ public final class FloatScreenDispatcher {
                                     name = "";
                                 }
                                 Integer giftNum = giftContent.getGiftNum();
-                                onSeatMessageCallback.c(avatar, room_id, three, nickname, name, giftNum, gift3 != null ? gift3.getGift_img() : null, gift3 != null ? Integer.valueOf(gift3.getGift_diamond()) : null, floatScreen.getRemark(), gift3 != null ? gift3.getName() : null, null);
+                                onSeatMessageCallback.invoke(avatar, room_id, three, nickname, name, giftNum, gift3 != null ? gift3.getGift_img() : null, gift3 != null ? Integer.valueOf(gift3.getGift_diamond()) : null, floatScreen.getRemark(), gift3 != null ? gift3.getName() : null, null);
                             }
                         } else if ((allServer2 && room_banner_notify2 == 2 && !subTypeTwenty) || (!allServer2 && room_banner_notify2 == 1 && !subTypeTwenty)) {
                             String avatar2 = box.getAvatar();
@@ -166,7 +166,7 @@ public final class FloatScreenDispatcher {
                             Integer diamond = gift3 != null ? Integer.valueOf(gift3.getGift_diamond()) : null;
                             String remark = floatScreen.getRemark();
                             String name2 = gift3 != null ? gift3.getName() : null;
-                            onSeatMessageCallback.c(avatar2, room_id2, one, nickname2, nickname3, giftNum2, gift_img, diamond, remark, name2, null);
+                            onSeatMessageCallback.invoke(avatar2, room_id2, one, nickname2, nickname3, giftNum2, gift_img, diamond, remark, name2, null);
                         }
                         // This defaults to 1, unlike the other flags, so a room message for a gift
                         // without config still passes the room middle test below.
@@ -178,21 +178,21 @@ public final class FloatScreenDispatcher {
                             // The middle notice needs the gift image; checkNotNull throws instead
                             // of skipping when it is absent.
                             Intrinsics.checkNotNull(gift_img2);
-                            onSeatMessage.c(avatar3, gift_img2, giftContent.getGiftNum(), box.getNickname(), three, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
+                            onSeatMessage.invoke(avatar3, gift_img2, giftContent.getGiftNum(), box.getNickname(), three, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
                         }
                         if (floatScreen.getBoxType() == 1) {
                             if ((allServer2 && lottery_room_middle_notify == 2 && !subTypeTwenty) || (!allServer2 && lottery_room_middle_notify == 1 && !subTypeTwenty)) {
                                 String avatar4 = box.getAvatar();
                                 String gift_img3 = gift3 == null ? null : gift3.getGift_img();
                                 Intrinsics.checkNotNull(gift_img3);
-                                onSeatMessage.c(avatar4, gift_img3, giftContent.getGiftNum(), box.getNickname(), one, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
+                                onSeatMessage.invoke(avatar4, gift_img3, giftContent.getGiftNum(), box.getNickname(), one, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
                             }
                         } else {
                             if ((allServer2 && room_middle_notify2 == 2 && !subTypeTwenty) || (!allServer2 && room_middle_notify2 == 1 && !subTypeTwenty)) {
                                 String avatar5 = box.getAvatar();
                                 String gift_img4 = gift3 == null ? null : gift3.getGift_img();
                                 Intrinsics.checkNotNull(gift_img4);
-                                onSeatMessage.c(avatar5, gift_img4, giftContent.getGiftNum(), box.getNickname(), one, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
+                                onSeatMessage.invoke(avatar5, gift_img4, giftContent.getGiftNum(), box.getNickname(), one, box.getRoom_id(), box.getUser_id(), toUser.getNickname(), gift3.getGift_diamond(), floatScreen.getRemark(), gift3.getName());
                             }
                         }
                     }
@@ -216,14 +216,14 @@ public final class FloatScreenDispatcher {
                     BoxGift.ToUser toUser2 = (BoxGift.ToUser) iterator2.next();
                     for (BoxGift.ToUser.GiftContent giftContent2 : toUser2.getGiftContents()) {
                         BoxGift.BoxEvent.Gift gift5 = (BoxGift.BoxEvent.Gift) giftsById2.get(giftContent2.getGiftId());
-                        String format = TextFormatter.format("送给 ", toUser2.getNickname());
+                        String format = StringUtils.concat("送给 ", toUser2.getNickname());
                         String avatar6 = box2.getAvatar();
                         Integer room_id3 = box2.getRoom_id();
                         String nickname4 = box2.getNickname();
                         Integer giftNum3 = giftContent2.getGiftNum();
                         String gift_img5 = gift5 != null ? gift5.getGift_img() : null;
                         Integer amount = giftContent2.getAmount();
-                        onSeatMessageCallback.c(avatar6, room_id3, one, nickname4, format, giftNum3, gift_img5, amount, "", "", null);
+                        onSeatMessageCallback.invoke(avatar6, room_id3, one, nickname4, format, giftNum3, gift_img5, amount, "", "", null);
                     }
                 }
                 break;
@@ -258,7 +258,7 @@ public final class FloatScreenDispatcher {
                         Integer room_id4 = box3.getRoom_id();
                         String nickname5 = box3.getNickname();
                         Integer giftNum4 = giftContent3.getGiftNum();
-                        onSeatMessageCallback.c(avatar7, room_id4, three, nickname5, message, giftNum4, gift7 != null ? gift7.getGift_img() : null, zero, "", "", null);
+                        onSeatMessageCallback.invoke(avatar7, room_id4, three, nickname5, message, giftNum4, gift7 != null ? gift7.getGift_img() : null, zero, "", "", null);
                     } else if (giftContent3.getAmount() >= 5200 && box3.getRoom_id() == RoomManager.roomHolder.get().getRoom().getRoom_id()) {
                         BoxGift.BoxEvent.Gift gift8 = (BoxGift.BoxEvent.Gift) giftsById3.get(giftContent3.getGiftId());
                         String avatar8 = box3.getAvatar();
@@ -266,7 +266,7 @@ public final class FloatScreenDispatcher {
                         Intrinsics.checkNotNull(gift_img6);
                         Integer giftNum5 = giftContent3.getGiftNum();
                         String nickname6 = box3.getNickname();
-                        onSeatMessage.c(avatar8, gift_img6, giftNum5, nickname6, three, zero, box3.getUser_id(), "在音律歌会获得 ", gift8.getGift_diamond(), floatScreen.getRemark(), gift8.getName());
+                        onSeatMessage.invoke(avatar8, gift_img6, giftNum5, nickname6, three, zero, box3.getUser_id(), "在音律歌会获得 ", gift8.getGift_diamond(), floatScreen.getRemark(), gift8.getName());
                     }
                 }
                 break;
@@ -280,7 +280,7 @@ public final class FloatScreenDispatcher {
                     Integer allServerMsgType5 = floatScreen.getAllServerMsgType();
                     boolean allServer3 = allServerMsgType5 != null && allServerMsgType5.intValue() == 1;
                     if ((allServer3 && room_middle_notify3 == 2) || (!allServer3 && room_middle_notify3 == 1)) {
-                        onSeatMessage.c(commonFlutter.getFrom_avatar(), commonFlutter.getGoods_img(), commonFlutter.getGoods_num(), commonFlutter.getFrom_name(), three, zero, commonFlutter.getFrom_id(), "", commonFlutter.getGoods_price(), floatScreen.getRemark(), commonFlutter.getGoods_name());
+                        onSeatMessage.invoke(commonFlutter.getFrom_avatar(), commonFlutter.getGoods_img(), commonFlutter.getGoods_num(), commonFlutter.getFrom_name(), three, zero, commonFlutter.getFrom_id(), "", commonFlutter.getGoods_price(), floatScreen.getRemark(), commonFlutter.getGoods_name());
                     }
                     // This is the banner rule in negated form: it breaks unless the flag matches
                     // the message scope.
@@ -289,7 +289,7 @@ public final class FloatScreenDispatcher {
                     } else {
                         // The banner passes 0 as the room id and hands over the whole
                         // CommonFlutter payload.
-                        onSeatMessageCallback.c(commonFlutter.getFrom_avatar(), zero, three, commonFlutter.getFrom_name(), "", commonFlutter.getGoods_num(), commonFlutter.getGoods_img(), commonFlutter.getGoods_price(), floatScreen.getRemark(), commonFlutter.getGoods_name(), commonFlutter);
+                        onSeatMessageCallback.invoke(commonFlutter.getFrom_avatar(), zero, three, commonFlutter.getFrom_name(), "", commonFlutter.getGoods_num(), commonFlutter.getGoods_img(), commonFlutter.getGoods_price(), floatScreen.getRemark(), commonFlutter.getGoods_name(), commonFlutter);
                     }
                 } else {
                     return;

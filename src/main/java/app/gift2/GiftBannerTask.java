@@ -28,7 +28,7 @@ import room.dialog.DialogClickHandler;
 import app.ui2.ViewExtensionsKt;
 import app.dialog2.ImageBinder;
 
-import text.MessageFormatter;
+import text.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
@@ -359,7 +359,7 @@ public final class GiftBannerTask extends BaseTask {
     @Override
     public final void finish(String taskGroup) {
         super.finish(taskGroup);
-        com.blankj.utilcode.util.LogUtils.i(MessageFormatter.format("finishTask-> ", this.taskId));
+        com.blankj.utilcode.util.LogUtils.i(StringUtils.concat("finishTask-> ", this.taskId));
         GiftAnimHelper giftAnimHelper = this.animHelper;
         if (giftAnimHelper != null) {
             AnimatorSet animatorSet = giftAnimHelper.animator;

@@ -30,7 +30,7 @@ public final class GiftDownloadCallback extends BaseBindingFragment.DownloadList
         String name = gift != null ? gift.getName() : null;
         GiftListBean.Gift gift2 = giftListBeanItem.getGift();
         Integer numValueOf = gift2 != null ? Integer.valueOf(gift2.getGift_id()) : null;
-        StringBuilder sbA = androidx.room.g_2.a("onError giftUrl preSvga ", message2, " ", name, " ");
+        StringBuilder sbA = new StringBuilder("onError giftUrl preSvga ").append(message2).append(" ").append(name).append(" ");
         sbA.append(numValueOf);
         sbA.append(" ");
         sbA.append(this.giftKey);

@@ -1,16 +1,16 @@
 package app.home;
 
-import gg.ApiService;
+import app.mine.api.UserApi;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiHolder extends we.a_2 {
-  public ApiService api;
+public final class ApiHolder extends com.star.cosmo.base.mvvm.m.BaseRepository {
+  public UserApi api;
 
   /**
    * Fails with an exception when api was never assigned. No instance is created here.
    */
-  public final ApiService getApi() {
-    final ApiService mApi = this.api;
+  public final UserApi getApi() {
+    final UserApi mApi = this.api;
     if (mApi == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mApi");
       throw null;

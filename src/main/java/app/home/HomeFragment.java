@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import w.UnitUtils;
+import e5.DensityUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -169,7 +169,7 @@ public final class HomeFragment extends HiltHomeFragment {
                         Context context = homeFragment.requireContext();
                         // The indicator is 7 dp wide in both states and the banner corners use a
                         // 16 dp radius.
-                        banner.setIndicator(new CircleIndicator(context)).setIndicatorGravity(1).setIndicatorSelectedColorRes(R.color.base_colorAccent_2).setIndicatorWidth(UnitUtils.dpToPx(homeFragment, 7.0f), UnitUtils.dpToPx(homeFragment, 7.0f)).setBannerRound(UnitUtils.dpToPx(homeFragment, 16.0f)).setIndicatorNormalColorRes(R.color.color_50_4E4B4B).setOnBannerListener(new BannerRefreshHandler(homeFragment));
+                        banner.setIndicator(new CircleIndicator(context)).setIndicatorGravity(1).setIndicatorSelectedColorRes(R.color.base_colorAccent_2).setIndicatorWidth(DensityUtils.dpToPx(homeFragment, 7.0f), DensityUtils.dpToPx(homeFragment, 7.0f)).setBannerRound(DensityUtils.dpToPx(homeFragment, 16.0f)).setIndicatorNormalColorRes(R.color.color_50_4E4B4B).setOnBannerListener(new BannerRefreshHandler(homeFragment));
                         // The tabs come from the second entry, so a non-empty list must hold at
                         // least two items here.
                         QuickMultipleEntity quickMultipleEntity2 = entityList.get(1);

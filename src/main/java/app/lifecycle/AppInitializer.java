@@ -11,7 +11,7 @@ import com.star.cosmo.common.event.LogoutEvent;
 import com.star.cosmo.common.event.ResumeEvent;
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity;
 
-import dn.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import util.MainThreadHandler;
 
@@ -35,7 +35,7 @@ import app.gift2.TrackingManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import tf.SettingsStore;
+import com.star.cosmo.common.helper.EnterRoomHelper;
 
 import com.star.cosmo.base.app.ApplicationLifecycle;
 
@@ -62,7 +62,7 @@ public final class AppInitializer implements ApplicationLifecycle {
             Intrinsics.checkNotNullExpressionValue(topActivity, "act");
             ContextKt.gotoLaunch(topActivity);
             if (topActivity instanceof RoomCommonActivity) {
-                SettingsStore.cosmo.getStore().put(ExitLogCallback.instance, false);
+                EnterRoomHelper.getInstance().exitLastRoom(false, ExitLogCallback.instance);
                 RoomManager.Companion.get().reset();
                 FloatWindowLifecycle floatWindowLifecycle = FloatWindowLifecycle.instance;
                 if (floatWindowLifecycle != null) {

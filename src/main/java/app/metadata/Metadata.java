@@ -3,7 +3,7 @@ package app.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.j1_2;
+import com.google.common.primitives.Longs;
 
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Format;
@@ -95,7 +95,7 @@ public final class Metadata implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return j1_2.a(this.presentationTimeUs) + (Arrays.hashCode(this.entries) * 31);
+        return Longs.hashCode(this.presentationTimeUs) + (Arrays.hashCode(this.entries) * 31);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.ui.callbacks.b1_2;
 import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.BaseRenderer;
 import com.google.android.exoplayer2.Format;
@@ -28,7 +27,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     public long streamOffsetUs;
     public long subsampleOffsetUs;
 
-    public MetadataRenderer(final b1_2.b_2 output, final Looper looper) {
+    public MetadataRenderer(final com.google.android.exoplayer2.metadata.MetadataOutput output, final Looper looper) {
         super(5);
         this.output = output;
         // Without a looper, output is called directly on the rendering thread.

@@ -18,7 +18,7 @@ import views.ViewKt;
  * 2 are titles, type 3 is a content row with a dismiss button, and other types get the setting
  * menu.
  */
-public final class ManagerAdapter extends g6.a_2 implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class ManagerAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public ManagerActionListener listener;
 
     public interface ManagerActionListener {

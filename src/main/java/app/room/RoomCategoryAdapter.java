@@ -3,7 +3,7 @@ package app.room;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.panel.CategorySelectListener;
+import app.room.create.CategorySelectListener;
 
 import cn.renbetia.melody.R;
 

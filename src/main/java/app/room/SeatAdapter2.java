@@ -176,7 +176,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
         // The charm number is pkSeatScore, not seatScore.
         holder.avatarView.setCharm(item.getPkSeatScore());
 
-        if (androidx.activity.s_2.d(item.getUserId())) {
+        if (android.text.TextUtils.isEmpty(item.getUserId())) {
             // Holders are reused, so this branch resets mute and talking state that an occupied
             // seat may have set.
             holder.avatarView.setMuteStatus(0);

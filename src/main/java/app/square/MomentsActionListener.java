@@ -12,10 +12,10 @@ import java.util.List;
 public final class MomentsActionListener implements OptionDialog.OptionSelectListener {
 
     public final MomentsDetails details;
-    public final androidx.appcompat.app.i_2 dialog;
+    public final androidx.appcompat.app.AppCompatActivity dialog;
     public final SquareFragment2 fragment;
 
-    public MomentsActionListener(MomentsDetails momentsDetails, androidx.appcompat.app.i_2 host, SquareFragment2 squareFragment2) {
+    public MomentsActionListener(MomentsDetails momentsDetails, androidx.appcompat.app.AppCompatActivity host, SquareFragment2 squareFragment2) {
         this.details = momentsDetails;
         this.dialog = host;
         this.fragment = squareFragment2;

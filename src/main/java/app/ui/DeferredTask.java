@@ -17,7 +17,6 @@ import app.room.databinding.RecyclerBaseBinding;
 import com.star.cosmo.mine.ui.guild.ApplyListFragment;
 import com.star.cosmo.common.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import ktcollections.CollectionHelpers;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -52,7 +51,7 @@ public final class DeferredTask implements Runnable {
                 int state = ApplyListFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reads the apply list stored under key 3.
-                ArrayList list = CollectionHelpers.toArrayList((Collection) SeatApplyManager.Companion.getInstance().applyLists.get(3));
+                ArrayList list = new ArrayList((Collection) SeatApplyManager.Companion.getInstance().applyLists.get(3));
                 // An empty list hides the content with INVISIBLE, which keeps its space, and
                 // leaves the adapter's old data untouched.
                 if (list.isEmpty()) {

@@ -12,7 +12,6 @@ import app.dialog.ComposeBoxDialog;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.actions.OpenMicListener;
 import app.room.actions.RoomHostFragment;
-import vm.Coroutines;
 import room.dialog.ClearPasswordContinuation;
 import room.dialog.GameSingingDialog;
 import room.dialog.MessageDialog;
@@ -88,7 +87,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // A room that needs a password launches ClearPasswordContinuation and skips the
                 // info dialog. roomInfo must be non-null, or checkNotNull throws.
                 if (roomInfoBean.is_need_pwd()) {
-                    Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), null, 0, new ClearPasswordContinuation(roomConfigDialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearPasswordContinuation(roomConfigDialog, null));
                     return;
                 }
                 RoomInfoBean roomInfoBean2 = roomConfigDialog.roomInfo;

@@ -1,9 +1,9 @@
 package business.prettynumber;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class PrettyNumberLoadMoreListener implements LoadMoreListener {
+public final class PrettyNumberLoadMoreListener implements OnLoadMoreListener {
     public final PrettyNumberBaseFragment owner;
 
     public PrettyNumberLoadMoreListener(PrettyNumberBaseFragment prettyNumberBaseFragment) {

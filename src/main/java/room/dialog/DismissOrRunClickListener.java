@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import vm.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +37,7 @@ public final class DismissOrRunClickListener implements View.OnClickListener {
                 RoomMicDialog this_with = (RoomMicDialog) dialogFragment;
                 Intrinsics.checkNotNullParameter(this_with, "this$0");
                 RoomMicBlock i3 = new RoomMicBlock(this_with, null);
-                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_with), null, 0, i3, 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_with), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i3);
                 return;
         }
     }

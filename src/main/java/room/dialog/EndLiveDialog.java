@@ -113,7 +113,7 @@ public final class EndLiveDialog extends DialogFragment {
                 long j2 = (long) 60;
                 // The whole breakdown becomes the single argument of the room_live_duration format
                 // string.
-                String format = String.format(string, Arrays.copyOf(new Object[]{android.support.v4.media.session.a_2.b(sb, end_time % j2, " 秒")}, 1));
+                String format = String.format(string, Arrays.copyOf(new Object[]{text.StringUtils.concat(sb, end_time % j2, " 秒")}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 roomDialogEndLiveBinding2.tvDuration.setText(format);
             } else {

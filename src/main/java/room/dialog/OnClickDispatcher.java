@@ -22,7 +22,6 @@ import app.wallet.dialog.WalletH5PayCallback;
 import app.dialog2.ConfirmDialog;
 import app.room.databinding.SettingsBinding;
 import app.ui2.ViewExtensionsKt;
-import vm.Coroutines;
 
 /**
  * One click listener shared by several screens. The type picks the branch, and the target must be
@@ -69,7 +68,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 LoadingViewKt.toggleVisibility(roomFragment.getLoadingView(), true);
                 // The loading view is shown before the coroutine is launched, so it is visible
                 // while that work runs.
-                Coroutines.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomFragment), null, 0, new RoomCoroutineAction(roomFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomCoroutineAction(roomFragment, null));
                 return;
             case 2:
                 SettingsBinding settingsBinding = (SettingsBinding) obj;

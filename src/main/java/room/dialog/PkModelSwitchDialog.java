@@ -19,7 +19,7 @@ import app.room.databinding.TextTripleBaseBinding;
 import com.star.cosmo.room.net.RoomApiService;
 import app.factory.ViewModelSource;
 import app.ui.callbacks.BindingInflater;
-import h6.EntryPointHelper;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import p4.CollectionUtils;
@@ -37,7 +37,7 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        RoomApiService roomApiService = ((ViewModelSource) EntryPointHelper.get(requireContext, ViewModelSource.class)).getScope().create(RoomApiService.class);
+        RoomApiService roomApiService = ((ViewModelSource) EntryPointAccessors.fromApplication(requireContext, ViewModelSource.class)).getScope().create(RoomApiService.class);
     }
 
     @Override

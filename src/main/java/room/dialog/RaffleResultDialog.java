@@ -118,7 +118,7 @@ public final class RaffleResultDialog extends DialogFragment {
             throw null;
         }
         String s = "";
-        s = android.support.v4.media.session.a_2.a(s, raffleBean.getDiamond(), s);
+        s = text.StringUtils.concat(s, raffleBean.getDiamond(), s);
         roomDialogBoxObtainBinding5.tvDiamond.setText(s);
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import am.Lists;
 import app.ui.callbacks.BindingInflater;
 
 import cn.renbetia.melody.R;
@@ -19,7 +18,7 @@ import com.star.cosmo.common.view.GridSpacingItemDecoration;
 import com.star.cosmo.room.bean.Redemption;
 
 import e5.DensityUtils;
-import h6.ComponentLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import decoration.DialogActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.room.GameBoxObtainAdapter;
@@ -51,7 +50,7 @@ public final class RedemptionDialogFragment extends DialogFragment {
         // The style is set in onCreate because it must be in place before the dialog is created.
         setStyle(0, R.style.room_emoji_AppBottomSheet);
         Context context = requireContext();
-        RoomApiService roomApiService = ((ViewModelSource) ComponentLocator.locate(context, ViewModelSource.class)).getScope().get(RoomApiService.class);
+        RoomApiService roomApiService = ((ViewModelSource) EntryPointAccessors.fromApplication(context, ViewModelSource.class)).getScope().get(RoomApiService.class);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class RedemptionDialogFragment extends DialogFragment {
         List<Redemption.Gift> gift_list;
         ArrayList arrayList;
         if (redemption != null && (gift_list = redemption.getGift_list()) != null) {
-            arrayList = Lists.toArrayList((Collection) gift_list);
+            arrayList = new ArrayList((Collection) gift_list);
         } else {
             arrayList = null;
         }
@@ -111,7 +110,7 @@ public final class RedemptionDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listBaseBinding4.recyclerView.setAdapter(new GameBoxObtainAdapter(Lists.toArrayList(arrayList)));
+            listBaseBinding4.recyclerView.setAdapter(new GameBoxObtainAdapter(new ArrayList(arrayList)));
         }
         ListBaseBinding listBaseBinding5 = this.binding;
         if (listBaseBinding5 == null) {

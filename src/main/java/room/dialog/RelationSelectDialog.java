@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.room.RelationAdapter;
+import com.star.cosmo.room.adapter.RelationAdapter;
 import app.home.AdapterClickListener;
 import app.room.databinding.RecyclerListBaseBinding;
 

@@ -10,7 +10,7 @@ import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 import com.star.cosmo.room.view.drawer.ListDrawerPopupView;
 
-import f2.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import room.message.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.room.actions.HoldSeatJob;
@@ -18,7 +18,6 @@ import app.room.actions.RoomJoinCallback;
 import p4.CollectionUtils;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.databinding.MessagePageBinding;
-import um.UserLookup;
 import app.data.UserDataManager;
 import xe.BaseBindingFragment;
 import toast.ToastUtil;
@@ -62,7 +61,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 BaseBindingFragment chatFragment = (ChatFragment) owner;
                 int topPosition = ChatFragment.TOP_POSITION;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                ViewBindingBase chatBinding = chatFragment.binding;
+                ViewBinding chatBinding = chatFragment.binding;
                 Intrinsics.checkNotNull(chatBinding);
                 ((MessagePageBinding) chatBinding).recyclerView.smoothScrollToPosition(0);
                 return;
@@ -94,7 +93,7 @@ public final class RoomClickListener implements View.OnClickListener {
                         // handleSeatedUser.
                         if (!roomEngine.getState().hasRoomSeat && !roomEngine.getState().isHost()) {
                             String valueOf = String.valueOf(value.getUserId());
-                            if (UserLookup.find(valueOf) == null) {
+                            if (kotlin.text.StringsKt.toIntOrNull(valueOf) == null) {
                                 return;
                             }
                             List userIds = CollectionUtils.singletonList(valueOf);

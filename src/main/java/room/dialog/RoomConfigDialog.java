@@ -25,7 +25,6 @@ import room.rank2.RankItemClickListener;
 import room.rank2.RoomRankClickListener;
 import app.room.databinding.RoomConfigBinding;
 import app.ui2.ViewExtensionsKt;
-import vm.Coroutines;
 import app.ui3.FragmentClickListener;
 
 import cn.renbetia.melody.R;
@@ -77,7 +76,7 @@ public final class RoomConfigDialog extends BottomSheetDialogFragment {
         }
         // Launched in this dialog's lifecycle scope, the same way as the room info load in
         // onViewCreated.
-        Coroutines.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), null, 0, new UpdateRoomConfigTask(roomConfigDialog, roomId, configType, firstValue, secondValue, function1, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(roomConfigDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateRoomConfigTask(roomConfigDialog, roomId, configType, firstValue, secondValue, function1, null));
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class RoomConfigDialog extends BottomSheetDialogFragment {
         RoomInfoLoadTask roomInfoLoadTask = new RoomInfoLoadTask(this, null);
         // The room info load is only launched here, not awaited. The setup below reads the
         // roomInfo field as it stands now.
-        Coroutines.launch$default(scope, null, 0, roomInfoLoadTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, roomInfoLoadTask);
         RoomConfigBinding roomConfigBinding = this.binding;
         if (roomConfigBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

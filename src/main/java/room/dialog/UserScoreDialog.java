@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import text.StringConcat;
+import text.StringUtils;
 
 /**
  * Bottom sheet titled with one user's name and listing their contributions. The list is loaded by
@@ -110,7 +110,7 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
             throw null;
         }
         // The title is userName followed by a fixed suffix.
-        String title = StringConcat.concat(new StringBuilder(), this.userName, "\u7684\u9b45\u529b\u503c");
+        String title = StringUtils.concat(new StringBuilder(), this.userName, "\u7684\u9b45\u529b\u503c");
         titleBinding.tvTitle.setText(title);
     }
 }

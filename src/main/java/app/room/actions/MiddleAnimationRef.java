@@ -29,7 +29,7 @@ public final class MiddleAnimationRef extends kotlin.jvm.internal.FunctionRefere
         String p7Str = (String) p7;
         Integer p8Int = (Integer) p8;
         String userLevelUrl = (String) p10;
-        cn.tongdun.mobrisk.providers.a_2.b(p0, "p0", p1Str, "p1", p3, "p3");
+        Intrinsics.checkNotNullParameter(p0, "p0"); Intrinsics.checkNotNullParameter(p1Str, "p1"); Intrinsics.checkNotNullParameter(p3, "p3");
         RoomBaseFragment2 fragment = (RoomBaseFragment2) this.c;
         int marker = RoomBaseFragment2.STATIC_MARKER;
         ViewBinding binding = fragment.mBinding;

@@ -32,7 +32,7 @@ public final class TopAnimationRef extends kotlin.jvm.internal.FunctionReference
         Integer p7Int = (Integer) p7;
         String p8Str = (String) p8;
         CommonFlutter data = (CommonFlutter) p10;
-        cn.tongdun.mobrisk.providers.a_2.b(p0, "p0", p3, "p3", p4Str, "p4");
+        Intrinsics.checkNotNullParameter(p0, "p0"); Intrinsics.checkNotNullParameter(p3, "p3"); Intrinsics.checkNotNullParameter(p4Str, "p4");
         RoomBaseFragment2 fragment = (RoomBaseFragment2) this.c;
         int marker = RoomBaseFragment2.STATIC_MARKER;
         ViewBinding binding = fragment.mBinding;

@@ -12,7 +12,6 @@ import androidx.core.app.NotificationCompat;
 
 import cn.renbetia.melody.R;
 
-import io.SystemServices;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class RoomForegroundService extends Service {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationSetup.prepare();
             NotificationChannel channel = RankListClickListener.newServiceChannel();
-            ((NotificationManager) SystemServices.getNotificationManager(this)).createNotificationChannel(channel);
+            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(channel);
         }
         // This channel id must match the id of the channel created above. On API 26+ a foreground
         // notification on an unknown channel is rejected.

@@ -78,7 +78,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.mine.FragmentClickDispatcher;
 
-import gi.RoomSeatActionDialog;
+import com.star.cosmo.room.ui.dialog.sortmic.VoiceRoomSortMicDialog;
 
 import room.message.RoomMessageTabFragment;
 
@@ -138,7 +138,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.dialog2.DialogActionListener;
 import app.dialog2.ImageBinder;
 
-import tf.RoomJoiner;
+import com.star.cosmo.common.helper.EnterRoomHelper;
 
 import coil.request.ImageRequest;
 
@@ -156,8 +156,8 @@ import com.star.cosmo.common.ui.BaseFragment;
 
 import toast.ToastUtil;
 
-import ze.Task;
-import ze.TaskGroup;
+import com.star.cosmo.base.task.BaseOptimusTask;
+import com.star.cosmo.base.task.OptimusTaskManager;
 import com.star.cosmo.base.task.TaskPriority;
 
 import kotlin.Lazy;
@@ -199,10 +199,10 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
      * Entry animations and gift effects share taskGroup1 on svgaView and vapView. Stopping its
      * current task cuts off whichever of the two is playing.
      */
-    public final TaskGroup taskGroup1 = new TaskGroup("group1");
-    public final TaskGroup taskGroup2 = new TaskGroup("group2");
-    public final TaskGroup taskGroup3 = new TaskGroup("group3");
-    public final TaskGroup taskGroup4 = new TaskGroup("group4");
+    public final OptimusTaskManager taskGroup1 = new OptimusTaskManager("group1");
+    public final OptimusTaskManager taskGroup2 = new OptimusTaskManager("group2");
+    public final OptimusTaskManager taskGroup3 = new OptimusTaskManager("group3");
+    public final OptimusTaskManager taskGroup4 = new OptimusTaskManager("group4");
     public final androidx.lifecycle.ViewModel roomViewModelLazy$delegate;
     public final kotlin.Lazy roomIdLazy$delegate;
     public final kotlin.Lazy roomTypeLazy$delegate;
@@ -359,7 +359,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                             // The current TRTC room is exited only when the join callback yields a
                             // non-empty password. RoomEnterCallback carries the target room and
                             // that password into the next step.
-                            RoomJoiner.Companion.get().join(activity, room.getRoom_id(), value -> {
+                            EnterRoomHelper.getInstance().startEnterRoom(activity, room.getRoom_id(), value -> {
                                 String password = (String) value;
                                 if (password.length() > 0) {
                                     getTRTCRoom().exitRoom(new RoomEnterCallback(RoomBaseFragment2.this, room, password));
@@ -1262,7 +1262,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         VoiceRoomBinding binding = getBinding(this);
         SVGAImageView svgaView = binding.svgaView;
         AnimView vapView = binding.vapView;
-        Task task = new GiftEffectTask(url, svgaView, vapView, NoopStringCallback.INSTANCE);
+        BaseOptimusTask task = new GiftEffectTask(url, svgaView, vapView, NoopStringCallback.INSTANCE);
         task.priority = priority;
         taskGroup1.add(task);
     }
@@ -1420,7 +1420,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             @Override
             public final void onSeatClick() {
                 // After the seat action dialog reports back, the seat list is reloaded.
-                RoomSeatActionDialog dialog = new RoomSeatActionDialog(getRoomId(), getTRTCRoom(), value -> {
+                VoiceRoomSortMicDialog dialog = new VoiceRoomSortMicDialog(getRoomId(), getTRTCRoom(), value -> {
                     getRoomViewModel().loadSeatList();
                     return Unit.INSTANCE;
                 });
@@ -1508,7 +1508,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
             return;
         }
         FragmentActivity activity = requireActivity();
-        RoomJoiner.Companion.get().join(activity, roomEvent.getRoomId(), value -> {
+        EnterRoomHelper.getInstance().startEnterRoom(activity, roomEvent.getRoomId(), value -> {
             String password = (String) value;
             if (password.length() > 0) {
                 getTRTCRoom().exitRoom(new StartRoomCallback(this, roomEvent, password));

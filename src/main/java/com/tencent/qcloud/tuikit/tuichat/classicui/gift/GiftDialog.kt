@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.activity.p_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -294,7 +293,7 @@ class GiftDialog(val context: Activity, val sendId : Int = 0): BottomPopupView(c
                     c.positiveListener = {
                         c.dismiss()
                     }
-                    p_2.f(c, context as FragmentActivity)
+                    c.show((context as FragmentActivity).supportFragmentManager, "CommonAlertDialog")
                 }
                 else -> {
                     resp?.msg.toastE()
