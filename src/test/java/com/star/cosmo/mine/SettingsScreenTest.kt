@@ -12,7 +12,11 @@ import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.databinding.MineActivitySecureBinding
 import com.star.cosmo.mine.ui.settings.AboutUsActivity
+import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity
+import com.star.cosmo.mine.ui.settings.SecureActivity
+import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity
 import com.star.cosmo.mine.ui.settings.SettingsActivity
 import com.blankj.utilcode.util.AppUtils
 import databinding.AboutUsBinding
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.io.File
 
-/** The settings screen (opened from the Mine tab): clear the cache, check for an update, log out. */
+/** The settings screen (opened from the Mine tab): clear the cache, check for an update, log out, account security. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 
@@ -126,5 +130,22 @@ class SettingsScreenTest {
         val web = shadowOf(about).nextStartedActivity
         assertEquals("com.star.cosmo.web.ui.WebActivity", web.component!!.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("/recharge"))
+    }
+
+    @Test
+    fun securityOpensTheRealNameFormAndTheWalletPassword() {
+        val settings = openSettings("13800000075")
+        (settings.mBinding as SettingsBinding).securityPanel.panel1.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(SecureActivity::class.java.name, started.component!!.className)
+        val secure = Robolectric.buildActivity(SecureActivity::class.java, started).setup().get()
+        val rows = secure.mBinding as MineActivitySecureBinding
+
+        // Not verified: once the server's record has come, the real-name row opens the form.
+        rows.realNamePanel.performClick()
+        waitFor { shadowOf(secure).peekNextStartedActivity() != null }
+        assertEquals(RealNameAuthenticationActivity::class.java.name, shadowOf(secure).nextStartedActivity.component!!.className)
+        rows.walletPasswordPanel.performClick()
+        assertEquals(SetWalletPasswordActivity::class.java.name, shadowOf(secure).nextStartedActivity.component!!.className)
     }
 }
