@@ -5,7 +5,8 @@
  * it paid (v1/alipay/notify, the notify_url of the Alipay order, as Alipay notifies the merchant):
  * then its diamonds are added and a bill line written. Alipay, WeChat Pay and the H5 pay page are
  * billing services that cannot be had; their stand-ins answer unpaid, so no order is paid unless a
- * test sets the Alipay stand-in paying. Spending endpoints of other files write their lines with addBill.
+ * test sets the Alipay stand-in paying. A first-charge pack (first_recharge_id) is ordered like an
+ * offer; each user buys one pack, once. Spending endpoints of other files write their lines with addBill.
  */
 package server;
 
@@ -15,18 +16,25 @@ import com.google.gson.JsonObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class WalletHandlers {
 
     private WalletHandlers() {
     }
 
-    /** The wallet's tables: recharge offers, pay orders by number, bill lines by user. */
+    /**
+     * The wallet's tables: recharge offers, first-charge packs (each user buys one, once), pay
+     * orders by number, bill lines by user.
+     */
     static final class Tables {
         final List<JsonObject> offers = new ArrayList<>();
+        final List<JsonObject> packs = new ArrayList<>();
+        final Set<Integer> firstCharged = new HashSet<>();
         final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final Map<Integer, List<JsonObject>> bills = new LinkedHashMap<>();
         int nextOrder = 1;
@@ -39,6 +47,14 @@ public final class WalletHandlers {
                 offer.addProperty("currency_num", offers[i][0]);
                 offer.addProperty("diamond_num", offers[i][1]);
                 this.offers.add(offer);
+            }
+            int[][] packs = {{6, 60}, {30, 300}, {98, 980}};
+            for (int i = 0; i < packs.length; i++) {
+                JsonObject pack = new JsonObject();
+                pack.addProperty("first_recharge_id", i + 1);
+                pack.addProperty("recharge_amount", packs[i][0]);
+                pack.addProperty("diamond", packs[i][1]);
+                this.packs.add(pack);
             }
         }
     }
@@ -86,7 +102,17 @@ public final class WalletHandlers {
         Tables tables = tables(request.store);
         long amount;
         long diamonds;
-        if (request.has("id")) {
+        JsonObject pack = null;
+        if (request.has("first_recharge_id")) {
+            int id = request.integer("first_recharge_id", 0);
+            pack = tables.packs.stream().filter(p -> p.get("first_recharge_id").getAsInt() == id).findFirst()
+                    .orElseThrow(() -> StubServer.Reply.fail("礼包不存在"));
+            if (tables.firstCharged.contains(userId)) {
+                throw StubServer.Reply.fail("首充礼包仅可购买一次");
+            }
+            amount = pack.get("recharge_amount").getAsLong();
+            diamonds = pack.get("diamond").getAsLong();
+        } else if (request.has("id")) {
             int id = request.integer("id", 0);
             JsonObject offer = tables.offers.stream().filter(o -> o.get("id").getAsInt() == id).findFirst()
                     .orElseThrow(() -> StubServer.Reply.fail("充值项不存在"));
@@ -102,7 +128,8 @@ public final class WalletHandlers {
         }
         for (JsonObject open : tables.orders.values()) {
             if (open.get("user_id").getAsInt() == userId && open.get("channel").getAsString().equals(channel)
-                    && open.get("amount").getAsLong() == amount && !open.get("paid").getAsBoolean()) {
+                    && open.get("amount").getAsLong() == amount && !open.get("paid").getAsBoolean()
+                    && open.has("first_recharge_id") == (pack != null)) {
                 return open;
             }
         }
@@ -113,6 +140,9 @@ public final class WalletHandlers {
         order.addProperty("amount", amount);
         order.addProperty("diamond", diamonds);
         order.addProperty("paid", false);
+        if (pack != null) {
+            order.add("first_recharge_id", pack.get("first_recharge_id"));
+        }
         tables.orders.put(order.get("order_no").getAsString(), order);
         return order;
     }
@@ -143,7 +173,11 @@ public final class WalletHandlers {
             JsonObject user = request.store.user(userId);
             long diamonds = order.get("diamond").getAsLong();
             user.addProperty("diamond", user.get("diamond").getAsLong() + diamonds);
-            addBill(request.store, userId, 1, diamonds, "充值");
+            boolean firstCharge = order.has("first_recharge_id");
+            if (firstCharge) {
+                tables(request.store).firstCharged.add(userId);
+            }
+            addBill(request.store, userId, 1, diamonds, firstCharge ? "首充礼包" : "充值");
         }
         return "success";
     }

@@ -15,11 +15,7 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
-import room.dialog.GameBoxPurchaseCoinDialog;
-import room.dialog.SeatManagerDialog;
-import room.dialog.SetAdminCoroutine;
-
-import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.DialogFragment;
 
 import toast.ToastUtil;
 
@@ -78,12 +74,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 aboutUsActivity.onBackPressed();
                 return;
             case 3:
-                GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
+                // The coin purchase dialog's close (GameBoxPurchaseCoinDialog, left out).
+                DialogFragment gameBoxPurchaseCoinDialog = (DialogFragment) payload;
                 gameBoxPurchaseCoinDialog.dismiss();
                 return;
             case 4:
-                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdminCoroutine(seatManagerDialog, null));
+                // The seat menu's set-admin of room.dialog.SeatManagerDialog, a left-out copy: the
+                // built com.star.cosmo.room.ui.dialog.SeatManagerDialog sets admins itself.
                 return;
             default:
                 CharmBean.CharmBeanItem charmBeanItem = (CharmBean.CharmBeanItem) payload;

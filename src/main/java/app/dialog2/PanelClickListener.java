@@ -13,13 +13,7 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
-import room.dialog.GameBoxPurchaseCoinDialog;
-import room.dialog.GameBoxPurchaseCoinDialog.BuyCoinCoroutine;
-import room.dialog.SeatManagerDialog;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.DialogFragment;
 
 import toast.ToastUtil;
 
@@ -71,11 +65,12 @@ public final class PanelClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null));
+                // The coin purchase of GameBoxPurchaseCoinDialog (left out), whose Kotlin source
+                // buys through its own listener; its BuyCoinCoroutine stands nowhere.
                 return;
             case 2:
-                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
+                // The seat menu's close (room.dialog.SeatManagerDialog, a left-out copy).
+                DialogFragment seatManagerDialog = (DialogFragment) payload;
                 seatManagerDialog.dismiss();
                 return;
             // Every kind other than 0, 1 and 2 lands here, so payload must then be a

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.room.databinding.RoomDialogBoxObtainBinding;
 import app.wallet.dialog.FirstChargePurchaseDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 casts the owner to RaffleResultDialog, and any other kind to FirstChargePurchaseDialog.
+ * Kind 0 was RaffleResultDialog's list click, and any other kind casts the owner to FirstChargePurchaseDialog.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int actionKind;
@@ -27,18 +26,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         DialogFragment fragment = this.owner;
         switch (kind) {
             case 0:
-                RaffleResultDialog resultDialog = (RaffleResultDialog) fragment;
-                Intrinsics.checkNotNullParameter(resultDialog, "this$0");
-                RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = resultDialog.binding;
-                if (roomDialogBoxObtainBinding != null) {
-                    // Cancels only a dismissRunnable still pending on contentView. The dialog
-                    // stays open, and a runnable already run is unaffected.
-                    roomDialogBoxObtainBinding.contentView.removeCallbacks(resultDialog.dismissRunnable);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
+                // The box result's list click of room.dialog.RaffleResultDialog, a left-out copy:
+                // the built com.star.cosmo.room.ui.dialog.BoxObtainDialog keeps its dialog open on
+                // that click itself.
+                return;
             default:
                 BottomSheetDialogFragment dialog = (FirstChargePurchaseDialog) fragment;
                 int defaultType = FirstChargePurchaseDialog.DEFAULT_TYPE;

@@ -6,6 +6,7 @@ import com.star.cosmo.wallet.ui.WalletViewModel;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.SelectTextHelper;
 
 import app.wallet.dialog.FirstChargePurchaseDialog;
+import com.star.cosmo.room.ui.dialog.OwnerSelftDialog;
 import app.wallet.dialog.FirstChargePurchaseDialog.NeedCertificationCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +31,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             }
             case 1:{
-                SeatOwnerDialog seatOwnerDialog = (SeatOwnerDialog) this.value;
-                int i2 = SeatOwnerDialog.DEFAULT_STYLE;
+                // The owner's seat menu: SeatOwnerDialog is left out, a copy of the built OwnerSelftDialog.
+                OwnerSelftDialog seatOwnerDialog = (OwnerSelftDialog) this.value;
                 Intrinsics.checkNotNullParameter(seatOwnerDialog, "");
-                kotlin.jvm.functions.Function1 function1 = seatOwnerDialog.callback;
+                kotlin.jvm.functions.Function1 function1 = seatOwnerDialog.getOnclick();
                 if (function1 != null) {
                     function1.invoke("");
                 }

@@ -4,13 +4,13 @@ import app.dialog2.FirstChargeDialog
 import com.star.cosmo.common.bean.FirstCharge
 import com.alibaba.android.arouter.launcher.ARouter
 import formatting.DayCountFormatter
-import wallet.FirstChargeWalletServiceImpl
+import com.star.cosmo.wallet.arouter.FirstChargeWalletServiceImpl
 
 class FirstChargeCallback(
     val dialog: FirstChargeDialog
-) : FirstChargeDialog.ItemSelectedListener {
+) : FirstChargeDialog.OnChargeListener {
 
-    override fun onItemSelected(item: FirstCharge.FirstChargeItem) {
+    override fun onCharge(item: FirstCharge.FirstChargeItem) {
         ARouter.getInstance()
         // The cast throws ClassCastException if the lookup returns any other type.
         val service = ARouter.getInstance().build("/module_wallet/FirstChargeWalletServiceImpl")

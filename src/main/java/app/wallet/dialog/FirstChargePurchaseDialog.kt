@@ -28,6 +28,14 @@ import ui.PaymentClickListener
 import e5.DensityUtils
 import com.blankj.utilcode.util.ClickUtils
 import kotlinx.coroutines.launch
+import android.text.TextUtils
+import com.alipay.sdk.app.PayTask
+import com.star.cosmo.wallet.bean.WeChatPayData
+import com.star.cosmo.wallet.rxpay.alipay.OnSuccessAndErrorListener
+import com.star.cosmo.wallet.rxpay.wechat.pay.WechatPayTools
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import router.Router
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,11 +53,14 @@ class FirstChargePurchaseDialog() : BottomSheetBase() {
     var dismissListener: OnDismissListener?  = null
     private lateinit var goodsName: String
     private lateinit var goodsPrice: String
-    private var itemId: Int = 0
-    private var payType: Int = 0
+    @JvmField
+    var itemId: Int = 0
+    @JvmField
+    var payType: Int = 0
 
     private var certificationDialog: ConfirmDialog?=null
-    private val walletViewModel: WalletViewModel by viewModels()
+    @JvmField
+    val walletViewModel: Lazy<WalletViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,13 +186,88 @@ class FirstChargePurchaseDialog() : BottomSheetBase() {
                 } else {
                     // Only payType 1 recharges; 2 or any other value goes to exchange.
                     if (dialog.payType == 1)
-                        dialog.walletViewModel.recharge(null, dialog.itemId, RechargeCallback(dialog))
+                        dialog.walletViewModel.value.recharge(null, dialog.itemId, RechargeCallback(dialog))
                     else
-                        dialog.walletViewModel.exchange(null, dialog.itemId, ExchangeCallback(dialog))
+                        dialog.walletViewModel.value.exchange(null, dialog.itemId, ExchangeCallback(dialog))
                 }
             } else {
                 ToastUtil.show(response.msg)
             }
         }
+    }
+
+    /** The real-name prompt's buttons: go verify (the prompt closes), or cancel. */
+    class CertificationClickListener(
+        private val activity: FragmentActivity,
+        private val dialog: FirstChargePurchaseDialog
+    ) : ConfirmDialog.ConfirmListener {
+
+        override fun negativeClick() {
+        }
+
+        override fun positiveClick() {
+            Router.build("/module_mine/RealNameAuthenticationActivity").navigation(activity)
+            dialog.certificationDialog?.dismissNow()
+        }
+    }
+
+    /** The pack's Alipay order: the order string goes to the Alipay SDK off the main thread. */
+    class RechargeCallback(
+        private val dialog: FirstChargePurchaseDialog
+    ) : LiveRequestCallback<String>(dialog) {
+
+        override fun onFailure(throwable: Throwable) {
+            super.onFailure(throwable)
+            ToastUtil.error("服务异常")
+        }
+
+        override fun onSuccessful(response: BaseResponse<String>) {
+            val orderInfo = response.data
+            if (orderInfo.isNullOrEmpty()) {
+                ToastUtil.show(if (response.msg.isNullOrEmpty()) "充值失败" else response.msg)
+                return
+            }
+            val activity = dialog.requireActivity()
+            dialog.lifecycleScope.launch {
+                val result = withContext(Dispatchers.IO) { PayTask(activity).payV2(orderInfo, true) }
+                onPaid(TextUtils.equals(result["resultStatus"], "9000"))
+            }
+        }
+    }
+
+    /** The pack's WeChat Pay order, handed to WeChat Pay. */
+    class ExchangeCallback(
+        private val dialog: FirstChargePurchaseDialog
+    ) : LiveRequestCallback<WeChatPayData>(dialog) {
+
+        override fun onFailure(throwable: Throwable) {
+            super.onFailure(throwable)
+            ToastUtil.error("服务异常")
+        }
+
+        override fun onSuccessful(response: BaseResponse<WeChatPayData>) {
+            val data = response.data
+            if (data == null) {
+                ToastUtil.show(response.msg)
+                return
+            }
+            WechatPayTools.wechatPayApp(
+                dialog.requireContext(), data.appId ?: "WECHAT_APP_ID", data.mchId, data.timestamp,
+                data.paySign, data.prepayId, data.nonceStr,
+                object : OnSuccessAndErrorListener {
+                    override fun onSuccess(result: String?) = onPaid(true)
+                    override fun onError(result: String?) = onPaid(false)
+                })
+        }
+    }
+}
+
+/** A paid pack is reported to the screens that offer it (FirstChargeEvent); an unpaid one is not. */
+private fun onPaid(paid: Boolean) {
+    if (paid) {
+        ToastUtil.show("支付成功")
+        EventBus.getDefault().post(FirstChargeEvent())
+    } else {
+        ToastUtil.show("支付失败")
     }
 }

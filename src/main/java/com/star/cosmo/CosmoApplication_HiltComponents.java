@@ -174,6 +174,7 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity_GeneratedInjector;
 import com.star.cosmo.wallet.ui.WalletActivity_GeneratedInjector;
+import app.wallet.dialog.FirstChargePurchaseDialog_GeneratedInjector;
 
 /**
  * Holds the whole component tree as nested types. Parent and child links come only from which
@@ -248,6 +249,7 @@ public final class CosmoApplication_HiltComponents {
       SquareFragment_GeneratedInjector,
       SquareRecommendFragment_GeneratedInjector,
       DecorationFragment_GeneratedInjector,
+      FirstChargePurchaseDialog_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

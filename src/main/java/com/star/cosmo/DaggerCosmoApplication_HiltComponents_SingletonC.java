@@ -300,6 +300,7 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity;
 import com.star.cosmo.wallet.ui.WalletActivity;
+import app.wallet.dialog.FirstChargePurchaseDialog;
 
 /**
  * Root of the dependency graph. It holds the singleton component and the nested component types:
@@ -1570,6 +1571,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectDecorationFragment(DecorationFragment arg0) {
+    }
+
+    @Override
+    public void injectFirstChargePurchaseDialog(FirstChargePurchaseDialog arg0) {
     }
 
     @Override

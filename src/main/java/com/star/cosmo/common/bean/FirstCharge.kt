@@ -11,6 +11,8 @@ class FirstCharge : ArrayList<FirstCharge.FirstChargeItem>() {
         val gift_list: List<Gift>?
     ) {
         data class Gift(
+            val name: String?,
+            val type_name: String?,
             val icon: String?,
             val days: Int
         )
