@@ -147,7 +147,8 @@ public final class RoomHandlers {
         server.on("v1/room/getRoomOpLog", RoomHandlers::opLog);
         server.on("v1/room/getRoomStat", RoomHandlers::roomStat);
         server.on("v1/room/clearRoomChat", request -> {
-            manager(request, room(request));
+            JsonObject room = room(request);
+            signal(roomId(room), 2, new JsonObject(), manager(request, room));
             return "success";
         });
         server.on("v1/room/getRoomBg", request -> {
@@ -422,7 +423,26 @@ public final class RoomHandlers {
             room.addProperty("is_need_pwd", !password.isEmpty());
         }
         log(request.store, room, me, "修改了房间设置");
+        JsonObject update = new JsonObject();
+        update.addProperty("notice", room.has("notice") ? room.get("notice").getAsString() : "");
+        update.addProperty("seat_score_status", room.has("seat_score_status") ? room.get("seat_score_status").getAsInt() : 0);
+        signal(roomId(room), 1, update, me);
         return "success";
+    }
+
+    /**
+     * Posts a room signal to the room's IM group, as the backend does through the IM server API:
+     * {"business_type":type,"data":{attach,sub_type,fromId}} (the form RoomManager reads).
+     */
+    static void signal(int roomId, int type, JsonObject attach, int fromId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("attach", attach.toString());
+        data.addProperty("sub_type", 0);
+        data.addProperty("fromId", fromId);
+        JsonObject cmd = new JsonObject();
+        cmd.addProperty("business_type", type);
+        cmd.addProperty("data", data.toString());
+        com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom.postRoomCustomMsg(roomId, cmd.toString());
     }
 
     private static JsonObject userRow(Store store, int userId, RoomState state) {
@@ -776,7 +796,9 @@ public final class RoomHandlers {
         data.addProperty("user_level", user.get("user_level").getAsInt());
         data.addProperty("live_level", user.get("live_level").getAsInt());
         data.addProperty("noble_level", user.get("noble_level").getAsInt());
-        data.addProperty("attention", request.store.follows(me).contains(userId) ? 1 : 0);
+        // The room screens read 10 (I follow them) and 20 (we follow each other) as followed.
+        boolean follows = request.store.follows(me).contains(userId);
+        data.addProperty("attention", !follows ? 0 : request.store.follows(userId).contains(me) ? 20 : 10);
         data.addProperty("create_time", user.get("create_time").getAsLong());
         return data;
     }

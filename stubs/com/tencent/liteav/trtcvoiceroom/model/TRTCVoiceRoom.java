@@ -3,7 +3,8 @@
  * is served only with native code that cannot load on the JVM; voice is a device and is not rebuilt).
  * A plain in-process voice room that lets RoomManager log in, enter and leave a room, take, leave, move,
  * pick, kick, mute and close seats, mute itself, send room texts, and hear each change through its
- * TRTCVoiceRoomDelegate, on the main thread, as the real scene reports it. No audio is captured or
+ * TRTCVoiceRoomDelegate, on the main thread, as the real scene reports it; the room signals the
+ * backend posts to the room's IM group reach the delegate too (postRoomCustomMsg). No audio is captured or
  * played. A room has SEAT_COUNT seats; seat 0 is the host's. Called members only.
  */
 package com.tencent.liteav.trtcvoiceroom.model;
@@ -234,6 +235,24 @@ public class TRTCVoiceRoom {
             return;
         }
         reply(callback, 0, "send success");
+    }
+
+    /**
+     * A custom message the backend posts to a room's IM group through the IM server API (a room
+     * signal, cmd {"business_type":n,"data":...}): this process's room hears it when it is in that room.
+     */
+    public static void postRoomCustomMsg(int roomId, String cmd) {
+        TRTCVoiceRoom room;
+        synchronized (TRTCVoiceRoom.class) {
+            room = instance;
+        }
+        if (room != null) {
+            room.notify(d -> {
+                if (room.roomId == roomId) {
+                    d.onRecvRoomCustomMsg(cmd, "", null);
+                }
+            });
+        }
     }
 
     public void startMicrophone() {

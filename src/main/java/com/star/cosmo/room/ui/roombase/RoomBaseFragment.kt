@@ -321,7 +321,7 @@ open class RoomBaseFragment :
             }
 
             override fun onMenuClicked() {
-                if (RoomManager.instance.isAdmin) {
+                if (RoomManager.instance.isOwner || RoomManager.instance.isAdmin) {
                     val mRoomInfoBean = mViewModel.mRoomInfoBean.value
                     val voiceRoomConfigDialog = VoiceRoomConfigDialog(mRoomInfoBean)
                     voiceRoomConfigDialog.show(childFragmentManager, voiceRoomConfigDialog.tag)

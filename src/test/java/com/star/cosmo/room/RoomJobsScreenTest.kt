@@ -1,0 +1,159 @@
+package com.star.cosmo.room
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.star.cosmo.common.dialog.CommonDialog
+import com.star.cosmo.room.adapter.message.MessageMultiItemAdapter
+import com.star.cosmo.room.ui.LoudSpeakerFragment
+import com.star.cosmo.room.ui.dialog.ChangePasswordDialog
+import com.star.cosmo.room.ui.dialog.LoudSpeakerDialog
+import com.star.cosmo.room.ui.dialog.MixerDialog
+import com.star.cosmo.room.ui.dialog.OnSeatModelDialog
+import com.star.cosmo.room.ui.dialog.PublicScreenDialog
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
+import com.star.cosmo.room.ui.dialog.VoiceRoomPersonalDialog
+import com.star.cosmo.room.ui.dialog.editroom.EditRoomDialog
+import com.star.cosmo.room.ui.message.MessagePageFragment
+import com.star.cosmo.room.utils.DialogManager
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import server.RoomHandlers
+
+/** The room screen's menu (its title's more button): the room settings sheet for the owner. */
+fun RoomSeatScreens.settings(): VoiceRoomConfigDialog {
+    fragment.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
+    return shown(fragment.childFragmentManager)
+}
+
+/** The room's public chat list. */
+fun RoomSeatScreens.chat(): MessageMultiItemAdapter {
+    val page = shown<MessagePageFragment>(screen.supportFragmentManager)
+    return page.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as MessageMultiItemAdapter
+}
+
+/** The owner says hello in the room's chat, then clears the chat from the settings' public screen sheet. */
+class RoomChatScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theOwnerChatsThenClearsTheChat() {
+        val owner = server.store.addUser("13800000871", "owner")
+        room(owner, server.store.addUser("13800000872", "guest"), 1)
+        enter(owner)
+
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        val input = DialogManager.input!!
+        input.findViewById<EditText>(R.id.et_input).setText("大家好")
+        input.findViewById<View>(R.id.iv_send).performClick()
+        assertTrue(waitFor { chat().data.any { it?.msg == "大家好" } })
+
+        settings().tap(R.id.tv_room_manager_scren)
+        shown<PublicScreenDialog>(fragment.childFragmentManager).tap(R.id.tv_clean)
+        assertTrue(waitFor { chat().data.none { it?.msg == "大家好" } })
+    }
+}
+
+/** A guest sends a small loudspeaker from the chat input's loudspeaker button: his free one is used. */
+class LoudSpeakerScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aGuestSendsALoudspeaker() {
+        val me = server.store.addUser("13800000874", "me")
+        room(server.store.addUser("13800000873", "owner"), me, 1)
+        RoomHandlers.giveBroadcasts(server.store, id(me), 1, 0)
+        enter(me)
+
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        DialogManager.input!!.findViewById<View>(R.id.iv_right).performClick()
+        val speaker = shown<LoudSpeakerDialog>(screen.supportFragmentManager)
+        shown<LoudSpeakerFragment>(screen.supportFragmentManager).requireView()
+            .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")
+        speaker.tap(R.id.tv_send)
+        assertTrue(waitFor { runBlocking { api(me).getBroadcastKv(body(JSONObject())) }.data!!.small_broadcast == 0 })
+    }
+}
+
+/** A guest opens the card of the user on a seat, follows him, and reports him through the report page. */
+class UserCardScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aGuestFollowsAndReportsASeatedUser() {
+        val owner = server.store.addUser("13800000875", "owner")
+        val me = server.store.addUser("13800000876", "me")
+        room(owner, me, 1)
+        enter(me)
+        // The owner takes seat 1 (the voice room stand-in reports him there).
+        TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
+        assertTrue(waitFor { seated(0, owner) })
+
+        seatList().getChildAt(0).performClick()
+        val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
+        assertTrue(waitFor { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
+        card.tap(R.id.tv_follow)
+        assertTrue(waitFor { id(owner) in server.store.follows(id(me)) })
+
+        card.tap(R.id.iv_more)
+        val report = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertTrue(report.getStringExtra("url")!!.contains("reportId=${id(owner)}"))
+    }
+}
+
+/** The owner renames the room, locks it with a password and puts its seats in apply mode, from the settings. */
+class RoomSettingsScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theOwnerChangesTheRoomSettings() {
+        val owner = server.store.addUser("13800000877", "owner")
+        room(owner, server.store.addUser("13800000878", "guest"), 1)
+        enter(owner)
+        val stored: JsonObject = server.store.rooms[roomId]!!
+
+        settings().tap(R.id.tv_room_info)
+        val edit = shown<EditRoomDialog>(fragment.childFragmentManager)
+        edit.requireView().findViewById<EditText>(R.id.et_title).setText("新的房间")
+        edit.requireView().findViewById<EditText>(R.id.et_notice).setText("欢迎")
+        edit.tap(R.id.tv_save)
+        assertTrue(waitFor { stored.get("room_name").asString == "新的房间" })
+        // The room hears the change and shows the new name.
+        assertTrue(waitFor {
+            fragment.mBinding.titleView.findViewById<android.widget.TextView>(R.id.tv_name).text == "新的房间"
+        })
+
+        settings().tap(R.id.tv_room_lock)
+        shown<ChangePasswordDialog>(fragment.childFragmentManager).requireView()
+            .findViewById<com.fraggjkee.smsconfirmationview.SmsConfirmationView>(R.id.pwCode).setEnteredCode("1234")
+        assertTrue(waitFor { stored.get("password")?.asString == "1234" })
+
+        settings().tap(R.id.tv_room_mic)
+        shown<OnSeatModelDialog>(fragment.childFragmentManager).tap(R.id.fl_apply)
+        assertTrue(waitFor { stored.get("seating_type").asInt == 2 })
+    }
+}
+
+/** The owner's mixer, from the settings: ear monitor and muting everyone reach the voice room. */
+class MixerScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theOwnerSwitchesTheMixer() {
+        val owner = server.store.addUser("13800000879", "owner")
+        room(owner, server.store.addUser("13800000880", "guest"), 1)
+        enter(owner)
+        val voice = TRTCVoiceRoom.sharedInstance(app)
+        voice.muteAllRemoteAudio(false)
+
+        settings().tap(R.id.tv_room_mixer)
+        val mixer = shown<MixerDialog>(fragment.childFragmentManager).requireView()
+        mixer.findViewById<SwitchCompat>(R.id.sc_mute_all).performClick()
+        mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked = !voice.isVoiceEarMonitorEnabled
+        assertTrue(voice.isAllRemoteAudioMuted)
+        assertEquals(mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked, voice.isVoiceEarMonitorEnabled)
+    }
+}
