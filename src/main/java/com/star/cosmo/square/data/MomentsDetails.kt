@@ -34,6 +34,9 @@ data class MomentsDetails(
     @SerializedName("image_urls")
     var imageUrls: List<String> = emptyList()
 ) {
+    /** The author's avatar frame, as app.square.adapter.MomentAvatarFrameSetter sets it when one arrives. */
+    var avatarFrameUrl: String? = null
+
     val isMine: Boolean
         get() = UserSessionManager.getInstance().getUserInfo()?.userInfo?.user_id == userId
 
