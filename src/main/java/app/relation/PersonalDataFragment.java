@@ -33,18 +33,17 @@ import com.star.cosmo.main.user.PersonalHomePageActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.data.UserInfoStore;
-import daytext.DayText;
+import text.StringUtils;
 import databinding.HomePageDataBinding;
-import app.ui2.ViewExtensions;
+import app.ui2.ViewExtensionsKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
-import app.room.GiftWallAdapter;
+import com.star.cosmo.main.user.adapter.MainGiftWallAdapter;
 import main.relation.TagsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import routing.RouteHelper;
-import textutil.TextJoiner;
+import app.ui.RouteUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -69,7 +68,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
 
     public UserCenterData userCenterData;
 
-    public final androidx.lifecycle.ViewModel viewModel;
+    public final Lazy viewModel;
 
     public final ArrayList<Gift> gifts;
 
@@ -79,7 +78,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
 
     public boolean dataInitialized;
 
-    public GiftWallAdapter mainGiftWallAdapter;
+    public MainGiftWallAdapter mainGiftWallAdapter;
 
     public boolean bound;
 
@@ -200,7 +199,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 0, false);
         RecyclerView recyclerView = dataBinding.giftRecyclerview;
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(this.mainGiftWallAdapter = new GiftWallAdapter(this.gifts));
+        recyclerView.setAdapter(this.mainGiftWallAdapter = new MainGiftWallAdapter(R.layout.main_item_gift_wall, this.gifts));
         RecyclerView.Adapter giftAdapter = this.mainGiftWallAdapter;
         if (giftAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainGiftWallAdapter");
@@ -238,7 +237,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
      */
     @Override
     public final void observeData() {
-        androidx.lifecycle.ViewModel viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         LiveData coupleLiveData = ((DataFragmentViewModel) viewModel.getValue()).coupleLiveData;
         final class CoupleObserver extends Lambda implements Function1 {
             public CoupleObserver() {
@@ -311,11 +310,11 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     if (list != null && !relationships.getList().isEmpty()) {
                         TextView emptyView = PersonalDataFragment.requireBinding(fragment).tvRelationshipEmpty;
                         Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.tvRelationshipEmpty");
-                        ViewExtensions.setVisible(emptyView, false);
+                        ViewExtensionsKt.setVisible(emptyView, false);
                     } else {
                         TextView emptyView = PersonalDataFragment.requireBinding(fragment).tvRelationshipEmpty;
                         Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.tvRelationshipEmpty");
-                        ViewExtensions.setVisible(emptyView, true);
+                        ViewExtensionsKt.setVisible(emptyView, true);
                         int userId = fragment.getUserCenterData().getUserId();
                         // The relation entry is only offered on the user's own page
                         if (ownUserId != null && userId == ownUserId.intValue()) {
@@ -323,13 +322,13 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                             Intrinsics.checkNotNull(mBinding);
                             FrameLayout flRelationRoot = mBinding.flRelationRoot;
                             Intrinsics.checkNotNullExpressionValue(flRelationRoot, "mBinding.flRelationRoot");
-                            ViewExtensions.setVisible(flRelationRoot, true);
+                            ViewExtensionsKt.setVisible(flRelationRoot, true);
                         } else {
                             HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
                             Intrinsics.checkNotNull(mBinding);
                             FrameLayout flRelationRoot = mBinding.flRelationRoot;
                             Intrinsics.checkNotNullExpressionValue(flRelationRoot, "mBinding.flRelationRoot");
-                            ViewExtensions.setVisible(flRelationRoot, false);
+                            ViewExtensionsKt.setVisible(flRelationRoot, false);
                         }
                     }
                     // A null list is treated as empty, so the loop below runs zero times.
@@ -353,7 +352,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                         HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
                         Intrinsics.checkNotNull(mBinding);
                         String relationType = ExtraFunctionKt.typeRelationConvert(relationship.getRelation_id());
-                        String days = DayText.withSuffix(relationship.getDays(), "\u5929");
+                        String days = StringUtils.concat(relationship.getDays(), "\u5929");
                         String nickname = relationship.getNickname();
                         String intimacy = String.valueOf(relationship.getIntimacy());
                         String avatar = relationship.getAvatar();
@@ -448,7 +447,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
 
             @Override
             public final Object invoke(Object view) {
-                Postcard postcard = RouteHelper.build((View) view, "it", "/module_main/GiftWallActivity");
+                Postcard postcard = RouteUtils.buildPostcard((View) view, "it", "/module_main/GiftWallActivity");
                 PersonalDataFragment fragment = PersonalDataFragment.this;
                 // The target screen receives the profile owner's user id, not the logged-in
                 // user's.
@@ -456,12 +455,12 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensions.setDebouncedClickListener(textView, new GiftWallClickAction());
+        ViewExtensionsKt.setDebouncedClickListener(textView, new GiftWallClickAction());
         String birthday = getUserCenterData().getBirthday();
         // A null or empty birthday adds no tag here or in the year.month.day step below.
         if (birthday != null && birthday.length() != 0) {
             Pair bir = MainKt.birthday(getUserCenterData().getBirthday());
-            resultList.add(com.blankj.utilcode.util.TimeUtils.getZodiac(((Number) bir.first).intValue(), ((Number) bir.second).intValue()));
+            resultList.add(com.blankj.utilcode.util.TimeUtils.getZodiac(((Number) bir.getFirst()).intValue(), ((Number) bir.getSecond()).intValue()));
         }
         String hometown = getUserCenterData().getHometown();
         if (hometown != null && hometown.length() != 0) {
@@ -476,7 +475,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Pair bir2 = MainKt.birthday(getUserCenterData().getBirthday());
             // The year comes from getYear, not from the birthday string, and the parts are not
             // zero-padded. Example: year 1998 with the pair (3, 7) gives "1998.3.7".
-            resultList.add(getUserCenterData().getYear() + "." + bir2.first + "." + bir2.second);
+            resultList.add(getUserCenterData().getYear() + "." + bir2.getFirst() + "." + bir2.getSecond());
         }
         // With no tags the list is GONE rather than left empty on screen.
         if (!resultList.isEmpty()) {
@@ -496,9 +495,9 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         }
         // The gift wall is read from the activity's user center, not from userCenterData, so
         // personalHomePageActivity must also be set by now.
-        Collection<Gift> giftWallList = (Collection<Gift>) getPersonalHomePageActivity().getUserCenter().getGiftWall();
+        Collection<Gift> giftWallList = (Collection<Gift>) getPersonalHomePageActivity().getUserCenterData().getGiftWall();
         if (giftWallList != null && !giftWallList.isEmpty()) {
-            this.gifts.addAll((Collection<Gift>) getPersonalHomePageActivity().getUserCenter().getGiftWall());
+            this.gifts.addAll((Collection<Gift>) getPersonalHomePageActivity().getUserCenterData().getGiftWall());
             RecyclerView.Adapter giftAdapter = this.mainGiftWallAdapter;
             if (giftAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainGiftWallAdapter");
@@ -523,10 +522,10 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             HomePageDataBinding mBinding3 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding3);
             // The label is built from a fixed text and the number of gifts loaded.
-            String lightonText = TextJoiner.join("\u70b9\u4eae\u793c\u7269", this.gifts.size());
+            String lightonText = StringUtils.concat("\u70b9\u4eae\u793c\u7269", this.gifts.size());
             mBinding3.lighton.setText(lightonText);
         }
-        String privateSign = getPersonalHomePageActivity().getUserCenter().getPrivateSign();
+        String privateSign = getPersonalHomePageActivity().getUserCenterData().getPrivateSign();
         // A null or empty signature hides the whole panel.
         if (privateSign == null || privateSign.length() == 0) {
             HomePageDataBinding mBinding5 = (HomePageDataBinding) this.mBinding;
@@ -537,7 +536,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         } else {
             HomePageDataBinding mBinding5 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding5);
-            mBinding5.thinking.setText(getPersonalHomePageActivity().getUserCenter().getPrivateSign());
+            mBinding5.thinking.setText(getPersonalHomePageActivity().getUserCenterData().getPrivateSign());
             HomePageDataBinding mBinding6 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding6);
             View thinkingPanel = mBinding6.thinkingPanel;

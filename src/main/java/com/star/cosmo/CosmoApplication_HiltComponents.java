@@ -39,7 +39,7 @@ import com.star.cosmo.main.gift.GiftWallFragment_GeneratedInjector;
 import com.star.cosmo.main.ui.MainActivity_GeneratedInjector;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules;
 import com.star.cosmo.main.ui.SchemeActivity_GeneratedInjector;
-import com.star.cosmo.main.user.DataFragment_GeneratedInjector;
+import app.relation.PersonalDataFragment_GeneratedInjector;
 import com.star.cosmo.main.user.PersonalHomePageActivity_GeneratedInjector;
 import com.star.cosmo.main.user.RelationActivity_GeneratedInjector;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules;
@@ -221,7 +221,7 @@ public final class CosmoApplication_HiltComponents {
       PartySubPageFragment_GeneratedInjector,
       RecommendPageFragment_GeneratedInjector,
       GiftWallFragment_GeneratedInjector,
-      DataFragment_GeneratedInjector,
+      PersonalDataFragment_GeneratedInjector,
       InteractionFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       MyBackpackFragment_GeneratedInjector,

@@ -86,7 +86,7 @@ import com.star.cosmo.main.ui.MainActivity;
 import com.star.cosmo.main.ui.MainViewModel;
 import com.star.cosmo.main.ui.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.ui.SchemeActivity;
-import com.star.cosmo.main.user.DataFragment;
+import app.relation.PersonalDataFragment;
 import com.star.cosmo.main.user.DataFragmentViewModel;
 import com.star.cosmo.main.user.DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.main.user.FirstLoginInfoSelectActivity;
@@ -1514,7 +1514,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDataFragment(DataFragment arg0) {
+    public void injectPersonalDataFragment(PersonalDataFragment arg0) {
     }
 
     @Override

@@ -1,18 +1,23 @@
 package com.star.cosmo.main
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import app.api.RelationApi
+import app.relation.PersonalDataFragment
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.common.view.RelationCardView
 import com.star.cosmo.main.bean.Relationships
 import com.star.cosmo.main.net.MainApiService
 import com.star.cosmo.main.user.MyRelationshipActivity
+import com.star.cosmo.main.user.PersonalHomePageActivity
+import databinding.HomePageDataBinding
 import init.ApiHolder
 import init.setSelfIntimacyList
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The intimacy list (/module_main/MyRelationshipActivity): my bound relationships, a tapped row shown on my page, three at most. */
+/** The intimacy list (/module_main/MyRelationshipActivity): my bound relationships, a tapped row shown on my home page, three at most. */
 @RunWith(RobolectricTestRunner::class)
 class IntimacyListScreenTest {
 
@@ -103,6 +108,14 @@ class IntimacyListScreenTest {
         waitUntil {
             runBlocking { api.getUserIntimacyList(json(JSONObject().put("user_id", myId))) }.data!!.list.map { it.user_id } == listOf(friend)
         }
+
+        // My home page's data tab shows it as a card.
+        val page = Robolectric.buildActivity(PersonalHomePageActivity::class.java,
+            Intent(app, PersonalHomePageActivity::class.java).putExtra("extraCommon", myId)).setup().get()
+        fun cards() = (page.supportFragmentManager.fragments.filterIsInstance<PersonalDataFragment>().firstOrNull()
+            ?.mBinding as HomePageDataBinding?)?.llRelation
+        waitUntil { cards()?.childCount == 1 }
+        assertEquals("阿紫", (cards()!!.getChildAt(0) as RelationCardView).name.text.toString())
     }
 
     @Test

@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
  */
 class DataFragmentViewModel(private val repository: MainRepository) : BaseViewModel() {
 
+    @JvmField
     val coupleLiveData = MutableLiveData<CheckCouple>()
+    @JvmField
     val relationshipsLiveData = MutableLiveData<Relationships>()
 
     fun checkCoupleLink(userId: Int) {

@@ -3,6 +3,7 @@ package com.star.cosmo.main.user
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.relation.PersonalDataFragment
 
 import java.util.ArrayList
 
@@ -11,12 +12,12 @@ class PersonalHomePagePageAdapter (val activity: PersonalHomePageActivity):Fragm
 ) {
     val list:ArrayList<Fragment> = ArrayList()
     init {
-        // Position 0 is DataFragment and position 1 is MySqaureFragment. getItemCount's fixed 2
+        // Position 0 is PersonalDataFragment and position 1 is MySqaureFragment. getItemCount's fixed 2
         // must match this list's size.
-        list.add(DataFragment.create())
+        list.add(PersonalDataFragment())
         list.add(MySqaureFragment.create())
         list.forEach{
-            if (it is DataFragment){
+            if (it is PersonalDataFragment){
                 it.personalHomePageActivity = activity
             }
             if (it is MySqaureFragment){
@@ -26,8 +27,11 @@ class PersonalHomePagePageAdapter (val activity: PersonalHomePageActivity):Fragm
     }
     fun setup(){
         list.forEach{
-            if (it is DataFragment){
-                it.setup()
+            if (it is PersonalDataFragment){
+                // The page fills its views now only when they are already created; else its
+                // setupBinding does.
+                it.userCenterData = activity.userCenterData
+                if (it.bound) it.initData()
             }
         }
     }
