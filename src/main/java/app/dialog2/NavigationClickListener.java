@@ -16,6 +16,10 @@ import com.star.cosmo.room.bean.CharmBean;
 import router.Router;
 
 import androidx.fragment.app.DialogFragment;
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
+import room.dialog.SetAdminCoroutine;
+
+import kotlinx.coroutines.BuildersKt;
 
 import toast.ToastUtil;
 
@@ -79,8 +83,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 gameBoxPurchaseCoinDialog.dismiss();
                 return;
             case 4:
-                // The seat menu's set-admin of room.dialog.SeatManagerDialog, a left-out copy: the
-                // built com.star.cosmo.room.ui.dialog.SeatManagerDialog sets admins itself.
+                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdminCoroutine(seatManagerDialog, null));
                 return;
             default:
                 CharmBean.CharmBeanItem charmBeanItem = (CharmBean.CharmBeanItem) payload;

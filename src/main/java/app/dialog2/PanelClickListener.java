@@ -13,7 +13,7 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
-import androidx.fragment.app.DialogFragment;
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
 
 import toast.ToastUtil;
 
@@ -69,8 +69,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // buys through its own listener; its BuyCoinCoroutine stands nowhere.
                 return;
             case 2:
-                // The seat menu's close (room.dialog.SeatManagerDialog, a left-out copy).
-                DialogFragment seatManagerDialog = (DialogFragment) payload;
+                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
                 seatManagerDialog.dismiss();
                 return;
             // Every kind other than 0, 1 and 2 lands here, so payload must then be a

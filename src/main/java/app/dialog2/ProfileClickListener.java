@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import cn.renbetia.melody.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -14,6 +16,9 @@ import com.star.cosmo.room.bean.AchievementBean;
 import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
+
+import com.star.cosmo.room.ui.dialog.ChooseTimeDialog;
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
 
 import toast.ToastUtil;
 
@@ -81,9 +86,18 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", senderUserInfo.getUser_id()).navigation();
                 return;
             case 3:
-                // The seat menu's countdown of room.dialog.SeatManagerDialog, a left-out copy: the
-                // built com.star.cosmo.room.ui.dialog.SeatManagerDialog opens its ChooseTimeDialog
-                // itself.
+                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
+                ChooseTimeDialog chooseTimeDialog = new ChooseTimeDialog(seatManagerDialog.roomInfo, seatManagerDialog.index);
+                // Fetched before dismiss(), since getParentFragmentManager() throws once this
+                // fragment is no longer attached to a manager.
+                FragmentManager fragmentManager = seatManagerDialog.getParentFragmentManager();
+                // getTag() of a fragment not yet added returns null, so the time picker is shown
+                // without a tag.
+                String tag = chooseTimeDialog.getTag();
+                chooseTimeDialog.show(fragmentManager, tag);
+                // The picker is shown in the parent manager, so it stays up after this dialog is
+                // dismissed.
+                seatManagerDialog.dismiss();
                 return;
             default:
                 CharmBean.CharmBeanItem charmBeanItem = (CharmBean.CharmBeanItem) payload;

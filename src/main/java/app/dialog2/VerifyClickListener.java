@@ -7,6 +7,11 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
+import room.dialog.SeatManagerCleanScoreContinuation;
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
+
+import kotlinx.coroutines.BuildersKt;
+
 import toast.ToastUtil;
 
 /**
@@ -44,8 +49,8 @@ public final class VerifyClickListener implements View.OnClickListener {
                 Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", charmBeanItem.getReceiver_user_info().getUser_id()).navigation();
                 return;
             default:
-                // The seat menu's score reset of room.dialog.SeatManagerDialog, a left-out copy:
-                // the built com.star.cosmo.room.ui.dialog.SeatManagerDialog resets scores itself.
+                SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(seatManagerDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeatManagerCleanScoreContinuation(seatManagerDialog, null, null, true));
                 return;
         }
     }

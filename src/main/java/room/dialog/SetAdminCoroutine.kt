@@ -2,8 +2,18 @@ package room.dialog
 
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.executeRequest
+import com.star.cosmo.room.ui.dialog.SeatManagerDialog
+import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtil
 import org.json.JSONObject
+
+/**
+ * The seat menu's set-admin / remove-admin, as its click dispatcher (app.dialog2.NavigationClickListener)
+ * launches it in the menu's lifecycle scope (the last argument is the unused completion).
+ */
+class SetAdminCoroutine(private val dialog: SeatManagerDialog, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dialog.setAdmin()
+}
 
 private suspend fun SeatManagerDialog.setAdmin() {
         val room_id = roomInfo.room_id
@@ -17,7 +27,7 @@ private suspend fun SeatManagerDialog.setAdmin() {
                 put("to_user_id", user_id)
                 put("is_set_admin", is_set_admin)
             }
-            val response = executeRequest { it.setRoomAdmin(params) }
+            val response = executeRequest { it.setRoomAdmin(room_id, user_id, is_set_admin) }
             response
         }
         if (response != null && response.code == 200) {

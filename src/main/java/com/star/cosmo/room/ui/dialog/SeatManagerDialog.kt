@@ -39,6 +39,14 @@ class SeatManagerDialog(
     private lateinit var binding: RoomDialogOnseatManagerBinding
     private var mCommonDialogRepository: CommonDialogRepository? = null
 
+    // The room, seat, user, admin flag and repository under the names the seat menu's click
+    // dispatchers (app.dialog2) and steps (room.dialog SetAdminCoroutine, SeatManagerCleanScoreContinuation) read.
+    @JvmField val roomInfo = mRoomInfoBean
+    @JvmField val index = mSeatIndex
+    internal val userId get() = toUserId
+    internal val isManager get() = isAdmin
+    internal val manager get() = mCommonDialogRepository
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.room_emoji_AppBottomSheet)
