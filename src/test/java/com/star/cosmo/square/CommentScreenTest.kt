@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.square.PostMomentCoroutine
 import app.square.PublishCommentCoroutine
 import app.viewmodel.ViewModelLaunch
 import com.star.cosmo.common.ktx.toJson
+import com.star.cosmo.main.ui.MainActivity
 import com.star.cosmo.square.SquareTestBackend.Companion.await
 import com.star.cosmo.square.data.CommentListParam
 import com.star.cosmo.square.data.MomentListParam
@@ -18,6 +20,7 @@ import com.star.cosmo.square.data.PublishMoment
 import com.star.cosmo.square.ui.CommentActivity
 import com.star.cosmo.square.ui.CommentViewModel
 import com.star.cosmo.square.ui.PublishPosterViewModel
+import com.star.cosmo.square.ui.SquareRecommendFragment
 import com.star.cosmo.square.ui.SquareRecommondViewModel
 import com.star.cosmo.square.ui.fetchMoments
 import com.star.cosmo.square.ui.loadComments
@@ -83,6 +86,21 @@ class CommentScreenTest {
         return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
     }
 
+    /** The screen as a tap on the post's row in the Square tab's feed opens it. */
+    private fun openFromFeed(text: String): CommentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewPager>(com.star.cosmo.main.R.id.view_pager).currentItem = 1
+        var feed: SquareRecommendFragment? = null
+        waitFor {
+            feed = main.supportFragmentManager.fragments.filterIsInstance<SquareRecommendFragment>().firstOrNull()
+            feed?.recommendAdapter?.data?.any { it.textContent == text } == true
+        }
+        val row = feed!!.recommendAdapter.data.indexOfFirst { it.textContent == text }
+        feed!!.mBinding.recyerview.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication() as Application).nextStartedActivity
+        return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+    }
+
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && !what()) {
@@ -132,7 +150,7 @@ class CommentScreenTest {
     @Test
     fun authorDeletesThePostFromTheMoreMenu() {
         val moments = post(me, "to delete", me)
-        val screen = open(moments)
+        val screen = openFromFeed("to delete")
         chooseMore(screen, "删除")
         waitFor { screen.isFinishing }
         val feed = SquareRecommondViewModel(backend.squareRepository())
