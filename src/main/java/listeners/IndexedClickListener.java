@@ -2,11 +2,11 @@ package listeners;
 
 import android.view.View;
 
-import com.star.cosmo.wallet.ui.WalletActivity;
+import android.app.Activity;
 
 /**
- * A click handler picked by index; index 3 (the one the wallet screen sets) is the wallet's back
- * button, which closes the screen.
+ * A click handler picked by index; index 3 (the one the wallet screens set) is the wallet's back
+ * button, which closes the screen (WalletActivity or WalletActivityV2).
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final Object target;
@@ -19,6 +19,6 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((WalletActivity) this.target).onBackPressed();
+        ((Activity) this.target).onBackPressed();
     }
 }

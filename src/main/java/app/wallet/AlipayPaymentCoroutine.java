@@ -1,7 +1,7 @@
 package app.wallet;
 
 import com.alipay.sdk.app.PayTask;
-import com.star.cosmo.wallet.ui.WalletActivity;
+import android.app.Activity;
 
 import java.util.Map;
 
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.star.cosmo.wallet.ui.WalletActivityV2$alipay$1", f = "WalletActivityV2.kt", l = {}, m = "invokeSuspend")
 public final class AlipayPaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
     public final String orderInfo;
 
-    public AlipayPaymentCoroutine(WalletActivity walletActivityV2, String string2, Continuation<? super AlipayPaymentCoroutine> continuation) {
+    public AlipayPaymentCoroutine(RechargeScreen walletActivityV2, String string2, Continuation<? super AlipayPaymentCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = walletActivityV2;
         this.orderInfo = string2;
@@ -44,8 +44,8 @@ public final class AlipayPaymentCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any payment starts.
         ResultKt.throwOnFailure(object);
-        WalletActivity walletActivityV2 = this.activity;
-        PayTask payTask = new PayTask(walletActivityV2);
+        RechargeScreen walletActivityV2 = this.activity;
+        PayTask payTask = new PayTask((Activity) walletActivityV2);
         Map<String, String> map = payTask.payV2(this.orderInfo, true);
         // The result map is posted through the activity's handler. PayResultHandler therefore runs
         // on that handler's thread, not the coroutine's.

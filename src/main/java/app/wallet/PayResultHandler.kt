@@ -1,13 +1,12 @@
 package app.wallet
 
 import android.text.TextUtils
-import com.star.cosmo.wallet.ui.WalletActivity
 import toast.ToastUtil
 
 /** Reports the result of a payment and reloads the balance when it succeeded. */
 class PayResultHandler(
     private val params: Map<*, *>?,
-    private val activity: WalletActivity
+    private val activity: RechargeScreen
 ) : Runnable {
     override fun run() {
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.wallet;
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
-import com.star.cosmo.wallet.ui.WalletActivity;
 
 import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +13,9 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
      * Handles the Alipay recharge order request. The loading view is hidden on both failure and
      * success.
      */
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
 
-    public RechargeCallback(WalletActivity walletActivityV2) {
+    public RechargeCallback(RechargeScreen walletActivityV2) {
         super(walletActivityV2);
         this.activity = walletActivityV2;
     }
@@ -31,7 +30,7 @@ public final class RechargeCallback extends LiveRequestCallback<String> {
     @Override
     public void onSuccessful(BaseResponse<String> baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
-        WalletActivity walletActivityV2 = this.activity;
+        RechargeScreen walletActivityV2 = this.activity;
         LoadingViewKt.toggleVisibility(walletActivityV2.getLoading(), false);
         String data = baseResponse.getData();
         // A null or empty order string starts no payment. It shows the server message instead, or

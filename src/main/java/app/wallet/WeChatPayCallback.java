@@ -5,7 +5,7 @@ import com.star.cosmo.common.ktx.LiveRequestCallback;
 import com.star.cosmo.common.ktx.LoadingViewKt;
 import com.star.cosmo.wallet.bean.WeChatPayData;
 import com.star.cosmo.wallet.rxpay.wechat.pay.WechatPayTools;
-import com.star.cosmo.wallet.ui.WalletActivity;
+import android.content.Context;
 
 import toast.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the WeChat Pay order request. The loading view is hidden on every outcome.
  */
 public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> {
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
 
-    public WeChatPayCallback(WalletActivity walletActivityV2) {
+    public WeChatPayCallback(RechargeScreen walletActivityV2) {
         super(walletActivityV2);
         this.activity = walletActivityV2;
     }
@@ -37,7 +37,7 @@ public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> 
         if (baseResponse.getData() != null) {
             WeChatPayData weChatPayData = baseResponse.getData();
             Intrinsics.checkNotNull(weChatPayData);
-            WalletActivity walletActivityV2 = this.activity;
+            RechargeScreen walletActivityV2 = this.activity;
             String string2 = weChatPayData.getAppId();
             // A null app id is replaced by the fixed string "WECHAT_APP_ID" before WechatPayTools
             // is called.
@@ -46,7 +46,7 @@ public final class WeChatPayCallback extends LiveRequestCallback<WeChatPayData> 
             }
 
             // The outcome of the payment itself arrives in WeChatPayResultCallback, not here.
-            WechatPayTools.wechatPayApp(walletActivityV2, string2, weChatPayData.getMchId(), weChatPayData.getTimestamp(), weChatPayData.getPaySign(), weChatPayData.getPrepayId(), weChatPayData.getNonceStr(), new WeChatPayResultCallback(walletActivityV2));
+            WechatPayTools.wechatPayApp((Context) walletActivityV2, string2, weChatPayData.getMchId(), weChatPayData.getTimestamp(), weChatPayData.getPaySign(), weChatPayData.getPrepayId(), weChatPayData.getNonceStr(), new WeChatPayResultCallback(walletActivityV2));
             return;
         }
         // Null data shows the server message, or the default text if that is null or empty.

@@ -1,7 +1,6 @@
 package app.wallet;
 
 import com.star.cosmo.wallet.rxpay.alipay.OnSuccessAndErrorListener;
-import com.star.cosmo.wallet.ui.WalletActivity;
 
 import toast.ToastUtil;
 
@@ -10,9 +9,9 @@ import toast.ToastUtil;
  * failed (as PayResultHandler does for Alipay).
  */
 public final class WeChatPayResultCallback implements OnSuccessAndErrorListener {
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
 
-    public WeChatPayResultCallback(WalletActivity activity) {
+    public WeChatPayResultCallback(RechargeScreen activity) {
         this.activity = activity;
     }
 

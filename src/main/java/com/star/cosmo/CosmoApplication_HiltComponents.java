@@ -174,6 +174,7 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity_GeneratedInjector;
 import com.star.cosmo.wallet.ui.WalletActivity_GeneratedInjector;
+import com.star.cosmo.wallet.ui.WalletActivityV2_GeneratedInjector;
 import app.wallet.dialog.FirstChargePurchaseDialog_GeneratedInjector;
 
 /**
@@ -381,6 +382,7 @@ public final class CosmoApplication_HiltComponents {
       GuildMemberSearchActivity_GeneratedInjector,
       MemberRoleMyGuildActivity_GeneratedInjector,
       WalletActivity_GeneratedInjector,
+      WalletActivityV2_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

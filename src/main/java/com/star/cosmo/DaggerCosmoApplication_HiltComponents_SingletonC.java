@@ -300,6 +300,7 @@ import com.star.cosmo.mine.ui.guild.MyGuildActivity;
 import com.star.cosmo.mine.ui.settings.GuildMemberSearchActivity;
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity;
 import com.star.cosmo.wallet.ui.WalletActivity;
+import com.star.cosmo.wallet.ui.WalletActivityV2;
 import app.wallet.dialog.FirstChargePurchaseDialog;
 
 /**
@@ -1211,6 +1212,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectWalletActivity(WalletActivity arg0) {
+    }
+
+    @Override
+    public void injectWalletActivityV2(WalletActivityV2 arg0) {
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.common.ui.CommonSvgaActivity
 import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
+import com.star.cosmo.wallet.ui.WalletActivityV2
+import binding.WalletActivityBinding2
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -122,6 +124,48 @@ class WalletScreensTest {
         }
         assertEquals(1100L, user.get("diamond").asLong)
         assertEquals("1100", binding.balance.text.toString())
+    }
+
+    @Test
+    fun offerRechargedOnTheOffersWalletPaysOnlyWhenPaid() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = server.store.addUser("13800000504", "offers")
+        user.addProperty("diamond", 500L)
+        user.addProperty("identity_verified", 1)
+        val info = Gson().fromJson(user, UserInfoBean::class.java)
+        UserSessionManager.getInstance()
+            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000504", info, null))
+
+        // its route, as the recharge links of the left-out copies (mine tab, gift panels) open it
+        ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(app)
+        val screen = Robolectric.buildActivity(WalletActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val binding = screen.mBinding as WalletActivityBinding2
+        idleUntil { binding.balance.text.toString() == "500" && (binding.rvList.adapter?.itemCount ?: 0) == 6 }
+
+        // the first offer (60 diamonds, 6 yuan) by Alipay, agreement checked; the user leaves the payment
+        binding.privacyContainer.performClick()
+        binding.alipayContainer.performClick()
+        idleUntil { binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun recharge(settle: () -> Boolean) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            binding.rightNowRecharge.performClick()
+            val end = System.currentTimeMillis() + 1500
+            idleUntil { settle() && System.currentTimeMillis() > end }
+        }
+        recharge { true }
+        assertEquals(500L, user.get("diamond").asLong)
+        assertEquals("500", binding.balance.text.toString())
+
+        // paid: the server adds the offer's diamonds and the screen shows them
+        PayTask.payerPays = true
+        try {
+            recharge { binding.balance.text.toString() == "560" }
+        } finally {
+            PayTask.payerPays = false
+        }
+        assertEquals(560L, user.get("diamond").asLong)
+        assertEquals("560", binding.balance.text.toString())
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.star.cosmo.wallet.databinding.WalletLayoutWalletPanelBinding;
 import app.dialog2.ConfirmDialog;
 import app.ui2.ViewExtensionsKt;
 import listeners.IndexedClickListener;
+import app.wallet.RechargeScreen;
 
 import com.blankj.utilcode.util.ClickUtils;
 import e5.DensityUtils;
@@ -59,7 +60,7 @@ import java.util.List;
  * method choice and the privacy and recharge-protocol links.
  */
 @Route(path = "/module_wallet/WalletActivity")
-public final class WalletActivity extends Hilt_WalletActivity {
+public final class WalletActivity extends Hilt_WalletActivity implements RechargeScreen {
 
     /**
      * The WalletViewModel is created on first getValue and lives in this activity's

@@ -26,33 +26,32 @@ import cn.renbetia.melody.R;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.reflect.KProperty;
 
 import binding.WalletActivityBinding2;
-import binding.WalletPanelBinding;
+import com.star.cosmo.wallet.databinding.WalletLayoutWalletPanelBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import e5.DensityUtils;
 import com.blankj.utilcode.util.ClickUtils;
 
-import userdata.WalletInfo;
+import account.WalletInfo;
 
 import app.dialog2.ConfirmDialog;
 
-import room.dialog.RoomBaseClickListener;
+import listeners.IndexedClickListener;
 
 import app.ui2.ViewExtensionsKt;
 
 import wallet.ApplyActivityDetailCoroutine;
-import app.wallet.ChargeListCoroutine;
+import app.wallet.ChargeListCoroutineKt;
+import app.wallet.RechargeScreen;
 import wallet.DecorationRepository;
 import wallet.GameBoxDialog;
 import wallet.LoadBoxFrameCoroutine;
 import wallet.ManagerSettingRoomRepository;
 import wallet.OpenBoxCoroutine;
 import wallet.ProtoWriter;
-import app.wallet.QueryBalanceJob;
 
 import adapter.ChargeAdapter;
 
@@ -65,7 +64,7 @@ import toast.ToastUtil;
  * and lets the user pick Alipay or WeChat before recharging.
  */
 @Route(path = "/module_wallet/WalletActivityV2")
-public final class WalletActivityV2 extends ManagerSettingRoomRepository {
+public final class WalletActivityV2 extends ManagerSettingRoomRepository implements RechargeScreen {
     public static final int STATIC_MARKER;
     public ConfirmDialog confirmDialog;
     /**
@@ -121,15 +120,14 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                 // Frozen diamonds cannot be spent. For example, 500 diamonds with 120 frozen gives
                 // a shown balance of 380.
                 int balance = diamond - data2.getFreezeDiamond();
-                KProperty<Object> property = WalletInfo.$$delegatedProperties[0];
                 // The shared WalletInfo is written first and the label reads it back, so the label
                 // always matches the stored value.
-                walletInfo.balance$delegate.setValue(walletInfo, property, Integer.valueOf(balance));
+                walletInfo.diamondDelegate.setValue(walletInfo, WalletInfo.delegatedProperties[0], Integer.valueOf(balance));
                 ((AppCompatTextView) ((WalletActivityBinding2) WalletActivityV2.this.getMBinding()).balance)
-                        .setText(String.valueOf(walletInfo.getBalance()));
+                        .setText(String.valueOf(walletInfo.getDiamond()));
             }
         };
-        app.viewmodel.ViewModelLaunch.launch(viewModel, new QueryBalanceJob(viewModel, callback, null));
+        viewModel.queryBalance(callback);
     }
 
     /**
@@ -163,7 +161,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                 ToastUtil.show(response.getMsg());
             }
         };
-        app.viewmodel.ViewModelLaunch.launch(viewModel, new ChargeListCoroutine(viewModel, pageNum, callback, null));
+        app.viewmodel.ViewModelLaunch.launch(viewModel, (scope, continuation) -> ChargeListCoroutineKt.chargeList(viewModel, pageNum, callback, continuation));
     }
 
     /**
@@ -225,7 +223,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
                                                         id = R.id.walletPanel;
                                                         View walletPanel = ViewBindings.findChildViewById(view, R.id.walletPanel);
                                                         if (walletPanel != null) {
-                                                            WalletPanelBinding.bind(walletPanel);
+                                                            WalletLayoutWalletPanelBinding.bind(walletPanel);
                                                             id = R.id.wechatContainer;
                                                             LinearLayoutCompat wechatContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.wechatContainer);
                                                             if (wechatContainer != null) {
@@ -268,10 +266,10 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
         // call returns null. The null checks cover this case.
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        if (supportActionBar != null) supportActionBar.m(true);
+        if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) supportActionBar2.n(true);
-        toolbar.setNavigationOnClickListener(new RoomBaseClickListener(this, 3));
+        if (supportActionBar2 != null) supportActionBar2.setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 3));
 
         TextView billTv = ((WalletActivityBinding2) getMBinding()).billTv;
         ViewExtensionsKt.setDebouncedClickListener(billTv, new ApplyActivityDetailCoroutine(this));
@@ -302,8 +300,8 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
         AppCompatButton rightNowRecharge = ((WalletActivityBinding2) getMBinding()).rightNowRecharge;
         ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OpenBoxCoroutine(this));
 
-        ClickUtils.expandClickArea(binding.billTv, DensityUtils.dpToPx(100.0F));
-        ClickUtils.expandClickArea(binding.privacySelectorImageView, DensityUtils.dpToPx(100.0F));
+        ClickUtils.expandClickArea(binding.billTv, DensityUtils.dp2px(100.0F));
+        ClickUtils.expandClickArea(binding.privacySelectorImageView, DensityUtils.dp2px(100.0F));
     }
 
     /**
@@ -313,9 +311,9 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository {
     @Override
     public final void initData() {
         WalletInfo walletInfo = WalletInfo.instance;
-        if (walletInfo.getBalance() > 0) {
+        if (walletInfo.getDiamond() > 0) {
             ((AppCompatTextView) ((WalletActivityBinding2) getMBinding()).balance)
-                    .setText(String.valueOf(walletInfo.getBalance()));
+                    .setText(String.valueOf(walletInfo.getDiamond()));
         }
     }
 
