@@ -72,6 +72,7 @@ public final class StubServer {
         BusinessHandlers.register(this);
         GuildHandlers.register(this);
         BackpackHandlers.register(this);
+        RoomGameHandlers.registerShop(this);
     }
 
     /** The handler of a path, or null: a part that adds to another part's answer wraps it. */

@@ -1,5 +1,9 @@
 package com.star.cosmo.room
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import server.RoomHandlers
+import java.io.File
 
 /** The room screen's menu (its title's more button): the room settings sheet for the owner. */
 fun RoomSeatScreens.settings(): VoiceRoomConfigDialog {
@@ -106,7 +111,7 @@ class UserCardScreenTest : RoomSeatScreens() {
     }
 }
 
-/** The owner renames the room, locks it with a password and puts its seats in apply mode, from the settings. */
+/** The owner renames the room (and gives it a new cover), locks it with a password and puts its seats in apply mode, from the settings. */
 class RoomSettingsScreenTest : RoomSeatScreens() {
 
     @Test
@@ -120,8 +125,22 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         val edit = shown<EditRoomDialog>(fragment.childFragmentManager)
         edit.requireView().findViewById<EditText>(R.id.et_title).setText("新的房间")
         edit.requireView().findViewById<EditText>(R.id.et_notice).setText("欢迎")
+        // A new cover: picked, then uploaded through the COS replacement.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.tap(R.id.iv_cover)
+        assertTrue(waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val picture = File(app.cacheDir, "cover.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(picture)))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture.path)))
+        // Uploaded (the COS replacement's file host holds it); the answer closes the loading dialog.
+        assertTrue(waitFor { server.store.part("cos") { java.util.concurrent.ConcurrentHashMap<String, ByteArray>() }.isNotEmpty() })
+        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false })
         edit.tap(R.id.tv_save)
         assertTrue(waitFor { stored.get("room_name").asString == "新的房间" })
+        assertTrue(stored.get("cover_path").asString.startsWith("http"))
         // The room hears the change and shows the new name.
         assertTrue(waitFor {
             fragment.mBinding.titleView.findViewById<android.widget.TextView>(R.id.tv_name).text == "新的房间"

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.home.bean.PartyListBean
 
-private class ChangeRoomAction(
+internal class ChangeRoomAction(
     private val fragment: RoomLiveFragment,
     private val room: PartyListBean.Room,
 ) : (String) -> Unit {

@@ -460,8 +460,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                     voiceRoomConfigDialog.setDismissClickListener {
                         requireActivity().finish()
                     }
-                    voiceRoomConfigDialog.setMicModelClickListener {
-                    }
+                    voiceRoomConfigDialog.setMicModelClickListener(PaipaiRoomFragmentInitTitleViewOnMenuClicked2(this@PaipaiRoomFragment))
                     voiceRoomConfigDialog.setRoomEffectClickListener {
                         showMixerView()
                     }

@@ -361,10 +361,8 @@ open class RoomLiveFragment :
                     )
                     voiceRoomConfigDialog.setDismissClickListener {
                     }
-                    voiceRoomConfigDialog.setMicModelClickListener {
-                    }
-                    voiceRoomConfigDialog.setRoomEffectClickListener {
-                    }
+                    voiceRoomConfigDialog.setMicModelClickListener(UpdateSettingAction(this@RoomLiveFragment))
+                    voiceRoomConfigDialog.setRoomEffectClickListener(ToggleGiftEffectAction(this@RoomLiveFragment))
                     voiceRoomConfigDialog.setShowFloatViewClickListener {
                         showFloatView()
                     }
@@ -375,7 +373,7 @@ open class RoomLiveFragment :
                         .asCustom(
                             ListDrawerPopupView(
                                 requireContext(),
-                                object : ListDrawerPopupView.ListDrawerViewListener {}
+                                TitleMenuListener(this@RoomLiveFragment)
                             )
                         )
                         .show()

@@ -20,7 +20,7 @@ class TitleMenuListener(private val fragment: RoomLiveFragment) : ListDrawerPopu
         // Same toggle as ToggleGiftEffectAction: the flag is read first so the toast states the
         // new state.
         if (RoomManager.instance.isOpenGiftEffect) {
-            fragment.getTaskManager().clearAllTask()
+            fragment.taskManager.clearAllTask()
             ToastUtils.showShort("礼物特效关闭")
         } else {
             ToastUtils.showShort("礼物特效打开")

@@ -3,12 +3,12 @@ package com.star.cosmo.room.ui.roombase
 import com.blankj.utilcode.util.ToastUtils
 import com.star.cosmo.room.utils.RoomManager
 
-private class ToggleGiftEffectAction(private val fragment: RoomLiveFragment) : (Int) -> Unit {
+internal class ToggleGiftEffectAction(private val fragment: RoomLiveFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // The flag is read before switching, so the toast names the new state.
         if (RoomManager.instance.isOpenGiftEffect) {
             // Turning effects off also drops queued effect tasks.
-            fragment.getTaskManager().clearAllTask()
+            fragment.taskManager.clearAllTask()
             ToastUtils.showShort("礼物特效关闭")
         } else {
             ToastUtils.showShort("礼物特效打开")

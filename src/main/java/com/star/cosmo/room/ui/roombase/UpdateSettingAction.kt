@@ -1,14 +1,14 @@
 package com.star.cosmo.room.ui.roombase
 
-private class UpdateSettingAction(
+internal class UpdateSettingAction(
     private val fragment: RoomLiveFragment,
 ) : (Int) -> Unit {
 
     /**
-     * The received Int goes in the ninth argument; the others are passed as null or 0.
+     * The received Int (the mic mode) is sent as the seating type; the other settings are not sent.
      */
     override fun invoke(it: Int) {
-        fragment.mViewModel.updateSetting(fragment.roomId, null, null, null, null, null, null, 0, it, 0, 0, 0, 0)
+        RoomBaseViewModel.requestRoomAction(fragment.mViewModel, fragment.roomId, it)
     }
 
 }

@@ -1,0 +1,58 @@
+package com.star.cosmo.room
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.star.cosmo.room.ui.dialog.GamePurchaseCoinDialog
+import com.star.cosmo.room.ui.dialog.GamePurchaseCoinSuccessDialog
+import com.star.cosmo.room.ui.dialog.GameSingingDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.RoomGameHandlers
+
+/**
+ * The room's singing game (the game banner's game): a guest with no game coins buys three singing
+ * chances with diamonds, plays once (one chance), and cannot play the advanced game, which takes ten.
+ */
+class SingingGameScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aGuestBuysSingingChancesAndPlays() {
+        val me = server.store.addUser("13800000886", "me")
+        me.addProperty("diamond", 1000L)
+        room(server.store.addUser("13800000885", "owner"), me, 1)
+        enter(me)
+
+        val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        val items = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(waitFor {
+            // The banner is laid out as on a screen (its wrap_content height is 0 here).
+            banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            banner.layout(0, 0, 600, 200)
+            items.childCount > 0
+        })
+        items.getChildAt(0).performClick()
+        val game = shown<GameSingingDialog>(screen.supportFragmentManager)
+        val balance = game.requireView().findViewById<TextView>(R.id.tv_balance)
+        assertTrue(waitFor { balance.text == "0" })
+
+        game.tap(R.id.ll_balance)
+        val shop = shown<GamePurchaseCoinDialog>(screen.supportFragmentManager)
+        shop.requireView().findViewById<EditText>(R.id.et_input_num).setText("3")
+        shop.tap(R.id.iv_purchase)
+        shown<GamePurchaseCoinSuccessDialog>(screen.supportFragmentManager)
+        assertEquals(1000L - 3 * RoomGameHandlers.COIN_PRICE, me.get("diamond").asLong)
+        shop.tap(R.id.iv_close)
+        assertTrue(waitFor { balance.text == "3" })
+
+        game.tap(R.id.iv_1)
+        assertTrue(waitFor { balance.text == "2" })
+        game.tap(R.id.iv_advanced)
+        game.tap(R.id.iv_1)
+        assertTrue(waitFor { game.requireView().findViewById<View>(R.id.fl_progress).visibility != View.VISIBLE })
+        assertEquals("2", balance.text.toString())
+    }
+}
