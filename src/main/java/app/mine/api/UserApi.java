@@ -21,7 +21,6 @@ import com.star.cosmo.mine.bean.GiftListBean;
 import com.star.cosmo.mine.bean.IsSetPassword;
 import com.star.cosmo.mine.bean.IsWhiteList;
 import com.star.cosmo.mine.bean.Nickname;
-import com.star.cosmo.mine.bean.RaffleBean;
 import com.star.cosmo.mine.bean.RelationStatistics;
 import com.star.cosmo.mine.bean.SettingBean;
 import com.star.cosmo.mine.bean.UpdateUserInfoParam;
@@ -32,7 +31,8 @@ import com.star.cosmo.mine.bean.VisitorData;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.LiveRoomStatus;
+import com.google.gson.JsonObject;
+import com.star.cosmo.room.bean.RaffleBean;
 
 import retrofit2.http.POST;
 
@@ -62,7 +62,7 @@ public interface UserApi {
     Object getItemBag(@retrofit2.http.Body RequestBody body, Continuation<? super BaseResponse<BoxItemBean>> continuation);
 
     @POST("/v1/room/getUserIsLiveRoom")
-    Object getUserIsLiveRoom(@retrofit2.http.Body RequestBody body, Continuation<? super BaseResponse<LiveRoomStatus>> continuation);
+    Object getUserIsLiveRoom(@retrofit2.http.Body RequestBody body, Continuation<? super BaseResponse<JsonObject>> continuation);
 
     @POST("/v1/wallet/checkTransferDiamondsAuth")
     Object checkTransferDiamondsAuth(@retrofit2.http.Body RequestBody requestBody, Continuation<? super BaseResponse<IsWhiteList>> continuation);
