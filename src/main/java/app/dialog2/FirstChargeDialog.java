@@ -32,15 +32,15 @@ public final class FirstChargeDialog extends DialogFragment {
 
     public static final int ZERO = 0;
 
-    public ImageView firstOptionImage;
-    public ImageView secondOptionImage;
-    public ImageView thirdOptionImage;
-    public TextView firstOptionTitle;
-    public TextView secondOptionTitle;
-    public TextView thirdOptionTitle;
-    public TextView firstOptionSubtitle;
-    public TextView secondOptionSubtitle;
-    public TextView thirdOptionSubtitle;
+    public ImageView iv_charge_1;
+    public ImageView iv_charge_2;
+    public ImageView iv_charge_3;
+    public TextView tv_charge_1;
+    public TextView tv_charge_2;
+    public TextView tv_charge_3;
+    public TextView tv_charge_1_2;
+    public TextView tv_charge_2_2;
+    public TextView tv_charge_3_2;
     public TextView tv_diamond;
     public ImageView iv_gift_img_1;
     public TextView iv_gift_tag_1;
@@ -57,25 +57,25 @@ public final class FirstChargeDialog extends DialogFragment {
     public View v_charge_now;
     public View v_charge_close;
 
-    public OnChargeListener chargeListener;
+    public ItemSelectedListener listener;
 
     /**
      * Must be assigned before the view is created, because onViewCreated reads entries 0, 1 and 2
      * from it once and does not read it again. If it is null, every tier label reads "null元".
      */
-    public FirstCharge chargeItems;
+    public FirstCharge firstCharge;
 
     /**
-     * The tier whose rewards are on screen. resetOptions reads only this field, so assign it before
-     * calling resetOptions.
+     * The tier whose rewards are on screen. updateViews reads only this field, so assign it before
+     * calling updateViews.
      */
-    public FirstCharge.FirstChargeItem selectedItem;
+    public FirstCharge.FirstChargeItem firstChargeItem;
 
     /**
      * Callback that is handed a single FirstChargeItem.
      */
-    public interface OnChargeListener {
-        void onCharge(FirstCharge.FirstChargeItem selectedItem);
+    public interface ItemSelectedListener {
+        void onItemSelected(FirstCharge.FirstChargeItem firstChargeItem);
     }
 
     @Override
@@ -97,23 +97,23 @@ public final class FirstChargeDialog extends DialogFragment {
         // window style set above decides the dialog's size.
         View inflate = layoutInflater.inflate(R.layout.common_first_charge_dialog, null);
         View findViewById = inflate.findViewById(R.id.iv_charge_1);
-        this.firstOptionImage = (ImageView) findViewById;
+        this.iv_charge_1 = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.iv_charge_2);
-        this.secondOptionImage = (ImageView) findViewById2;
+        this.iv_charge_2 = (ImageView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.iv_charge_3);
-        this.thirdOptionImage = (ImageView) findViewById3;
+        this.iv_charge_3 = (ImageView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.tv_charge_1);
-        this.firstOptionTitle = (TextView) findViewById4;
+        this.tv_charge_1 = (TextView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.tv_charge_2);
-        this.secondOptionTitle = (TextView) findViewById5;
+        this.tv_charge_2 = (TextView) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.tv_charge_3);
-        this.thirdOptionTitle = (TextView) findViewById6;
+        this.tv_charge_3 = (TextView) findViewById6;
         View findViewById7 = inflate.findViewById(R.id.tv_charge_1_2);
-        this.firstOptionSubtitle = (TextView) findViewById7;
+        this.tv_charge_1_2 = (TextView) findViewById7;
         View findViewById8 = inflate.findViewById(R.id.tv_charge_2_2);
-        this.secondOptionSubtitle = (TextView) findViewById8;
+        this.tv_charge_2_2 = (TextView) findViewById8;
         View findViewById9 = inflate.findViewById(R.id.tv_charge_3_2);
-        this.thirdOptionSubtitle = (TextView) findViewById9;
+        this.tv_charge_3_2 = (TextView) findViewById9;
         View findViewById10 = inflate.findViewById(R.id.tv_diamond);
         this.tv_diamond = (TextView) findViewById10;
         View findViewById11 = inflate.findViewById(R.id.iv_gift_img_1);
@@ -145,16 +145,16 @@ public final class FirstChargeDialog extends DialogFragment {
         this.v_charge_close = inflate.findViewById(R.id.v_charge_close);
         // Each view is null-checked because findViewById returns null when the layout lacks that
         // id. A missing view skips its listener instead of crashing.
-        ImageView imageView = this.firstOptionImage;
+        ImageView imageView = this.iv_charge_1;
         int i = 0;
         if (imageView != null) {
             imageView.setOnClickListener(new PanelClickListener(this, i));
         }
-        ImageView imageView2 = this.secondOptionImage;
+        ImageView imageView2 = this.iv_charge_2;
         if (imageView2 != null) {
             imageView2.setOnClickListener(new NavigationClickListener(this, i));
         }
-        ImageView imageView3 = this.thirdOptionImage;
+        ImageView imageView3 = this.iv_charge_3;
         if (imageView3 != null) {
             imageView3.setOnClickListener(new ProfileClickListener(this, i));
         }
@@ -181,15 +181,15 @@ public final class FirstChargeDialog extends DialogFragment {
         Integer num3 = null;
         super.onViewCreated(view, bundle);
         // the first tier is selected when the dialog opens
-        FirstCharge firstCharge = this.chargeItems;
+        FirstCharge firstCharge = this.firstCharge;
         // The dialog always opens on the first tier. A null firstCharge leaves no tier selected,
-        // and resetOptions then fills the reward labels with "null" text.
-        this.selectedItem = firstCharge != null ? (FirstCharge.FirstChargeItem) firstCharge.get(0) : null;
-        // The reset must run before the tier-1 highlight below. resetOptions puts all three tiers
+        // and updateViews then fills the reward labels with "null" text.
+        this.firstChargeItem = firstCharge != null ? (FirstCharge.FirstChargeItem) firstCharge.get(0) : null;
+        // The reset must run before the tier-1 highlight below. updateViews puts all three tiers
         // back to the default image and color, so running it afterwards would wipe out the
         // selection.
-        resetOptions();
-        ImageView imageView = this.firstOptionImage;
+        updateViews();
+        ImageView imageView = this.iv_charge_1;
         if (imageView != null) {
             Integer selectedImage = R.mipmap.common_first_charge_select;
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
@@ -197,21 +197,21 @@ public final class FirstChargeDialog extends DialogFragment {
             builder.data(selectedImage);
             ImageBinder.load(builder, imageView, imageLoader);
         }
-        TextView textView = this.firstOptionTitle;
+        TextView textView = this.tv_charge_1;
         if (textView != null) {
-            // This selected color pairs with "#FFF1EF" in resetOptions. Changing one without the
+            // This selected color pairs with "#FFF1EF" in updateViews. Changing one without the
             // other leaves a tier that no longer looks selected, or never looks deselected.
             textView.setTextColor(Color.parseColor("#A54B47"));
         }
-        TextView textView2 = this.firstOptionSubtitle;
+        TextView textView2 = this.tv_charge_1_2;
         if (textView2 != null) {
             // Only the color of the second tier-1 label is set here. Its text comes from the
             // layout, not from firstCharge.
             textView2.setTextColor(Color.parseColor("#A54B47"));
         }
-        TextView textView3 = this.firstOptionTitle;
+        TextView textView3 = this.tv_charge_1;
         if (textView3 != null) {
-            FirstCharge firstCharge2 = this.chargeItems;
+            FirstCharge firstCharge2 = this.firstCharge;
             FirstCharge.FirstChargeItem firstChargeItem2;
             // A null firstCharge or a null entry gives a null amount, which String.valueOf turns
             // into "null".
@@ -224,9 +224,9 @@ public final class FirstChargeDialog extends DialogFragment {
             // "null元".
             textView3.setText(String.valueOf(num) + "元");
         }
-        TextView textView4 = this.secondOptionTitle;
+        TextView textView4 = this.tv_charge_2;
         if (textView4 != null) {
-            FirstCharge firstCharge3 = this.chargeItems;
+            FirstCharge firstCharge3 = this.firstCharge;
             FirstCharge.FirstChargeItem firstChargeItem3;
             if (firstCharge3 == null || (firstChargeItem3 = (FirstCharge.FirstChargeItem) firstCharge3.get(1)) == null) {
                 num2 = null;
@@ -235,9 +235,9 @@ public final class FirstChargeDialog extends DialogFragment {
             }
             textView4.setText(String.valueOf(num2) + "元");
         }
-        TextView textView5 = this.thirdOptionTitle;
+        TextView textView5 = this.tv_charge_3;
         if (textView5 != null) {
-            FirstCharge firstCharge4 = this.chargeItems;
+            FirstCharge firstCharge4 = this.firstCharge;
             if (firstCharge4 != null) {
                 FirstCharge.FirstChargeItem firstChargeItem4 = (FirstCharge.FirstChargeItem) firstCharge4.get(2);
                 if (firstChargeItem4 != null) {
@@ -249,58 +249,58 @@ public final class FirstChargeDialog extends DialogFragment {
     }
 
     // Resets the three tiers to unselected and shows the rewards of the current item.
-    public final void resetOptions() {
+    public final void updateViews() {
         // The default image and the color "#FFF1EF" below are the unselected look for all three
         // tiers. A caller that selects a tier must apply the selected look after this method runs.
         Integer defaultImage = R.mipmap.common_first_charge_default;
-        ImageView imageView = this.firstOptionImage;
+        ImageView imageView = this.iv_charge_1;
         if (imageView != null) {
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
             builder.data(defaultImage);
             ImageBinder.load(builder, imageView, imageLoader);
         }
-        ImageView imageView2 = this.secondOptionImage;
+        ImageView imageView2 = this.iv_charge_2;
         if (imageView2 != null) {
             ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView2.getContext());
             builder.data(defaultImage);
             ImageBinder.load(builder, imageView2, imageLoader);
         }
-        ImageView imageView3 = this.thirdOptionImage;
+        ImageView imageView3 = this.iv_charge_3;
         if (imageView3 != null) {
             ImageLoader imageLoader = Coil.imageLoader(imageView3.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView3.getContext());
             builder.data(defaultImage);
             ImageBinder.load(builder, imageView3, imageLoader);
         }
-        TextView textView = this.firstOptionTitle;
+        TextView textView = this.tv_charge_1;
         if (textView != null) {
             textView.setTextColor(Color.parseColor("#FFF1EF"));
         }
-        TextView textView2 = this.secondOptionTitle;
+        TextView textView2 = this.tv_charge_2;
         if (textView2 != null) {
             textView2.setTextColor(Color.parseColor("#FFF1EF"));
         }
-        TextView textView3 = this.thirdOptionTitle;
+        TextView textView3 = this.tv_charge_3;
         if (textView3 != null) {
             textView3.setTextColor(Color.parseColor("#FFF1EF"));
         }
-        TextView textView4 = this.firstOptionSubtitle;
+        TextView textView4 = this.tv_charge_1_2;
         if (textView4 != null) {
             textView4.setTextColor(Color.parseColor("#FFF1EF"));
         }
-        TextView textView5 = this.secondOptionSubtitle;
+        TextView textView5 = this.tv_charge_2_2;
         if (textView5 != null) {
             textView5.setTextColor(Color.parseColor("#FFF1EF"));
         }
-        TextView textView6 = this.thirdOptionSubtitle;
+        TextView textView6 = this.tv_charge_3_2;
         if (textView6 != null) {
             textView6.setTextColor(Color.parseColor("#FFF1EF"));
         }
         TextView textView7 = this.tv_diamond;
         if (textView7 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem5 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem5 = this.firstChargeItem;
             // getDiamond returns a plain int, which is boxed here so that a null item can still be
             // printed. For example, 60 diamonds show as "x60", and no selected item shows as
             // "xnull".
@@ -308,7 +308,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView8 = this.iv_gift_tag_1;
         if (textView8 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem6 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem6 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             Integer days;
@@ -323,7 +323,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView9 = this.iv_gift_tag_2;
         if (textView9 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem7 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem7 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             Integer days;
@@ -337,7 +337,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView10 = this.iv_gift_tag_3;
         if (textView10 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem8 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem8 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             Integer days;
@@ -351,7 +351,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         ImageView imageView4 = this.iv_gift_img_1;
         if (imageView4 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem9 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem9 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String str;
@@ -369,7 +369,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         ImageView imageView5 = this.iv_gift_img_2;
         if (imageView5 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem10 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem10 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String str;
@@ -385,7 +385,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         ImageView imageView6 = this.iv_gift_img_3;
         if (imageView6 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem11 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem11 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String str;
@@ -401,7 +401,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView11 = this.tv_gift_price_1;
         if (textView11 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem12 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem12 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String typeName;
@@ -416,7 +416,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView12 = this.tv_gift_price_2;
         if (textView12 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem13 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem13 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String typeName;
@@ -429,7 +429,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView13 = this.tv_gift_price_3;
         if (textView13 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem14 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem14 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String typeName;
@@ -442,7 +442,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView14 = this.tv_gift_name_1;
         if (textView14 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem15 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem15 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String name;
@@ -457,7 +457,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView15 = this.tv_gift_name_2;
         if (textView15 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem16 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem16 = this.firstChargeItem;
             List<FirstCharge.FirstChargeItem.Gift> list;
             FirstCharge.FirstChargeItem.Gift gift;
             String name;
@@ -470,7 +470,7 @@ public final class FirstChargeDialog extends DialogFragment {
         }
         TextView textView16 = this.tv_gift_name_3;
         if (textView16 != null) {
-            FirstCharge.FirstChargeItem firstChargeItem17 = this.selectedItem;
+            FirstCharge.FirstChargeItem firstChargeItem17 = this.firstChargeItem;
             String name = null;
             // Same null chain as the other two name slots, written as nested checks. It reads
             // gift_list index 2.

@@ -29,13 +29,13 @@ public final class GuardianClickListener implements View.OnClickListener {
             case 0:
                 // Hand the selected offer to the dialog's listener
                 FirstChargeDialog firstChargeDialog = (FirstChargeDialog) payload;
-                FirstChargeDialog.OnChargeListener chargeListener = firstChargeDialog.chargeListener;
+                FirstChargeDialog.ItemSelectedListener chargeListener = firstChargeDialog.listener;
                 if (chargeListener != null) {
-                    FirstCharge.FirstChargeItem selectedItem = firstChargeDialog.selectedItem;
+                    FirstCharge.FirstChargeItem selectedItem = firstChargeDialog.firstChargeItem;
                     // Confirming with no offer selected throws NullPointerException, but only when
                     // a listener is set; without one the click does nothing.
                     Objects.requireNonNull(selectedItem);
-                    chargeListener.onCharge(selectedItem);
+                    chargeListener.onItemSelected(selectedItem);
                 }
                 return;
             default:

@@ -44,13 +44,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 // Select the second offer and highlight its views
                 FirstChargeDialog firstChargeDialog = (FirstChargeDialog) payload;
-                AbstractList chargeItems = firstChargeDialog.chargeItems;
+                AbstractList chargeItems = firstChargeDialog.firstCharge;
                 // A non-null list needs a second element; with fewer than two items this throws
                 // IndexOutOfBoundsException.
-                firstChargeDialog.selectedItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(1) : null;
+                firstChargeDialog.firstChargeItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(1) : null;
                 // Kept between storing the selection and highlighting the second option.
-                firstChargeDialog.resetOptions();
-                ImageView secondOptionImage = firstChargeDialog.secondOptionImage;
+                firstChargeDialog.updateViews();
+                ImageView secondOptionImage = firstChargeDialog.iv_charge_2;
                 if (secondOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(secondOptionImage.getContext());
@@ -58,11 +58,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, secondOptionImage, imageLoader);
                 }
-                TextView secondOptionTitle = firstChargeDialog.secondOptionTitle;
+                TextView secondOptionTitle = firstChargeDialog.tv_charge_2;
                 if (secondOptionTitle != null) {
                     secondOptionTitle.setTextColor(Color.parseColor("#A54B47"));
                 }
-                TextView secondOptionSubtitle = firstChargeDialog.secondOptionSubtitle;
+                TextView secondOptionSubtitle = firstChargeDialog.tv_charge_2_2;
                 if (secondOptionSubtitle != null) {
                     secondOptionSubtitle.setTextColor(Color.parseColor("#A54B47"));
                 }

@@ -38,14 +38,14 @@ public final class PanelClickListener implements View.OnClickListener {
             case 0:
                 // Select the first offer and highlight its views
                 FirstChargeDialog firstChargeDialog = (FirstChargeDialog) payload;
-                AbstractList chargeItems = firstChargeDialog.chargeItems;
+                AbstractList chargeItems = firstChargeDialog.firstCharge;
                 // A non-null list needs at least one item here; a null list leaves nothing
                 // selected.
-                firstChargeDialog.selectedItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(0) : null;
+                firstChargeDialog.firstChargeItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(0) : null;
                 // Runs after the selection is stored and before the first option is highlighted
                 // below.
-                firstChargeDialog.resetOptions();
-                ImageView firstOptionImage = firstChargeDialog.firstOptionImage;
+                firstChargeDialog.updateViews();
+                ImageView firstOptionImage = firstChargeDialog.iv_charge_1;
                 if (firstOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(firstOptionImage.getContext());
@@ -53,13 +53,13 @@ public final class PanelClickListener implements View.OnClickListener {
                     requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, firstOptionImage, imageLoader);
                 }
-                TextView firstOptionTitle = firstChargeDialog.firstOptionTitle;
+                TextView firstOptionTitle = firstChargeDialog.tv_charge_1;
                 if (firstOptionTitle != null) {
                     // The chosen option's title and subtitle share this color in all three offer
                     // handlers.
                     firstOptionTitle.setTextColor(Color.parseColor("#A54B47"));
                 }
-                TextView firstOptionSubtitle = firstChargeDialog.firstOptionSubtitle;
+                TextView firstOptionSubtitle = firstChargeDialog.tv_charge_1_2;
                 if (firstOptionSubtitle != null) {
                     firstOptionSubtitle.setTextColor(Color.parseColor("#A54B47"));
                 }

@@ -43,11 +43,11 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 // Select the third offer and highlight its views
                 FirstChargeDialog firstChargeDialog = (FirstChargeDialog) payload;
-                AbstractList chargeItems = firstChargeDialog.chargeItems;
+                AbstractList chargeItems = firstChargeDialog.firstCharge;
                 // Index 2 means a non-null list must hold at least three items.
-                firstChargeDialog.selectedItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(2) : null;
-                firstChargeDialog.resetOptions();
-                ImageView thirdOptionImage = firstChargeDialog.thirdOptionImage;
+                firstChargeDialog.firstChargeItem = chargeItems != null ? (FirstCharge.FirstChargeItem) chargeItems.get(2) : null;
+                firstChargeDialog.updateViews();
+                ImageView thirdOptionImage = firstChargeDialog.iv_charge_3;
                 if (thirdOptionImage != null) {
                     Integer selectedImage = R.mipmap.common_first_charge_select;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(thirdOptionImage.getContext());
@@ -55,11 +55,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                     requestBuilder.data(selectedImage);
                     ImageBinder.load(requestBuilder, thirdOptionImage, imageLoader);
                 }
-                TextView thirdOptionTitle = firstChargeDialog.thirdOptionTitle;
+                TextView thirdOptionTitle = firstChargeDialog.tv_charge_3;
                 if (thirdOptionTitle != null) {
                     thirdOptionTitle.setTextColor(Color.parseColor("#A54B47"));
                 }
-                TextView thirdOptionSubtitle = firstChargeDialog.thirdOptionSubtitle;
+                TextView thirdOptionSubtitle = firstChargeDialog.tv_charge_3_2;
                 if (thirdOptionSubtitle != null) {
                     thirdOptionSubtitle.setTextColor(Color.parseColor("#A54B47"));
                 }

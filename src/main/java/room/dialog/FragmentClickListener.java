@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.star.cosmo.room.databinding.RoomDialogBoxObtainBinding;
+import com.star.cosmo.room.ui.dialog.BoxObtainDialog;
 import app.wallet.dialog.FirstChargePurchaseDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 was RaffleResultDialog's list click, and any other kind casts the owner to FirstChargePurchaseDialog.
+ * Kind 0 casts the owner to BoxObtainDialog (the built twin of RaffleResultDialog), and any other kind to FirstChargePurchaseDialog.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int actionKind;
@@ -26,10 +28,18 @@ public final class FragmentClickListener implements View.OnClickListener {
         DialogFragment fragment = this.owner;
         switch (kind) {
             case 0:
-                // The box result's list click of room.dialog.RaffleResultDialog, a left-out copy:
-                // the built com.star.cosmo.room.ui.dialog.BoxObtainDialog keeps its dialog open on
-                // that click itself.
-                return;
+                BoxObtainDialog resultDialog = (BoxObtainDialog) fragment;
+                Intrinsics.checkNotNullParameter(resultDialog, "this$0");
+                RoomDialogBoxObtainBinding roomDialogBoxObtainBinding = resultDialog.binding;
+                if (roomDialogBoxObtainBinding != null) {
+                    // Cancels only a dismissRunnable still pending on contentView. The dialog
+                    // stays open, and a runnable already run is unaffected.
+                    roomDialogBoxObtainBinding.contentView.removeCallbacks(resultDialog.dismissRunnable);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
             default:
                 BottomSheetDialogFragment dialog = (FirstChargePurchaseDialog) fragment;
                 int defaultType = FirstChargePurchaseDialog.DEFAULT_TYPE;

@@ -8,9 +8,9 @@ import com.star.cosmo.wallet.arouter.FirstChargeWalletServiceImpl
 
 class FirstChargeCallback(
     val dialog: FirstChargeDialog
-) : FirstChargeDialog.OnChargeListener {
+) : FirstChargeDialog.ItemSelectedListener {
 
-    override fun onCharge(item: FirstCharge.FirstChargeItem) {
+    override fun onItemSelected(item: FirstCharge.FirstChargeItem) {
         ARouter.getInstance()
         // The cast throws ClassCastException if the lookup returns any other type.
         val service = ARouter.getInstance().build("/module_wallet/FirstChargeWalletServiceImpl")

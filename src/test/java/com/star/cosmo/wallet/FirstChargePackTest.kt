@@ -87,8 +87,8 @@ class FirstChargePackTest {
         // the room's first-charge button: the offer's dialog with the second pack picked, then buy it
         fun offer(): FirstChargeDialog {
             val dialog = FirstChargeDialog()
-            dialog.chargeItems = packs()
-            dialog.chargeListener = FirstChargeCallback(dialog)
+            dialog.firstCharge = packs()
+            dialog.listener = FirstChargeCallback(dialog)
             dialog.show(host.supportFragmentManager, "offer")
             idleFor(200)
             dialog.requireView().findViewById<View>(R.id.iv_charge_2).performClick()

@@ -16,13 +16,17 @@ import com.star.cosmo.room.R;
  */
 public abstract class RoomDialogBoxObtainBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout contentView;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   @NonNull
   public final android.widget.TextView tvTotalValue;
 
-  protected RoomDialogBoxObtainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvTotalValue) {
+  protected RoomDialogBoxObtainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentView, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvTotalValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
     this.rvList = rvList;
     this.tvTotalValue = tvTotalValue;
   }

@@ -30,6 +30,7 @@ public class RoomDialogBoxObtainBindingImpl extends RoomDialogBoxObtainBinding {
     }
     private RoomDialogBoxObtainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -15,7 +15,7 @@ import com.star.cosmo.room.databinding.RoomDialogBoxObtainBinding
 
 class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
 
-    private lateinit var binding: RoomDialogBoxObtainBinding
+    lateinit var binding: RoomDialogBoxObtainBinding
 
     companion object {
         fun newInstance(refBean: RaffleBean): BoxObtainDialog {
@@ -28,6 +28,12 @@ class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
      * runs.
      */
     var mCallback: () -> Unit = { dismiss() }
+
+    /**
+     * Runs the callback when the delay ends; the list's click dispatcher (room.dialog.FragmentClickListener,
+     * kind 0) takes it off the list's queue.
+     */
+    @JvmField val dismissRunnable = Runnable { mCallback() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,9 +56,7 @@ class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
             BoxObtainAdapter(R.layout.room_item_box_obtain, list)
         binding.rvList.adapter = windowBoxObtainAdapter
         // Read the callback when the delay ends, so a click on the list can cancel the auto-dismiss
-        binding.rvList.postDelayed({
-            mCallback()
-        }, 3000)
+        binding.rvList.postDelayed(dismissRunnable, 3000)
         binding.rvList.setOnClickListener {
             // A no-op here means the pending 3000 ms callback does nothing. The dialog then stays
             // open until closed another way.
