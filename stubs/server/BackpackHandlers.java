@@ -3,6 +3,8 @@
  * getItemBag / mergeItem / breakItem). A small catalogue of items, each user's counts kept in the store:
  * fragments (item_type 1) merge, exchange_number of them into one of the item their config names; any item
  * breaks back into its price in diamonds, written to the wallet's bills. Items reach a bag through give().
+ * Blind boxes (v1/box/getBoxConfigsByCategory): the gift boxes of a category, kept with the room's boxes
+ * (RoomHandlers) so that v1/box/raffle draws them; the backpack's gifts page shows category 1.
  */
 package server;
 
@@ -10,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class BackpackHandlers {
@@ -47,10 +50,28 @@ public final class BackpackHandlers {
         return store.part("backpack", Tables::new);
     }
 
+    /** The room's gift boxes, with the backpack's blind box (category 1) added to them once. */
+    static List<JsonObject> boxes(StubServer.Request request) {
+        // The room's tables are made first: a part is not made inside the making of another.
+        List<JsonObject> boxes = RoomHandlers.tables(request.store).boxes;
+        return request.store.part("backpack.boxes", () -> {
+            JsonObject box = new JsonObject();
+            box.addProperty("id", 101);
+            box.addProperty("name", "星光盲盒");
+            box.addProperty("price", 20);
+            box.addProperty("background", "");
+            box.addProperty("pre_svga", request.server.url() + "box/open.svga");
+            box.addProperty("category", 1);
+            boxes.add(box);
+            return boxes;
+        });
+    }
+
     public static void register(StubServer server) {
         server.on("v1/item/itemBag", BackpackHandlers::itemBag);
         server.on("v1/item/itemMerge", BackpackHandlers::merge);
         server.on("v1/item/itemBreak", BackpackHandlers::breakItem);
+        server.on("v1/box/getBoxConfigsByCategory", BackpackHandlers::boxConfigs);
     }
 
     /** Puts count of the item into the user's bag. */
@@ -94,6 +115,21 @@ public final class BackpackHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("items", list);
+        return data;
+    }
+
+    /** The boxes of the category asked for. */
+    private static JsonObject boxConfigs(StubServer.Request request) {
+        request.requireUser();
+        int category = request.integer("category", 0);
+        JsonArray list = new JsonArray();
+        for (JsonObject box : boxes(request)) {
+            if (box.has("category") && box.get("category").getAsInt() == category) {
+                list.add(box);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("box_configs", list);
         return data;
     }
 

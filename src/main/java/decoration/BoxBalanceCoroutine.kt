@@ -4,15 +4,19 @@ import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.UserBalance
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import toast.ToastUtil
 
-class BoxBalanceCoroutine(private val dialog: BoxDescDialog) {
+// BoxDescDialog.onResume launches it as the coroutine's block, with a null completion.
+class BoxBalanceCoroutine(private val dialog: BoxDescDialog, completion: Any?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   public final suspend fun run() {
     var baseResponse: BaseResponse<*>? = dialog.repository?.let { it ->
       val params: JSONObject = JSONObject()
       val result = executeRequest {
-        it.balances(params)
+        it.balances()
       }
       result
     }

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.star.cosmo.mine.ui.decoration.MyGiftFragment
+// DecorationGoodsFragment (left out) is a copy of the built MyBackpackFragment: my goods of a type.
+import com.star.cosmo.mine.ui.decoration.MyBackpackFragment as DecorationGoodsFragment
 
 class DecorationPagerAdapter(
     activity: FragmentActivity
@@ -14,7 +17,7 @@ class DecorationPagerAdapter(
     private val fragments = mutableListOf<Fragment>()
     init {
         fragments.add(MyGiftFragment().apply {
-            type = 1
+            category = 1
         })
         fragments.add(ComposeFragment().apply {
             type = 1

@@ -26,7 +26,7 @@ public final class MaxNumberValidator extends Lambda implements Function1 {
             ToastUtil.show("最多不能超过99");
         } else {
             boxDescDialog.count = Integer.parseInt(str);
-            boxDescDialog.updateCount();
+            boxDescDialog.updatePriceText();
         }
         return Unit.INSTANCE;
     }

@@ -38,14 +38,14 @@ public final class NumSelectCallback implements NumSelectPopup.Callback {
             dialog.setOnClick(new MaxNumberValidator(fragment));
             fragment.getContext();
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.i = Boolean.TRUE;
+            popupInfo.autoOpenSoftInput = Boolean.TRUE;
             dialog.popupInfo = popupInfo;
             dialog.show();
         } else {
             // The option text must be a plain integer, or Integer.parseInt throws
             // NumberFormatException.
             fragment.count = Integer.parseInt(str);
-            fragment.updateCount();
+            fragment.updatePriceText();
         }
     }
 }

@@ -56,6 +56,7 @@ import com.star.cosmo.mine.ui.MineFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.MineViewModel_HiltModules;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules;
 import com.star.cosmo.mine.ui.decoration.MyBackpackFragment_GeneratedInjector;
+import com.star.cosmo.mine.ui.decoration.MyGiftFragment_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity_GeneratedInjector;
 import com.star.cosmo.mine.ui.guild.ApplyListFragment_GeneratedInjector;
@@ -226,6 +227,7 @@ public final class CosmoApplication_HiltComponents {
       InteractionFragment_GeneratedInjector,
       MineFragment_GeneratedInjector,
       MyBackpackFragment_GeneratedInjector,
+      MyGiftFragment_GeneratedInjector,
       GuildDataFragment_GeneratedInjector,
       ApplyListFragment_GeneratedInjector,
       MessageFeedbackFragment_GeneratedInjector,

@@ -124,6 +124,7 @@ import com.star.cosmo.mine.ui.decoration.DecorationRepository_MembersInjector;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel;
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.mine.ui.decoration.MyBackpackFragment;
+import com.star.cosmo.mine.ui.decoration.MyGiftFragment;
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
 import com.star.cosmo.mine.ui.guild.GuildDataActivity;
 import com.star.cosmo.mine.ui.guild.ApplyListFragment;
@@ -1588,6 +1589,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMyBackpackFragment(MyBackpackFragment arg0) {
+    }
+
+    @Override
+    public void injectMyGiftFragment(MyGiftFragment arg0) {
     }
 
 

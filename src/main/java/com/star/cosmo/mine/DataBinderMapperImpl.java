@@ -12,12 +12,13 @@ import cn.renbetia.melody.R;
 
 import app.databinding.MineDialogBoxComposesBindingImpl;
 import app.databinding.MineDialogBoxComposesSuccessBindingImpl;
+import app.databinding.GiftPurchaseBindingImpl;
 
 import java.util.HashMap;
 
 /**
  * Maps the mine module's data-binding layouts (ComposeBoxDialog's mine_dialog_box_composes,
- * ComposeSuccessDialog's mine_dialog_box_composes_success) to their binding classes, in the form of com.star.cosmo.main.DataBinderMapperImpl: by R.layout id, and by the
+ * ComposeSuccessDialog's mine_dialog_box_composes_success, BoxDescDialog's mine_dialog_box_desc) to their binding classes, in the form of com.star.cosmo.main.DataBinderMapperImpl: by R.layout id, and by the
  * root view's tag "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,11 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEDIALOGBOXCOMPOSESSUCCESS = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_MINEDIALOGBOXDESC = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_box_composes, LAYOUT_MINEDIALOGBOXCOMPOSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_box_composes_success, LAYOUT_MINEDIALOGBOXCOMPOSESSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_dialog_box_desc, LAYOUT_MINEDIALOGBOXDESC);
   }
 
   @Override
@@ -53,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MineDialogBoxComposesSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_dialog_box_composes_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEDIALOGBOXDESC: {
+          if("layout/mine_dialog_box_desc_0".equals(tag)) {
+            return new GiftPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_dialog_box_desc is invalid. Received: " + tag);
         }
       }
     }
@@ -97,11 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/mine_dialog_box_composes_0", R.layout.mine_dialog_box_composes);
       sKeys.put("layout/mine_dialog_box_composes_success_0", R.layout.mine_dialog_box_composes_success);
+      sKeys.put("layout/mine_dialog_box_desc_0", R.layout.mine_dialog_box_desc);
     }
   }
 }

@@ -1,18 +1,12 @@
 package com.star.cosmo.mine
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.PurchaseDialog
 import cn.renbetia.melody.R
-import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
-import com.star.cosmo.main.ui.MainActivity
-import com.star.cosmo.mine.ui.MineFragment
+import com.star.cosmo.mine.MineTabScreens.waitFor
 import com.star.cosmo.mine.ui.decoration.DecorationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,10 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
@@ -43,15 +34,6 @@ class DecorationShopScreenTest {
         @AfterClass
         @JvmStatic
         fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
@@ -83,24 +65,10 @@ class DecorationShopScreenTest {
 
     @Test
     fun buyAFrameFromTheShop() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
         val me = server.store.addUser("13800000111", "买家")
         val myId = me.get("user_id").asInt
         me.addProperty("diamond", 150L)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000111",
-                UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
-        )
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mBinding.viewPager.currentItem = 3
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        shadowOf(app).clearNextStartedActivities()
-        tab.mBinding.llMineDecorateStore.performClick()
-        val route = shadowOf(app).nextStartedActivity
-        assertEquals(DecorationActivity::class.java.name, route.component!!.className)
-        val screen = Robolectric.buildActivity(DecorationActivity::class.java, route).setup().get()
+        val screen = MineTabScreens.open(server, me, DecorationActivity::class.java) { it.mBinding.llMineDecorateStore }
 
         var list: RecyclerView? = null
         assertTrue(waitFor {

@@ -18,18 +18,14 @@ import androidx.fragment.app.DialogFragment;
 
 import app.databinding.GiftPurchaseBinding;
 
-import app.dialog2.ActionClickListener;
-import app.dialog2.ClickDispatcher;
 import app.dialog2.ImageBinder;
-import app.dialog2.PositiveClickDispatcher;
 
 import cn.renbetia.melody.R;
 
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean;
 
-import decoration.ApiServiceHolder;
 import decoration.BoxBalanceCoroutine;
-import decoration.DialogClickListener;
+import decoration.BoxDescClickListener;
 
 import app.moments.ui.WindowUtils;
 
@@ -52,7 +48,7 @@ import kotlin.Unit;
  */
 public final class BoxDescDialog extends DialogFragment {
     public static final int DEFAULT_VALUE;
-    public ApiServiceHolder apiServiceHolder;
+    public MineDialogRepository repository;
     public final ConfigsByCategoryBean.BoxConfig boxConfig;
 
     public Function3<? super Integer, ? super Integer, ? super ConfigsByCategoryBean.BoxConfig, Unit> callback;
@@ -105,7 +101,7 @@ public final class BoxDescDialog extends DialogFragment {
         }
         ViewDataBinding a10 = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(a10, "inflate(inflater, R.layo…x_desc, container, false)");
-        return ((GiftPurchaseBinding) a10).d;
+        return ((GiftPurchaseBinding) a10).getRoot();
     }
 
     @Override
@@ -123,7 +119,7 @@ public final class BoxDescDialog extends DialogFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A new holder is created each time the view is created, tied to the current context.
-        this.apiServiceHolder = new ApiServiceHolder(requireContext);
+        this.repository = new MineDialogRepository(requireContext);
         // All view fields are assigned here. updatePriceText and every click listener depend on
         // this running first.
         View findViewById = view.findViewById(R.id.tv_diamond);
@@ -143,7 +139,7 @@ public final class BoxDescDialog extends DialogFragment {
         this.tvGift = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.fl_root);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.fl_root)");
-        ((FrameLayout) findViewById6).setOnClickListener(new ClickDispatcher(this, 1));
+        ((FrameLayout) findViewById6).setOnClickListener(new BoxDescClickListener(this, 0));
         ImageView imageView = this.ivGift;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivGift");
@@ -162,13 +158,13 @@ public final class BoxDescDialog extends DialogFragment {
             textView.setText(boxConfig.getName());
             View view2 = this.ivPurchase;
             if (view2 != null) {
-                view2.setOnClickListener(new PositiveClickDispatcher(this, 1));
+                view2.setOnClickListener(new BoxDescClickListener(this, 1));
                 TextView textView2 = this.tvPrice;
                 if (textView2 != null) {
-                    textView2.setOnClickListener(new ActionClickListener(this, 1));
+                    textView2.setOnClickListener(new BoxDescClickListener(this, 2));
                     TextView textView3 = this.tvDiamond;
                     if (textView3 != null) {
-                        textView3.setOnClickListener(new DialogClickListener(this, 0));
+                        textView3.setOnClickListener(new BoxDescClickListener(this, 3));
                         // Runs last, after tvPrice is assigned, so the initial "price x 1" text
                         // appears.
                         updatePriceText();

@@ -1,5 +1,6 @@
 package com.star.cosmo.mine.ui.decoration;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import cn.renbetia.melody.R;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.star.cosmo.room.ui.dialog.GiftNumTextWatcher;
 
 import decoration.NumInputConfirmListener;
 import decoration.NumInputEditorListener;
@@ -25,7 +27,7 @@ public final class NumInputDialog extends BottomPopupView {
 
     public static final int INIT_MARKER;
 
-    public Function1<? super String, Unit> onClickCallback;
+    public Function1<? super String, Unit> onClick;
 
     static {
         INIT_MARKER = 0;
@@ -43,7 +45,7 @@ public final class NumInputDialog extends BottomPopupView {
         // the first listener call throws.
         TextView textView = (TextView) findViewById(R.id.tv_confirm);
         EditText editText = (EditText) findViewById(R.id.et_input);
-        editText.addTextChangedListener(new NumInputTextWatcher(textView));
+        editText.addTextChangedListener(new GiftNumTextWatcher(textView));
         editText.setOnEditorActionListener(new NumInputEditorListener(this, editText));
         textView.setOnClickListener(new NumInputConfirmListener(editText, textView, this));
     }
@@ -51,7 +53,7 @@ public final class NumInputDialog extends BottomPopupView {
     public final void setOnClick(Function1<? super String, Unit> function1) {
         // A null listener is rejected here instead of being stored.
         Intrinsics.checkNotNullParameter(function1, "listener");
-        this.onClickCallback = function1;
+        this.onClick = function1;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class NumInputDialog extends BottomPopupView {
         return super.onKeyDown(keyCode, event);
     }
 
-    protected NumInputDialog() {
-        super(null);
+    public NumInputDialog(Context context) {
+        super(context);
     }
 }

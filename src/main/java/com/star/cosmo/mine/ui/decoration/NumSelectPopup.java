@@ -1,5 +1,6 @@
 package com.star.cosmo.mine.ui.decoration;
 
+import android.content.Context;
 import android.view.View;
 
 import cn.renbetia.melody.R;
@@ -12,10 +13,11 @@ public class NumSelectPopup extends BubbleAttachPopupView implements View.OnClic
     public Callback callback;
 
     /**
-     * Has no methods. onClick casts the callback to NumSelectCallback, so any other implementation
-     * throws ClassCastException there.
+     * onClick casts the callback to NumSelectCallback, so any other implementation throws
+     * ClassCastException there.
      */
     public interface Callback {
+        void onSelected(String str);
     }
 
     @Override
@@ -56,7 +58,7 @@ public class NumSelectPopup extends BubbleAttachPopupView implements View.OnClic
             callback = this.callback;
             str = "99";
         }
-        ((NumSelectCallback) callback).onNumSelected(str);
+        ((NumSelectCallback) callback).onSelected(str);
     }
 
     @Override
@@ -78,7 +80,7 @@ public class NumSelectPopup extends BubbleAttachPopupView implements View.OnClic
         this.callback = callback;
     }
 
-    protected NumSelectPopup() {
-        super(null);
+    public NumSelectPopup(Context context) {
+        super(context);
     }
 }

@@ -1,0 +1,126 @@
+package com.star.cosmo.mine
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.config.WebUrls
+import app.databinding.ActivityDecorationBinding
+import app.dialog.ComposeBoxDialog
+import app.dialog.ComposeSuccessDialog
+import app.dialog.ConfirmDialog
+import app.dialog.DecomposeBoxDialog
+import cn.renbetia.melody.R
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.mine.MineTabScreens.waitFor
+import com.star.cosmo.mine.ui.decoration.BoxDescDialog
+import com.star.cosmo.mine.ui.decoration.BoxObtainDialog
+import com.star.cosmo.mine.ui.decoration.MyBackpackActivity
+import com.star.cosmo.room.adapter.BoxObtainAdapter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.BackpackHandlers
+import server.StubServer
+import java.time.Duration
+
+/** The backpack, opened from the Mine tab: its gifts page opens a blind box, its fragments page merges and breaks fragments. */
+@RunWith(RobolectricTestRunner::class)
+class BackpackScreenTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StubServer().start().pointApp()
+        }
+
+        /** The session is cleared once all cases ran: a case's late requests, sent logged out, would log the next case out. */
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            UserSessionManager.getInstance().clearUserInfo()
+            server.stop()
+        }
+    }
+
+    private inline fun <reified T : Fragment> shown(screen: MyBackpackActivity): T? =
+        screen.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+    private fun page(screen: MyBackpackActivity, tag: String, list: Int): RecyclerView? =
+        screen.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById(list)
+
+    /** The first tab, the gifts page, shows the blind box; its sheet shows the balance, the count popup sets the count, buying draws that many gifts. */
+    @Test
+    fun openABlindBoxFromTheGiftsPage() {
+        val me = server.store.addUser("13800000311", "背包主人")
+        me.addProperty("diamond", 100L)
+        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+
+        assertTrue(waitFor { page(screen, "f0", R.id.rv_configBox)?.childCount == 1 })
+        page(screen, "f0", R.id.rv_configBox)!!.getChildAt(0).performClick()
+        assertTrue(waitFor { shown<BoxDescDialog>(screen)?.tvDiamond?.text?.toString() == "100" })
+        val sheet = shown<BoxDescDialog>(screen)!!
+        assertEquals("20 x 1", sheet.tvPrice.text.toString())
+
+        sheet.tvPrice.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll3).performClick()
+        assertEquals("20 x 3", sheet.tvPrice.text.toString())
+        sheet.ivPurchase.performClick()
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shown<BoxObtainDialog>(screen) != null
+        })
+        assertEquals(40L, me.get("diamond").asLong)
+        val won = shown<BoxObtainDialog>(screen)!!.requireView().findViewById<RecyclerView>(R.id.rvList).adapter as BoxObtainAdapter
+        assertEquals(3, won.data.sumOf { it.num })
+    }
+
+    /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, breaking one of the 2 left gives its price. */
+    @Test
+    fun mergeAndBreakFragmentsFromTheFragmentsPage() {
+        val me = server.store.addUser("13800000312", "碎片主人")
+        BackpackHandlers.give(server.store, me.get("user_id").asInt, 1, 12)
+        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+
+        val tabs = screen.mBinding as ActivityDecorationBinding
+        tabs.viewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.more.performClick()
+        val rules = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebUrls.blindBoxRuleUrl, rules.getStringExtra("url"))
+
+        assertTrue(waitFor { page(screen, "f1", R.id.recyclerView)?.childCount == 1 })
+        val list = page(screen, "f1", R.id.recyclerView)!!
+        assertEquals("星光碎片", list.getChildAt(0).findViewById<TextView>(R.id.goodsName).text.toString())
+        list.getChildAt(0).performClick()
+        assertTrue(waitFor { shown<ConfirmDialog>(screen) != null })
+        shown<ConfirmDialog>(screen)!!.requireView().findViewById<View>(R.id.btn_composes).performClick()
+        assertTrue(waitFor { shown<ComposeBoxDialog>(screen) != null })
+        val merge = shown<ComposeBoxDialog>(screen)!!
+        merge.binding.etInputNum.setText("2")
+        merge.binding.btnConfirm.performClick()
+        assertTrue(waitFor { shown<ComposeSuccessDialog>(screen) != null })
+        assertEquals("星光宝箱", shown<ComposeSuccessDialog>(screen)!!.requireView().findViewById<TextView>(R.id.tv_goods_name).text.toString())
+        assertTrue(waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "2" })
+
+        list.getChildAt(0).performClick()
+        assertTrue(waitFor { shown<ConfirmDialog>(screen) != null })
+        shown<ConfirmDialog>(screen)!!.requireView().findViewById<View>(R.id.btn_decomposes).performClick()
+        assertTrue(waitFor { shown<DecomposeBoxDialog>(screen) != null })
+        shown<DecomposeBoxDialog>(screen)!!.binding.ivConfirm.performClick()
+        assertTrue(waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "1" })
+        assertEquals(10L, me.get("diamond").asLong)
+    }
+}

@@ -1,0 +1,55 @@
+package com.star.cosmo.mine
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.Utils
+import com.google.gson.JsonObject
+import com.star.cosmo.common.bean.Guild
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.main.ui.MainActivity
+import com.star.cosmo.mine.ui.MineFragment
+import com.tencent.qcloud.tuicore.TUILogin
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** Screens opened from the Mine tab in the tests: the stored user logged in, a row of the tab tapped, the screen it starts. */
+object MineTabScreens {
+
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Logs [user] in, shows the main screen's Mine tab, taps the tab's [row] and starts the screen it opens, which must be [screen]. */
+    fun <T : Activity> open(server: StubServer, user: JsonObject, screen: Class<T>, row: (MineFragment) -> View): T {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val myId = user.get("user_id").asInt
+        UserSessionManager.getInstance().clearUserInfo()
+        // As a logout does (LogoutEvent): the IM stand-in puts an earlier case's user offline when another logs in.
+        TUILogin.logout(null)
+        UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(myId), "sig", user.get("phone").asString,
+                UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.viewPager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        shadowOf(app).clearNextStartedActivities()
+        row(tab).performClick()
+        val route = shadowOf(app).nextStartedActivity
+        assertEquals(screen.name, route.component!!.className)
+        return Robolectric.buildActivity(screen, route).setup().get()
+    }
+}
