@@ -434,7 +434,7 @@ public final class RoomHandlers {
      * Posts a room signal to the room's IM group, as the backend does through the IM server API:
      * {"business_type":type,"data":{attach,sub_type,fromId}} (the form RoomManager reads).
      */
-    static void signal(int roomId, int type, JsonObject attach, int fromId) {
+    static void signal(int roomId, int type, JsonElement attach, int fromId) {
         JsonObject data = new JsonObject();
         data.addProperty("attach", attach.toString());
         data.addProperty("sub_type", 0);
@@ -732,8 +732,24 @@ public final class RoomHandlers {
         JsonObject relation = new JsonObject();
         relation.addProperty("cp_id", cpId);
         relation.addProperty("end_time", System.currentTimeMillis() / 1000 + minute * 60L);
-        state(request.store, roomId(room)).relations.put(group, relation);
+        RoomState state = state(request.store, roomId(room));
+        state.relations.put(group, relation);
         log(request.store, room, me, "设置了麦组" + group + "的亲密关系");
+        // The room hears the pairings now running (signal 21): group, seconds left, relation.
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray running = new JsonArray();
+        for (Map.Entry<Integer, JsonObject> each : state.relations.entrySet()) {
+            long left = each.getValue().get("end_time").getAsLong() - now;
+            if (left > 0) {
+                JsonObject cp = new JsonObject();
+                cp.addProperty("group", each.getKey());
+                cp.addProperty("time_left", left);
+                cp.addProperty("real_val", 0);
+                cp.addProperty("relation_id", each.getValue().get("cp_id").getAsInt());
+                running.add(cp);
+            }
+        }
+        signal(roomId(room), 21, running, me);
         return new JsonObject();
     }
 

@@ -1,7 +1,9 @@
 package com.star.cosmo.room
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import app.home.NonEmptyRoomNavigation
 import com.google.gson.Gson
@@ -15,14 +17,19 @@ import com.star.cosmo.room.ui.dialog.EndLiveDialog
 import com.star.cosmo.room.ui.dialog.OnSeatModelDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
+import com.star.cosmo.room.ui.roombase.RoomLiveFragment
 import com.star.cosmo.room.ui.roombase.RoomLiveOwnerFragment
 import com.star.cosmo.room.utils.RoomManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The host ends his live show from the settings' dismiss button: after he confirms, the server
@@ -48,12 +55,14 @@ class EndLiveScreenTest : RoomSeatScreens() {
     }
 }
 
-/** The host puts the seats of his live show in apply mode from the settings' mic mode. */
+/** An admin of a live show (not its host) puts its seats in apply mode from the settings' mic mode. */
 class LiveSeatModeScreenTest : RoomSeatScreens() {
 
     @Test
-    fun theHostPutsHisShowsSeatsInApplyMode() {
-        val (room, live) = enterLive(server.store.addUser("13800000887", "host"))
+    fun anAdminPutsTheShowsSeatsInApplyMode() {
+        val admin = server.store.addUser("13800000893", "admin")
+        val (room, live) = enterLive(server.store.addUser("13800000887", "host"), admin, admin = true)
+        assertFalse(live is RoomLiveOwnerFragment)
 
         live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
         shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_mic)
@@ -63,22 +72,64 @@ class LiveSeatModeScreenTest : RoomSeatScreens() {
     }
 }
 
-/** Enters a live room of [host]'s as its host; gives back the stored room and the host's screen. */
-fun RoomSeatScreens.enterLive(host: JsonObject): Pair<JsonObject, RoomLiveOwnerFragment> {
+/** A guest of a live show changes to a party room from the side menu: he leaves the show and the party room opens. */
+class LiveSideMenuScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aGuestChangesToAPartyRoom() {
+        val me = server.store.addUser("13800000891", "me")
+        val party = server.store.addRoom(id(server.store.addUser("13800000892", "owner")), "隔壁", "")
+        party.addProperty("service_type", 2)
+        party.addProperty("is_live", 1)
+        val (_, live) = enterLive(server.store.addUser("13800000890", "host"), me)
+        val show = roomId
+        assertTrue(id(me) in server.store.roomUsers(show))
+
+        live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView
+        val rooms = menu.findViewById<RecyclerView>(R.id.rv_room)
+        assertTrue(waitFor { (0 until rooms.childCount).any { rooms.getChildAt(it).hasText("隔壁") } })
+        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { it.hasText("隔壁") }.performClick()
+
+        assertTrue(waitFor { screen.isFinishing })
+        assertTrue(waitFor { id(me) !in server.store.roomUsers(show) })
+        // The finished screen is torn down (Robolectric does not destroy a finished activity itself).
+        screen.supportFragmentManager.beginTransaction().remove(live).commitNow()
+        assertEquals(party.get("room_id").asInt, shadowOf(app).nextStartedActivity.getIntExtra("extraRoomId", 0))
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+
+    private fun View.hasText(text: String): Boolean = this is TextView && this.text == text ||
+        this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) }
+}
+
+/**
+ * Enters a live room of [host]'s as [me] (the host himself by default; an admin of it, made by the
+ * host, with [admin]); gives back the stored room and the screen.
+ */
+fun RoomSeatScreens.enterLive(host: JsonObject, me: JsonObject = host, admin: Boolean = false): Pair<JsonObject, RoomLiveFragment> {
     val room = RoomSeatScreens.server.store.addRoom(id(host), "深夜电台", "")
     room.addProperty("service_type", 1)
     room.addProperty("is_live", 1)
     roomId = room.get("room_id").asInt
-    val info = Gson().fromJson("{\"user_id\":${id(host)},\"nick_name\":\"host\"}", UserInfoBean::class.java)
+    if (admin) runBlocking {
+        api(host).setRoomAdmin(body(JSONObject().put("room_id", roomId).put("to_user_id", id(me)).put("is_set_admin", 1)))
+    }
+    open(me)
+    val live = shown<RoomLiveFragment>(screen.supportFragmentManager)
+    if (me == host) assertTrue(live is RoomLiveOwnerFragment && waitFor { RoomManager.getInstance().isSelfOnSeat() })
+    return Pair(room, live)
+}
+
+/** Logs [me] in and opens the room [roomId] as the app does (EnterRoomHelper, then the room screen). */
+fun RoomSeatScreens.open(me: JsonObject) {
+    val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"me\"}", UserInfoBean::class.java)
     UserSessionManager.getInstance().saveUserInfoNoListener(
-        LoginUserInfoBean(RoomSeatScreens.server.store.issueToken(id(host)), null, host.get("phone").asString, info, null))
-    TRTCVoiceRoom.sharedInstance(app).login(0, id(host).toString(), "sig", null)
+        LoginUserInfoBean(RoomSeatScreens.server.store.issueToken(id(me)), null, me.get("phone").asString, info, null))
+    TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
     val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
     assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
     screen = Robolectric.buildActivity(RoomCommonActivity::class.java, shadowOf(app).nextStartedActivity)
         .setup().visible().get()
-    val live = shown<RoomLiveOwnerFragment>(screen.supportFragmentManager)
-    assertTrue(waitFor { RoomManager.getInstance().isSelfOnSeat() })
-    return Pair(room, live)
 }

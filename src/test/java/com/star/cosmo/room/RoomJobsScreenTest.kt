@@ -20,6 +20,7 @@ import com.star.cosmo.room.ui.dialog.PublicScreenDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomPersonalDialog
 import com.star.cosmo.room.ui.dialog.editroom.EditRoomDialog
+import com.star.cosmo.room.ui.manager.ManagerSettingActivity
 import com.star.cosmo.room.ui.message.MessagePageFragment
 import com.star.cosmo.room.utils.DialogManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
@@ -29,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.RoomHandlers
 import java.io.File
@@ -174,5 +176,34 @@ class MixerScreenTest : RoomSeatScreens() {
         mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked = !voice.isVoiceEarMonitorEnabled
         assertTrue(voice.isAllRemoteAudioMuted)
         assertEquals(mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked, voice.isVoiceEarMonitorEnabled)
+    }
+}
+
+/** The owner makes a guest of his room an admin from the settings' admin screen, then removes him again. */
+class RoomAdminsScreenTest : RoomSeatScreens() {
+
+    /** The guest's row's [button] on the admin screen's list, where it shows. */
+    private fun RecyclerView.rowButton(button: Int): View? = (0 until childCount).map { getChildAt(it) }
+        .filter { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text == "guest" }
+        .mapNotNull { it.findViewById<View>(button) }.firstOrNull { it.visibility == View.VISIBLE }
+
+    @Test
+    fun theOwnerMakesAGuestAnAdmin() {
+        val owner = server.store.addUser("13800000888", "owner")
+        room(owner, server.store.addUser("13800000889", "guest"), 1)
+        enter(owner)
+
+        settings().tap(R.id.tv_room_manager)
+        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        val admins = Robolectric.buildActivity(ManagerSettingActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().visible().get()
+        val rows = admins.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(waitFor { rows.rowButton(R.id.tv_setting) != null })
+        assertTrue(rows.rowButton(R.id.tv_dismiss) == null)
+        rows.rowButton(R.id.tv_setting)!!.performClick()
+        assertTrue(waitFor { rows.rowButton(R.id.tv_dismiss) != null })
+
+        rows.rowButton(R.id.tv_dismiss)!!.performClick()
+        assertTrue(waitFor { rows.rowButton(R.id.tv_dismiss) == null })
     }
 }

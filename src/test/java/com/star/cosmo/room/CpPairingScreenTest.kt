@@ -1,0 +1,54 @@
+package com.star.cosmo.room
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.room.ui.dialog.MicRelationDialog
+import com.star.cosmo.room.ui.dialog.MicSelectDialog
+import com.star.cosmo.room.ui.dialog.RelationDialog
+import com.star.cosmo.room.ui.dialog.RelationTimeDialog
+import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
+import com.star.cosmo.room.ui.roombase.PaipaiOwnerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.RoomHandlers
+
+/**
+ * CP pairing on seats in a dating room: its owner pairs the first seat group for five minutes from
+ * the settings; the server keeps the pairing and the room shows the group's heart counting down.
+ */
+class CpPairingScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theOwnerPairsTheFirstSeatGroup() {
+        val owner = server.store.addUser("13800000894", "owner")
+        room(owner, server.store.addUser("13800000895", "guest"), 1)
+        server.store.rooms[roomId]!!.addProperty("seat_layout_type", 4)
+        open(owner)
+        val dating = shown<PaipaiOwnerFragment>(screen.supportFragmentManager)
+        val fm = dating.childFragmentManager
+
+        dating.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
+        shown<VoiceRoomConfigDialog>(fm).tap(R.id.tv_relation)
+        val pairing = shown<MicRelationDialog>(fm)
+        pairing.tap(R.id.tv_mic)
+        shown<MicSelectDialog>(fm).tap(R.id.tv1)
+        assertTrue(waitFor { pairing.list?.isNotEmpty() == true })
+        pairing.tap(R.id.tv_relation)
+        val kinds = shown<RelationDialog>(fm).requireView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(waitFor { kinds.childCount > 0 })
+        kinds.getChildAt(0).performClick()
+        pairing.tap(R.id.tv_time)
+        shown<RelationTimeDialog>(fm).tap(R.id.tv1)
+        pairing.tap(R.id.tv_save)
+
+        assertTrue(waitFor { RoomHandlers.seatRelation(server.store, roomId, 1) != null })
+        assertEquals(pairing.list!![0].id, RoomHandlers.seatRelation(server.store, roomId, 1).get("cp_id").asInt)
+        assertTrue(waitFor { dating.mBinding.flHeart1.visibility == View.VISIBLE })
+        assertTrue(dating.mBinding.tvHeartTime1.text.isNotEmpty())
+        assertTrue(dating.mBinding.flHeart2.visibility != View.VISIBLE)
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}
