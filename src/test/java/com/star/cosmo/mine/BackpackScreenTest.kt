@@ -12,6 +12,7 @@ import app.dialog.ComposeSuccessDialog
 import app.dialog.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
 import cn.renbetia.melody.R
+import com.google.gson.JsonObject
 import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.MineTabScreens.waitFor
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
@@ -122,5 +123,26 @@ class BackpackScreenTest {
         shown<DecomposeBoxDialog>(screen)!!.binding.ivConfirm.performClick()
         assertTrue(waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "1" })
         assertEquals(10L, me.get("diamond").asLong)
+    }
+
+    /** The frames tab lists my frames, the worn one as in use; using another wears it instead (one worn a type). */
+    @Test
+    fun wearAnotherFrameFromTheFramesPage() {
+        val me = server.store.addUser("13800000313", "头像框主人")
+        for ((id, name, worn) in listOf(Triple(1, "星光头像框", true), Triple(2, "月影头像框", false))) {
+            server.store.backpack(me.get("user_id").asInt).add(JsonObject().apply {
+                addProperty("goodsId", id); addProperty("goodsType", 1); addProperty("goodsName", name)
+                addProperty("goodsIcon", ""); addProperty("goodsEndTime", 0L); addProperty("isActived", worn)
+            })
+        }
+        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+
+        fun labels() = page(screen, "f4", R.id.recyclerView)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .map { it.findViewById<TextView>(R.id.goodsName).text.toString() to it.findViewById<TextView>(R.id.price).text.toString() }
+        }
+        assertTrue(waitFor { labels() == listOf("星光头像框" to "已启用", "月影头像框" to "立即使用") })
+        page(screen, "f4", R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.buyPanel).performClick()
+        assertTrue(waitFor { labels() == listOf("星光头像框" to "立即使用", "月影头像框" to "已启用") })
     }
 }
