@@ -3,15 +3,21 @@ package app.room;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.wallet.dialog.FirstChargePurchaseDialog;
 
 import cn.renbetia.melody.R;
 
+import com.star.cosmo.common.ktx.ExtraFunctionKt;
+import com.star.cosmo.room.adapter.SeatLiveTableAdapter;
+import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.bean.signalling.GiftMsg;
 
 import kotlin.jvm.functions.Function1;
 
+import room.dialog.UserScoreDialog;
 
 /**
  * One handler for three click sources. id decides how first and second are cast, so each id must
@@ -32,15 +38,31 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        FragmentManager supportFragmentManager;
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
         // 0: open the seat user's score dialog, 1: pass the top boss to the callback, otherwise: select WeChat pay
         switch (id) {
             case 0:
-                // The seat's score sheet (room.dialog.UserScoreDialog) from the left-out live seat
-                // list LiveSeatAdapter, a copy of the built SeatLiveTableAdapter, which opens none;
-                // UserScoreDialog is left out with its callers.
+                SeatBean seatBean = (SeatBean) first;
+                SeatLiveTableAdapter liveSeatAdapter = (SeatLiveTableAdapter) second;
+                // Empty or null user ids are skipped. Any other id must be a plain decimal int, or
+                // Integer.parseInt throws NumberFormatException.
+                if (ExtraFunctionKt.isNotNullOrNotEmpty(seatBean.getUserId())) {
+                    String userName = seatBean.getUserName();
+                    String userId = seatBean.getUserId();
+                    int parseInt = Integer.parseInt(userId);
+                    UserScoreDialog userScoreDialog = new UserScoreDialog(userName, parseInt);
+                    FragmentActivity activity = liveSeatAdapter.activity;
+                    if (activity != null) {
+                        supportFragmentManager = activity.getSupportFragmentManager();
+                    } else {
+                        supportFragmentManager = null;
+                    }
+                    userScoreDialog.show(supportFragmentManager, userScoreDialog.getTag());
+                    return;
+                }
                 return;
             case 1:
                 Function1 function1 = (Function1) first;

@@ -1,6 +1,7 @@
 package room.dialog
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.room.bean.ContributeList
 import com.star.cosmo.room.bean.OrderListBean
 import com.star.cosmo.room.net.RoomApiService
 import okhttp3.RequestBody
@@ -36,6 +37,10 @@ interface RoomDialogApiService : RoomApiService {
     /** The activity's state for the user: act_id. */
     @POST("v1/activity/getActDetail")
     suspend fun getActDetail(@Body body: RequestBody): BaseResponse<GameActDetail>
+
+    /** The givers to a seated user, with their scores: user_id. */
+    @POST("v1/room/getSeatUserScoreContributeList")
+    suspend fun getSeatUserScoreContributeList(@Body body: RequestBody): BaseResponse<ContributeList>
 
     /** Opens boxes with keys: act_id, num; answers the keys left. */
     @POST("v1/activity/openBox")

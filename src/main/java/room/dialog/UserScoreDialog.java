@@ -103,7 +103,8 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        baseAdapter.setOnItemClickListener(new androidx.room.c_2());
+        // A row's click: its listener (a minified class, androidx.room.c_2) stands nowhere, so it does nothing.
+        baseAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) -> { });
         UserScoreBinding titleBinding = this.binding;
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

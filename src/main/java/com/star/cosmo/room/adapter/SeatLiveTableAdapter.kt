@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import com.star.cosmo.room.view.WaveView
 import com.star.cosmo.room.view.avatar.AvatarLiveView
 
 class SeatLiveTableAdapter : RecyclerView.Adapter<SeatLiveTableAdapter.MyViewHolder>() {
-    var activity = ActivityUtils.getTopActivity()
+    @JvmField var activity = ActivityUtils.getTopActivity() as? FragmentActivity
 
     var onItemClick: ((seatBean: SeatBean, index: Int) -> Unit)? = null
 

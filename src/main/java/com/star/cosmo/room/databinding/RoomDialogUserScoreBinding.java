@@ -3,20 +3,25 @@ package com.star.cosmo.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.cosmo.room.R;
+
+import databinding.UserScoreBinding;
 
 /**
  * Binding for R.layout.room_dialog_user_score. Each public field holds the view with the matching id.
  */
-public abstract class RoomDialogUserScoreBinding extends ViewDataBinding {
-  protected RoomDialogUserScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class RoomDialogUserScoreBinding extends UserScoreBinding {
+  protected RoomDialogUserScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount, rvList, tvTitle);
   }
 
   @NonNull
