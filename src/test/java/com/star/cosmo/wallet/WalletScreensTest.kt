@@ -16,6 +16,11 @@ import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
 import com.star.cosmo.wallet.ui.WalletActivityV2
 import binding.WalletActivityBinding2
+import androidx.recyclerview.widget.RecyclerView
+import cn.renbetia.melody.R
+import com.star.cosmo.mine.MineTabScreens
+import com.star.cosmo.mine.ui.decoration.BoxDescDialog
+import com.star.cosmo.mine.ui.decoration.MyBackpackActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -132,12 +137,15 @@ class WalletScreensTest {
         val user = server.store.addUser("13800000504", "offers")
         user.addProperty("diamond", 500L)
         user.addProperty("identity_verified", 1)
-        val info = Gson().fromJson(user, UserInfoBean::class.java)
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000504", info, null))
 
-        // its route, as the recharge links of the left-out copies (mine tab, gift panels) open it
-        ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(app)
+        // the Mine tab's backpack, its blind box's sheet: the balance opens the offers wallet
+        val backpack = MineTabScreens.open(server, user, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val boxes = { backpack.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_configBox) }
+        idleUntil { boxes()?.childCount == 1 }
+        boxes()!!.getChildAt(0).performClick()
+        val sheet = { backpack.supportFragmentManager.fragments.filterIsInstance<BoxDescDialog>().firstOrNull()?.takeIf { it.view != null } }
+        idleUntil { sheet()?.tvDiamond?.text?.toString() == "500" }
+        sheet()!!.tvDiamond.performClick()
         val screen = Robolectric.buildActivity(WalletActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val binding = screen.mBinding as WalletActivityBinding2
         idleUntil { binding.balance.text.toString() == "500" && (binding.rvList.adapter?.itemCount ?: 0) == 6 }
