@@ -100,6 +100,9 @@ public final class RoomHandlers {
             box.addProperty("name", "幸运宝箱");
             box.addProperty("price", 20);
             box.addProperty("background", "");
+            // The box's opening animation, which the room plays before it raffles (only its name is
+            // read by the SVGA stand-in).
+            box.addProperty("pre_svga", "http://127.0.0.1/svga/box1.svga");
             boxes.add(box);
             for (int i = 1; i <= 3; i++) {
                 JsonObject bg = new JsonObject();

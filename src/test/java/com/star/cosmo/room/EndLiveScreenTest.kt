@@ -55,7 +55,7 @@ class EndLiveScreenTest : RoomSeatScreens() {
     }
 }
 
-/** An admin of a live show (not its host) puts its seats in apply mode from the settings' mic mode. */
+/** An admin of a live show (not its host) puts its seats in apply mode from the settings' mic mode, and turns the gift effects off. */
 class LiveSeatModeScreenTest : RoomSeatScreens() {
 
     @Test
@@ -68,6 +68,13 @@ class LiveSeatModeScreenTest : RoomSeatScreens() {
         shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_mic)
         shown<OnSeatModelDialog>(live.childFragmentManager).tap(R.id.fl_apply)
         assertTrue(waitFor { room.get("seating_type")?.asInt == 2 })
+
+        // The settings' gift effects row turns the effects off.
+        assertTrue(RoomManager.getInstance().isOpenGiftEffect)
+        live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
+        shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_effect)
+        assertFalse(RoomManager.getInstance().isOpenGiftEffect)
+        RoomManager.getInstance().switchOpenGiftEffect()
         UserSessionManager.getInstance().clearUserInfo()
     }
 }
