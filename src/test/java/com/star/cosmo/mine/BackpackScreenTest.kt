@@ -19,6 +19,7 @@ import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import com.star.cosmo.mine.ui.decoration.BoxObtainDialog
 import com.star.cosmo.mine.ui.decoration.MyBackpackActivity
 import com.star.cosmo.room.adapter.BoxObtainAdapter
+import com.star.cosmo.wallet.ui.WalletActivityV2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class BackpackScreenTest {
     private fun page(screen: MyBackpackActivity, tag: String, list: Int): RecyclerView? =
         screen.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById(list)
 
-    /** The first tab, the gifts page, shows the blind box; its sheet shows the balance, the count popup sets the count, buying draws that many gifts. */
+    /** The first tab, the gifts page, shows the blind box; its sheet shows the balance (tapped, the wallet), the count popup sets the count, buying draws that many gifts. */
     @Test
     fun openABlindBoxFromTheGiftsPage() {
         val me = server.store.addUser("13800000311", "背包主人")
@@ -73,6 +74,9 @@ class BackpackScreenTest {
         assertTrue(waitFor { shown<BoxDescDialog>(screen)?.tvDiamond?.text?.toString() == "100" })
         val sheet = shown<BoxDescDialog>(screen)!!
         assertEquals("20 x 1", sheet.tvPrice.text.toString())
+        // The balance opens the wallet to recharge.
+        sheet.tvDiamond.performClick()
+        assertEquals(WalletActivityV2::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
 
         sheet.tvPrice.performClick()
         shadowOf(Looper.getMainLooper()).idle()
