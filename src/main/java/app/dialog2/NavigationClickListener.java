@@ -15,7 +15,7 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
-import androidx.fragment.app.DialogFragment;
+import room.dialog.GameBoxPurchaseCoinDialog;
 import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
 import room.dialog.SetAdminCoroutine;
 
@@ -78,8 +78,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 aboutUsActivity.onBackPressed();
                 return;
             case 3:
-                // The coin purchase dialog's close (GameBoxPurchaseCoinDialog, left out).
-                DialogFragment gameBoxPurchaseCoinDialog = (DialogFragment) payload;
+                GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
                 gameBoxPurchaseCoinDialog.dismiss();
                 return;
             case 4:

@@ -13,7 +13,13 @@ import com.star.cosmo.room.bean.CharmBean;
 
 import router.Router;
 
+import room.dialog.GameBoxPurchaseCoinDialog;
+import room.dialog.GameBoxPurchaseCoinDialog.BuyCoinCoroutine;
 import com.star.cosmo.room.ui.dialog.SeatManagerDialog;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import toast.ToastUtil;
 
@@ -65,8 +71,8 @@ public final class PanelClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // The coin purchase of GameBoxPurchaseCoinDialog (left out), whose Kotlin source
-                // buys through its own listener; its BuyCoinCoroutine stands nowhere.
+                GameBoxPurchaseCoinDialog gameBoxPurchaseCoinDialog = (GameBoxPurchaseCoinDialog) payload;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCoinCoroutine(gameBoxPurchaseCoinDialog, null));
                 return;
             case 2:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;

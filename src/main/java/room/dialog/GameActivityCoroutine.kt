@@ -16,9 +16,9 @@ suspend fun GameBoxPurchaseCoinDialog.gameActivityCoroutine(mLoading: LoadingWea
         mLoading.dismiss()
         if (response?.code == 200 && response.data != null) {
             val bean = response.data!!
-            gameActBean = bean
-            binding.ivGoods.load(bean.goods_list.goods_image)
-            binding.secondTextView.text = bean.goods_list.price.toString()
+            mGameActBean = bean
+            binding.thirdImage.load(bean.goods_list[0].image)
+            binding.secondTextView.text = bean.goods_list[0].price.toString()
             binding.fourthTextView.text = "x1"
             binding.thirdTextView.text = "宝箱钥匙"
             binding.fifthTextView.text = "x1"

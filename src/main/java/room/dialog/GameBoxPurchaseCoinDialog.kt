@@ -25,17 +25,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DimenUtil
+import com.star.cosmo.base.ktx.dp2px
 import toast.ToastUtil
 
 /**
  * 游戏宝箱购买金币弹窗
  */
-class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((String) -> Unit)?= null
+class GameBoxPurchaseCoinDialog(val mode: Int  ,val onResultCallback: ((String) -> Unit)?= null
 ) :
     DialogFragment() {
-    private lateinit var binding: LargeBaseBinding
-    private var repository: RoomCommonRepository? = null
+    lateinit var binding: LargeBaseBinding
+    var repository: RoomCommonRepository? = null
     /**
      * The text watcher overwrites this value, and an empty field makes it 0.
      */
@@ -44,7 +44,7 @@ class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((
      * buyCoin and the first frame click read this value. Reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mGameActBean: GameActBean
+    lateinit var mGameActBean: GameActBean
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,12 +81,12 @@ class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((
         loadingDialog.show()
         // This scope is not tied to the fragment lifecycle, so the fetch outlives the dialog if it
         // is dismissed meanwhile.
-        CoroutineScope(Dispatchers.IO).launch { gameActivityCoroutine(this@GameBoxPurchaseCoinDialog, loadingDialog) }
+        CoroutineScope(Dispatchers.IO).launch { this@GameBoxPurchaseCoinDialog.gameActivityCoroutine(loadingDialog) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch { gameBoxBalanceFetcher(this@GameBoxPurchaseCoinDialog) }
+        lifecycleScope.launch { GameBoxBalanceFetcher(this@GameBoxPurchaseCoinDialog).fetch() }
         binding.secondImage.setOnClickListener {
             dismiss()
         }
@@ -95,8 +95,8 @@ class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((
                 parentFragmentManager, "game"
             )
         }
-        load(DimenUtil.dp(this, 30f), binding.fourthImage)
-        load(DimenUtil.dp(this, 30f), binding.firstImage)
+        load(dp2px(30f), binding.fourthImage)
+        load(dp2px(30f), binding.firstImage)
         // 编辑图标点击事件
         binding.fourthImage.setOnClickListener {
             binding.editText.requestFocus()
@@ -177,7 +177,7 @@ class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((
     }
 
     private suspend fun buyCoin(count: Int) {
-        val response = repository?.buyGoods(mGameActBean.goods_list.id, count)
+        val response = repository?.buyGoods(mGameActBean.goods_list[0].id, count)
         // Toast and dismiss run on Main. The dialog stays open on failure, so the purchase can be
         // retried.
         withContext(Dispatchers.Main) {
@@ -188,5 +188,13 @@ class GameBoxPurchaseCoinDialog(private val mode: Int  ,val onResultCallback: ((
                 ToastUtil.show(response?.msg)
             }
         }
+    }
+
+    /**
+     * The buy button's step as app.dialog2.PanelClickListener launches it (the last argument is the
+     * unused completion): buys the typed count, or asks for one.
+     */
+    class BuyCoinCoroutine(private val dialog: GameBoxPurchaseCoinDialog, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = dialog.buyCoinCoroutine()
     }
 }

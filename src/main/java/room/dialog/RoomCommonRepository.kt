@@ -32,6 +32,17 @@ class RoomCommonRepository(context: Context) {
     suspend fun openBox(actId: Int, num: Int) =
         api?.openBox(toRequestBody(JSONObject().put("act_id", actId).put("num", num)))
 
+    /** The game activity of a mode (activity_id) with the goods its coins are. */
+    suspend fun getGameActivity(mode: Int) =
+        api?.getGameActivity(toRequestBody(JSONObject().put("activity_id", mode)))
+
+    /** The user's diamonds (v1/wallet/balance). */
+    suspend fun getUserBalance() = api?.balances(toRequestBody(JSONObject()))
+
+    /** Buys num of the shop's goods goodsId (v1/goods/buy). */
+    suspend fun buyGoods(goodsId: Int, num: Int) =
+        api?.buyGoods(toRequestBody(JSONObject().put("goods_id", goodsId).put("num", num)))
+
     /**
      * Gives the room the background at bgPath (a room setting); the cover is sent only when given,
      * and nothing else of the room's settings goes out, so they stay as they are.

@@ -2,6 +2,7 @@ package room.dialog
 
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.room.bean.ContributeList
+import com.star.cosmo.room.bean.GameActBean
 import com.star.cosmo.room.bean.OrderListBean
 import com.star.cosmo.room.net.RoomApiService
 import okhttp3.RequestBody
@@ -37,6 +38,10 @@ interface RoomDialogApiService : RoomApiService {
     /** The activity's state for the user: act_id. */
     @POST("v1/activity/getActDetail")
     suspend fun getActDetail(@Body body: RequestBody): BaseResponse<GameActDetail>
+
+    /** A game activity with its goods: activity_id (the game's mode). */
+    @POST("v1/activity/getGameActivity")
+    suspend fun getGameActivity(@Body body: RequestBody): BaseResponse<GameActBean>
 
     /** The givers to a seated user, with their scores: user_id. */
     @POST("v1/room/getSeatUserScoreContributeList")

@@ -19,7 +19,6 @@ import com.star.cosmo.room.databinding.RoomDialogConfigBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogEmojiBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogEndLiveBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogEnterPwBindingImpl;
-import com.star.cosmo.room.databinding.RoomDialogGameBoxPurchaseCoinBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogGameObtainBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogGamePurchaseCoinBindingImpl;
 import com.star.cosmo.room.databinding.RoomDialogGamePurchaseSuccessBindingImpl;
@@ -61,6 +60,7 @@ import app.room.databinding.ContinueListBinding;
 import app.room.databinding.GoodsItemBinding;
 import app.room.databinding.RoomIdSearchBinding;
 import app.room.databinding.PriceInputBinding;
+import app.room.databinding.PurchaseDialogBinding;
 import app.room.databinding.ConfirmDialogBinding;
 import app.room.databinding.PunishmentDialogBinding;
 import app.room.databinding.RoomDialogRoomBgEditBinding;
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROOMDIALOGGAMEBOXPURCHASECOIN: {
           if("layout/room_dialog_game_box_purchase_coin_0".equals(tag)) {
-            return new RoomDialogGameBoxPurchaseCoinBindingImpl(component, view);
+            return new PurchaseDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_game_box_purchase_coin is invalid. Received: " + tag);
         }
