@@ -2,19 +2,19 @@ package wallet;
 
 import android.view.View;
 
-import com.star.cosmo.wallet.ui.WalletActivity;
+import app.wallet.RechargeScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The wallet's Alipay option: picks payment method 0.
+ * The wallets' (WalletActivity, WalletActivityV2) Alipay option: picks payment method 0.
  */
 public final class AlipayClickListener extends Lambda implements Function1 {
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
 
-    public AlipayClickListener(WalletActivity activity) {
+    public AlipayClickListener(RechargeScreen activity) {
         super(1);
         this.activity = activity;
     }

@@ -2,19 +2,19 @@ package wallet;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.cosmo.common.constant.RouteUrl;
-import com.star.cosmo.wallet.ui.WalletActivity;
+import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The wallet's bill link: opens the bills screen.
+ * The wallets' (WalletActivity, WalletActivityV2) bill link: opens the bills screen.
  */
 public final class BillClickListener extends Lambda implements Function1 {
-    public final WalletActivity activity;
+    public final Activity activity;
 
-    public BillClickListener(WalletActivity activity) {
+    public BillClickListener(Activity activity) {
         super(1);
         this.activity = activity;
     }

@@ -1,7 +1,7 @@
 package wallet;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.star.cosmo.wallet.ui.WalletActivity;
+import android.app.Activity;
 
 import app.config.WebUrls;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The wallet's recharge-agreement link: opens the agreement page in the web screen.
+ * The wallets' (WalletActivity, WalletActivityV2) recharge-agreement link: opens the agreement page in the web screen.
  */
 public final class RechargeProtocolClickListener extends Lambda implements Function1 {
-    public final WalletActivity activity;
+    public final Activity activity;
 
-    public RechargeProtocolClickListener(WalletActivity activity) {
+    public RechargeProtocolClickListener(Activity activity) {
         super(1);
         this.activity = activity;
     }

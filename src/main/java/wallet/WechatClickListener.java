@@ -2,19 +2,19 @@ package wallet;
 
 import android.view.View;
 
-import com.star.cosmo.wallet.ui.WalletActivity;
+import app.wallet.RechargeScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The wallet's WeChat Pay option: picks payment method 1.
+ * The wallets' (WalletActivity, WalletActivityV2) WeChat Pay option: picks payment method 1.
  */
 public final class WechatClickListener extends Lambda implements Function1 {
-    public final WalletActivity activity;
+    public final RechargeScreen activity;
 
-    public WechatClickListener(WalletActivity activity) {
+    public WechatClickListener(RechargeScreen activity) {
         super(1);
         this.activity = activity;
     }

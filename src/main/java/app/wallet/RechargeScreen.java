@@ -17,4 +17,7 @@ public interface RechargeScreen extends LifecycleOwner {
     Handler getHandler();
 
     void loadBalance();
+
+    /** Picks the payment method: 0 Alipay, 1 WeChat Pay. */
+    void updatePaymentSelection(int method);
 }

@@ -43,15 +43,15 @@ import listeners.IndexedClickListener;
 
 import app.ui2.ViewExtensionsKt;
 
-import wallet.ApplyActivityDetailCoroutine;
+import wallet.BillClickListener;
 import app.wallet.ChargeListCoroutineKt;
 import app.wallet.RechargeScreen;
-import wallet.DecorationRepository;
-import wallet.GameBoxDialog;
+import wallet.RechargeProtocolClickListener;
+import wallet.AlipayClickListener;
 import wallet.LoadBoxFrameCoroutine;
 import wallet.ManagerSettingRoomRepository;
 import wallet.OpenBoxCoroutine;
-import wallet.ProtoWriter;
+import wallet.WechatClickListener;
 
 import adapter.ChargeAdapter;
 
@@ -272,7 +272,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
         toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 3));
 
         TextView billTv = ((WalletActivityBinding2) getMBinding()).billTv;
-        ViewExtensionsKt.setDebouncedClickListener(billTv, new ApplyActivityDetailCoroutine(this));
+        ViewExtensionsKt.setDebouncedClickListener(billTv, new BillClickListener(this));
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
@@ -282,13 +282,13 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
         ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new LoadBoxFrameCoroutine(this));
 
         TextView rechargeProtocal = ((WalletActivityBinding2) getMBinding()).rechargeProtocal;
-        ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new DecorationRepository(this));
+        ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new RechargeProtocolClickListener(this));
 
         LinearLayoutCompat alipayContainer = ((WalletActivityBinding2) getMBinding()).alipayContainer;
-        ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new GameBoxDialog(this));
+        ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new AlipayClickListener(this));
 
         LinearLayoutCompat wechatContainer = ((WalletActivityBinding2) getMBinding()).wechatContainer;
-        ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new ProtoWriter(this));
+        ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new WechatClickListener(this));
 
         // WeChat (type 1) is the default payment type. It is applied before the WeChat option is
         // made visible.
