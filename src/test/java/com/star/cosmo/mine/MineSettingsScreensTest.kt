@@ -17,6 +17,8 @@ import com.star.cosmo.mine.ui.settings.GeneralSettingActivity
 import com.star.cosmo.mine.ui.settings.MessageNoticeActivity
 import cn.renbetia.melody.R
 import com.star.cosmo.mine.ui.settings.SetWalletPasswordActivity
+import com.star.cosmo.mine.ui.settings.SettingsActivity
+import app.databinding.SettingsBinding
 import databinding.AdolescentModelBinding
 import databinding.AdolescentVerifyBinding
 import app.databinding.InputContentBinding
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
-/** Teen mode, wallet password and general settings, each screen opened as the settings screen opens it. */
+/** Teen mode (from the Mine tab's settings), wallet password and general settings. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsScreensTest {
 
@@ -92,8 +94,11 @@ class MineSettingsScreensTest {
 
     @Test
     fun teenModeHoldsTheScreenUntilItsPasswordTurnsItOff() {
-        logIn("13800000081")
-        val model = Robolectric.buildActivity(AdolescentModelActivity::class.java).setup().get()
+        // As the program reaches it: the Mine tab's settings row, then the security panel's teen-mode row.
+        val settings = MineTabScreens.open(server, server.store.addUser("13800000081", "小绿"),
+            SettingsActivity::class.java) { it.mBinding.llMineSetting }
+        (settings.mBinding as SettingsBinding).securityPanel.panel2.performClick()
+        val model = next(settings, AdolescentModelActivity::class.java)
         val title = (model.binding as AdolescentModelBinding).title
         assertEquals("青少年模式-未开启", title.text.toString())
 
