@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import server.StubServer
 
-/** The pretty-number shop screen: one row a number and price, buying one puts it on the "my numbers" tab. */
+/** The pretty-number shop screen: one row a number and price, buying one puts it on the "my numbers" tab, where using it makes it mine. */
 @RunWith(RobolectricTestRunner::class)
 class PrettyNumberScreenTest {
 
@@ -77,7 +77,18 @@ class PrettyNumberScreenTest {
 
         screen.mBinding.mineTab.performClick()
         val mine = list(screen, 1, 1)
-        assertEquals("8888", mine.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.goods).text.toString())
+        val mineRow = { mine.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("8888", mineRow().findViewById<TextView>(R.id.goods).text.toString())
+        // using it there makes it my number; the page reloads and shows it in use
+        assertEquals("立即使用", mineRow().findViewById<TextView>(R.id.price).text.toString())
+        mineRow().findViewById<android.view.View>(R.id.buyPanel).performClick()
+        val used = System.currentTimeMillis() + 20000
+        while (mineRow().findViewById<TextView>(R.id.price).text.toString() != "已启用" && System.currentTimeMillis() < used) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("已启用", mineRow().findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("8888", user.get("user_number").asString)
         // the backpack's pretty-number pages come by route
         assertTrue(ARouter.getInstance().build("/module_business/MyPrettyNumberFragment").withInt("extraCommon", 1).navigation() is MyPrettyNumberFragment)
         UserSessionManager.getInstance().clearUserInfo()
