@@ -5,8 +5,6 @@ import com.tencent.cos.xml.transfer.TransferConfig;
 import com.tencent.cos.xml.transfer.TransferManager;
 
 import com.star.cosmo.common.cos.Constants;
-import mine.settings.handlers.LogUploadCallback;
-import transfer.UploadStateListener;
 
 import java.io.File;
 
@@ -19,7 +17,7 @@ public final class UploadTask2 implements Runnable {
     public final File file;
     public final UploadCallback callback;
 
-    public UploadTask2(CosManager manager, File file, LogUploadCallback logCallback) {
+    public UploadTask2(CosManager manager, File file, UploadCallback logCallback) {
         this.manager = manager;
         this.file = file;
         this.callback = logCallback;
@@ -39,6 +37,6 @@ public final class UploadTask2 implements Runnable {
         // Progress is ignored; only the result listener reports back, through MainThreadHandler.
         upload.setCosXmlProgressListener(new NoOpProgressListener());
         upload.setCosXmlResultListener(new UploadResultListener(callback, path));
-        upload.setTransferStateListener(new UploadStateListener());
+        upload.setTransferStateListener(new FileStateListener());
     }
 }

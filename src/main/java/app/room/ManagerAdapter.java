@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.star.cosmo.room.bean.ManagerSettingEntity;
 
 import e5.DensityUtils;
-import views.ViewKt;
+import app.ui2.ViewExtensionsKt;
 
 /**
  * Row layouts follow ManagerSettingEntity.getType() through ManagerMultiTypeDelegate. Types 1 and
@@ -73,7 +73,7 @@ public final class ManagerAdapter extends com.chad.library.adapter.base.BaseDele
                 TextView settingMenu = holder.getView(R.id.tv_setting);
                 // Hidden when getAdmin() is true. Visibility is set on every bind, in both
                 // directions, because holders are reused across items.
-                ViewKt.setVisible(settingMenu, !item.getAdmin());
+                ViewExtensionsKt.setVisible(settingMenu, !item.getAdmin());
                 // Action type 0 makes ActionClickListener call onRemoveManager with this user's
                 // id.
                 settingMenu.setOnClickListener(new ActionClickListener(this, 0, item));

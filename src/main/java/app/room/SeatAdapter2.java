@@ -25,7 +25,7 @@ import countdown.PkCountDownTimer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.gift2.PayRepository;
-import views.ViewKt;
+import app.ui2.ViewExtensionsKt;
 
 /**
  * Adapter for the PK seat row. Its rows always come from the list held in differ.f.
@@ -223,7 +223,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
                 if (timer != null) {
                     timer.cancel();
                 }
-                ViewKt.setVisible(holder.avatarView.getTvCountDown(), true);
+                ViewExtensionsKt.setVisible(holder.avatarView.getTvCountDown(), true);
                 // Remaining time is taken at this moment. For example, endTime = now + 30000 gives
                 // a 30000 ms timer.
                 long remaining = endTime - System.currentTimeMillis();

@@ -21,7 +21,7 @@ import room.dialog.KickoutTimeDialog;
 import room.dialog.SeatManagerDialog;
 import router.Router;
 import toast.ToastUtil;
-import userinfo.UserInfoHelper;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // the call below runs only when parseUserId accepts it.
                     String seatUserId = seat != null ? seat.getUserId() : null;
                     Intrinsics.checkNotNull(seatUserId);
-                    if (UserInfoHelper.parseUserId(seatUserId) != null) {
+                    if (StringsKt.toIntOrNull(seatUserId) != null) {
                         List list = CollectionUtils.listOf(seatUserId);
                         app.data.UserCard.show(seatUserId, UserDataManager.Companion.getInstance(), list, false);
                     }

@@ -23,7 +23,7 @@ import app.room.databinding.GoodsItemBaseBinding;
 import app.dialog2.DialogClickListener;
 import app.ui.DismissListener;
 import app.ui.callbacks.BindingInflater;
-import app.text.StringUtil;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,8 +100,8 @@ public final class GamePurchaseSuccessDialog2 extends DialogFragment {
                     goodsItemBaseBinding3.tvName.setText(goodsName);
                     GoodsItemBaseBinding goodsItemBaseBinding4 = this.binding;
                     if (goodsItemBaseBinding4 != null) {
-                        // The same count feeds the second label through StringUtil.format.
-                        goodsItemBaseBinding4.tvNum2.setText(StringUtil.format("x", count));
+                        // The same count feeds the second label through StringUtils.concat.
+                        goodsItemBaseBinding4.tvNum2.setText(StringUtils.concat("x", count));
                         GoodsItemBaseBinding goodsItemBaseBinding5 = this.binding;
                         if (goodsItemBaseBinding5 != null) {
                             // The close icon handles its own taps, so they do not reach the root

@@ -2,7 +2,7 @@ package room.dialog;
 
 import android.widget.ImageView;
 
-import ext.ViewExt;
+import app.ui2.ViewExtensionsKt;
 
 /**
  * Runs on the main thread and hides the image view while a video is playing.
@@ -16,6 +16,6 @@ public final class HideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewExt.setVisible(this.imageView, false);
+        ViewExtensionsKt.setVisible(this.imageView, false);
     }
 }

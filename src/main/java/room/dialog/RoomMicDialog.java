@@ -18,7 +18,7 @@ import com.star.cosmo.room.bean.RoomInfoBean;
 import common.CancelClickListener;
 import countdown.CountDownClickListener;
 import app.room.databinding.CountDownBaseBinding;
-import ext.ViewExt;
+import app.ui2.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +121,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             TextView textView = recountBinding.tvRecount;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRecount");
-            ViewExt.setVisible(textView, true);
+            ViewExtensionsKt.setVisible(textView, true);
             CountDownBaseBinding recountLineBinding = this.binding;
             if (recountLineBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             View view2 = recountLineBinding.vRecount;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.vRecount");
-            ViewExt.setVisible(view2, true);
+            ViewExtensionsKt.setVisible(view2, true);
             CountDownBaseBinding countDownBinding = this.binding;
             if (countDownBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             TextView textView2 = countDownBinding.tvCountDown;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCountDown");
-            ViewExt.setVisible(textView2, true);
+            ViewExtensionsKt.setVisible(textView2, true);
             CountDownBaseBinding countDownLineBinding = this.binding;
             if (countDownLineBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +145,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             View view3 = countDownLineBinding.vCountDown;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.vCountDown");
-            ViewExt.setVisible(view3, true);
+            ViewExtensionsKt.setVisible(view3, true);
         }
         // This check runs after the showRecount block. Model type 2 therefore hides count-down,
         // its divider and recount even when showRecount has just shown them.
@@ -157,7 +157,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             TextView textView3 = countDownBinding.tvCountDown;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvCountDown");
-            ViewExt.setVisible(textView3, false);
+            ViewExtensionsKt.setVisible(textView3, false);
             CountDownBaseBinding countDownLineBinding = this.binding;
             if (countDownLineBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +165,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             View view4 = countDownLineBinding.vCountDown;
             Intrinsics.checkNotNullExpressionValue(view4, "binding.vCountDown");
-            ViewExt.setVisible(view4, false);
+            ViewExtensionsKt.setVisible(view4, false);
             CountDownBaseBinding recountBinding = this.binding;
             if (recountBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,7 +173,7 @@ public final class RoomMicDialog extends BottomSheetDialogFragment {
             }
             TextView textView4 = recountBinding.tvRecount;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvRecount");
-            ViewExt.setVisible(textView4, false);
+            ViewExtensionsKt.setVisible(textView4, false);
         }
         CountDownBaseBinding micBinding = this.binding;
         if (micBinding == null) {

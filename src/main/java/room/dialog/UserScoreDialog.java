@@ -103,7 +103,7 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // A row's click: its listener (a minified class, androidx.room.c_2) stands nowhere, so it does nothing.
+        // A row's click: its listener stands nowhere, so the click does nothing.
         baseAdapter.setOnItemClickListener((clickedAdapter, clickedView, position) -> { });
         UserScoreBinding titleBinding = this.binding;
         if (titleBinding == null) {

@@ -2,7 +2,7 @@ package app.gift.wall;
 
 import android.view.View;
 
-import clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import databinding.GiftWallBinding;
 
@@ -29,7 +29,7 @@ public final class CopyIdClickHandler extends Lambda implements Function1 {
         // Copies whatever the ID view currently shows, so an empty view copies an empty string. A
         // toast then confirms the copy.
         CharSequence text = this.binding.tvId.getText();
-        ClipboardHelper.copyText(text.toString());
+        ClipboardUtils.copyText(text.toString());
         ToastUtil.show("已复制到粘贴板");
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.config.WebUrls
 import confirm.OpenNobleConfirmDialog
 import room.dialog.PersonalInfoDialog
 import helper.MoreAttachCallback
-import helper.RouterHelper
+import router.Router
 import com.star.cosmo.room.utils.RoomManager
 
 /**
@@ -42,7 +42,7 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 if (!RoomManager.getInstance().isRoomOwner() && !RoomManager.getInstance().isAdmin) {
                     // Users who are neither room owner nor admin open the report page for this
                     // seat's user (type=1). Owners and admins get the more-actions popup instead.
-                    val intent = RouterHelper.build("/module_web/WebActivity")
+                    val intent = Router.build("/module_web/WebActivity")
                         .withString(
                             "url",
                             WebUrls.reportUsersUrl + "?reportId=${dialog.seat.userId}&type=1"

@@ -23,7 +23,7 @@ import app.ui3.FragmentClickListener;
 import manager.GiftPanel;
 import com.star.cosmo.room.utils.RoomManager;
 import router.Router;
-import users.UserUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -181,7 +181,7 @@ public class RoomHostFragment extends RoomBaseActivity {
                     // String.valueOf turns a null user id into the text "null", so the lookup
                     // still runs with that string.
                     String valueOf = String.valueOf(seatBean.getUserId());
-                    if (UserUtils.findUser(valueOf) != null) {
+                    if (StringsKt.toIntOrNull(valueOf) != null) {
                         List list = CollectionUtils.toList(valueOf);
                         app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
                     }

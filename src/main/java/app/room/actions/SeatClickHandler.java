@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.star.cosmo.room.utils.RoomManager;
-import users.UserUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class SeatClickHandler extends Lambda implements Function2 {
         } else if (!roomEngine.session().isOwner() && !roomEngine.session().locked) {
             // A null user id becomes the string "null" before the lookup.
             String valueOf = String.valueOf(seatBean.getUserId());
-            if (UserUtils.findUser(valueOf) != null) {
+            if (StringsKt.toIntOrNull(valueOf) != null) {
                 List list = CollectionUtils.toList(valueOf);
                 app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
             }

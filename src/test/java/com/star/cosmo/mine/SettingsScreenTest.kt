@@ -2,6 +2,8 @@ package com.star.cosmo.mine
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.io.File
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import java.util.zip.ZipInputStream
 
 /** The settings screen (opened from the Mine tab): clear the cache, check for an update, log out, account security. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +152,26 @@ class SettingsScreenTest {
         assertEquals(RealNameAuthenticationActivity::class.java.name, shadowOf(secure).nextStartedActivity.component!!.className)
         rows.walletPasswordPanel.performClick()
         assertEquals(SetWalletPasswordActivity::class.java.name, shadowOf(secure).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun holdingTheAppNameUploadsTheZippedLogs() {
+        val settings = openSettings("13800000076")
+        (settings.mBinding as SettingsBinding).aboutUsPanel.panel1.performClick()
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        File(about.getExternalFilesDir("log"), "app.log").writeText("a log line")
+
+        // The upload starts once the finger has stayed down on the app's name for ten seconds.
+        val down = SystemClock.uptimeMillis()
+        (about.mBinding as AboutUsBinding).appName.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val cos = server.store.part("cos") { ConcurrentHashMap<String, ByteArray>() }
+        waitFor { cos.keys.any { it.contains("/android/log/") } }
+
+        // The zip keeps its own name (user id, nickname, time) under android/log/.
+        val key = cos.keys.single { it.contains("/android/log/") }
+        assertTrue(key, Regex("[^_/]*_[^_/]*_\\d+\\.zip").matches(key.substringAfter("/android/log/")))
+        val entries = ZipInputStream(cos[key]!!.inputStream()).use { zip -> generateSequence { zip.nextEntry?.name }.toList() }
+        assertTrue(entries.toString(), entries.any { it.endsWith("app.log") })
     }
 }
