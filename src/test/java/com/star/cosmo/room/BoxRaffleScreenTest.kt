@@ -6,14 +6,16 @@ import app.gift2.TrackingManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
+import com.star.cosmo.room.ui.dialog.BoxDescDialog
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * A guest sends a gift box to the seated owner from the room's gift panel: the box's opening
- * animation plays, then the box is raffled; its price is paid.
+ * animation plays, then the box is raffled; its price is paid. The box's description sheet buys it too.
  */
 class BoxRaffleScreenTest : RoomSeatScreens() {
 
@@ -44,6 +46,14 @@ class BoxRaffleScreenTest : RoomSeatScreens() {
         panel.findViewById<TextView>(R.id.tv_send).performClick()
 
         assertTrue(waitFor { me.get("diamond").asLong == 80L })
+
+        // the box's description sheet shows the balance and the price; buying there sends it again
+        panel.findViewById<View>(R.id.iv_box_info).performClick()
+        val desc = shown<BoxDescDialog>(screen.supportFragmentManager)
+        assertTrue(waitFor { desc.requireView().findViewById<TextView>(R.id.tv_diamond).text.toString() == "80" })
+        assertEquals("20 x 1", desc.requireView().findViewById<TextView>(R.id.tv_price).text.toString())
+        desc.tap(R.id.iv_purchase)
+        assertTrue(waitFor { me.get("diamond").asLong == 60L })
         UserSessionManager.getInstance().clearUserInfo()
     }
 }
