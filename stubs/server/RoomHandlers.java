@@ -963,6 +963,15 @@ public final class RoomHandlers {
             state.payers.add(me);
             room.addProperty("heat_value", room.get("heat_value").getAsLong() + cost);
         }
+        // A wished gift given to the room's owner counts toward the room's wish.
+        if (room != null && room.has("wish_list") && receivers.contains(room.get("owner_id").getAsInt())) {
+            for (JsonElement e : room.getAsJsonArray("wish_list")) {
+                JsonObject wish = e.getAsJsonObject();
+                if (wish.get("gift_id").getAsInt() == giftId) {
+                    wish.addProperty("real_num", wish.get("real_num").getAsInt() + num);
+                }
+            }
+        }
         return "success";
     }
 

@@ -18,12 +18,17 @@ import com.star.cosmo.room.ui.create.CreateRoomActivity
 import com.star.cosmo.room.ui.create.dialog.SelectWishGIftDialog
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.ui.roombase.RoomLiveFragment
+import com.star.cosmo.room.ui.RoomSelectGiftFragment
+import com.star.cosmo.room.utils.RoomManager
+import app.gift2.TrackingManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -35,10 +40,10 @@ class WishGiftScreenTest : RoomSeatScreens() {
 
     @Test
     fun aHostWishesForAGiftWhenCreatingALiveShow() {
-        val me = server.store.addUser("13800000896", "host")
+        val me = server.store.addUser("13800000951", "host")
         val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"host\"}", UserInfoBean::class.java)
         UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(id(me)), null, "13800000896", info, null))
+            LoginUserInfoBean(server.store.issueToken(id(me)), null, "13800000951", info, null))
         TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
         ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation()
         val create = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -79,9 +84,45 @@ class WishGiftScreenTest : RoomSeatScreens() {
             .setup().visible().get()
         val live = shown<RoomLiveFragment>(screen.supportFragmentManager)
         assertTrue(waitFor { "0/5" in texts(live.mBinding.wishView) })
+        // The host's own wish is not his to send.
+        (views(live.mBinding.wishView).first { it is TextView && it.text == "0/5" }.parent as View).performClick()
+        assertTrue("无法送礼给自己" in texts(ShadowToast.getLatestToast().view!!))
         UserSessionManager.getInstance().clearUserInfo()
     }
-
-    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 }
+
+/** A guest of a live show taps its host's wish: the gift sheet opens on the wished gift, and sending it counts toward the wish. */
+class WishGiftSendScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aGuestSendsTheWishedGift() {
+        val host = server.store.addUser("13800000952", "host")
+        val me = server.store.addUser("13800000953", "me").apply { addProperty("diamond", 500L) }
+        val gift = runBlocking { api(me).giftIndex() }.data!!.gift!!.first { it.nobel_level == 0 }
+        val room = server.store.addRoom(id(host), "许愿台", "")
+        room.addProperty("service_type", 1)
+        room.addProperty("is_live", 1)
+        room.add("wish_list", JsonParser.parseString("[{\"gift_id\":${gift.gift_id},\"wish_num\":5,\"real_num\":0}]"))
+        roomId = room.get("room_id").asInt
+        open(me)
+        TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 0, id(host).toString(), null) // the host on his show's main seat
+        val live = shown<RoomLiveFragment>(screen.supportFragmentManager)
+        var loaded = false
+        TrackingManager.getInstance().refresh { loaded = true } // the gift lists, read when the app comes to the front
+        assertTrue(waitFor { loaded && RoomManager.getInstance().mBigHeadMainUser.userId == id(host).toString() })
+        assertTrue(waitFor { "0/5" in texts(live.mBinding.wishView) })
+
+        (views(live.mBinding.wishView).first { it is TextView && it.text == "0/5" }.parent as View).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(waitFor { screen.supportFragmentManager.fragments.any { it is RoomSelectGiftFragment && it.isResumed } })
+        sheet.findViewById<View>(R.id.tv_send).performClick()
+        val wish = room.getAsJsonArray("wish_list")[0].asJsonObject
+        assertTrue(waitFor { wish.get("real_num").asInt == 1 })
+        assertEquals(500L - gift.gift_diamond, server.store.user(id(me)).get("diamond").asLong)
+        UserSessionManager.getInstance().clearUserInfo()
+    }
+}
+
+private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
