@@ -26,6 +26,7 @@ import kotlin.Unit;
 import java.util.List;
 import app.home.ViewModelStoreProvider;
 import app.home.OwnerFragmentProvider;
+import app.relation.ViewModelFactoryProvider;
 
 /**
  * Global rank list page. Its view model is kept in this fragment's own store, because the owner

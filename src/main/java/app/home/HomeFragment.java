@@ -35,6 +35,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.relation.CreationExtrasProvider;
+import app.relation.ViewModelFactoryProvider;
 
 public final class HomeFragment extends HiltHomeFragment {
 

@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import app.relation.CreationExtrasProvider;
+import app.relation.ViewModelFactoryProvider;
 
 public final class HomeFragment2 extends BaseHiltFragmentOne {
     public final ViewModelLazy viewModel;

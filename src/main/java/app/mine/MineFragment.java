@@ -55,6 +55,7 @@ import e5.DensityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import app.home.ViewModelStoreProvider;
+import app.relation.CreationExtrasProvider;
 
 /**
  * Profile tab fragment. It shows the logged-in user's info, relation counts and room button, wires
@@ -86,11 +87,11 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         mineViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MineViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         FragmentProvider2 fragmentProvider2 = new FragmentProvider2(this);
         Lazy ownerLazy2 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider2(fragmentProvider2));
-        guildViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreProvider(ownerLazy2), new CreationExtrasProvider2(ownerLazy2), new ViewModelFactoryProvider2(this, ownerLazy2));
+        guildViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuildViewModel.class), new ViewModelStoreProvider(ownerLazy2), new CreationExtrasProvider(ownerLazy2), new ViewModelFactoryProvider(this, ownerLazy2));
         FragmentProvider3 fragmentProvider3 = new FragmentProvider3(this);
         Lazy ownerLazy3 = kotlin.LazyKt.lazy(mode, new ViewModelStoreOwnerProvider3(fragmentProvider3));
         // The result is not kept, so no field in this class refers to this CommonViewModel.
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreProvider(ownerLazy3), new CreationExtrasProvider3(ownerLazy3), new ViewModelFactoryProvider3(this, ownerLazy3));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonViewModel.class), new ViewModelStoreProvider(ownerLazy3), new CreationExtrasProvider(ownerLazy3), new ViewModelFactoryProvider(this, ownerLazy3));
     }
 
     /**

@@ -34,6 +34,7 @@ import e5.DensityUtils;
 import java.util.ArrayList;
 import app.home.ViewModelStoreProvider;
 import app.home.OwnerFragmentProvider;
+import app.relation.CreationExtrasProvider;
 
 /**
  * Pages a grid of MyPrettyNumberData in pages of 20. mPage 1 means the list is replaced; higher

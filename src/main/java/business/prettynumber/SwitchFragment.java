@@ -21,6 +21,8 @@ import com.star.cosmo.common.view.IndicatorPageChangeListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import app.home.ViewModelStoreProvider;
+import app.relation.CreationExtrasProvider;
+import app.relation.ViewModelFactoryProvider;
 
 /**
  * Tab host holding a single BeautifulNumberFragment page in a ViewPager2. A MagicIndicator

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.home.ViewModelStoreProvider;
+import app.relation.ViewModelFactoryProvider;
 
 /**
  * Contribution rank list for one room. It loads when the view is set up, and again on each period

@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
+import com.star.cosmo.business.ui.level.CreationExtrasProvider;
 
 /**
  * Opened through its router path. The screen picks up to nine images or a single video and uploads

@@ -44,6 +44,8 @@ import toast.ToastUtil;
 
 import app.data.UserInfoStore;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
+import com.star.cosmo.business.ui.noble.CreationExtrasProvider;
+import com.star.cosmo.business.ui.noble.ViewModelFactoryProvider;
 
 /**
  * Callers pass the number in "extraMobile" and, optionally, a code in "extraMobileCode".

@@ -39,6 +39,7 @@ import app.dialog.ToolbarBackClickListener;
 
 import kotlin.Lazy;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
+import com.star.cosmo.business.ui.level.CreationExtrasProvider;
 
 /**
  * 公会消息

@@ -89,6 +89,7 @@ import app.renvarex.CosManager;
 import app.renvarex.UploadTask;
 
 import app.data.UserInfoStore;
+import com.star.cosmo.business.ui.level.CreationExtrasProvider;
 
 /**
  * Screen for editing the signed-in user's profile. It finishes itself whenever no user is logged

@@ -44,6 +44,7 @@ import manager.ManagerSettingRoomRepository;
 
 import app.room.RoomPagerAdapter;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
+import com.star.cosmo.business.ui.level.CreationExtrasProvider;
 
 @Route(path = "/module_room/CreateRoomActivity")
 public final class CreateRoomActivity extends RoomBaseActivity {
