@@ -5,49 +5,31 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.ui.settings.RealNameAuthenticationActivity
 import com.star.cosmo.wallet.ui.WalletActivity
 import cn.renbetia.melody.R
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The shared confirm dialog as the wallet shows it: recharging without a verified real name. */
 @RunWith(RobolectricTestRunner::class)
-class RealNamePromptTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class RealNamePromptTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -63,8 +45,7 @@ class RealNamePromptTest {
         val user = server.store.addUser("13800000601", "prompt")
         user.addProperty("identity_verified", 0)
         val info = Gson().fromJson(user, UserInfoBean::class.java)
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000601", info, null))
+        logInWithToken(user, info)
         ARouter.getInstance().build("/module_wallet/WalletActivity").navigation(app)
         val screen = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val binding = WalletActivity.bindingOf(screen)

@@ -7,11 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.RoomGameHandlers
-import server.StubServer
+import start.OnStubServer
 
 /**
  * The room's box game as a user plays it: GameBoxDialog shown over a screen asks the stub server
@@ -27,21 +23,7 @@ import server.StubServer
  * one-box button opens a box with a key, and asking for more boxes than keys opens none.
  */
 @RunWith(RobolectricTestRunner::class)
-class GameBoxDialogTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class GameBoxDialogTest : OnStubServer() {
 
     /** Runs the main looper until the key label shows [text], or fails after 5 s. */
     private fun awaitKeys(dialog: GameBoxDialog, text: String) {
@@ -62,8 +44,7 @@ class GameBoxDialogTest {
         Utils.init(RuntimeEnvironment.getApplication())
         val user = server.store.addUser("13800000081", "player")
         val userId = user.get("user_id").asInt
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(userId), null, "13800000081", null, null))
+        logInWithToken(user)
         RoomGameHandlers.giveKeys(server.store, userId, 3)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

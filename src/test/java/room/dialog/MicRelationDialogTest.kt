@@ -10,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.ui.dialog.MicRelationDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.RoomHandlers
-import server.StubServer
+import start.OnStubServer
 
 /**
  * CP pairing on seats, as the room settings open it (MicRelationDialog, the built copy of
@@ -34,33 +30,9 @@ import server.StubServer
  * a time (5, 7 or 10 minutes), and saves; nothing is sent until all three are picked.
  */
 @RunWith(RobolectricTestRunner::class)
-class MicRelationDialogTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class MicRelationDialogTest : OnStubServer() {
 
     private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
     private fun toast(): String? {
@@ -78,7 +50,7 @@ class MicRelationDialogTest {
     /** The sheet the last tap opened over the dialog. */
     private inline fun <reified T : DialogFragment> opened(): T {
         lateinit var sheet: T
-        await(T::class.java.simpleName) {
+        waitUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.also { sheet = it } != null
         }
         return sheet
@@ -90,14 +62,13 @@ class MicRelationDialogTest {
     fun ownerPairsASeatGroup() {
         Utils.init(RuntimeEnvironment.getApplication())
         val owner = server.store.addUser("13800000092", "owner").get("user_id").asInt
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(owner), null, "13800000092", null, null))
+        logInWithToken(server.store.user(owner))
         val roomId = server.store.addRoom(owner, "cp room", "").get("room_id").asInt
         val info = Gson().fromJson(server.store.rooms[roomId], RoomInfoBean::class.java)
 
         val dialog = MicRelationDialog(info)
         dialog.show(activity.supportFragmentManager, "cp")
-        await("the relation list") { dialog.list?.isNotEmpty() == true }
+        waitUntil { dialog.list?.isNotEmpty() == true }
 
         tap(dialog, R.id.tv_save)
         shadowOf(Looper.getMainLooper()).idle()
@@ -120,12 +91,12 @@ class MicRelationDialogTest {
         assertNull(RoomHandlers.seatRelation(server.store, roomId, 2))
 
         tap(dialog, R.id.tv_save)
-        await("the save") { RoomHandlers.seatRelation(server.store, roomId, 2) != null }
+        waitUntil { RoomHandlers.seatRelation(server.store, roomId, 2) != null }
         val relation = RoomHandlers.seatRelation(server.store, roomId, 2)
         assertEquals(3, relation.get("cp_id").asInt)
         val minutesLeft = (relation.get("end_time").asLong - System.currentTimeMillis() / 1000 + 30) / 60
         assertEquals(7L, minutesLeft)
-        await("the dialog to close") { !dialog.isAdded }
+        waitUntil { !dialog.isAdded }
         assertEquals("亲密关系设置成功", toast())
     }
 }

@@ -4,8 +4,6 @@ import app.room.actions.ApiHolder
 import app.room.actions.raffleCoroutine
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.common.bean.BaseResponse
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.bean.GiftSeatBean
 import com.star.cosmo.room.bean.OrderListBean
 import com.star.cosmo.room.bean.RaffleBean
@@ -14,17 +12,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.RoomGameHandlers
-import server.StubServer
+import start.OnStubServer
 
 /**
  * The room's orders, the gift-box raffle and the box game, sent as the room dialogs send them (RoomCommonRepository
@@ -32,22 +28,7 @@ import server.StubServer
  * finds the stub server through the key_url setting.
  */
 @RunWith(RobolectricTestRunner::class)
-class RoomOrderTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Before the application builds its Retrofit, which reads key_url once. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class RoomOrderTest : OnStubServer() {
 
     private lateinit var repository: RoomCommonRepository
     private var roomId = 0
@@ -61,14 +42,13 @@ class RoomOrderTest {
     }
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun login(phone: String, diamonds: Long): Int {
         val user = server.store.addUser(phone, "user$phone")
         user.addProperty("diamond", diamonds)
         val userId = user.get("user_id").asInt
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(userId), null, phone, null, null))
+        logInWithToken(user)
         return userId
     }
 

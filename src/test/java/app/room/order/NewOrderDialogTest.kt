@@ -5,17 +5,13 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.bean.OrderListBean
 import com.star.cosmo.room.bean.RoomInfoBean
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import room.dialog.RoomCommonRepository
 import room.dialog.RoomOrderListRequest
-import server.StubServer
+import start.OnStubServer
 
 /**
  * Putting up an order in a room: the new-order sheet shown over a screen sends the typed content
@@ -32,29 +28,7 @@ import server.StubServer
  * the list's callback and closes; a form without a price puts nothing up and stays open.
  */
 @RunWith(RobolectricTestRunner::class)
-class NewOrderDialogTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+class NewOrderDialogTest : OnStubServer() {
 
     private fun orders(roomId: Int): List<OrderListBean.Order> = runBlocking {
         val params = JSONObject().put("room_id", roomId).put("page", 1).put("page_size", 10)
@@ -66,8 +40,7 @@ class NewOrderDialogTest {
         Utils.init(RuntimeEnvironment.getApplication())
         val user = server.store.addUser("13800000091", "host")
         val userId = user.get("user_id").asInt
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(userId), null, "13800000091", null, null))
+        logInWithToken(user)
         val roomId = server.store.addRoom(userId, "orders", "").get("room_id").asInt
 
         var reloaded = 0
@@ -87,7 +60,7 @@ class NewOrderDialogTest {
 
         view.findViewById<EditText>(R.id.et_input_price).setText("30")
         view.findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        await { reloaded > 0 && !dialog.isAdded }
+        waitFor { reloaded > 0 && !dialog.isAdded }
         assertEquals(1, reloaded)
         assertFalse(dialog.isAdded)
         assertEquals(listOf("sing a song"), orders(roomId).map { it.content })

@@ -18,12 +18,10 @@ import com.valtedor.account.ui.account.SettingLoginPasswordActivity
 import com.valtedor.account.ui.verify.SmsVerifyActivity
 import com.blankj.utilcode.util.Utils
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /**
  * The account screens as the program joins them (Hilt graph, ARouter, the app's network setting)
@@ -40,22 +38,7 @@ import java.time.Duration
  * to the stored login, the password login, and setting the login password.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Before the Application starts: the app reads its server's address once, at its start. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class AccountScreensTest : OnStubServer() {
 
     @Before
     fun setUp() {

@@ -17,13 +17,11 @@ import com.valtedor.account.ui.account.NewMobileActivity
 import com.valtedor.account.ui.account.SecurityVerificationActivity
 import com.valtedor.account.ui.account.SmsVerificationActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /**
  * The signed-in account screens against the stub server: the security SMS check, changing the
  * phone number and deleting the account, each from its screen as the program opens it.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountSecurityScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class AccountSecurityScreensTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())

@@ -1,63 +1,27 @@
 package com.star.cosmo.business
 
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.business.ui.level.LevelFragment
 import com.star.cosmo.business.ui.level.LiveLevelFragment
 import com.star.cosmo.business.ui.level.MyLevelActivity
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import databinding.ActivityMyLevelBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** My level: the user level page shows what I have spent and what the next level needs; the live level page the same for income. */
 @RunWith(RobolectricTestRunner::class)
-class MyLevelScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+class MyLevelScreenTest : OnStubServer() {
 
     @Test
     fun myLevelShowsSpendingAndTheNextLevel() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000091", "等级")
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000091",
-                UserInfoBean(myId, me.get("user_number").asString, "等级", "", 1, 1, true, false, 0), Guild())
-        )
+        val myId = logIn(me, me.get("user_number").asString, "等级")
 
         val screen = Robolectric.buildActivity(MyLevelActivity::class.java).setup().get()
         val fragments = { screen.supportFragmentManager.fragments }

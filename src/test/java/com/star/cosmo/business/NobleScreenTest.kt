@@ -1,51 +1,23 @@
 package com.star.cosmo.business
 
-import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.business.ui.noble.NobleActivity
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import binding.NobleBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** Buying a noble title on the noble screen: paid from the balance, the screen then shows the title; past the balance, refused. */
 @RunWith(RobolectricTestRunner::class)
-class NobleScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+class NobleScreenTest : OnStubServer() {
 
     @Test
     fun buyTheFirstTitleThenTheNextIsPastTheBalance() {
@@ -53,8 +25,7 @@ class NobleScreenTest {
         Utils.init(app)
         val me = server.store.addUser("13800000701", "贵族")
         me.addProperty("diamond", 1500L)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me.get("user_id").asInt), null, "13800000701", null, null))
+        logInWithToken(me)
 
         ARouter.getInstance().build("/module_business/NobleActivity").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
@@ -75,6 +46,6 @@ class NobleScreenTest {
         assertEquals(500L, me.get("diamond").asLong)
         assertEquals(1, me.get("noble_level").asInt)
         assertTrue(binding.upgradleLabel.text.startsWith("当前贵族 骑士 "))
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

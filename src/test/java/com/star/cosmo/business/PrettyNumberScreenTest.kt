@@ -9,38 +9,20 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.star.cosmo.business.ui.bn.BeautifulNumberActivity
 import com.star.cosmo.business.ui.bn.MyPrettyNumberFragment
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
+import start.OnStubServer
 
 /** The pretty-number shop screen: one row a number and price, buying one puts it on the "my numbers" tab, where using it makes it mine. */
 @RunWith(RobolectricTestRunner::class)
-class PrettyNumberScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class PrettyNumberScreenTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
@@ -61,8 +43,7 @@ class PrettyNumberScreenTest {
     fun buyANumberFromTheShopThenItIsMine() {
         val user = server.store.addUser("13800000601", "numbers")
         user.addProperty("diamond", 500L)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000601", null, null))
+        logInWithToken(user)
 
         val screen = Robolectric.buildActivity(BeautifulNumberActivity::class.java, Intent().putExtra("extraCommon", 1))
             .setup().get()
@@ -91,6 +72,6 @@ class PrettyNumberScreenTest {
         assertEquals("8888", user.get("user_number").asString)
         // the backpack's pretty-number pages come by route
         assertTrue(ARouter.getInstance().build("/module_business/MyPrettyNumberFragment").withInt("extraCommon", 1).navigation() is MyPrettyNumberFragment)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

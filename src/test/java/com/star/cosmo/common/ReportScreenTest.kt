@@ -1,6 +1,6 @@
 package com.star.cosmo.common
 
-import android.os.Looper
+import start.OnStubServer.Companion.waitFor
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.star.cosmo.common.constant.RouteUrl
@@ -25,11 +25,7 @@ class ReportScreenTest {
         assertEquals(ReportActivity::class.java.name, intent.component!!.className)
 
         val screen = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 20000
-        while (screen.adapter.itemCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { screen.adapter.itemCount != 0 }
         assertEquals(15, screen.adapter.itemCount)
         val list = (screen.mBinding as app.binding.ScrollTitleBinding).recyclerView
         list.measure(0, 0)

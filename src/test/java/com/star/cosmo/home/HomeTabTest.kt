@@ -5,44 +5,24 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.ui.HomeFragment
 import com.star.cosmo.home.ui.LivePageFragment
 import com.star.cosmo.home.ui.PartySubPageFragment
 import com.star.cosmo.home.ui.RecommendPageFragment
 import com.star.cosmo.main.ui.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The Home tab of the main screen: recommended rooms, party rooms by category and live rooms from the server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class HomeTabTest : OnStubServer() {
 
     /** The room names of a list, once it holds [count] of them (fails after 5 s). */
     private fun rooms(list: () -> RecyclerView?, count: Int): List<String?> {
@@ -67,11 +47,7 @@ class HomeTabTest {
     fun homeTabListsRecommendedPartyAndLiveRooms() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000061", "访客")
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000061",
-                UserInfoBean(myId, me.get("user_number").asString, "访客", "", 1, 1, true, false, 0), Guild())
-        )
+        val myId = logIn(me, me.get("user_number").asString, "访客")
         val owner = server.store.addUser("13800000062", "房主").get("user_id").asInt
         fun room(name: String, serviceType: Int, categoryId: Int, heat: Int) =
             server.store.addRoom(owner, name, "").apply {

@@ -1,54 +1,22 @@
 package com.star.cosmo.home
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.search.R
 import com.star.cosmo.search.ui.SearchActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The search screen finds users and rooms by name, and follows a found user from its row. */
 @RunWith(RobolectricTestRunner::class)
-class SearchScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+class SearchScreenTest : OnStubServer() {
 
     /** Robolectric gives the list no layout pass of its own: measure and lay it out as a phone screen would. */
     private fun layOut(list: View) {
@@ -60,11 +28,7 @@ class SearchScreenTest {
     fun searchFindsUsersAndRoomsAndFollowsFromTheResults() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000071", "访客")
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000071",
-                UserInfoBean(myId, me.get("user_number").asString, "访客", "", 1, 1, true, false, 0), Guild())
-        )
+        val myId = logIn(me, me.get("user_number").asString, "访客")
         val star = server.store.addUser("13800000072", "星星").get("user_id").asInt
         server.store.addRoom(star, "星星的房间", "")
 

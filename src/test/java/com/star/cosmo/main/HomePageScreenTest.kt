@@ -4,62 +4,31 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.user.PersonalHomePageActivity
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** A user's home page (/module_main/PersonalHomePageActivity): their profile from v1/user/userCenter, follow and unfollow. */
 @RunWith(RobolectricTestRunner::class)
-class HomePageScreenTest {
+class HomePageScreenTest : OnStubServer() {
 
     companion object {
-        private lateinit var server: StubServer
         private var me: com.google.gson.JsonObject? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
     }
 
     /** One logged-in user for the whole class: the session keeps the first user it reads. */
     private fun logIn(): Int {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = me ?: server.store.addUser("13800000091", "访客").also { me = it }
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000091",
-                UserInfoBean(myId, me.get("user_number").asString, "访客", "", 1, 1, true, false, 0), Guild())
-        )
-        return myId
+        return logIn(me, me.get("user_number").asString, "访客")
     }
 
     private fun open(userId: Int): PersonalHomePageActivity {

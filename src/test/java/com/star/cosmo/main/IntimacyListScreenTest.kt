@@ -8,10 +8,6 @@ import api.ApiClient
 import app.api.RelationApi
 import app.relation.PersonalDataFragment
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.common.view.RelationCardView
 import com.star.cosmo.main.bean.Relationships
 import com.star.cosmo.main.net.MainApiService
@@ -26,59 +22,30 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The intimacy list (/module_main/MyRelationshipActivity): my bound relationships, a tapped row shown on my home page, three at most. */
 @RunWith(RobolectricTestRunner::class)
-class IntimacyListScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class IntimacyListScreenTest : OnStubServer() {
 
     /** Leaves no session behind for the next test class (the session manager caches the user). */
     @After
-    fun logOut() = UserSessionManager.getInstance().clearUserInfo()
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+    fun tearDown() = logOut()
 
     private fun json(o: JSONObject) = o.toString().toRequestBody("application/json".toMediaType())
 
     private fun login(phone: String, name: String): Int {
         val me = server.store.addUser(phone, name).apply { addProperty("diamond", 5000L) }
         val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().clearUserInfo()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", phone,
-                UserInfoBean(myId, me.get("user_number").asString, name, "", 1, 1, true, false, 0), Guild())
-        )
+        logOut()
+        logIn(me, me.get("user_number").asString, name)
         return myId
     }
 

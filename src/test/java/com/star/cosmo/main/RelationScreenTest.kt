@@ -6,52 +6,22 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserCenterData
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.user.ChooseRelationDialog
 import com.star.cosmo.main.user.RelationActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The couple-link screen (/module_main/RelationActivity): the invite slot opens the link sheet, buying binds the two users. */
 @RunWith(RobolectricTestRunner::class)
-class RelationScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+class RelationScreenTest : OnStubServer() {
 
     /** Robolectric runs no layout pass over a list set up after the first one: lay it out as a phone screen would. */
     private fun firstRow(list: RecyclerView): View {
@@ -64,11 +34,7 @@ class RelationScreenTest {
     fun theInviteSlotBuysACoupleLinkWithDiamonds() {
         Utils.init(RuntimeEnvironment.getApplication())
         val me = server.store.addUser("13800000101", "访客").apply { addProperty("diamond", 2000L) }
-        val myId = me.get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000101",
-                UserInfoBean(myId, me.get("user_number").asString, "访客", "", 1, 1, true, false, 0), Guild())
-        )
+        val myId = logIn(me, me.get("user_number").asString, "访客")
         val star = server.store.addUser("13800000102", "星星").get("user_id").asInt
 
         val intent = Intent(RuntimeEnvironment.getApplication(), RelationActivity::class.java)

@@ -8,53 +8,23 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.user.PersonalHomePageActivity
 import com.star.cosmo.message.ui.conversation.ConversationFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** Private chat from a user's home page: the chat button opens the chat, a sent text reaches the conversation list. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitUntil(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !what()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+class ChatScreenTest : OnStubServer() {
 
     @Test
     fun chatFromAHomePageSendsATextTheConversationListShows() {
@@ -62,10 +32,7 @@ class ChatScreenTest {
         Utils.init(app)
         val me = server.store.addUser("13800000601", "我").get("user_id").asInt
         val star = server.store.addUser("13800000602", "星星").get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", "13800000601",
-                UserInfoBean(me, "601", "我", "", 1, 1, true, false, 0), Guild())
-        )
+        logIn(server.store.user(me), "601", "我")
         TUILogin.login(app, 0, "$star", "sig", null)
         V2TIMManager.getInstance().sendC2CTextMessage("你好", "$me", null)
         TUILogin.login(app, 0, "$me", "sig", null)
@@ -91,6 +58,6 @@ class ChatScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val row = tab.adapter.data.first { it.userID == "$star" }
         assertEquals("在吗", row.lastMessage.textElem.text)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

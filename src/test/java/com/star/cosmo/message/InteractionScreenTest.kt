@@ -11,34 +11,18 @@ import com.star.cosmo.square.data.PublishCommentParam
 import com.star.cosmo.square.data.PublishMoment
 import com.star.cosmo.square.data.ThumbsupParam
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The interaction messages screen: a comment and a like on my post show on its first tab, the latest first. */
 @RunWith(RobolectricTestRunner::class)
-class InteractionScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class InteractionScreenTest : OnStubServer() {
 
     @Test
     fun commentsAndLikesOnMyPostAreListed() {

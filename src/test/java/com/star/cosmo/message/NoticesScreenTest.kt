@@ -6,35 +6,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.message.data.bean.NoticeItem
 import com.star.cosmo.message.ui.system.SystemMessageActivity
 import com.star.cosmo.square.SquareTestBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MessageHandlers
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The official notices screen lists the operator's notices, the newest first. */
 @RunWith(RobolectricTestRunner::class)
-class NoticesScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class NoticesScreenTest : OnStubServer() {
 
     @Test
     fun noticesScreenListsTheNewestFirst() {

@@ -13,8 +13,6 @@ import app.dialog.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
 import cn.renbetia.melody.R
 import com.google.gson.JsonObject
-import com.star.cosmo.common.manager.UserSessionManager
-import com.star.cosmo.mine.MineTabScreens.waitFor
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import com.star.cosmo.mine.ui.decoration.BoxObtainDialog
 import com.star.cosmo.mine.ui.decoration.MyBackpackActivity
@@ -23,7 +21,6 @@ import com.star.cosmo.wallet.ui.WalletActivityV2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,29 +28,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackpackHandlers
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The backpack, opened from the Mine tab: its gifts page opens a blind box, its fragments page merges and breaks fragments. */
 @RunWith(RobolectricTestRunner::class)
-class BackpackScreenTest {
+class BackpackScreenTest : OnStubServer() {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
         /** The session is cleared once all cases ran: a case's late requests, sent logged out, would log the next case out. */
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            UserSessionManager.getInstance().clearUserInfo()
-            server.stop()
-        }
+        fun logOutAtLast() = logOut()
     }
 
     private inline fun <reified T : Fragment> shown(screen: MyBackpackActivity): T? =
@@ -67,7 +53,7 @@ class BackpackScreenTest {
     fun openABlindBoxFromTheGiftsPage() {
         val me = server.store.addUser("13800000311", "背包主人")
         me.addProperty("diamond", 100L)
-        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
 
         assertTrue(waitFor { page(screen, "f0", R.id.rv_configBox)?.childCount == 1 })
         page(screen, "f0", R.id.rv_configBox)!!.getChildAt(0).performClick()
@@ -97,7 +83,7 @@ class BackpackScreenTest {
     fun mergeAndBreakFragmentsFromTheFragmentsPage() {
         val me = server.store.addUser("13800000312", "碎片主人")
         BackpackHandlers.give(server.store, me.get("user_id").asInt, 1, 12)
-        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
 
         val tabs = screen.mBinding as ActivityDecorationBinding
         tabs.viewPager.currentItem = 1
@@ -139,7 +125,7 @@ class BackpackScreenTest {
                 addProperty("goodsIcon", ""); addProperty("goodsEndTime", 0L); addProperty("isActived", worn)
             })
         }
-        val screen = MineTabScreens.open(server, me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
 
         fun labels() = page(screen, "f4", R.id.recyclerView)?.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }

@@ -1,50 +1,21 @@
 package com.star.cosmo.mine
 
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.ui.settings.BlackListActivity
 import com.star.cosmo.mine.ui.settings.GeneralSettingActivity
 import databinding.GeneralSettingBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The blacklist, opened from general settings: lists the users I blocked, and unblocks one. */
 @RunWith(RobolectricTestRunner::class)
-class BlackListScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class BlackListScreenTest : OnStubServer() {
 
     @Test
     fun blockedUsersAreListedAndOneIsUnblocked() {
@@ -53,11 +24,8 @@ class BlackListScreenTest {
         val a = server.store.addUser("13800000092", "甲").get("user_id").asInt
         val b = server.store.addUser("13800000093", "乙").get("user_id").asInt
         server.store.blacklist(me).addAll(listOf(a, b))
-        UserSessionManager.getInstance().clearUserInfo()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", "13800000091",
-                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        logOut()
+        logIn(server.store.user(me))
         val general = Robolectric.buildActivity(GeneralSettingActivity::class.java).setup().get()
         (general.mBinding as GeneralSettingBinding).bindInfoPanel.panel3.performClick()
         val started = shadowOf(general).nextStartedActivity

@@ -5,36 +5,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.PurchaseDialog
 import cn.renbetia.melody.R
-import com.star.cosmo.common.manager.UserSessionManager
-import com.star.cosmo.mine.MineTabScreens.waitFor
 import com.star.cosmo.mine.ui.decoration.DecorationActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
+import start.OnStubServer
 
 /** The decoration shop, opened from the Mine tab: a goods costs its price from the balance; one dearer than the balance is refused. */
 @RunWith(RobolectricTestRunner::class)
-class DecorationShopScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class DecorationShopScreenTest : OnStubServer() {
 
     /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
     private fun toast(): String? {
@@ -68,7 +50,7 @@ class DecorationShopScreenTest {
         val me = server.store.addUser("13800000111", "买家")
         val myId = me.get("user_id").asInt
         me.addProperty("diamond", 150L)
-        val screen = MineTabScreens.open(server, me, DecorationActivity::class.java) { it.mBinding.llMineDecorateStore }
+        val screen = MineTabScreens.open(me, DecorationActivity::class.java) { it.mBinding.llMineDecorateStore }
 
         var list: RecyclerView? = null
         assertTrue(waitFor {
@@ -84,6 +66,6 @@ class DecorationShopScreenTest {
         assertTrue(waitFor { toast() == "余额不足" })
         assertEquals(50L, me.get("diamond").asLong)
         assertEquals(1, server.store.backpack(myId).size)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

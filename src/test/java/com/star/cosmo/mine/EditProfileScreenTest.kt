@@ -8,16 +8,10 @@ import android.os.Looper
 import app.ui3.OptionDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity
 import databinding.EditPersonalProfileBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,46 +19,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
 import java.io.File
+import start.OnStubServer
 
 /** Edit profile by its route: a new nickname, a new avatar and an album picture (picked, uploaded through the COS replacement) are stored. */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
-    }
+class EditProfileScreenTest : OnStubServer() {
 
     @Test
     fun nicknameAndAvatarAreStored() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        val me = server.store.addUser("13800000092", "小紫").get("user_id").asInt
-        UserSessionManager.getInstance().clearUserInfo()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", "13800000092",
-                UserInfoBean(me, "", "", "小紫", 1, 1, true, false, 0), Guild())
-        )
+        logOut()
+        val me = logIn(server.store.addUser("13800000092", "小紫"), "", "", "小紫")
         ARouter.getInstance().build("/module_mine/EditPersonalProfileActivity").navigation()
         val route = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(EditPersonalProfileActivity::class.java, route).setup().get()
@@ -106,6 +73,6 @@ class EditProfileScreenTest {
         assertTrue(waitFor { server.store.user(me).get("album")?.asString.orEmpty().startsWith("http") })
         val stored = java.net.URL(server.store.user(me).get("album").asString).readBytes()
         assertTrue(stored.contentEquals(cover.readBytes()))
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

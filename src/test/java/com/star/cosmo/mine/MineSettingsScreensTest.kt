@@ -6,10 +6,6 @@ import android.os.Looper
 import android.widget.ImageButton
 import app.databinding.SetWalletPasswordBinding
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.ui.settings.AdolescentModelActivity
 import com.star.cosmo.mine.ui.settings.AdolescentVerifyActivity
 import com.star.cosmo.mine.ui.settings.CareerInputActivity
@@ -22,11 +18,9 @@ import app.databinding.SettingsBinding
 import databinding.AdolescentModelBinding
 import databinding.AdolescentVerifyBinding
 import app.databinding.InputContentBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,42 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
+import start.OnStubServer
 
 /** Teen mode (from the Mine tab's settings), wallet password and general settings. */
 @RunWith(RobolectricTestRunner::class)
-class MineSettingsScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class MineSettingsScreensTest : OnStubServer() {
 
     private fun logIn(phone: String): Int {
         Utils.init(RuntimeEnvironment.getApplication())
-        val me = server.store.addUser(phone, "小绿").get("user_id").asInt
-        UserSessionManager.getInstance().clearUserInfo()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", phone,
-                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        logOut()
+        val me = logIn(server.store.addUser(phone, "小绿"))
         return me
     }
 
@@ -95,7 +63,7 @@ class MineSettingsScreensTest {
     @Test
     fun teenModeHoldsTheScreenUntilItsPasswordTurnsItOff() {
         // As the program reaches it: the Mine tab's settings row, then the security panel's teen-mode row.
-        val settings = MineTabScreens.open(server, server.store.addUser("13800000081", "小绿"),
+        val settings = MineTabScreens.open(server.store.addUser("13800000081", "小绿"),
             SettingsActivity::class.java) { it.mBinding.llMineSetting }
         (settings.mBinding as SettingsBinding).securityPanel.panel2.performClick()
         val model = next(settings, AdolescentModelActivity::class.java)

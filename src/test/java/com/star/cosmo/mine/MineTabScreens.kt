@@ -5,10 +5,6 @@ import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.ui.MainActivity
 import com.star.cosmo.mine.ui.MineFragment
 import com.tencent.qcloud.tuicore.TUILogin
@@ -16,32 +12,19 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** Screens opened from the Mine tab in the tests: the stored user logged in, a row of the tab tapped, the screen it starts. */
 object MineTabScreens {
 
-    fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
     /** Logs [user] in, shows the main screen's Mine tab, taps the tab's [row] and starts the screen it opens, which must be [screen]. */
-    fun <T : Activity> open(server: StubServer, user: JsonObject, screen: Class<T>, row: (MineFragment) -> View): T {
+    fun <T : Activity> open(user: JsonObject, screen: Class<T>, row: (MineFragment) -> View): T {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        val myId = user.get("user_id").asInt
-        UserSessionManager.getInstance().clearUserInfo()
+        OnStubServer.logOut()
         // As a logout does (LogoutEvent): the IM stand-in puts an earlier case's user offline when another logs in.
         TUILogin.logout(null)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", user.get("phone").asString,
-                UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        OnStubServer.logIn(user)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.viewPager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,40 +2,20 @@ package com.star.cosmo.mine
 
 import android.os.Looper
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.ui.MainActivity
 import com.star.cosmo.mine.ui.MineFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The Mine tab of the main screen shows the logged-in user's profile and relation counts from the server. */
 @RunWith(RobolectricTestRunner::class)
-class MineTabTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class MineTabTest : OnStubServer() {
 
     @Test
     fun mineTabShowsMyProfile() {
@@ -45,11 +25,8 @@ class MineTabTest {
         val myId = me.get("user_id").asInt
         server.store.follows(fan.get("user_id").asInt).add(myId)
         // an earlier test class may have left its user in the session's cache
-        UserSessionManager.getInstance().clearUserInfo()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), "sig", "13800000091",
-                UserInfoBean(myId, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        logOut()
+        logIn(me)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.viewPager.currentItem = 3

@@ -6,44 +6,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.bean.AttentionData
 import com.star.cosmo.mine.bean.ContactData
 import com.star.cosmo.mine.bean.FansData
 import com.star.cosmo.mine.bean.VisitorData
 import com.star.cosmo.mine.ui.relationship.RelationshipActivity
 import com.star.cosmo.mine.ui.relationship.VisitorsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** My relations on their screens: friends, follows and fans in RelationshipActivity's tabs, my guests in VisitorsActivity. */
 @RunWith(RobolectricTestRunner::class)
-class RelationshipScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class RelationshipScreensTest : OnStubServer() {
 
     /** The rows of the list on the screen's page [page] (its ViewPager2 fragment), once they have come. */
     private fun rows(screen: FragmentActivity, page: Int): List<Any?> {
@@ -71,10 +51,7 @@ class RelationshipScreensTest {
         server.store.follows(fan).add(me)
         server.store.part<MutableList<LongArray>>("mine.visits") { ArrayList() }
             .add(longArrayOf(fan.toLong(), me.toLong(), System.currentTimeMillis() / 1000))
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", "13800000095",
-                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        logIn(server.store.user(me))
 
         // the fans tab first, as the Mine tab's fans counter opens it
         val relations = Robolectric.buildActivity(RelationshipActivity::class.java, Intent().putExtra("extraCommon", 2)).setup().get()

@@ -10,9 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.databinding.SettingsBinding
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.Guild
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.databinding.MineActivitySecureBinding
 import com.star.cosmo.mine.ui.settings.AboutUsActivity
@@ -23,11 +20,9 @@ import com.star.cosmo.mine.ui.settings.SettingsActivity
 import com.blankj.utilcode.util.AppUtils
 import databinding.AboutUsBinding
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,45 +30,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipInputStream
+import start.OnStubServer
 
 /** The settings screen (opened from the Mine tab): clear the cache, check for an update, log out, account security. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class SettingsScreenTest : OnStubServer() {
 
     private fun openSettings(phone: String): SettingsActivity {
         Utils.init(RuntimeEnvironment.getApplication())
-        val me = server.store.addUser(phone, "小蓝").get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(me), "sig", phone,
-                UserInfoBean(me, "", "", "", 1, 1, true, false, 0), Guild())
-        )
+        val me = logIn(server.store.addUser(phone, "小蓝"))
         return Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import app.gift2.TrackingManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import com.star.cosmo.room.ui.dialog.BoxDescDialog
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
@@ -28,13 +27,13 @@ class BoxRaffleScreenTest : RoomSeatScreens() {
         enter(me)
         var loaded = false
         TrackingManager.getInstance().refresh { loaded = true }
-        assertTrue(waitFor { loaded })
+        assertTrue(runClockUntil { loaded })
         TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
-        assertTrue(waitFor { seated(0, owner) })
+        assertTrue(runClockUntil { seated(0, owner) })
 
         fragment.mBinding.bbView.findViewById<View>(R.id.iv_bottom_gift).performClick()
         var page: RoomSelectGiftFragment? = null
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             page = screen.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
                 .firstOrNull { it.index == 0 && it.isResumed && it.list.any { item -> item.box != null } }
             page != null
@@ -45,15 +44,15 @@ class BoxRaffleScreenTest : RoomSeatScreens() {
         panel.findViewById<TextView>(R.id.tv_select_all).performClick()
         panel.findViewById<TextView>(R.id.tv_send).performClick()
 
-        assertTrue(waitFor { me.get("diamond").asLong == 80L })
+        assertTrue(runClockUntil { me.get("diamond").asLong == 80L })
 
         // the box's description sheet shows the balance and the price; buying there sends it again
         panel.findViewById<View>(R.id.iv_box_info).performClick()
         val desc = shown<BoxDescDialog>(screen.supportFragmentManager)
-        assertTrue(waitFor { desc.requireView().findViewById<TextView>(R.id.tv_diamond).text.toString() == "80" })
+        assertTrue(runClockUntil { desc.requireView().findViewById<TextView>(R.id.tv_diamond).text.toString() == "80" })
         assertEquals("20 x 1", desc.requireView().findViewById<TextView>(R.id.tv_price).text.toString())
         desc.tap(R.id.iv_purchase)
-        assertTrue(waitFor { me.get("diamond").asLong == 60L })
-        UserSessionManager.getInstance().clearUserInfo()
+        assertTrue(runClockUntil { me.get("diamond").asLong == 60L })
+        logOut()
     }
 }

@@ -3,7 +3,6 @@ package com.star.cosmo.room
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.ui.dialog.MicRelationDialog
 import com.star.cosmo.room.ui.dialog.MicSelectDialog
 import com.star.cosmo.room.ui.dialog.RelationDialog
@@ -35,20 +34,20 @@ class CpPairingScreenTest : RoomSeatScreens() {
         val pairing = shown<MicRelationDialog>(fm)
         pairing.tap(R.id.tv_mic)
         shown<MicSelectDialog>(fm).tap(R.id.tv1)
-        assertTrue(waitFor { pairing.list?.isNotEmpty() == true })
+        assertTrue(runClockUntil { pairing.list?.isNotEmpty() == true })
         pairing.tap(R.id.tv_relation)
         val kinds = shown<RelationDialog>(fm).requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { kinds.childCount > 0 })
+        assertTrue(runClockUntil { kinds.childCount > 0 })
         kinds.getChildAt(0).performClick()
         pairing.tap(R.id.tv_time)
         shown<RelationTimeDialog>(fm).tap(R.id.tv1)
         pairing.tap(R.id.tv_save)
 
-        assertTrue(waitFor { RoomHandlers.seatRelation(server.store, roomId, 1) != null })
+        assertTrue(runClockUntil { RoomHandlers.seatRelation(server.store, roomId, 1) != null })
         assertEquals(pairing.list!![0].id, RoomHandlers.seatRelation(server.store, roomId, 1).get("cp_id").asInt)
-        assertTrue(waitFor { dating.mBinding.flHeart1.visibility == View.VISIBLE })
+        assertTrue(runClockUntil { dating.mBinding.flHeart1.visibility == View.VISIBLE })
         assertTrue(dating.mBinding.tvHeartTime1.text.isNotEmpty())
         assertTrue(dating.mBinding.flHeart2.visibility != View.VISIBLE)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

@@ -10,25 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.ui.create.CreatePartyPageFragment
 import com.star.cosmo.room.ui.create.CreateRoomActivity
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.io.File
-import java.time.Duration
+import start.OnStubServer
 
 /**
  * Create a party room as the home page's button does (the room-create route): pick a cover, a
@@ -36,33 +31,9 @@ import java.time.Duration
  * app goes on into it.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreateRoomScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class CreateRoomScreenTest : OnStubServer() {
 
     private val main get() = shadowOf(Looper.getMainLooper())
-
-    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            main.idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
 
     /** Taps a list row as bound by the list's own adapter. */
     @Suppress("UNCHECKED_CAST")
@@ -82,15 +53,14 @@ class CreateRoomScreenTest {
         val me = server.store.addUser("13800000901", "host")
         val myId = me.get("user_id").asInt
         val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"host\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), null, "13800000901", info, null))
+        logInWithToken(me, info)
 
         ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation()
         val route = shadowOf(app).nextStartedActivity
         assertEquals(CreateRoomActivity::class.java.name, route.component!!.className)
         val screen = Robolectric.buildActivity(CreateRoomActivity::class.java, route).setup().get()
         var page: CreatePartyPageFragment? = null
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             page = screen.supportFragmentManager.fragments.filterIsInstance<CreatePartyPageFragment>().firstOrNull()
             (page?.view?.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0) > 0
         })
@@ -98,14 +68,14 @@ class CreateRoomScreenTest {
 
         // The cover: picked from the gallery, uploaded through the COS replacement.
         view.findViewById<android.view.View>(R.id.iv_pick).performClick()
-        assertTrue(waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        assertTrue(runClockUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(app).clearNextStartedActivities()
         val picture = File(app.cacheDir, "cover.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(picture)))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture.path)))
-        assertTrue(waitFor { !page!!.mViewModel.mCoverUrl.value.isNullOrEmpty() })
+        assertTrue(runClockUntil { !page!!.mViewModel.mCoverUrl.value.isNullOrEmpty() })
 
         // Starting with the category still unpicked is refused before anything is sent.
         view.findViewById<EditText>(R.id.et_title).setText("周末派对")
@@ -117,12 +87,12 @@ class CreateRoomScreenTest {
 
         view.findViewById<RecyclerView>(R.id.rv_list).tapRow(1)
         val bgList = view.findViewById<RecyclerView>(R.id.rv_list_bg)
-        assertTrue(waitFor { (bgList.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(runClockUntil { (bgList.adapter?.itemCount ?: 0) > 0 })
         bgList.tapRow(2)
         main.idle()
         view.findViewById<android.view.View>(R.id.tv_start).performClick()
 
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity() != null })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomCommonActivity::class.java.name, intent.component!!.className)
         val room = server.store.rooms.values.single { it.get("room_name").asString == "周末派对" }
@@ -133,6 +103,6 @@ class CreateRoomScreenTest {
         assertEquals("bg3.png", room.get("bg_path").asString)
         assertEquals(page!!.mViewModel.mCoverUrl.value, room.get("cover_path").asString)
         assertTrue(screen.isFinishing)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

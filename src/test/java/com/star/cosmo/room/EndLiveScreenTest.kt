@@ -4,23 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.FragmentActivity
-import app.home.NonEmptyRoomNavigation
-import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.dialog.CommonDialog
-import com.star.cosmo.common.helper.EnterRoomHelper
-import com.star.cosmo.common.manager.UserSessionManager
 import com.google.gson.JsonObject
 import com.star.cosmo.room.ui.dialog.EndLiveDialog
 import com.star.cosmo.room.ui.dialog.OnSeatModelDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
-import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.ui.roombase.RoomLiveFragment
 import com.star.cosmo.room.ui.roombase.RoomLiveOwnerFragment
 import com.star.cosmo.room.utils.RoomManager
-import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,6 +21,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.OnStubServer.Companion.runClockUntil
+import start.OnStubServer.Companion.server
 
 /**
  * The host ends his live show from the settings' dismiss button: after he confirms, the server
@@ -50,8 +43,8 @@ class EndLiveScreenTest : RoomSeatScreens() {
         assertEquals("深夜电台", summary.requireView().findViewById<TextView>(R.id.tv_id).text)
 
         summary.tap(R.id.iv_close)
-        assertTrue(waitFor { screen.isFinishing })
-        UserSessionManager.getInstance().clearUserInfo()
+        assertTrue(runClockUntil { screen.isFinishing })
+        logOut()
     }
 }
 
@@ -67,7 +60,7 @@ class LiveSeatModeScreenTest : RoomSeatScreens() {
         live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
         shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_mic)
         shown<OnSeatModelDialog>(live.childFragmentManager).tap(R.id.fl_apply)
-        assertTrue(waitFor { room.get("seating_type")?.asInt == 2 })
+        assertTrue(runClockUntil { room.get("seating_type")?.asInt == 2 })
 
         // The settings' gift effects row turns the effects off.
         assertTrue(RoomManager.getInstance().isOpenGiftEffect)
@@ -75,7 +68,7 @@ class LiveSeatModeScreenTest : RoomSeatScreens() {
         shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_effect)
         assertFalse(RoomManager.getInstance().isOpenGiftEffect)
         RoomManager.getInstance().switchOpenGiftEffect()
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }
 
@@ -95,15 +88,15 @@ class LiveSideMenuScreenTest : RoomSeatScreens() {
         live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
         val menu = ShadowDialog.getLatestDialog().window!!.decorView
         val rooms = menu.findViewById<RecyclerView>(R.id.rv_room)
-        assertTrue(waitFor { (0 until rooms.childCount).any { rooms.getChildAt(it).hasText("隔壁") } })
+        assertTrue(runClockUntil { (0 until rooms.childCount).any { rooms.getChildAt(it).hasText("隔壁") } })
         (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { it.hasText("隔壁") }.performClick()
 
-        assertTrue(waitFor { screen.isFinishing })
-        assertTrue(waitFor { id(me) !in server.store.roomUsers(show) })
+        assertTrue(runClockUntil { screen.isFinishing })
+        assertTrue(runClockUntil { id(me) !in server.store.roomUsers(show) })
         // The finished screen is torn down (Robolectric does not destroy a finished activity itself).
         screen.supportFragmentManager.beginTransaction().remove(live).commitNow()
         assertEquals(party.get("room_id").asInt, shadowOf(app).nextStartedActivity.getIntExtra("extraRoomId", 0))
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 
     private fun View.hasText(text: String): Boolean = this is TextView && this.text == text ||
@@ -115,7 +108,7 @@ class LiveSideMenuScreenTest : RoomSeatScreens() {
  * host, with [admin]); gives back the stored room and the screen.
  */
 fun RoomSeatScreens.enterLive(host: JsonObject, me: JsonObject = host, admin: Boolean = false): Pair<JsonObject, RoomLiveFragment> {
-    val room = RoomSeatScreens.server.store.addRoom(id(host), "深夜电台", "")
+    val room = server.store.addRoom(id(host), "深夜电台", "")
     room.addProperty("service_type", 1)
     room.addProperty("is_live", 1)
     roomId = room.get("room_id").asInt
@@ -124,19 +117,6 @@ fun RoomSeatScreens.enterLive(host: JsonObject, me: JsonObject = host, admin: Bo
     }
     open(me)
     val live = shown<RoomLiveFragment>(screen.supportFragmentManager)
-    if (me == host) assertTrue(live is RoomLiveOwnerFragment && waitFor { RoomManager.getInstance().isSelfOnSeat() })
+    if (me == host) assertTrue(live is RoomLiveOwnerFragment && runClockUntil { RoomManager.getInstance().isSelfOnSeat() })
     return Pair(room, live)
-}
-
-/** Logs [me] in and opens the room [roomId] as the app does (EnterRoomHelper, then the room screen). */
-fun RoomSeatScreens.open(me: JsonObject) {
-    val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"me\"}", UserInfoBean::class.java)
-    UserSessionManager.getInstance().saveUserInfoNoListener(
-        LoginUserInfoBean(RoomSeatScreens.server.store.issueToken(id(me)), null, me.get("phone").asString, info, null))
-    TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
-    val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
-    assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
-    screen = Robolectric.buildActivity(RoomCommonActivity::class.java, shadowOf(app).nextStartedActivity)
-        .setup().visible().get()
 }

@@ -6,26 +6,21 @@ import androidx.fragment.app.FragmentActivity
 import app.home.NonEmptyRoomNavigation
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.helper.EnterRoomHelper
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.utils.RoomManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
-import java.time.Duration
+import start.OnStubServer
 
 /**
  * Enter a party room as a home-page room tap does (EnterRoomHelper, then the room route), see its
@@ -33,34 +28,9 @@ import java.time.Duration
  * button leaves the room on the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class EnterRoomScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class EnterRoomScreenTest : OnStubServer() {
 
     private val main get() = shadowOf(Looper.getMainLooper())
-
-    /** Runs the main thread while the app's background work goes on, until [done] holds. */
-    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            main.idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
 
     @Test
     fun enterAPartyRoomThenLeaveIt() {
@@ -74,19 +44,18 @@ class EnterRoomScreenTest {
         room.addProperty("is_live", 1)
         val roomId = room.get("room_id").asInt
         val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), null, "13800000802", info, null))
+        logInWithToken(me, info)
 
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity() != null })
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomCommonActivity::class.java.name, intent.component!!.className)
         assertTrue(myId in server.store.roomUsers(roomId))
 
         val screen = Robolectric.buildActivity(RoomCommonActivity::class.java, intent).setup().get()
         var fragment: RoomBaseFragment? = null
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             fragment = screen.supportFragmentManager.fragments.filterIsInstance<RoomBaseFragment>().firstOrNull()
             fragment?.view?.findViewById<android.view.View>(R.id.title_view)?.findViewById<TextView>(R.id.tv_name)?.text == "夜谈派对"
         })
@@ -99,8 +68,8 @@ class EnterRoomScreenTest {
         // The next screen shows the float window; its close button leaves the room.
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         ActivityWindowLifecycle.with(app).exitRoom()
-        assertTrue(waitFor { myId !in server.store.roomUsers(roomId) })
+        assertTrue(runClockUntil { myId !in server.store.roomUsers(roomId) })
         assertFalse(myId in server.store.roomUsers(roomId))
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

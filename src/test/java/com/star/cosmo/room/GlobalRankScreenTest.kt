@@ -5,9 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.net.RoomApiService
 import com.star.cosmo.room.ui.rank.global.GlobalRankActivity
 import kotlinx.coroutines.runBlocking
@@ -16,9 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,28 +23,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StubServer
+import start.OnStubServer
 
 /**
  * Global ranks through the real screen: gifts given in a room put their receivers on the charm
  * board over all rooms, and the logged-in user who received most sees himself first (冠军).
  */
 @RunWith(RobolectricTestRunner::class)
-class GlobalRankScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class GlobalRankScreenTest : OnStubServer() {
 
     private fun id(user: JsonObject) = user.get("user_id").asInt
 
@@ -82,8 +64,7 @@ class GlobalRankScreenTest {
         assertEquals(200, give(giverApi, roomId, rose.gift_id, 1, other))
         assertEquals(200, give(giverApi, roomId, rose.gift_id, 3, me))
         val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"me\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(id(me)), null, "13800000702", info, null))
+        logInWithToken(me, info)
 
         val screen = Robolectric.buildActivity(GlobalRankActivity::class.java).setup().get()
         screen.mBinding.viewPager.currentItem = 1
@@ -100,6 +81,6 @@ class GlobalRankScreenTest {
         }
         assertEquals("1", page!!.findViewById<TextView>(R.id.tv_number).text.toString())
         assertEquals("冠军", page.findViewById<TextView>(R.id.tv_in_rank).text.toString())
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

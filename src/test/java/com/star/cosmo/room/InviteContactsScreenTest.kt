@@ -29,11 +29,11 @@ class InviteContactsScreenTest : RoomSeatScreens() {
         fragment.mBinding.bbView.findViewById<View>(R.id.iv_bottom_chat).performClick()
         val contacts = shown<VoiceRoomMessageDialog>(fragment.childFragmentManager)
         val rows = contacts.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { rows.childCount > 0 })
+        assertTrue(runClockUntil { rows.childCount > 0 })
         rows.getChildAt(0).performClick()
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity() != null })
         val chat = shadowOf(app).nextStartedActivity
         assertEquals("${id(friend)}", chat.getStringExtra("chatId"))
-        assertTrue(waitFor { contacts.isRemoving || !contacts.isAdded })
+        assertTrue(runClockUntil { contacts.isRemoving || !contacts.isAdded })
     }
 }

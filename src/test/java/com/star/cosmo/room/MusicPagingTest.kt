@@ -1,6 +1,5 @@
 package com.star.cosmo.room
 
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.star.cosmo.common.bean.LoginUserInfoBean
@@ -11,7 +10,6 @@ import com.star.cosmo.room.ui.music.UploadMusicRoomActivity
 import com.star.cosmo.room.utils.MusicInterface
 import com.star.cosmo.room.utils.MusicPlayerManager
 import com.tencent.mmkv.MMKV
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,39 +17,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import start.OnStubServer
 
 /** The room music player's song list (MusicPlayerManager), read a page at a time from the server. */
 @RunWith(RobolectricTestRunner::class)
-class MusicPagingTest {
+class MusicPagingTest : OnStubServer() {
 
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
+        fun pointWebHost() {
             MMKV.mmkvWithID("mmkv.config").encode("h5_key_url", server.url().removeSuffix("/"))
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     private fun upload(token: String, name: String) {
@@ -97,23 +76,23 @@ class MusicPagingTest {
         })
 
         manager.obtainMusicBean(true)
-        assertTrue(waitFor { pages.size == 1 && manager.getList().size == 50 })
+        assertTrue(runClockUntil { pages.size == 1 && manager.getList().size == 50 })
         assertEquals(false, pages[0]!!.is_ended)
 
         // Signed out the next page fails: nothing is added, and the same page is asked for again.
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
         manager.obtainMusicBean(false)
-        waitFor(1000) { false }
+        runClockUntil(1000) { false }
         assertEquals(1, pages.size)
         UserSessionManager.getInstance().saveUserInfoNoListener(login)
         manager.obtainMusicBean(false)
-        assertTrue(waitFor { pages.size == 2 && manager.getList().size == 60 })
+        assertTrue(runClockUntil { pages.size == 2 && manager.getList().size == 60 })
         assertEquals(songs, manager.getList().map { it.music_name })
         assertEquals(true, pages[1]!!.is_ended)
 
         manager.obtainMusicBean(true)
-        assertTrue(waitFor { pages.size == 3 && manager.getList().size == 50 })
+        assertTrue(runClockUntil { pages.size == 3 && manager.getList().size == 50 })
         assertEquals(songs.take(50), manager.getList().map { it.music_name })
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

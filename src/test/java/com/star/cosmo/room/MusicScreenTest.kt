@@ -15,7 +15,6 @@ import com.star.cosmo.room.ui.music.UploadMusicRoomActivity
 import com.star.cosmo.room.utils.MusicPlayerManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.mmkv.MMKV
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,10 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import start.OnStubServer
 
 /**
  * The room's music: the room settings' music button opens the music screen, which lists the
@@ -36,32 +34,15 @@ import java.time.Duration
  * that screen names is stored, and a pull to refresh lists it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MusicScreenTest {
+class MusicScreenTest : OnStubServer() {
 
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
+        fun pointWebHost() {
             // The web host (the upload page's) is this server too.
             MMKV.mmkvWithID("mmkv.config").encode("h5_key_url", server.url().removeSuffix("/"))
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     /** A song sent to the upload page as the signed-in user's browser sends it. */
@@ -108,14 +89,14 @@ class MusicScreenTest {
         assertEquals(MusicRoomActivity::class.java.name, intent.component!!.className)
 
         val screen = Robolectric.buildActivity(MusicRoomActivity::class.java, intent).setup().get()
-        assertTrue(waitFor { names(screen) == listOf("晴天") })
+        assertTrue(runClockUntil { names(screen) == listOf("晴天") })
 
         // A tapped song plays on the voice stand-in; the play button pauses it; the volume bar sets the volume.
         val effects = TRTCVoiceRoom.sharedInstance(app).audioEffectManager
         screen.viewBinding().rvList.getChildAt(0).performClick()
-        assertTrue(waitFor { effects.isPlaying(0) && screen.viewModel.statusText.value == "onStart" })
+        assertTrue(runClockUntil { effects.isPlaying(0) && screen.viewModel.statusText.value == "onStart" })
         screen.viewBinding().tvPlay.performClick()
-        assertTrue(waitFor { !effects.isPlaying(0) && screen.viewModel.statusText.value == "onPause" })
+        assertTrue(runClockUntil { !effects.isPlaying(0) && screen.viewModel.statusText.value == "onPause" })
         screen.viewBinding().mSeekBar.progress = 70
         assertEquals(70, MusicPlayerManager.getInstance().mBGMVolume)
 
@@ -130,7 +111,7 @@ class MusicScreenTest {
 
         screen.viewBinding().srLayout.isRefreshing = true
         refresh.RefreshListener().onRefresh()
-        assertTrue(waitFor { names(screen) == listOf("晴天", "七里香") })
-        UserSessionManager.getInstance().clearUserInfo()
+        assertTrue(runClockUntil { names(screen) == listOf("晴天", "七里香") })
+        logOut()
     }
 }

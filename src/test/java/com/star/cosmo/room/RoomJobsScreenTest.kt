@@ -60,11 +60,11 @@ class RoomChatScreenTest : RoomSeatScreens() {
         val input = DialogManager.input!!
         input.findViewById<EditText>(R.id.et_input).setText("大家好")
         input.findViewById<View>(R.id.iv_send).performClick()
-        assertTrue(waitFor { chat().data.any { it?.msg == "大家好" } })
+        assertTrue(runClockUntil { chat().data.any { it?.msg == "大家好" } })
 
         settings().tap(R.id.tv_room_manager_scren)
         shown<PublicScreenDialog>(fragment.childFragmentManager).tap(R.id.tv_clean)
-        assertTrue(waitFor { chat().data.none { it?.msg == "大家好" } })
+        assertTrue(runClockUntil { chat().data.none { it?.msg == "大家好" } })
     }
 }
 
@@ -84,7 +84,7 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
         shown<LoudSpeakerFragment>(screen.supportFragmentManager).requireView()
             .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")
         speaker.tap(R.id.tv_send)
-        assertTrue(waitFor { runBlocking { api(me).getBroadcastKv(body(JSONObject())) }.data!!.small_broadcast == 0 })
+        assertTrue(runClockUntil { runBlocking { api(me).getBroadcastKv(body(JSONObject())) }.data!!.small_broadcast == 0 })
     }
 }
 
@@ -99,13 +99,13 @@ class UserCardScreenTest : RoomSeatScreens() {
         enter(me)
         // The owner takes seat 1 (the voice room stand-in reports him there).
         TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
-        assertTrue(waitFor { seated(0, owner) })
+        assertTrue(runClockUntil { seated(0, owner) })
 
         seatList().getChildAt(0).performClick()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
-        assertTrue(waitFor { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
+        assertTrue(runClockUntil { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
         card.tap(R.id.tv_follow)
-        assertTrue(waitFor { id(owner) in server.store.follows(id(me)) })
+        assertTrue(runClockUntil { id(owner) in server.store.follows(id(me)) })
 
         card.tap(R.id.iv_more)
         val report = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
@@ -131,31 +131,31 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE)
         edit.tap(R.id.iv_cover)
-        assertTrue(waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        assertTrue(runClockUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
         val picker = shadowOf(screen).nextStartedActivityForResult
         val picture = File(app.cacheDir, "cover.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(picture)))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture.path)))
         // Uploaded (the COS replacement's file host holds it); the answer closes the loading dialog.
-        assertTrue(waitFor { server.store.part("cos") { java.util.concurrent.ConcurrentHashMap<String, ByteArray>() }.isNotEmpty() })
-        assertTrue(waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false })
+        assertTrue(runClockUntil { server.store.part("cos") { java.util.concurrent.ConcurrentHashMap<String, ByteArray>() }.isNotEmpty() })
+        assertTrue(runClockUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false })
         edit.tap(R.id.tv_save)
-        assertTrue(waitFor { stored.get("room_name").asString == "新的房间" })
+        assertTrue(runClockUntil { stored.get("room_name").asString == "新的房间" })
         assertTrue(stored.get("cover_path").asString.startsWith("http"))
         // The room hears the change and shows the new name.
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             fragment.mBinding.titleView.findViewById<android.widget.TextView>(R.id.tv_name).text == "新的房间"
         })
 
         settings().tap(R.id.tv_room_lock)
         shown<ChangePasswordDialog>(fragment.childFragmentManager).requireView()
             .findViewById<com.fraggjkee.smsconfirmationview.SmsConfirmationView>(R.id.pwCode).setEnteredCode("1234")
-        assertTrue(waitFor { stored.get("password")?.asString == "1234" })
+        assertTrue(runClockUntil { stored.get("password")?.asString == "1234" })
 
         settings().tap(R.id.tv_room_mic)
         shown<OnSeatModelDialog>(fragment.childFragmentManager).tap(R.id.fl_apply)
-        assertTrue(waitFor { stored.get("seating_type").asInt == 2 })
+        assertTrue(runClockUntil { stored.get("seating_type").asInt == 2 })
     }
 }
 
@@ -194,16 +194,16 @@ class RoomAdminsScreenTest : RoomSeatScreens() {
         enter(owner)
 
         settings().tap(R.id.tv_room_manager)
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity() != null })
         val admins = Robolectric.buildActivity(ManagerSettingActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().visible().get()
         val rows = admins.findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { rows.rowButton(R.id.tv_setting) != null })
+        assertTrue(runClockUntil { rows.rowButton(R.id.tv_setting) != null })
         assertTrue(rows.rowButton(R.id.tv_dismiss) == null)
         rows.rowButton(R.id.tv_setting)!!.performClick()
-        assertTrue(waitFor { rows.rowButton(R.id.tv_dismiss) != null })
+        assertTrue(runClockUntil { rows.rowButton(R.id.tv_dismiss) != null })
 
         rows.rowButton(R.id.tv_dismiss)!!.performClick()
-        assertTrue(waitFor { rows.rowButton(R.id.tv_dismiss) == null })
+        assertTrue(runClockUntil { rows.rowButton(R.id.tv_dismiss) == null })
     }
 }

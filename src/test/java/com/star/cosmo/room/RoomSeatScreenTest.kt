@@ -11,10 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.home.NonEmptyRoomNavigation
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.helper.EnterRoomHelper
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.net.RoomApiService
 import com.star.cosmo.room.ui.dialog.BanEnterRoomDialog
 import com.star.cosmo.room.ui.dialog.ChooseTimeDialog
@@ -35,11 +33,9 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,8 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.RoomHandlers
-import server.StubServer
-import java.time.Duration
+import start.OnStubServer
 
 /**
  * Seats of a party room through its screen, entered as a home-page room tap enters it. Each test
@@ -58,38 +53,13 @@ import java.time.Duration
  * with the Application it was started with, the first test's.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class RoomSeatScreens {
-
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+abstract class RoomSeatScreens : OnStubServer() {
 
     val app get() = RuntimeEnvironment.getApplication()
     private val main get() = shadowOf(Looper.getMainLooper())
     lateinit var screen: RoomCommonActivity
     lateinit var fragment: RoomBaseFragment
     var roomId = 0
-
-    /** Runs the main thread while the app's background work goes on, until [done] holds. */
-    fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            main.idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
 
     fun id(user: JsonObject) = user.get("user_id").asInt
 
@@ -118,20 +88,24 @@ abstract class RoomSeatScreens {
 
     /** Enters the room as [me] and waits for its seats. */
     fun enter(me: JsonObject) {
+        open(me)
+        assertTrue(runClockUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<RoomBaseFragment>().firstOrNull()?.let { fragment = it }
+            this::fragment.isInitialized && fragment.roomId == roomId && seatList().childCount > 0
+        })
+    }
+
+    /** Logs [me] in and opens the room [roomId] as the app does (EnterRoomHelper, then the room screen). */
+    fun open(me: JsonObject) {
         val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"me\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(id(me)), null, me.get("phone").asString, info, null))
+        logInWithToken(me, info)
         // The voice room login that the message module makes on a LoginEvent.
         TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EnterRoomHelper.getInstance().startEnterRoom(home, roomId) { NonEmptyRoomNavigation(roomId).invoke(it) }
-        assertTrue(waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity() != null })
         screen = Robolectric.buildActivity(RoomCommonActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().visible().get()
-        assertTrue(waitFor {
-            screen.supportFragmentManager.fragments.filterIsInstance<RoomBaseFragment>().firstOrNull()?.let { fragment = it }
-            this::fragment.isInitialized && fragment.roomId == roomId && seatList().childCount > 0
-        })
     }
 
     fun seatList() = fragment.requireView().findViewById<RecyclerView>(R.id.rv_seat)
@@ -146,7 +120,7 @@ abstract class RoomSeatScreens {
     /** Waits until a [T] of [fm] shows, and gives it back. */
     inline fun <reified T : Fragment> shown(fm: FragmentManager): T {
         var found: T? = null
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             found = fm.fragments.filterIsInstance<T>().lastOrNull { it.view != null && !it.isRemoving }
             found != null
         })
@@ -174,9 +148,9 @@ abstract class RoomSeatScreens {
         fragment.mBinding.bbView.sortMicBtn.performClick()
         val sheet = shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { rows.childCount > 0 })
+        assertTrue(runClockUntil { rows.childCount > 0 })
         rows.getChildAt(0).findViewById<View>(R.id.tv_agree).performClick()
-        assertTrue(waitFor { seated(0, guest) })
+        assertTrue(runClockUntil { seated(0, guest) })
         assertEquals(id(guest), seats().getAsJsonArray("seats")[1].asInt)
     }
 }
@@ -191,12 +165,12 @@ class RoomSeatScreenTest : RoomSeatScreens() {
         enter(me)
 
         seatList().getChildAt(1).performClick()
-        assertTrue(waitFor { RoomManager.getInstance().isSelfOnSeat() && seated(1, me) })
+        assertTrue(runClockUntil { RoomManager.getInstance().isSelfOnSeat() && seated(1, me) })
         assertTrue(fragment.mBinding.bbView.muteBtn.visibility == View.VISIBLE)
 
         seatList().getChildAt(1).performClick()
         shown<SelftDialog>(screen.supportFragmentManager).tap(R.id.tv_leave_seat)
-        assertTrue(waitFor { !RoomManager.getInstance().isSelfOnSeat() && seatUser(1) == null })
+        assertTrue(runClockUntil { !RoomManager.getInstance().isSelfOnSeat() && seatUser(1) == null })
     }
 }
 
@@ -213,11 +187,11 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         letUp(owner, guest)
 
         manage().tap(R.id.tv_ban_mic)
-        assertTrue(waitFor { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
+        assertTrue(runClockUntil { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_count_down)
         shown<ChooseTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_60)
-        assertTrue(waitFor { seats().getAsJsonObject("countdowns").has("1") })
+        assertTrue(runClockUntil { seats().getAsJsonObject("countdowns").has("1") })
 
         // A gift to him gives his seat a score; the recount sets it back to 0.
         owner.addProperty("diamond", 1000L)
@@ -229,15 +203,15 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         }.code)
         assertTrue(seats().getAsJsonObject("scores")[id(guest).toString()].asLong > 0)
         manage().tap(R.id.tv_recount)
-        assertTrue(waitFor { seats().getAsJsonObject("scores")[id(guest).toString()].asLong == 0L })
+        assertTrue(runClockUntil { seats().getAsJsonObject("scores")[id(guest).toString()].asLong == 0L })
 
         manage().tap(R.id.tv_set_manager)
-        assertTrue(waitFor { seats().getAsJsonArray("admins").any { it.asInt == id(guest) } })
+        assertTrue(runClockUntil { seats().getAsJsonArray("admins").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_kickout)
         shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
         shown<KickoutTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_min)
-        assertTrue(waitFor { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })
+        assertTrue(runClockUntil { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })
         assertFalse(id(guest) in server.store.roomUsers(roomId))
 
         fragment.mBinding.titleView.findViewById<View>(R.id.ll_rank).performClick()
@@ -246,10 +220,10 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         ranks.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(6, false)
         val page = shown<BanPageFragment>(ranks.supportFragmentManager)
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(waitFor { rows.childCount > 0 })
+        assertTrue(runClockUntil { rows.childCount > 0 })
         rows.getChildAt(0).performClick()
         shown<BanEnterRoomDialog>(ranks.supportFragmentManager).tap(R.id.tv_enable)
-        assertTrue(waitFor { seats().getAsJsonArray("kicked").size() == 0 })
+        assertTrue(runClockUntil { seats().getAsJsonArray("kicked").size() == 0 })
     }
 }
 
@@ -265,6 +239,6 @@ class RoomSeatAdminScreenTest : RoomSeatScreens() {
         val sheet = manage()
         assertTrue(sheet.requireView().findViewById<View>(R.id.tv_set_manager).visibility != View.VISIBLE)
         sheet.tap(R.id.tv_ban_mic)
-        assertTrue(waitFor { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
+        assertTrue(runClockUntil { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
     }
 }

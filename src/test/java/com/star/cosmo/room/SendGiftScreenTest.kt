@@ -1,31 +1,24 @@
 package com.star.cosmo.room
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.gift2.TrackingManager
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.StubServer
-import java.time.Duration
+import start.OnStubServer
 
 /**
  * Send a gift from a user's card in a room (the card opens RoomSelectGiftDialog for that user):
@@ -33,31 +26,7 @@ import java.time.Duration
  * picked gift pays its price and tells the sender.
  */
 @RunWith(RobolectricTestRunner::class)
-class SendGiftScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
-
-    private fun waitFor(millis: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
+class SendGiftScreenTest : OnStubServer() {
 
     @Test
     fun sendingAGiftFromTheCardPaysItsPrice() {
@@ -69,12 +38,11 @@ class SendGiftScreenTest {
         me.addProperty("diamond", 500L)
         val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
         val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(myId), null, "13800000812", info, null))
+        logInWithToken(me, info)
         // The gift lists are read when the app comes to the front.
         var loaded = false
         TrackingManager.getInstance().refresh { loaded = true }
-        assertTrue(waitFor { loaded })
+        assertTrue(runClockUntil { loaded })
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val roomInfo = Gson().fromJson(room.toString(), RoomInfoBean::class.java)
@@ -84,10 +52,10 @@ class SendGiftScreenTest {
         }
         val dialog = RoomSelectGiftDialog(activity, null, roomInfo, null, seat)
         XPopup.Builder(activity).asCustom(dialog).show()
-        assertTrue(waitFor { dialog.findViewById<TextView>(R.id.tv_balance)?.text?.contains("500") == true })
+        assertTrue(runClockUntil { dialog.findViewById<TextView>(R.id.tv_balance)?.text?.contains("500") == true })
 
         var page: RoomSelectGiftFragment? = null
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
                 .firstOrNull { it.index == 0 && it.isResumed }
             page != null
@@ -99,9 +67,9 @@ class SendGiftScreenTest {
         assertEquals(gift, dialog.selectedGift)
 
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
-        assertTrue(waitFor { server.store.user(myId).get("diamond").asLong == 500L - price })
+        assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         // The balance is read again after the send.
-        assertTrue(waitFor { dialog.findViewById<TextView>(R.id.tv_balance).text.contains("${500L - price}") })
-        UserSessionManager.getInstance().clearUserInfo()
+        assertTrue(runClockUntil { dialog.findViewById<TextView>(R.id.tv_balance).text.contains("${500L - price}") })
+        logOut()
     }
 }

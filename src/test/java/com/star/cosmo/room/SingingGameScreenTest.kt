@@ -27,7 +27,7 @@ class SingingGameScreenTest : RoomSeatScreens() {
 
         val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         val items = banner.viewPager2.getChildAt(0) as RecyclerView
-        assertTrue(waitFor {
+        assertTrue(runClockUntil {
             // The banner is laid out as on a screen (its wrap_content height is 0 here).
             banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -37,7 +37,7 @@ class SingingGameScreenTest : RoomSeatScreens() {
         items.getChildAt(0).performClick()
         val game = shown<GameSingingDialog>(screen.supportFragmentManager)
         val balance = game.requireView().findViewById<TextView>(R.id.tv_balance)
-        assertTrue(waitFor { balance.text == "0" })
+        assertTrue(runClockUntil { balance.text == "0" })
 
         game.tap(R.id.ll_balance)
         val shop = shown<GamePurchaseCoinDialog>(screen.supportFragmentManager)
@@ -46,13 +46,13 @@ class SingingGameScreenTest : RoomSeatScreens() {
         shown<GamePurchaseCoinSuccessDialog>(screen.supportFragmentManager)
         assertEquals(1000L - 3 * RoomGameHandlers.COIN_PRICE, me.get("diamond").asLong)
         shop.tap(R.id.iv_close)
-        assertTrue(waitFor { balance.text == "3" })
+        assertTrue(runClockUntil { balance.text == "3" })
 
         game.tap(R.id.iv_1)
-        assertTrue(waitFor { balance.text == "2" })
+        assertTrue(runClockUntil { balance.text == "2" })
         game.tap(R.id.iv_advanced)
         game.tap(R.id.iv_1)
-        assertTrue(waitFor { game.requireView().findViewById<View>(R.id.fl_progress).visibility != View.VISIBLE })
+        assertTrue(runClockUntil { game.requireView().findViewById<View>(R.id.fl_progress).visibility != View.VISIBLE })
         assertEquals("2", balance.text.toString())
     }
 }

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.net.RoomApiService
 import com.star.cosmo.room.ui.rank.room.VoiceRoomRankActivity
 import kotlinx.coroutines.runBlocking
@@ -18,10 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StubServer
+import start.OnStubServer
 
 /**
  * A room's ranks through the real screen, opened by its route as the room screens open it: the
@@ -39,21 +35,7 @@ import server.StubServer
  * popup labels the page and loads the list again.
  */
 @RunWith(RobolectricTestRunner::class)
-class VoiceRoomRankScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class VoiceRoomRankScreenTest : OnStubServer() {
 
     private fun id(user: JsonObject) = user.get("user_id").asInt
 
@@ -99,8 +81,7 @@ class VoiceRoomRankScreenTest {
         listOf(owner, big, small).forEach { server.store.roomUsers(roomId).add(id(it)) }
         assertEquals(200, give(small, roomId, 1, owner))
         assertEquals(200, give(big, roomId, 5, owner))
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(id(small)), null, "13800000803", null, null))
+        logInWithToken(small)
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/module_room/VoiceRoomRankActivity").withInt("extraRoomId", roomId).navigation(app)
@@ -122,6 +103,6 @@ class VoiceRoomRankScreenTest {
         assertEquals("本周", select.text.toString())
         val again = firstRow(screen) { list.adapter !== shown }!!
         assertEquals("big", again.findViewById<TextView>(R.id.tv_name).text.toString())
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }

@@ -24,11 +24,9 @@ import com.star.cosmo.square.ui.SquareRecommendFragment
 import com.star.cosmo.square.ui.SquareRecommondViewModel
 import com.star.cosmo.square.ui.fetchMoments
 import com.star.cosmo.square.ui.loadComments
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,25 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The comment screen, opened from a feed row with the post as its extra: comments, and the post's more menu. */
 @RunWith(RobolectricTestRunner::class)
-class CommentScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class CommentScreenTest : OnStubServer() {
 
     private lateinit var backend: SquareTestBackend
     private var me = 0

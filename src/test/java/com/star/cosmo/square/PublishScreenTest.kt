@@ -11,37 +11,22 @@ import com.star.cosmo.square.databinding.SquareActivityPublishPosterBinding
 import com.star.cosmo.square.ui.PublishPosterActivity
 import com.star.cosmo.square.ui.SquareRecommondViewModel
 import com.star.cosmo.square.ui.fetchMoments
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.io.File
 import java.time.Duration
+import start.OnStubServer
 
 /** Publishing a post with a picture: picked, uploaded through the COS replacement, then posted. */
 @RunWith(RobolectricTestRunner::class)
-class PublishScreenTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class PublishScreenTest : OnStubServer() {
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

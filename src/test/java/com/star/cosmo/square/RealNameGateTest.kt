@@ -11,39 +11,23 @@ import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.main.ui.MainActivity
 import com.star.cosmo.square.ui.SquareFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /**
  * Publishing a post needs a real-name verified user: the square's publish button checks it first.
  */
 @RunWith(RobolectricTestRunner::class)
-class RealNameGateTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class RealNameGateTest : OnStubServer() {
 
     /** The main screen on its square tab, for a stored login with the given verification. */
     private fun squareTab(verified: Int): SquareFragment {

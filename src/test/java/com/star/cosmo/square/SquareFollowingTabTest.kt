@@ -12,33 +12,18 @@ import com.star.cosmo.square.ui.PublishPosterViewModel
 import com.star.cosmo.square.ui.SqaureAttentionFragment
 import com.star.cosmo.square.ui.SquareFragment
 import com.star.cosmo.square.ui.SquareRecommendFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The Square tab's following page: an author followed from a row of the feed, and only their posts. */
 @RunWith(RobolectricTestRunner::class)
-class SquareFollowingTabTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class SquareFollowingTabTest : OnStubServer() {
 
     private fun publish(backend: SquareTestBackend, userId: Int, text: String) {
         backend.loginAs(userId)

@@ -14,36 +14,20 @@ import com.star.cosmo.square.ui.PublishPosterViewModel
 import com.star.cosmo.square.ui.SquareRecommendFragment
 import com.star.cosmo.square.ui.SquareRecommondViewModel
 import com.star.cosmo.square.ui.fetchMoments
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 import java.time.Duration
+import start.OnStubServer
 
 /** The Square tab of the main screen: the feed from the server, newest first, and a like given on a row. */
 @RunWith(RobolectricTestRunner::class)
-class SquareTabTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        /** The app reads its server's address once, at its first request: point it there first. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class SquareTabTest : OnStubServer() {
 
     private lateinit var backend: SquareTestBackend
 

@@ -10,41 +10,23 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.star.cosmo.common.bean.FirstCharge
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.wallet.ui.BillActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /** The first-charge pack: the offer's dialog, its purchase sheet and the pay stand-ins, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class FirstChargePackTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class FirstChargePackTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
@@ -52,7 +34,7 @@ class FirstChargePackTest {
     @After
     fun tearDown() {
         PayTask.payerPays = false
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 
     private fun idleFor(millis: Long, done: () -> Boolean = { false }) {
@@ -80,8 +62,7 @@ class FirstChargePackTest {
         val user = server.store.addUser("13800000503", "first")
         user.addProperty("identity_verified", 1)
         val info = Gson().fromJson(user, UserInfoBean::class.java)
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000503", info, null))
+        logInWithToken(user, info)
         val host = Robolectric.buildActivity(BillActivity::class.java).setup().get()
 
         // the room's first-charge button: the offer's dialog with the second pack picked, then buy it

@@ -8,9 +8,7 @@ import app.wallet.OrderConfirmDialog
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.common.ui.CommonSvgaActivity
 import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
@@ -22,12 +20,10 @@ import com.star.cosmo.mine.MineTabScreens
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import com.star.cosmo.mine.ui.decoration.MyBackpackActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,32 +31,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
 import server.WalletHandlers
+import start.OnStubServer
 
 /** The wallet and bills screens and the SVGA page, opened as the app opens them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class WalletScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class WalletScreensTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -76,8 +58,7 @@ class WalletScreensTest {
         val userId = user.get("user_id").asInt
         WalletHandlers.addBill(server.store, userId, 1, 300, "充值")
         WalletHandlers.addBill(server.store, userId, 2, 100, "购买贵族")
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(userId), null, "13800000501", null, null))
+        logInWithToken(user)
 
         val screen = Robolectric.buildActivity(BillActivity::class.java).setup().get()
         idleUntil { screen.adapter.data.size == 2 }
@@ -94,8 +75,7 @@ class WalletScreensTest {
         user.addProperty("diamond", 500L)
         user.addProperty("identity_verified", 1)
         val info = Gson().fromJson(user, UserInfoBean::class.java)
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, "13800000502", info, null))
+        logInWithToken(user, info)
 
         // the mine tab's wallet button
         ARouter.getInstance().build("/module_wallet/WalletActivity").navigation(app)
@@ -139,7 +119,7 @@ class WalletScreensTest {
         user.addProperty("identity_verified", 1)
 
         // the Mine tab's backpack, its blind box's sheet: the balance opens the offers wallet
-        val backpack = MineTabScreens.open(server, user, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val backpack = MineTabScreens.open(user, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
         val boxes = { backpack.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_configBox) }
         idleUntil { boxes()?.childCount == 1 }
         boxes()!!.getChildAt(0).performClick()

@@ -11,8 +11,6 @@ import com.star.cosmo.common.ktx.toJson
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.ApplyGuildParam
 import com.star.cosmo.mine.bean.GuildItem
@@ -27,10 +25,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,28 +35,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StubServer
+import start.OnStubServer
 
 /**
  * The guild message screen (opened by its route, as my guild opens it) and its two pages, applications and notices,
  * as the guild owner sees them.
  */
 @RunWith(RobolectricTestRunner::class)
-class GuildMessagePagesTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class GuildMessagePagesTest : OnStubServer() {
 
     private lateinit var owner: JsonObject
     private lateinit var applicant: JsonObject
@@ -85,12 +67,11 @@ class GuildMessagePagesTest {
         guilds(owner).applyCreateGuild(ApplyGuildParam("1390${n}1", "Stars", 10, "")).first()
         guildId = guilds(owner).fetchMyGuildInfo(JSONObject()).first().data!!.guildId
         guilds(applicant).applyJoinGuild(JSONObject().put("guild_id", guildId)).first()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(owner.get("user_id").asInt), null, "1390${n}1", null, null))
+        logInWithToken(owner)
     }
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun show(page: Fragment): RecyclerView {
         val host = Robolectric.buildActivity(ApplyCreateGuildActivity::class.java).setup().get()
@@ -152,8 +133,7 @@ class GuildMessagePagesTest {
     fun memberIsRefusedTheApplications() {
         val application = runBlocking { guilds(owner).fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.single() }
         runBlocking { guilds(owner).updateApplyGuildStatus(JSONObject().put("id", application.id).put("status", 1)).first() }
-        UserSessionManager.getInstance().saveUserInfoNoListener(LoginUserInfoBean(
-            server.store.issueToken(applicant.get("user_id").asInt), null, applicant.get("phone").asString, null, null))
+        logInWithToken(applicant)
         val page = ApplyListFragment.create().apply { setGuildItem(GuildItem(guildId)) }
         show(page)
         val state = page.requireView().findViewById<StateLayout>(R.id.stateLayout)

@@ -5,55 +5,36 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.google.gson.JsonObject
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity
 import com.star.cosmo.mine.ui.guild.GuildDataActivity
 import com.star.cosmo.mine.ui.guild.fetchMyGuildInfo
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
+import start.OnStubServer
 
 /** Founding a guild and its statistics, on their screens, through the app's own backend setting. */
 @RunWith(RobolectricTestRunner::class)
-class GuildScreensTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class GuildScreensTest : OnStubServer() {
 
     @Before
     fun setUp() = Utils.init(RuntimeEnvironment.getApplication())
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun login(phone: String): JsonObject {
         val user = server.store.addUser(phone, "user$phone")
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, phone, null, null))
+        logInWithToken(user)
         return user
     }
 
@@ -99,12 +80,10 @@ class GuildScreensTest {
         founded.mViewModel.fetchMyGuildInfo()
         val json = "{\"guild_id\":${await(founded.mViewModel.myGuild).guildId},\"guild_name\":\"Stars\"}"
         val screen = Robolectric.buildActivity(GuildDataActivity::class.java, android.content.Intent().putExtra("extraCommon", json)).setup().get()
-        val end = System.currentTimeMillis() + 20000
         var members: TextView? = null
-        while (members?.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        waitFor {
             members = screen.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.liveNumber)
-            Thread.sleep(10)
+            !members?.text.isNullOrEmpty()
         }
         assertEquals("1人", members!!.text.toString())
         screen.mBinding.month.performClick()

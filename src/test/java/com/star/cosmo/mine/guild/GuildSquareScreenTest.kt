@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.ApplyGuildParam
 import com.star.cosmo.mine.net.GuildApiService
@@ -20,9 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,28 +27,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StubServer
+import start.OnStubServer
 
 /** The guild square, opened by its route as the mine tab opens it, for a user outside the guilds (role 0). */
 @RunWith(RobolectricTestRunner::class)
-class GuildSquareScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class GuildSquareScreenTest : OnStubServer() {
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun guilds(userId: Int): GuildRepository {
         val token = server.store.issueToken(userId)
@@ -65,14 +47,6 @@ class GuildSquareScreenTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The square lists the guilds; a row opens the guild, and applying there leaves an application with its owner. */
     @Test
     fun browseTheSquareAndApplyToJoin() = runBlocking {
@@ -82,13 +56,12 @@ class GuildSquareScreenTest {
         guilds(owner).applyCreateGuild(ApplyGuildParam("13900000701", "Stars", 10, "")).first()
         val guildId = guilds(owner).fetchMyGuildInfo(JSONObject()).first().data!!.guildId
         val fan = server.store.addUser("13900000702", "fan").get("user_id").asInt
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(fan), null, "13900000702", null, null))
+        logInWithToken(server.store.user(fan))
 
         ARouter.getInstance().build("/module_mine/GuildSqaureActivity").withInt("extraRole", 0).navigation(app)
         val square = Robolectric.buildActivity(GuildSqaureActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = square.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.adapter!!.itemCount > 0 }
+        waitFor { list.adapter!!.itemCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(square.guildList.indexOfFirst { it.guildId == guildId })!!.itemView
@@ -103,7 +76,7 @@ class GuildSquareScreenTest {
         val dialog = join.supportFragmentManager.findFragmentByTag("applyjoin") as ApplyJoinGuildDialogFragment
         dialog.requireView().findViewById<View>(R.id.agree).performClick()
         var applicants = emptyList<Int>()
-        idleUntil {
+        waitFor {
             applicants = runBlocking {
                 guilds(owner).fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.map { it.userId }
             }

@@ -1,15 +1,12 @@
 package com.star.cosmo.mine.guild
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.ktx.toJson
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.ApplyGuildParam
 import com.star.cosmo.mine.bean.GuildItem
@@ -25,12 +22,10 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,25 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StubServer
+import start.OnStubServer
 
 /** My guild, opened by its route as the square opens it: the owner's members and what he does to them; a member leaving. */
 @RunWith(RobolectricTestRunner::class)
-class MyGuildScreenTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class MyGuildScreenTest : OnStubServer() {
 
     private lateinit var owner: JsonObject
     private lateinit var fan: JsonObject
@@ -74,14 +55,6 @@ class MyGuildScreenTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun members() = runBlocking { guilds(owner).fetchGuildMember(JSONObject()).first().data!!.list!! }
 
     @Before
@@ -95,19 +68,18 @@ class MyGuildScreenTest {
         guilds(fan).applyJoinGuild(JSONObject().put("guild_id", guildId)).first()
         val application = guilds(owner).fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.single()
         guilds(owner).updateApplyGuildStatus(JSONObject().put("id", application.id).put("status", 1)).first()
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(owner.get("user_id").asInt), null, "1391${n}1", null, null))
+        logInWithToken(owner)
     }
 
     @After
-    fun tearDown() = UserSessionManager.getInstance().clearUserInfo()
+    fun tearDown() = logOut()
 
     private fun open(): MyGuildActivity {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/module_mine/MyGuildActivity")
             .withString("extraCommon", GuildItem(guildId, "Stars").toJson()).navigation(app)
         val screen = Robolectric.buildActivity(MyGuildActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idleUntil { screen.members.size == 2 }
+        waitFor { screen.members.size == 2 }
         return screen
     }
 
@@ -123,7 +95,7 @@ class MyGuildScreenTest {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals(fan.get("nick_name").asString, row.findViewById<TextView>(R.id.title).text.toString())
         row.findViewById<View>(R.id.chat).performClick()
-        idleUntil { members().single { it.userId == fan.get("user_id").asInt }.permitPrivateChat == 0 }
+        waitFor { members().single { it.userId == fan.get("user_id").asInt }.permitPrivateChat == 0 }
         assertEquals(0, members().single { it.userId == fan.get("user_id").asInt }.permitPrivateChat)
     }
 
@@ -133,12 +105,12 @@ class MyGuildScreenTest {
         val room = server.store.addRoom(fan.get("user_id").asInt, "fan's room", "")
         val screen = open()
         screen.roomType(screen.members.single { it.userId == fan.get("user_id").asInt })
-        idleUntil { screen.supportFragmentManager.findFragmentByTag("roomType") != null }
+        waitFor { screen.supportFragmentManager.findFragmentByTag("roomType") != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("roomType") as GuildTypeDialog
         assertEquals(listOf("交友", "相亲", "派对"), dialog.roomTypes.map { it.name })
         dialog.requireView().findViewById<View>(R.id.item2).performClick()
         dialog.requireView().findViewById<View>(R.id.confirm).performClick()
-        idleUntil { room.get("room_category_id").asInt != 0 }
+        waitFor { room.get("room_category_id").asInt != 0 }
         assertEquals(3, room.get("room_category_id").asInt)
     }
 
@@ -147,10 +119,10 @@ class MyGuildScreenTest {
     fun ownerRemovesAMember() {
         val screen = open()
         screen.removeMember(screen.members.single { it.userId == owner.get("user_id").asInt })
-        idleUntil { screen.removingMember == null }
+        waitFor { screen.removingMember == null }
         assertEquals(2, screen.members.size)
         screen.removeMember(screen.members.single { it.userId == fan.get("user_id").asInt })
-        idleUntil { screen.members.size == 1 }
+        waitFor { screen.members.size == 1 }
         assertEquals(listOf(owner.get("user_id").asInt), members().map { it.userId })
         assertEquals(listOf(owner.get("user_id").asInt), screen.members.map { it.userId })
     }
@@ -174,19 +146,18 @@ class MyGuildScreenTest {
     @Test
     fun memberLeavesTheGuildForItsFee() {
         val app = RuntimeEnvironment.getApplication()
-        UserSessionManager.getInstance().saveUserInfoNoListener(LoginUserInfoBean(
-            server.store.issueToken(fan.get("user_id").asInt), null, fan.get("phone").asString, null, null))
+        logInWithToken(fan)
         ARouter.getInstance().build("/module_mine/MemberRoleMyGuildActivity")
             .withString("extraCommon", GuildItem(guildId, "Stars").toJson()).navigation(app)
         val screen = Robolectric.buildActivity(MemberRoleMyGuildActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idleUntil { screen.members.size == 2 }
+        waitFor { screen.members.size == 2 }
         assertEquals(2, screen.members.size)
         screen.findViewById<View>(R.id.more).performClick()
-        idleUntil { screen.supportFragmentManager.findFragmentByTag("forceQuit") != null }
+        waitFor { screen.supportFragmentManager.findFragmentByTag("forceQuit") != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("forceQuit") as ForceExitGuildFeeDialog
         assertEquals(100L, dialog.forceExitGuildFeeData.fee)
         dialog.requireView().findViewById<View>(R.id.agree).performClick()
-        idleUntil { screen.isFinishing }
+        waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertNull(runBlocking { guilds(fan).fetchMyGuildInfo(JSONObject()).first().data })
     }

@@ -5,22 +5,18 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.star.cosmo.common.bean.LoginUserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.ManagerSettingAdapter
 import com.star.cosmo.room.bean.ManagerSettingEntity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import start.OnStubServer
 
 /**
  * The room admins job as the owner does it: the admin screen, opened with the room's id, lists the
@@ -28,21 +24,7 @@ import server.StubServer
  * server, and the reloaded list shows them under the admins.
  */
 @RunWith(RobolectricTestRunner::class)
-class ManagerSettingActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StubServer().start().pointApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+class ManagerSettingActivityTest : OnStubServer() {
 
     /** Runs the main looper until the list holds a row of [type] for [userId], or fails after 5 s. */
     private fun awaitRow(adapter: ManagerSettingAdapter, type: Int, userId: Int): Int {
@@ -64,8 +46,7 @@ class ManagerSettingActivityTest {
         val guest = store.addUser("13800000092", "guest").get("user_id").asInt
         val roomId = store.addRoom(owner, "party", "").get("room_id").asInt
         store.roomUsers(roomId).addAll(listOf(owner, guest))
-        UserSessionManager.getInstance()
-            .saveUserInfoNoListener(LoginUserInfoBean(store.issueToken(owner), null, "13800000091", null, null))
+        logInWithToken(server.store.user(owner))
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ManagerSettingActivity::class.java)
             .putExtra("extraRoomID", roomId)
