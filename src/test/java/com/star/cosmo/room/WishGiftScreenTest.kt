@@ -9,9 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.star.cosmo.common.bean.LoginUserInfoBean
 import com.star.cosmo.common.bean.UserInfoBean
-import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.room.adapter.GiftListAdapter
 import com.star.cosmo.room.ui.create.CreateLivePageFragment
 import com.star.cosmo.room.ui.create.CreateRoomActivity
@@ -42,8 +40,7 @@ class WishGiftScreenTest : RoomSeatScreens() {
     fun aHostWishesForAGiftWhenCreatingALiveShow() {
         val me = server.store.addUser("13800000951", "host")
         val info = Gson().fromJson("{\"user_id\":${id(me)},\"nick_name\":\"host\"}", UserInfoBean::class.java)
-        UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(id(me)), null, "13800000951", info, null))
+        logInWithToken(me, info)
         TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
         ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation()
         val create = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -87,7 +84,7 @@ class WishGiftScreenTest : RoomSeatScreens() {
         // The host's own wish is not his to send.
         (views(live.mBinding.wishView).first { it is TextView && it.text == "0/5" }.parent as View).performClick()
         assertTrue("无法送礼给自己" in texts(ShadowToast.getLatestToast().view!!))
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }
 
@@ -119,7 +116,7 @@ class WishGiftSendScreenTest : RoomSeatScreens() {
         val wish = room.getAsJsonArray("wish_list")[0].asJsonObject
         assertTrue(waitFor { wish.get("real_num").asInt == 1 })
         assertEquals(500L - gift.gift_diamond, server.store.user(id(me)).get("diamond").asLong)
-        UserSessionManager.getInstance().clearUserInfo()
+        logOut()
     }
 }
 
