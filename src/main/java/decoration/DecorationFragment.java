@@ -63,8 +63,8 @@ public class DecorationFragment extends BaseHiltFragment {
             // back through the same delegate and property.
             KProperty<Object> property = DecorationFragment.delegatedProperties[0];
             Integer value = Integer.valueOf(goodsType);
-            om.a_2 goodsTypeDelegate = decorationFragment.goodsTypeDelegate;
-            goodsTypeDelegate.b(property, value);
+            kotlin.properties.ReadWriteProperty goodsTypeDelegate = decorationFragment.goodsTypeDelegate;
+            goodsTypeDelegate.setValue(decorationFragment, property, value);
             return decorationFragment;
         }
     }
@@ -340,9 +340,9 @@ public class DecorationFragment extends BaseHiltFragment {
         ViewModelLazy viewModelLazy = this.viewModel;
         DecorationViewModel decorationViewModel = (DecorationViewModel) viewModelLazy.getValue();
         // Requests the current goodsType and page. Callers must set page before calling.
-        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new DecorationsListSuspend(decorationViewModel, ((Number) this.goodsTypeDelegate.a(delegatedProperties[0])).intValue(), this.page, null));
+        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new DecorationsListSuspend(decorationViewModel, ((Number) this.goodsTypeDelegate.getValue(this, delegatedProperties[0])).intValue(), this.page, null));
     }
 
-    public final om.a_2 goodsTypeDelegate = new om.a_2<>();
+    public final kotlin.properties.ReadWriteProperty goodsTypeDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     public final ArrayList<DecorationItem> items = new ArrayList<>();
 }

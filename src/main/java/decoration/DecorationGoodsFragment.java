@@ -37,7 +37,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
     public static final kotlin.reflect.KProperty<Object>[] propertyRefs = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.MutablePropertyReference1Impl(DecorationGoodsFragment.class, "goodsType", "getGoodsType()I", 0)};
     public final DecorationBackpackAdapter adapter;
     public final ArrayList<GoodsItem> goodsList;
-    public final om.a_2 goodsTypeStore = new om.a_2<>();
+    public final kotlin.properties.ReadWriteProperty goodsTypeStore = kotlin.properties.Delegates.INSTANCE.notNull();
     public int page;
     public final ViewModelLazy viewModel;
 
@@ -48,7 +48,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         public static DecorationGoodsFragment newInstance(int goodsType) {
             DecorationGoodsFragment decorationGoodsFragment = new DecorationGoodsFragment();
             kotlin.reflect.KProperty<Object> property = DecorationGoodsFragment.propertyRefs[0];
-            decorationGoodsFragment.goodsTypeStore.b(property, Integer.valueOf(goodsType));
+            decorationGoodsFragment.goodsTypeStore.setValue(decorationGoodsFragment, property, Integer.valueOf(goodsType));
             return decorationGoodsFragment;
         }
     }
@@ -94,7 +94,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         } else {
             user_id = 0;
         }
-        int goodsType = ((Number) this.goodsTypeStore.a(propertyRefs[0])).intValue();
+        int goodsType = ((Number) this.goodsTypeStore.getValue(this, propertyRefs[0])).intValue();
         int page = this.page;
         FragmentActivity activity = requireActivity();
         DecorationGoodsFragment$GoodsCallback callback = new DecorationGoodsFragment$GoodsCallback(this, activity);

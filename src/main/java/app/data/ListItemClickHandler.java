@@ -141,12 +141,12 @@ public final class ListItemClickHandler implements TRTCVoiceRoomCallback.UserLis
         SimpleDataProvider dataProvider = new SimpleDataProvider(entity, kotlin.collections.CollectionsKt.listOf(entity));
         ImageLoadTracker imageLoader = new ImageLoadTracker();
         ViewerTransformer transformer = new ViewerTransformer();
-        p7.e_2 imageViewerDialog = new p7.e_2(it, imageLoader, dataProvider, transformer);
-        // The fragment is attached before customize and a() run.
+        com.github.iielse.imageviewer.ImageViewerBuilder imageViewerDialog = new com.github.iielse.imageviewer.ImageViewerBuilder(it, imageLoader, dataProvider, transformer);
+        // The fragment is attached before customize and show() run.
         imageViewerDialog.g = new BaseBindingFragment();
         SimpleViewerCustomizer customizer = new SimpleViewerCustomizer();
         customizer.customize(it, imageViewerDialog);
-        imageViewerDialog.a();
+        imageViewerDialog.show();
     }
 
     public final int type;

@@ -20,16 +20,16 @@ public final class ActivityRetainedComponent extends HiltComponentBase {
 
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent self = this;
-    public javax.inject.Provider<rk.a_2> provider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // Wrapped once here; a() always reads through this field.
+        // Wrapped once here; getActivityRetainedLifecycle() always reads through this field.
         this.provider = dagger.internal.DoubleCheck.provider(new SingletonProvider<>());
     }
 
     @Override
-    public final rk.a_2 a() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return provider.get();
     }
 

@@ -97,10 +97,10 @@ public final class SingletonComponent extends ActivityComponentBase {
                             throw new IllegalArgumentException("baseUrl must end in /: " + url);
                         }
                         com.google.gson.Gson gson = new com.google.gson.Gson();
-                        converterFactories.add(new uo.a_2(gson));
+                        converterFactories.add(retrofit2.converter.gson.GsonConverterFactory.create(gson));
                         // Retrofit consults call adapter factories in list order, so this one is
                         // tried before the platform and default ones appended below.
-                        callAdapterFactories.add(new to.h_2());
+                        callAdapterFactories.add(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                         Executor executor = platform.defaultCallbackExecutor();
                         ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
                         retrofit2.DefaultCallAdapterFactory defaultCallAdapterFactory = new retrofit2.DefaultCallAdapterFactory(executor);
@@ -130,15 +130,15 @@ public final class SingletonComponent extends ActivityComponentBase {
                 case 2:
                     {
                         // HTTP client without proxy, 15 s connect and 20 s read timeout.
-                        mo.b_2 loggingInterceptor = new mo.b_2(0);
-                        loggingInterceptor.b = 1;
+                        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         Proxy proxy = Proxy.NO_PROXY;
                         kotlin.jvm.internal.Intrinsics.areEqual(proxy, builder.l);
                         builder.l = proxy;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        builder.v = bo.b_2.b(15000L, unit);
-                        builder.w = bo.b_2.b(20000L, unit);
+                        builder.connectTimeout(15000L, unit);
+                        builder.readTimeout(20000L, unit);
                         RequestInterceptor requestInterceptor = new RequestInterceptor();
                         builder.c.add(requestInterceptor);
                         builder.c.add(loggingInterceptor);

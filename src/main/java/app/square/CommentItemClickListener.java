@@ -56,11 +56,11 @@ public final class CommentItemClickListener implements com.chad.library.adapter.
         kotlin.jvm.internal.Intrinsics.checkNotNull(imageViewerEntity);
         SimpleTransformer loader = this$0.imageSelector;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "simpleTransformer");
-        r7.l_2 provider = new r7.l_2(imageViewerEntity, arrayList);
+        com.github.iielse.imageviewer.core.SimpleDataProvider provider = new com.github.iielse.imageviewer.core.SimpleDataProvider(imageViewerEntity, arrayList);
         ViewerDataSource viewerDataSource = new ViewerDataSource();
-        p7.e_2 builder = new p7.e_2(this$0, viewerDataSource, provider, loader);
+        com.github.iielse.imageviewer.ImageViewerBuilder builder = new com.github.iielse.imageviewer.ImageViewerBuilder(this$0, viewerDataSource, provider, loader);
         builder.g = new ViewerEventHandler();
         new SimpleViewerCustomizer().attach(this$0, builder);
-        builder.a();
+        builder.show();
     }
 }

@@ -123,12 +123,12 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                         val momentsId = item.momentsId
                         val activity = fragment.activity as FragmentActivity
                         val entity = ImageViewerEntity(momentsId, imageUrl, isGif)
-                        val pageData = r7.l_2(entity, listOf(entity))
-                        val builder = p7.e_2(activity, ViewerDataSource(), pageData, ImageLoadTracker())
+                        val pageData = com.github.iielse.imageviewer.core.SimpleDataProvider(entity, listOf(entity))
+                        val builder = com.github.iielse.imageviewer.ImageViewerBuilder(activity, ViewerDataSource(), pageData, ImageLoadTracker())
                         builder.g = ViewerCallback()
                         val customizer = SimpleViewerCustomizer()
                         customizer.attach(fragment.activity as FragmentActivity, builder)
-                        builder.a()
+                        builder.show()
                     }
 
                     R.id.ivImage1 -> fragment.previewImage(0, fragment.momentsAdapter().getItem(position) as MomentsDetails)
