@@ -3,7 +3,7 @@ package decoration
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.mine.bean.ConfigsByCategoryBean
-import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.star.cosmo.common.bean.BaseResponse;
 import com.star.cosmo.common.ktx.LiveRequestCallback;
-import com.star.cosmo.mine.bean.RaffleBean;
+import com.star.cosmo.room.bean.RaffleBean;
 
 public final class RaffleCallback extends LiveRequestCallback<RaffleBean> {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapter.RankListAdapter;
-import callbacks.RefreshListener;
+import relationship.RefreshListener;
 import cn.renbetia.melody.R;
 import com.star.cosmo.room.ui.rank.RankViewModel;
 import databinding.FragmentGlobalLovePageBinding;

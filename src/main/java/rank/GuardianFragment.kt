@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.room.databinding.RoomFragmentGlobalGuardPageBinding
+import com.star.cosmo.room.databinding.RoomFragmentGlobalGuardPageBinding
 import cn.renbetia.melody.R
 import coil.load
 import com.blankj.utilcode.util.LogUtils

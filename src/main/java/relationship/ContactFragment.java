@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.GuildListBinding;
-import app.ui.callbacks.DecorationAdapter;
+import decoration.DecorationAdapter;
 
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;

@@ -15,7 +15,7 @@ import com.star.cosmo.mine.bean.FansData;
 import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 
 import mine.adapter.FansAdapter;
-import common.SeatListener;
+import ui.SeatListener;
 import app.databinding.GuildListBinding;
 import p4.CollectionUtils;
 

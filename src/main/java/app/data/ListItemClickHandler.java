@@ -20,7 +20,7 @@ import room.dialog.BanMicDialog;
 
 import guild.UpdatePrivateChatLambda;
 
-import imageviewer.BaseBindingFragment;
+import app.relation.BaseBindingFragment;
 import app.imageviewer.ImageLoadTracker;
 import app.imageviewer.ImageViewerEntity;
 import imageviewer.ViewerTransformer;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.gift2.MicPermissionCallback
 import app.gift2.RoomPickerHelper
-import notice.ui.RefreshListener
+import refresh.RefreshListener
 import com.star.cosmo.room.bean.GuardianBean
 import room.dialog.GamePurchaseSuccessDialog2
 import room.dialog.RoomMicDialog

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import room.message.FilteredMessageFragment;
 
 import payment.H5PayCallback;
-import payment.MineDialogRepository;
+import com.star.cosmo.mine.ui.decoration.MineDialogRepository;
 import app.wallet.RechargeCallback;
 import app.wallet.WeChatPayCallback;
 

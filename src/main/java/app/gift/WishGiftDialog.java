@@ -25,11 +25,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ViewClickDispatcher;
+import cc.ViewClickDispatcher;
 
 import app.room.databinding.InputNumBaseBinding;
 
-import roomdialog.RoomCommonRepository;
+import room.dialog.RoomCommonRepository;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 import app.ui.callbacks.BannerRefreshHandler;
-import app.ui.callbacks.RefreshListener;
+import app.square.RefreshListener;
 import cn.renbetia.melody.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

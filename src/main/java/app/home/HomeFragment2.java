@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.adapter.HomePagerAdapter;
 import callbacks.HomeTabStrategy;
-import databinding.HomeFragmentBinding;
+import com.star.cosmo.home.databinding.HomeFragmentBinding;
 import event.Event;
 
 import com.google.android.material.tabs.TabLayout;

@@ -15,12 +15,12 @@ import com.star.cosmo.home.bean.RandomRoomBean
 import com.star.cosmo.home.ui.HomeViewModel
 import com.star.cosmo.base.utils.RegisterEventBus
 import app.gift2.PageState
-import app.ui.binding.HomePageFragmentBinding
+import com.star.cosmo.home.databinding.HomePageFragmentBinding
 import app.dialog2.ConfirmDialog
 import app.home.adapter.QuickMultipleAdapter
 import home.footmark.FootMarkCache
 import app.data.UserInfoStore
-import app.ui3.GameBoxPurchaseCoinDialog
+import room.dialog.GameBoxPurchaseCoinDialog
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

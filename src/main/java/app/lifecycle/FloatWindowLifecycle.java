@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import bg.GestureListener;
 
-import app.ui.callbacks.GameBoxDialog;
+import room.dialog.GameBoxDialog;
 
 import cn.renbetia.melody.R;
 

@@ -13,7 +13,7 @@ import com.star.cosmo.main.bean.CpConfig;
 
 import java.util.ArrayList;
 
-import app.databinding.MainDialogChooseRelationBinding;
+import com.star.cosmo.main.databinding.MainDialogChooseRelationBinding;
 import app.ui.callbacks.ViewBindingInflater;
 import init.ApiRepository;
 import kotlin.Unit;

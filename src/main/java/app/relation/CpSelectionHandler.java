@@ -2,7 +2,7 @@ package app.relation;
 
 import com.star.cosmo.main.bean.CpConfig;
 
-import app.databinding.MainDialogChooseRelationBinding;
+import com.star.cosmo.main.databinding.MainDialogChooseRelationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

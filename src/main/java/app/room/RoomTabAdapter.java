@@ -8,7 +8,7 @@ import room.message.ChatFragment;
 import room.message.FollowMessageFragment;
 import room.message.FilteredMessageFragment;
 import room.message.NoticeMessageFragment;
-import room.message.RoomMessageFragment;
+import com.star.cosmo.room.ui.message.RoomMessageFragment;
 import room.message.RoomMessageListFragment;
 
 /**

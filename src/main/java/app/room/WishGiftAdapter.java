@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.panel.WishGiftListener;
+import app.room.actions.WishGiftListener;
 import e5.DensityUtils;
 
 import cn.renbetia.melody.R;

@@ -3,7 +3,7 @@ package app.square;
 import android.view.View;
 
 import app.imageviewer.ImageViewerEntity;
-import app.imageviewer.SimpleTransformer;
+import com.star.cosmo.common.imageviewer.SimpleTransformer;
 import app.imageviewer.ViewerDataSource;
 import app.imageviewer.ViewerEventHandler;
 import app.square.adapter.ImageAdapter;

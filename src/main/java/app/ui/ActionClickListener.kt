@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.dialog2.ConfirmDialog
-import businessbinding.NobleBinding
+import binding.NobleBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.valtedor.account.ui.account.ChangeMobileActivity
 import com.star.cosmo.business.ui.noble.NobleActivity

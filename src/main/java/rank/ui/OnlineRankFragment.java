@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import notice.ui.RefreshListener;
+import refresh.RefreshListener;
 
 import p4.CollectionUtils;
 

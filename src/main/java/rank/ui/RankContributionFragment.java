@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.room.databinding.RoomCommonRepository;
+import room.dialog.RoomCommonRepository;
 import rank.FunctionObserver;
 import room.rank.FetchRankCoroutine;
-import app.relation.RankSelectClickListener;
+import rank.ui.RankSelectClickListener;
 import room.rank2.ContributionRankAdapter;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;

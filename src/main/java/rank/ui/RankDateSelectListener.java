@@ -2,7 +2,7 @@ package rank.ui;
 
 import app.viewmodel.ViewModelLaunch;
 
-import app.room.databinding.RoomCommonRepository;
+import room.dialog.RoomCommonRepository;
 import room.rank.FetchRankCoroutine;
 
 import com.star.cosmo.room.ui.rank.RankViewModel;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog2.ConfirmDialog
-import app.room.databinding.RoomDialogMicCountBinding
+import com.star.cosmo.room.databinding.RoomDialogMicCountBinding
 import cn.renbetia.melody.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.common.ktx.loadingDialog

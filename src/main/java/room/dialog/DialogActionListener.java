@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.star.cosmo.room.bean.GuardianBean;
 import com.star.cosmo.room.bean.SeatBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 

@@ -16,7 +16,7 @@ import coil.ImageLoader;
 import imageloader.ImageLoaders;
 import coil.request.ImageRequest;
 import app.mine.FragmentClickDispatcher;
-import app.room.databinding.RoomDialogEndLiveBinding;
+import com.star.cosmo.room.databinding.RoomDialogEndLiveBinding;
 import app.moments.ui.WindowUtils;
 import com.star.cosmo.room.bean.DestoryRoomBean;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.room.databinding.RoomDialogGamePurchaseCoinBinding
+import com.star.cosmo.room.databinding.RoomDialogGamePurchaseCoinBinding
 import cn.renbetia.melody.R
 import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.loadingDialog

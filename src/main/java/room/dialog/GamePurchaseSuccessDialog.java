@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.factory.ViewModelSource;
 import com.star.cosmo.room.net.RoomApiService;
-import app.room.databinding.RoomDialogGamePurchaseSuccessBinding;
+import com.star.cosmo.room.databinding.RoomDialogGamePurchaseSuccessBinding;
 import room.rank2.ContributionClickListener;
 import room.rank2.RankItemClickListener;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.room.databinding.RoomDialogKickoutTimeBinding
+import com.star.cosmo.room.databinding.RoomDialogKickoutTimeBinding
 import com.star.cosmo.base.BaseApplication
 import cn.renbetia.melody.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

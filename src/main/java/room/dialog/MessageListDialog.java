@@ -22,7 +22,7 @@ import java.util.List;
 import app.gift2.ConversationLoadCallback;
 import app.gift2.PageState;
 import app.room.ConversationAdapter;
-import app.room.databinding.RoomDialogMessageBinding;
+import com.star.cosmo.room.databinding.RoomDialogMessageBinding;
 import app.ui.callbacks.BindingInflater;
 import ea.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.room.databinding.RoomDialogMicRelationBinding
+import com.star.cosmo.room.databinding.RoomDialogMicRelationBinding
 import cn.renbetia.melody.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.common.ktx.LoadingWeakReference

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.guild.ui.GuildSelectClickListener;
 import app.hilt.ActionClickListener;
-import app.room.databinding.RoomMicSelectPopupBinding;
+import com.star.cosmo.room.databinding.RoomMicSelectPopupBinding;
 import app.ui.callbacks.BindingInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.room.RaffleGiftAdapter;
-import app.room.databinding.RoomDialogBoxObtainBinding;
+import com.star.cosmo.room.databinding.RoomDialogBoxObtainBinding;
 
 import cn.renbetia.melody.R;
 

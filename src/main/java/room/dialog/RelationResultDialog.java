@@ -17,7 +17,7 @@ import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.bean.signalling.RelationEnd;
 
 import com.star.cosmo.room.utils.RoomManager;
-import app.room.databinding.RoomDialogRelationResultBinding;
+import com.star.cosmo.room.databinding.RoomDialogRelationResultBinding;
 import app.mine.FragmentClickDispatcher;
 import app.dialog2.ImageBinder;
 import de.hdodenhof.circleimageview.CircleImageView;

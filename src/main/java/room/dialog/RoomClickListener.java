@@ -19,7 +19,7 @@ import p4.CollectionUtils;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.databinding.MessagePageBinding;
 import app.data.UserDataManager;
-import xe.BaseBindingFragment;
+import interactionsupport.BaseBindingFragment;
 import toast.ToastUtil;
 
 import java.util.List;

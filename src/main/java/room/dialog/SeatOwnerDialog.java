@@ -12,7 +12,7 @@ import cn.renbetia.melody.R;
 
 import app.ui.callbacks.BindingInflater;
 import app.guild.ui.GuildClickListener;
-import app.room.databinding.RoomDialogOwnerSeftBinding;
+import com.star.cosmo.room.databinding.RoomDialogOwnerSeftBinding;
 import app.ui2.ViewExtensionsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.RoomInfoBean;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.catch
 import notice.ui.NoticeOrderClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import room.adapter.NoticeAdapter
+import adapters.NoticeAdapter
 import room.dialog.UnreadClickListener
 
 @RegisterEventBus

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.databinding.MineFragmentGuildDataBinding
-import app.databinding.MineGuildDataBaseInfoBinding
+import com.star.cosmo.mine.databinding.MineFragmentGuildDataBinding
+import com.star.cosmo.mine.databinding.MineGuildDataBaseInfoBinding
 import app.ui.callbacks.RankTabHandler
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.LogUtils
 import com.drake.statelayout.Status
-import com.star.cosmo.mine.bean.Guild
+import com.star.cosmo.common.bean.Guild
 import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.bean.GuildUserInfo
 import com.star.cosmo.mine.ui.guild.GuildViewModel

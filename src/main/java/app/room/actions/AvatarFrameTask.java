@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.star.cosmo.room.bean.DecorationBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.view.avatar.AvatarLiveCenterView;
 import databinding.RoomHostBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.star.cosmo.room.bean.DecorationBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

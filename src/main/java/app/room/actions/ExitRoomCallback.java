@@ -2,7 +2,7 @@ package app.room.actions;
 
 import android.app.Activity;
 
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
 import kotlin.Pair;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.star.cosmo.common.ktx.StringKt;
 import com.star.cosmo.room.bean.RoomBanner;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.view.game.GameView;
 
 import room.dialog.GameBoxDialog;

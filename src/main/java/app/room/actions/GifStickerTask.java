@@ -3,8 +3,8 @@ package app.room.actions;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 
-import app.room.databinding.AvatarRoomBinding;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.binding.AvatarRoomBinding;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.view.avatar.AvatarLiveCenterView;
 
 import imageload.ImageLoaderClient;

@@ -2,8 +2,8 @@ package app.room.actions;
 
 import android.app.Activity;
 
-import com.star.cosmo.room.bean.PartyListBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import com.star.cosmo.home.bean.PartyListBean;
+import app.room.create.RoomBaseActivity;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
 import kotlin.Pair;

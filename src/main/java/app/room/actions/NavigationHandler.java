@@ -3,7 +3,7 @@ package app.room.actions;
 import androidx.fragment.app.FragmentActivity;
 
 import com.star.cosmo.room.bean.signalling.Nav_to;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 
 import joiner.RoomJoiner;
 import kotlin.Unit;

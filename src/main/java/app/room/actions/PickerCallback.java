@@ -3,7 +3,7 @@ package app.room.actions;
 import android.text.TextUtils;
 
 import com.loper7.date_time_picker.number_picker.NumberPicker;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 
 import java.text.DateFormatSymbols;

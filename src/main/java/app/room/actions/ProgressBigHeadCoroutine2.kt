@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.withResumed
 import com.star.cosmo.common.ktx.isNotNullOrNotEmpty
 import com.star.cosmo.room.bean.SeatBean
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity
+import app.room.create.RoomBaseActivity
 import room.dialog.UserInfoDialog
 
 suspend fun RoomBaseActivity.progressBigHeadCoroutine2(seat: SeatBean){

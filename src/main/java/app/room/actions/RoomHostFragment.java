@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import annotations.FragmentEntry;
 import p4.CollectionUtils;
 import com.star.cosmo.room.bean.SeatBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 import com.star.cosmo.room.view.bottombar.BottomBarView;
 import com.star.cosmo.room.view.title.LiveTitleView;

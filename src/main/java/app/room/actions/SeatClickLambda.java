@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager;
 import p4.CollectionUtils;
 import app.data.UserDataManager;
 import com.star.cosmo.room.utils.RoomManager;
-import app.gift2.UserInfoCallback;
+import com.star.cosmo.room.ui.roombase.UserInfoCallback;
 import toast.ToastUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.star.cosmo.room.bean.OnlineUserBean;
 import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.bean.SeatBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.room.actions;
 
 import com.star.cosmo.room.bean.SeatBean;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;

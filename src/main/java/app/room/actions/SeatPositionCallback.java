@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

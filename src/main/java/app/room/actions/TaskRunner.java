@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CameraView;
 
 import com.star.cosmo.room.utils.RoomManager;

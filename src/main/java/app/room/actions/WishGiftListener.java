@@ -9,7 +9,7 @@ import com.star.cosmo.room.bean.RoomInfoBean;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.bean.Wish;
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog;
-import com.star.cosmo.room.ui.roombase.RoomBaseActivity;
+import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.view.wish.WishView;
 
 import display.DisplayUtil;

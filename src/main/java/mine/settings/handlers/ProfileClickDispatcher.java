@@ -11,7 +11,7 @@ import com.star.cosmo.square.ui.CommentActivity;
 import app.room.databinding.GamePurchaseCoinBinding;
 import kotlin.jvm.internal.Intrinsics;
 import room.dialog.GamePurchaseCoinDialog;
-import room.dialog.MicCountDialog;
+import com.star.cosmo.room.ui.dialog.MicCountDialog;
 import room.dialog.RoomConfigDialog;
 
 /**

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 
 import app.config.WebUrls;
-import databinding.ActivityDialogFragmentPrivacyBinding;
+import com.valtedor.account.databinding.ActivityDialogFragmentPrivacyBinding;
 import app.moments.ui.WindowUtils;
 import app.ui2.ViewExtensionsKt;
 import app.ui.RouteUtils;

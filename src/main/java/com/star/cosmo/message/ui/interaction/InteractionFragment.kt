@@ -16,7 +16,7 @@ import com.star.cosmo.common.ktx.loadingDialog
 import com.star.cosmo.common.ktx.toJson
 import com.star.cosmo.message.R
 import com.star.cosmo.message.data.bean.InterationListParam
-import com.star.cosmo.message.data.bean.MomentsDetails
+import com.star.cosmo.square.data.MomentsDetails
 import com.star.cosmo.message.databinding.MessageFragmentInteractionBinding
 import com.star.cosmo.message.ui.adapter.InterationAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.star.cosmo.mine.R
-import com.star.cosmo.mine.bean.RaffleBean
+import com.star.cosmo.room.bean.RaffleBean
 
 /**
  * The caller chooses the layout, so it must contain iv_img, tv_name and tv_num. The signature

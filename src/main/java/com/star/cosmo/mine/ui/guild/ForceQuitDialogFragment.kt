@@ -17,7 +17,7 @@ import com.star.cosmo.base.R
 import com.star.cosmo.base.ktx.dp2px
 import com.star.cosmo.base.ktx.setOnSingleClickListener
 import com.star.cosmo.mine.bean.ForceExitGuildFeeData
-import com.star.cosmo.mine.databinding.MineDialogFragmentForceQuitBinding
+import databinding.MineDialogFragmentForceQuitBinding
 import com.star.cosmo.mine.ui.widget.CustomUnderlineSpan
 
 class ForceQuitDialogFragment : DialogFragment() {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.star.cosmo.base.ktx.setOnSingleClickListener
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.RoomType
-import com.star.cosmo.mine.databinding.MineDialogFragmentGuildTypeBinding
+import databinding.MineDialogFragmentGuildTypeBinding
 
 class GuildTypeDialogFragment : DialogFragment() {
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.ui.callbacks.SeatActionCallback;
+import com.star.cosmo.room.ui.roombase.SeatActionCallback;
 
 import cn.renbetia.melody.R;
 
