@@ -4,7 +4,7 @@
  * applications to join; a creation request founds the guild at once with the caller as owner (no staff review
  * here). Goods on sale by type; a purchase takes the price from the buyer's spendable balance
  * (WalletHandlers.spend) and puts the goods, valid for 30 days, into the backpack that CommonHandlers lists.
- * The guild's notices: a row each time a user applies (type 1), is let in (2) or leaves (4).
+ * The guild's notices: a row each time a user applies (type 1), is let in (2), leaves (4) or is removed (6).
  */
 package server;
 
@@ -329,6 +329,7 @@ final class GuildHandlers {
         }
         tables.members.get(guildId).remove(request.integer("user_id"));
         tables.guilds.get(guildId).addProperty("guild_number", tables.members.get(guildId).size());
+        notice(request.store, tables, guildId, request.integer("user_id"), 6, new JsonObject());
         return null;
     }
 

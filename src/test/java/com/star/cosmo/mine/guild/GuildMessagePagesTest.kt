@@ -145,12 +145,13 @@ class GuildMessagePagesTest : OnStubServer() {
         assertEquals(Status.ERROR, state.status)
     }
 
-    /** The notices list, newest first, what each member did. */
+    /** The notices list, newest first, what each member did: applied, joined, was removed by the owner. */
     @Test
     fun noticesTellWhoJoined() = runBlocking {
         val application = guilds(owner).fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.single()
         guilds(owner).updateApplyGuildStatus(JSONObject().put("id", application.id).put("status", 1)).first()
-        val rows = rows(show(MessageFeedbackFragment.create().apply { setGuildItem(GuildItem(guildId)) }), 2)
-        assertEquals(listOf("已加入公会", "申请加入公会"), rows.map { text(it, R.id.content) })
+        guilds(owner).removeGuildMember(JSONObject().put("guild_id", guildId).put("user_id", applicant.get("user_id").asInt)).first()
+        val rows = rows(show(MessageFeedbackFragment.create().apply { setGuildItem(GuildItem(guildId)) }), 3)
+        assertEquals(listOf("用户被移除公会", "已加入公会", "申请加入公会"), rows.map { text(it, R.id.content) })
     }
 }

@@ -9,8 +9,8 @@ import com.star.cosmo.mine.bean.GuildDataEntity
 import com.star.cosmo.mine.bean.GuildFeedback
 import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.databinding.MineFragmentApplyListBinding
-import com.star.cosmo.mine.ui.adapter.MessageFeedbackAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import mine.adapter.GuildFeedbackAdapter
 
 @AndroidEntryPoint
 class MessageFeedbackFragment :
@@ -35,7 +35,7 @@ class MessageFeedbackFragment :
 
     private val list = arrayListOf<GuildFeedback>()
 
-    private val adapter = MessageFeedbackAdapter()
+    private val adapter = GuildFeedbackAdapter()
 
     /**
      * Page 1 is treated as a fresh load: its response replaces the list and decides the empty or
