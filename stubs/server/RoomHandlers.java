@@ -197,6 +197,7 @@ public final class RoomHandlers {
             return kinds;
         });
         server.on("v1/seat/setSeatRelation", RoomHandlers::setSeatRelation);
+        server.on("v1/room/getCpList", request -> runningCps(state(request.store, roomId(room(request)))));
         server.on("v1/user/otherUserInfo", RoomHandlers::otherUserInfo);
         server.on("v1/gift/index", RoomHandlers::giftIndex);
         server.on("v1/gift/bag", RoomHandlers::bag);
@@ -738,7 +739,13 @@ public final class RoomHandlers {
         RoomState state = state(request.store, roomId(room));
         state.relations.put(group, relation);
         log(request.store, room, me, "设置了麦组" + group + "的亲密关系");
-        // The room hears the pairings now running (signal 21): group, seconds left, relation.
+        // The room hears the pairings now running (signal 21).
+        signal(roomId(room), 21, runningCps(state), me);
+        return new JsonObject();
+    }
+
+    /** The pairings running on a room's seat groups (getCpList, signal 21): group, seconds left, relation. */
+    private static JsonArray runningCps(RoomState state) {
         long now = System.currentTimeMillis() / 1000;
         JsonArray running = new JsonArray();
         for (Map.Entry<Integer, JsonObject> each : state.relations.entrySet()) {
@@ -752,8 +759,7 @@ public final class RoomHandlers {
                 running.add(cp);
             }
         }
-        signal(roomId(room), 21, running, me);
-        return new JsonObject();
+        return running;
     }
 
     /**

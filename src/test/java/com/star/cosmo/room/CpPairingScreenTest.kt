@@ -28,6 +28,9 @@ class CpPairingScreenTest : RoomSeatScreens() {
         open(owner)
         val dating = shown<PaipaiOwnerFragment>(screen.supportFragmentManager)
         val fm = dating.childFragmentManager
+        // The room's CP list at entry (none running) hides the hearts; it must be in before the pairing.
+        assertTrue(runClockUntil { dating.mViewModel.mCpList.value != null })
+        assertTrue(dating.mBinding.flHeart1.visibility != View.VISIBLE)
 
         dating.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
         shown<VoiceRoomConfigDialog>(fm).tap(R.id.tv_relation)
