@@ -49,7 +49,8 @@ import com.star.cosmo.message.di.DIMessageNetModule;
 import com.star.cosmo.message.ui.interaction.InteractionFragment_GeneratedInjector;
 import com.star.cosmo.message.ui.interaction.InteractionMessageActivity_GeneratedInjector;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules;
-import com.star.cosmo.message.ui.system.SystemMessageActivity_GeneratedInjector;
+import com.star.cosmo.message.ui.notice.NoticeMessageViewModel_HiltModules;
+import com.star.cosmo.message.ui.system.NoticeMessageActivity_GeneratedInjector;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DISquareNetServiceModule;
 import com.star.cosmo.mine.ui.MineFragment_GeneratedInjector;
@@ -310,6 +311,7 @@ public final class CosmoApplication_HiltComponents {
           SquareRecommondViewModel_HiltModules.BindsModule.class,
           SquareViewModel_HiltModules.BindsModule.class,
           SystemMessageViewModel_HiltModules.BindsModule.class,
+          NoticeMessageViewModel_HiltModules.BindsModule.class,
           WalletViewModel_HiltModules.BindsModule.class,
           WebViewModel_HiltModules.BindsModule.class
       }
@@ -356,7 +358,7 @@ public final class CosmoApplication_HiltComponents {
       RoomCommonActivity_GeneratedInjector,
       FirstLoginInfoSelectActivity_GeneratedInjector,
       InteractionMessageActivity_GeneratedInjector,
-      SystemMessageActivity_GeneratedInjector,
+      NoticeMessageActivity_GeneratedInjector,
       ApplyCreateGuildActivity_GeneratedInjector,
       GuildDataActivity_GeneratedInjector,
       JoinGuildActivity_GeneratedInjector,
@@ -439,6 +441,7 @@ public final class CosmoApplication_HiltComponents {
           SquareRecommondViewModel_HiltModules.KeyModule.class,
           SquareViewModel_HiltModules.KeyModule.class,
           SystemMessageViewModel_HiltModules.KeyModule.class,
+          NoticeMessageViewModel_HiltModules.KeyModule.class,
           WalletViewModel_HiltModules.KeyModule.class,
           WebViewModel_HiltModules.KeyModule.class
       }

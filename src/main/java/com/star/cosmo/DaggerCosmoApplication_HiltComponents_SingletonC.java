@@ -104,7 +104,9 @@ import com.star.cosmo.message.ui.interaction.InteractionFragment;
 import com.star.cosmo.message.ui.interaction.InteractionMessageActivity;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel;
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.star.cosmo.message.ui.system.SystemMessageActivity;
+import com.star.cosmo.message.ui.notice.NoticeMessageActivity;
+import com.star.cosmo.message.ui.notice.NoticeMessageViewModel;
+import com.star.cosmo.message.ui.notice.NoticeMessageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.star.cosmo.mine.di.DIMineNetServiceModule;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideGuildApiServiceFactory;
 import com.star.cosmo.mine.di.DIMineNetServiceModule_ProvideHomeApiServiceFactory;
@@ -716,6 +718,8 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     private Provider<SystemMessageViewModel> systemMessageViewModelProvider;
 
+    private Provider<NoticeMessageViewModel> noticeMessageViewModelProvider;
+
     private Provider<WalletViewModel> walletViewModelProvider;
 
     private Provider<WebViewModel> webViewModelProvider;
@@ -823,8 +827,9 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The ids 0 to 30 select the case in SwitchingProvider.get(). They follow the alphabetical
-     * order of the ViewModel class names: BusinessViewModel is 0 and WebViewModel is 30. The id
+     * The ids 0 to 31 select the case in SwitchingProvider.get(). They follow the alphabetical
+     * order of the ViewModel class names: BusinessViewModel is 0 and WebViewModel is 30; the notice
+     * screen's NoticeMessageViewModel, joined later, is 31. The id
      * given to each field must match the case that builds that field's type. Otherwise a lookup by
      * class name returns the wrong ViewModel, and the unchecked cast fails only later, at the
      * caller.
@@ -863,19 +868,20 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
       this.systemMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.webViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.noticeMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
     }
 
     /**
      * Maps each ViewModel's fully qualified class name to its provider. The keys must equal the
      * strings returned by getViewModelKeys() in ActivityCImpl; a class present in one but not the
-     * other cannot be created. builderWithExpectedSize(31) matches the 31 entries. build() throws
+     * other cannot be created. builderWithExpectedSize(32) matches the 32 entries. build() throws
      * IllegalArgumentException if two entries share a key.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Provider cast widens Provider<XViewModel> to Provider<ViewModel>. It holds only
       // because each provider's case returns exactly the type its key names.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.room.ui.create.CreateRoomViewModel", ((Provider) createRoomViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomBaseViewModel", ((Provider) roomBaseViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(32).put("com.star.cosmo.message.ui.notice.NoticeMessageViewModel", ((Provider) noticeMessageViewModelProvider)).put("com.star.cosmo.business.ui.BusinessViewModel", ((Provider) businessViewModelProvider)).put("com.star.cosmo.square.ui.CommentViewModel", ((Provider) commentViewModelProvider)).put("com.star.cosmo.common.ui.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.star.cosmo.room.ui.create.CreateRoomViewModel", ((Provider) createRoomViewModelProvider)).put("com.star.cosmo.main.user.DataFragmentViewModel", ((Provider) dataFragmentViewModelProvider)).put("com.star.cosmo.mine.ui.decoration.DecorationViewModel", ((Provider) decorationViewModelProvider)).put("com.star.cosmo.base.mvvm.vm.EmptyViewModel", ((Provider) emptyViewModelProvider)).put("com.star.cosmo.mine.ui.guild.GuildViewModel", ((Provider) guildViewModelProvider)).put("com.star.cosmo.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.valtedor.account.ui.account.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.star.cosmo.main.user.MainUserViewModel", ((Provider) mainUserViewModelProvider)).put("com.star.cosmo.main.ui.MainViewModel", ((Provider) mainViewModelProvider)).put("com.star.cosmo.room.ui.manager.ManagerSettingViewModel", ((Provider) managerSettingViewModelProvider)).put("com.star.cosmo.mine.ui.settings.MineGeneralViewModel", ((Provider) mineGeneralViewModelProvider)).put("com.star.cosmo.mine.ui.MineViewModel", ((Provider) mineViewModelProvider)).put("com.star.cosmo.square.ui.PublishPosterViewModel", ((Provider) publishPosterViewModelProvider)).put("com.star.cosmo.room.ui.rank.RankViewModel", ((Provider) rankViewModelProvider)).put("com.star.cosmo.mine.ui.relationship.RelationshipViewModel", ((Provider) relationshipViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomBaseViewModel", ((Provider) roomBaseViewModelProvider)).put("com.star.cosmo.room.ui.roombase.RoomCommonViewModel", ((Provider) roomCommonViewModelProvider)).put("com.star.cosmo.room.ui.message.RoomMessageViewModel", ((Provider) roomMessageViewModelProvider)).put("com.star.cosmo.room.ui.music.RoomMusicViewModel", ((Provider) roomMusicViewModelProvider)).put("com.star.cosmo.search.ui.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.star.cosmo.mine.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.valtedor.account.ui.verify.SmsViewModel", ((Provider) smsViewModelProvider)).put("com.star.cosmo.splash.ui.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.star.cosmo.square.ui.SquareRecommondViewModel", ((Provider) squareRecommondViewModelProvider)).put("com.star.cosmo.square.ui.SquareViewModel", ((Provider) squareViewModelProvider)).put("com.star.cosmo.message.ui.interaction.SystemMessageViewModel", ((Provider) systemMessageViewModelProvider)).put("com.star.cosmo.wallet.ui.WalletViewModel", ((Provider) walletViewModelProvider)).put("com.star.cosmo.web.ui.WebViewModel", ((Provider) webViewModelProvider)).build();
     }
 
     /**
@@ -1136,7 +1142,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
           case 30: // com.star.cosmo.web.ui.WebViewModel 
           return (T) new WebViewModel(viewModelCImpl.webRepository());
 
-          // Reached only if an id outside 0 to 30 is passed in. initialize() assigns none.
+          case 31: // com.star.cosmo.message.ui.notice.NoticeMessageViewModel 
+          return (T) new NoticeMessageViewModel(viewModelCImpl.messageRepository());
+
+          // Reached only if an id outside 0 to 31 is passed in. initialize() assigns none.
           default: throw new AssertionError(id);
         }
       }
@@ -1371,7 +1380,7 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSystemMessageActivity(SystemMessageActivity arg0) {
+    public void injectNoticeMessageActivity(NoticeMessageActivity arg0) {
     }
 
 
@@ -1393,10 +1402,10 @@ public final class DaggerCosmoApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      // Must list the same classes as getHiltViewModelMap(): 31 keys for 31 providers.
-      // ImmutableSet.of drops duplicates silently, so a repeated key would shrink the set to 30
+      // Must list the same classes as getHiltViewModelMap(): 32 keys for 32 providers.
+      // ImmutableSet.of drops duplicates silently, so a repeated key would shrink the set to 31
       // without any error.
-      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(BusinessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoticeMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateRoomViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DecorationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmptyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GuildViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineGeneralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PublishPosterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelationshipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RoomMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SmsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareRecommondViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SquareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SystemMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override

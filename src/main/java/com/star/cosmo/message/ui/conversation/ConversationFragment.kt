@@ -30,8 +30,8 @@ class ConversationFragment : Fragment(R.layout.message_fragment_conversation) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.interactionEntry).setOnClickListener { open("/module_message/InteractionMessageActivity") }
-        view.findViewById<View>(R.id.noticeEntry).setOnClickListener { open("/module_message/SystemMessageActivity") }
-        view.findViewById<View>(R.id.systemEntry).setOnClickListener { open("/module_message/SystemMessageActivity") }
+        view.findViewById<View>(R.id.noticeEntry).setOnClickListener { open("/module_message/NoticeMessageActivity") }
+        view.findViewById<View>(R.id.systemEntry).setOnClickListener { open("/module_message/NoticeMessageActivity") }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
