@@ -8,7 +8,6 @@ import com.star.cosmo.message.data.bean.MessageRepository_Factory
 import com.star.cosmo.message.data.bean.MessageRepository_MembersInjector
 import com.star.cosmo.message.di.DIMessageNetModule
 import com.star.cosmo.message.ui.interaction.SystemMessageViewModel
-import com.star.cosmo.message.ui.interaction.fetchNoticeMessageList
 import com.star.cosmo.square.SquareTestBackend
 import com.star.cosmo.square.SquareTestBackend.Companion.await
 import com.star.cosmo.square.data.AddAttentionParam
@@ -49,16 +48,6 @@ class MessageJobsTest {
 
     private fun messageRepository(): MessageRepository = MessageRepository_Factory.newInstance().also {
         MessageRepository_MembersInjector.injectApi(it, DIMessageNetModule().provideMessageApiService(backend.retrofit))
-    }
-
-    @Test
-    fun officialNoticesAreListedNewestFirst() {
-        MessageHandlers.addNotice(backend.server.store, "维护通知", "今晚维护")
-        MessageHandlers.addNotice(backend.server.store, "新功能", "广场上线")
-        backend.loginAs(me)
-        val viewModel = SystemMessageViewModel(messageRepository())
-        viewModel.fetchNoticeMessageList()
-        assertEquals(listOf("新功能", "维护通知"), await(viewModel.notices).map { it.title })
     }
 
     @Test

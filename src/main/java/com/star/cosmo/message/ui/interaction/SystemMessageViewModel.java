@@ -6,7 +6,6 @@ import app.viewmodel.BaseViewModel;
 
 import com.star.cosmo.common.db.XMessage;
 import com.star.cosmo.message.data.bean.MessageRepository;
-import com.star.cosmo.message.data.bean.NoticeItem;
 
 import java.util.List;
 
@@ -21,9 +20,6 @@ public final class SystemMessageViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<XMessage>> messages2;
     public final MutableLiveData<String> status;
-    /** The official notices and the error of their last load, for SystemMessageActivity. */
-    public final MutableLiveData<List<NoticeItem>> notices = new MutableLiveData<>();
-    public final MutableLiveData<String> error = new MutableLiveData<>();
 
     public SystemMessageViewModel(MessageRepository messageRepository) {
         // A null repository throws here, before any field is assigned.
