@@ -33,9 +33,10 @@ abstract class OnStubServer {
         @JvmStatic
         fun stopBackend() = server.stop()
 
-        /** Logs the stored [user] in as the login screen stores him (no listener told): his token and phone, a profile of [number], [name] and [avatar]; his id. */
+        /** Logs the stored [user] in as the login screen stores him (no listener told), the session's cached user dropped first: his token and phone, a profile of [number], [name] and [avatar]; his id. */
         fun logIn(user: JsonObject, number: String = "", name: String = "", avatar: String = ""): Int {
             val id = user.get("user_id").asInt
+            logOut()
             UserSessionManager.getInstance().saveUserInfoNoListener(
                 LoginUserInfoBean(server.store.issueToken(id), "sig", user.get("phone").asString,
                     UserInfoBean(id, number, name, avatar, 1, 1, true, false, 0), Guild())
@@ -43,9 +44,9 @@ abstract class OnStubServer {
             return id
         }
 
-        /** Logs the stored [user] in with his token and phone only, and [info] as his profile. */
-        fun logInWithToken(user: JsonObject, info: UserInfoBean? = null) = UserSessionManager.getInstance().saveUserInfoNoListener(
-            LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, user.get("phone").asString, info, null))
+        /** Logs the stored [user] in with his token and phone only, and [info] as his profile; as [logIn], the cached user is dropped first. */
+        fun logInWithToken(user: JsonObject, info: UserInfoBean? = null) = logOut().let { UserSessionManager.getInstance().saveUserInfoNoListener(
+            LoginUserInfoBean(server.store.issueToken(user.get("user_id").asInt), null, user.get("phone").asString, info, null)) }
 
         fun logOut() = UserSessionManager.getInstance().clearUserInfo()
 
