@@ -77,6 +77,7 @@ final class CommonHandlers {
         JsonObject config = new JsonObject();
         config.add("Cos", cos);
         config.add("Im", im);
+        config.addProperty("isH5Pay", WalletHandlers.h5Pay(request.store));
         return config;
     }
 

@@ -90,6 +90,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.createContext("/cos/", exchange -> CosHandlers.serve(store, exchange));
+        http.createContext("/pay/h5", exchange -> WalletHandlers.payPage(store, exchange));
         http.start();
         return this;
     }

@@ -5,7 +5,8 @@
  * it paid (v1/alipay/notify, the notify_url of the Alipay order, as Alipay notifies the merchant):
  * then its diamonds are added and a bill line written. Alipay, WeChat Pay and the H5 pay page are
  * billing services that cannot be had; their stand-ins answer unpaid, so no order is paid unless a
- * test sets the Alipay stand-in paying. A first-charge pack (first_recharge_id) is ordered like an
+ * test sets the Alipay stand-in paying. The H5 pay page (/pay/h5, payPage) only shows its order unpaid;
+ * whether the app pays by it is the server's setting (setH5Pay). A first-charge pack (first_recharge_id) is ordered like an
  * offer; each user buys one pack, once. Spending endpoints of other files write their lines with addBill.
  */
 package server;
@@ -38,6 +39,8 @@ public final class WalletHandlers {
         final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final Map<Integer, List<JsonObject>> bills = new LinkedHashMap<>();
         int nextOrder = 1;
+        /** The settings' isH5Pay (v1/sts/getCfg): the offers wallet pays by the H5 pay page. */
+        boolean h5Pay;
 
         Tables() {
             int[][] offers = {{6, 60}, {30, 300}, {98, 980}, {298, 2980}, {518, 5180}, {998, 9980}};
@@ -72,6 +75,34 @@ public final class WalletHandlers {
         server.on("v1/wallet/thirdPay/createOrder", request -> request.server.url() + "pay/h5?out_trade_no="
                 + order(request, "h5").get("order_no").getAsString());
         server.on("v1/wallet/billFlow", WalletHandlers::billFlow);
+    }
+
+    /** Turns the server's H5 pay setting on or off (read by the app's settings at its next load). */
+    public static void setH5Pay(Store store, boolean on) {
+        synchronized (store) {
+            tables(store).h5Pay = on;
+        }
+    }
+
+    static boolean h5Pay(Store store) {
+        return tables(store).h5Pay;
+    }
+
+    /** The H5 pay page of an order: it shows the order unpaid and pays nothing. */
+    static void payPage(Store store, com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String orderNo = query == null ? "" : query.replaceFirst("^.*out_trade_no=([^&]*).*$", "$1");
+        JsonObject order;
+        synchronized (store) {
+            order = tables(store).orders.get(orderNo);
+        }
+        byte[] out = ("<html><body>" + (order == null ? "no such order" : "order " + orderNo + ": unpaid")
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(order == null ? 404 : 200, out.length);
+        try (java.io.OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private static JsonObject offers(StubServer.Request request) {

@@ -13,6 +13,8 @@ import com.star.cosmo.wallet.ui.WalletActivityV2;
 import app.dialog2.ConfirmDialog;
 import app.wallet.RechargeCallback;
 import app.wallet.WeChatPayCallback;
+import com.star.cosmo.common.CommonApplicationProxy;
+import payment.H5PayCallback;
 import router.Router;
 import toast.ToastUtil;
 
@@ -23,7 +25,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The offers wallet's recharge button: needs the recharge agreement and a picked offer, then asks
  * the server whether the user may recharge (real-name verification first) and orders the offer by
- * the picked payment type: 0 Alipay (RechargeCallback), otherwise WeChat Pay (WeChatPayCallback).
+ * the picked payment type: 0 Alipay (RechargeCallback), otherwise the H5 pay page when the server's
+ * config says so (H5PayCallback), else WeChat Pay (WeChatPayCallback).
  */
 public final class OpenBoxCoroutine extends Lambda implements Function1 {
     public final WalletActivityV2 activity;
@@ -95,6 +98,9 @@ public final class OpenBoxCoroutine extends Lambda implements Function1 {
                 confirmDialog.show(topActivity.getSupportFragmentManager(), "dialog");
             } else if (activity.paymentType == 0) {
                 activity.getViewModel().recharge(charge.getId(), null, new RechargeCallback(activity));
+            } else if (CommonApplicationProxy.thirdPartyConfig.isH5Pay()) {
+                // the settings are loaded at the start (v1/sts/getCfg); before that this throws
+                activity.getViewModel().thirdPay(charge.getId(), 3, new H5PayCallback(activity));
             } else {
                 activity.getViewModel().exchange(charge.getId(), null, new WeChatPayCallback(activity));
             }

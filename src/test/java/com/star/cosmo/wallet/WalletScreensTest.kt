@@ -9,7 +9,9 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.CommonApplicationProxy
 import com.star.cosmo.common.ui.CommonSvgaActivity
+import com.star.cosmo.web.ui.WebActivity
 import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
 import com.star.cosmo.wallet.ui.WalletActivityV2
@@ -154,6 +156,33 @@ class WalletScreensTest : OnStubServer() {
         }
         assertEquals(560L, user.get("diamond").asLong)
         assertEquals("560", binding.balance.text.toString())
+    }
+
+    @Test
+    fun offersWalletPaysByTheH5PageWhenTheServerSaysSo() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = server.store.addUser("13800000505", "h5")
+        user.addProperty("identity_verified", 1)
+        logIn(user)
+        WalletHandlers.setH5Pay(server.store, true)
+        CommonApplicationProxy.mCommonApplicationProxy.initByBackstage()
+        idleUntil { CommonApplicationProxy.thirdPartyConfig?.isH5Pay == true }
+        val screen = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
+        val binding = screen.mBinding as WalletActivityBinding2
+        idleUntil { (binding.rvList.adapter?.itemCount ?: 0) == 6 }
+
+        // WeChat Pay picked: the order goes to the H5 pay page, which pays nothing
+        binding.privacyContainer.performClick()
+        binding.wechatContainer.performClick()
+        idleUntil { binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.rightNowRecharge.performClick()
+        var page: Intent? = null
+        idleUntil { page = page ?: shadowOf(app).nextStartedActivity; page != null }
+        assertEquals(WebActivity::class.java.name, page!!.component!!.className)
+        assertTrue(page!!.getStringExtra("url")!!.startsWith(server.url() + "pay/h5?out_trade_no="))
+        assertEquals(0L, user.get("diamond").asLong)
     }
 
     @Test

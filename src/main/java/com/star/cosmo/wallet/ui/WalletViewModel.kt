@@ -7,6 +7,7 @@ import app.wallet.QueryBillJob
 import app.wallet.checkRecharge
 import app.wallet.createAlipayOrder
 import app.wallet.createOrder
+import app.wallet.thirdPayCreateOrder
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.wallet.bean.Balance
 import com.star.cosmo.wallet.bean.BillsData
@@ -48,6 +49,10 @@ class WalletViewModel @Inject constructor(val repository: WalletRepository) : Ba
     /** A WeChat Pay order. */
     fun exchange(id: Int?, firstRechargeId: Int?, callback: LiveRequestCallback<WeChatPayData>) =
         post({ repository.createOrder(firstRechargeId = firstRechargeId, id = id) }, callback)
+
+    /** An H5 pay order of the client type: the answer is the pay page's URL. */
+    fun thirdPay(id: Int, clientType: Int, callback: LiveRequestCallback<String>) =
+        post({ repository.thirdPayCreateOrder(id, clientType) }, callback)
 
     /** An Alipay order for an amount in yuan (the wallet screen's preset or typed amount). */
     fun rechargeByFirstChannel(money: Int, firstRechargeId: Int?, callback: LiveRequestCallback<String>) =
