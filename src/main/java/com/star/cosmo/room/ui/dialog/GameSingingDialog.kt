@@ -99,9 +99,9 @@ class GameSingingDialog(
 
     private fun setSwAnimStatus() {
         if (MMKV.defaultMMKV().decodeBool("enable.game.animation") == true) {
-            binding.swAnim.load(R.mipmap.room_game_on_bg)
-        } else {
             binding.swAnim.load(R.mipmap.room_game_off_bg)
+        } else {
+            binding.swAnim.load(R.mipmap.room_game_on_bg)
         }
     }
 
@@ -133,7 +133,7 @@ class GameSingingDialog(
     private fun switchAnimation() {
         val enable =
             MMKV.defaultMMKV().decodeBool("enable.game.animation")
-        // decodeBool gives false for a missing key, so the first toggle turns animation on.
+        // decodeBool gives false for a missing key (startPlay animates), so the first toggle turns animation off.
         MMKV.defaultMMKV().encode("enable.game.animation", !enable)
         setSwAnimStatus()
     }
