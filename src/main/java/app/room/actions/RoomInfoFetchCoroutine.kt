@@ -6,7 +6,7 @@ import util.toast
 
 suspend fun RoomCommonViewModel.getRoomInfoCoroutine(rid: Int) {
     // A failed request is only logged and toasted, so roomInfo keeps its previous value.
-    repository.request(getRoomInfoCoroutine2(rid)).catch { e ->
+    repository.getRoomInfo(rid).catch { e ->
         e.printStackTrace()
         e.message.toString().toast()
     }.collect {
