@@ -1,6 +1,7 @@
 package com.star.cosmo.main
 
 import android.content.Intent
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.main.bean.GiftWallItem
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import server.MainHandlers
 import start.OnStubServer
 
-/** The gift wall screen of a user: their name, how many gifts are lit, and each gift's count. */
+/** The gift wall screen of a user: their name, how many gifts are lit, each gift's count, and the ID copied. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallScreenTest : OnStubServer() {
 
@@ -35,5 +36,9 @@ class GiftWallScreenTest : OnStubServer() {
         val wall = screen.supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().single()
         val rows = wall.mBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf(0, 4, 0, 0), rows.data.map { (it as GiftWallItem).num })
+
+        // a tap on the ID copies it
+        screen.mBinding.idTv.performClick()
+        assertEquals(screen.mBinding.idTv.text.toString(), ClipboardUtils.getText().toString())
     }
 }

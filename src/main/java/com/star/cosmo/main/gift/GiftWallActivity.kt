@@ -2,13 +2,16 @@ package com.star.cosmo.main.gift
 
 import androidx.activity.viewModels
 import coil.load
+import com.blankj.utilcode.util.ClipboardUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.star.cosmo.common.constant.RouteUrl
+import com.star.cosmo.common.imageviewer.showImageViewer
 import com.star.cosmo.common.ui.CommonViewModel
 import com.star.cosmo.common.ui.getUserCenterData
 import com.star.cosmo.main.bean.GiftWallData
 import com.star.cosmo.main.databinding.MainActivityGiftWallBinding
 import dagger.hilt.android.AndroidEntryPoint
+import toast.ToastUtil
 
 /**
  * 礼物墙: a user's avatar, name and number above the wall of the gifts they have received.
@@ -30,6 +33,11 @@ class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, Comm
 
     override fun MainActivityGiftWallBinding.initView() {
         toolbar.setNavigationOnClickListener { finish() }
+        // as the first commit's app/gift/wall/CopyIdClickHandler: the shown ID is copied
+        idTv.setOnClickListener {
+            ClipboardUtils.copyText(idTv.text.toString())
+            ToastUtil.show("已复制到粘贴板")
+        }
         viewPager.adapter = GiftWallPageAdapter(this@GiftWallActivity)
     }
 
@@ -37,6 +45,8 @@ class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, Comm
         mViewModel.userCenterData.observe(this) { user ->
             if (user == null) return@observe
             mBinding.avatar.load(user.avatar)
+            // as the first commit's app/gift/wall/AvatarClickHandler: a set avatar opens in the image viewer
+            if (user.avatar.isNotEmpty()) mBinding.avatar.setOnClickListener { showImageViewer(user.avatar, mBinding.avatar) }
             mBinding.nickTitle.text = user.nickname
             mBinding.title.text = user.nickname
             mBinding.idTv.text = "ID:${user.userNumber}"
