@@ -1,9 +1,11 @@
 /*
  * Backend replacement (see StubServer): the mine part's guild and goods endpoints (GuildApiService, the goods
- * calls of MineApiService). Stored guilds with their members (role 1 owner, 2 manager, 3 member) and the users'
- * applications to join; a creation request founds the guild at once with the caller as owner (no staff review
- * here). Goods on sale by type; a purchase takes the price from the buyer's spendable balance
- * (WalletHandlers.spend) and puts the goods, valid for 30 days, into the backpack that CommonHandlers lists.
+ * calls of MineApiService). Stored guilds with their number (guild_number, the ID the screens show) and their
+ * members (role 1 owner, 2 manager, 9 member, as the app reads them) and the users' applications to join; a creation
+ * request founds the guild at once with the caller as owner (no staff review here). A user in no guild gets, as his
+ * guild, an item of guild id -1 and role 0. A member who leaves pays the fee of getForceExitGuildFee. Goods on
+ * sale by type; a purchase takes the price from the buyer's spendable balance (WalletHandlers.spend) and puts the
+ * goods, valid for 30 days, into the backpack that CommonHandlers lists.
  * The guild's notices: a row each time a user applies (type 1), is let in (2), leaves (4) or is removed (6).
  */
 package server;
@@ -120,8 +122,6 @@ final class GuildHandlers {
         row.addProperty("permit_private_chat", 1);
         row.addProperty("create_time", System.currentTimeMillis() / 1000);
         tables.members.computeIfAbsent(guildId, k -> new LinkedHashMap<>()).put(userId, row);
-        JsonObject guild = tables.guilds.get(guildId);
-        guild.addProperty("guild_number", tables.members.get(guildId).size());
     }
 
     private static JsonObject square(StubServer.Request request) {
@@ -153,6 +153,7 @@ final class GuildHandlers {
         JsonObject guild = new JsonObject();
         guild.addProperty("guild_id", tables.nextGuildId++);
         guild.addProperty("guild_name", name);
+        guild.addProperty("guild_number", 100000 + guild.get("guild_id").getAsInt());
         guild.addProperty("owner_id", userId);
         tables.guilds.put(guild.get("guild_id").getAsInt(), guild);
         addMember(tables, guild.get("guild_id").getAsInt(), userId, 1);
@@ -242,7 +243,7 @@ final class GuildHandlers {
             if (guildOf(tables, found.get("user_id").getAsInt()) != null) {
                 throw StubServer.Reply.fail("该用户已加入公会");
             }
-            addMember(tables, guildId, found.get("user_id").getAsInt(), 3);
+            addMember(tables, guildId, found.get("user_id").getAsInt(), 9);
             notice(request.store, tables, guildId, found.get("user_id").getAsInt(), 2, new JsonObject());
         }
         found.addProperty("status", status);
@@ -254,21 +255,28 @@ final class GuildHandlers {
         Tables tables = tables(request.store);
         JsonObject guild = guildOf(tables, userId);
         if (guild == null) {
-            return null;
+            JsonObject none = new JsonObject();
+            none.addProperty("guild_id", -1);
+            none.addProperty("guild_name", "");
+            none.addProperty("guild_number", -1);
+            none.addProperty("role", 0);
+            return none;
         }
         JsonObject data = guild.deepCopy();
         data.addProperty("role", member(tables, guild.get("guild_id").getAsInt(), userId).get("role").getAsInt());
         return data;
     }
 
+    /** The members of the guild named by guild_id, or of the caller's own. */
     private static JsonObject memberList(StubServer.Request request) {
         Tables tables = tables(request.store);
-        JsonObject guild = guildOf(tables, request.requireUser());
-        if (guild == null) {
-            throw StubServer.Reply.fail("未加入公会");
+        JsonObject own = guildOf(tables, request.requireUser());
+        int guildId = request.integer("guild_id", own == null ? 0 : own.get("guild_id").getAsInt());
+        if (!tables.members.containsKey(guildId)) {
+            throw StubServer.Reply.fail(own == null ? "未加入公会" : "公会不存在");
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject member : tables.members.get(guild.get("guild_id").getAsInt()).values()) {
+        for (JsonObject member : tables.members.get(guildId).values()) {
             JsonObject user = request.store.user(member.get("user_id").getAsInt());
             JsonObject row = member.deepCopy();
             row.add("nickname", user.get("nick_name"));
@@ -328,7 +336,6 @@ final class GuildHandlers {
             throw StubServer.Reply.fail("无权限");
         }
         tables.members.get(guildId).remove(request.integer("user_id"));
-        tables.guilds.get(guildId).addProperty("guild_number", tables.members.get(guildId).size());
         notice(request.store, tables, guildId, request.integer("user_id"), 6, new JsonObject());
         return null;
     }
@@ -357,12 +364,16 @@ final class GuildHandlers {
         }
         long total = BusinessHandlers.tables(request.store).income.getOrDefault(userId, 0L);
         JsonObject data = new JsonObject();
-        data.addProperty("fee", Math.max(FORCE_EXIT_MIN, total * FORCE_EXIT_RATE / 100));
+        data.addProperty("fee", forceExitFee(request.store, userId));
         data.addProperty("total", total);
         data.addProperty("days", FORCE_EXIT_DAYS);
         data.addProperty("rate", FORCE_EXIT_RATE);
         data.addProperty("min", FORCE_EXIT_MIN);
         return data;
+    }
+
+    private static long forceExitFee(Store store, int userId) {
+        return Math.max(FORCE_EXIT_MIN, BusinessHandlers.tables(store).income.getOrDefault(userId, 0L) * FORCE_EXIT_RATE / 100);
     }
 
     private static final int FORCE_EXIT_DAYS = 30;
@@ -410,7 +421,7 @@ final class GuildHandlers {
         return null;
     }
 
-    /** A member leaves; the owner cannot. */
+    /** A member leaves, paying the fee of forceExitFee from his balance; the owner cannot. */
     private static Object quit(StubServer.Request request) {
         int userId = request.requireUser();
         Tables tables = tables(request.store);
@@ -422,8 +433,8 @@ final class GuildHandlers {
         if (member(tables, guildId, userId).get("role").getAsInt() == 1) {
             throw StubServer.Reply.fail("会长不能退出公会");
         }
+        WalletHandlers.spend(request.store, userId, forceExitFee(request.store, userId), "退出公会违约金");
         tables.members.get(guildId).remove(userId);
-        guild.addProperty("guild_number", tables.members.get(guildId).size());
         notice(request.store, tables, guildId, userId, 4, new JsonObject());
         return null;
     }

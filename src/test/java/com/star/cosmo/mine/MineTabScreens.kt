@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
+import com.star.cosmo.common.manager.UserSessionManager
 import com.star.cosmo.main.ui.MainActivity
 import com.star.cosmo.mine.ui.MineFragment
 import com.tencent.qcloud.tuicore.TUILogin
@@ -17,7 +18,7 @@ import start.OnStubServer
 /** Screens opened from the Mine tab in the tests: the stored user logged in, a row of the tab tapped, the screen it starts. */
 object MineTabScreens {
 
-    /** Logs [user] in, shows the main screen's Mine tab, taps the tab's [row] and starts the screen it opens, which must be [screen]. */
+    /** Logs [user] in, shows the main screen's Mine tab with his profile, taps the tab's [row] and starts the screen it opens (at once or once the server answers), which must be [screen]. */
     fun <T : Activity> open(user: JsonObject, screen: Class<T>, row: (MineFragment) -> View): T {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
@@ -29,8 +30,11 @@ object MineTabScreens {
         main.mBinding.viewPager.currentItem = 3
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        // The tab has the server's profile (a real-name gate reads it).
+        OnStubServer.waitFor { UserSessionManager.instance.getUserInfo()?.userInfo?.identity_verified == user.get("identity_verified").asInt }
         shadowOf(app).clearNextStartedActivities()
         row(tab).performClick()
+        OnStubServer.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val route = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, route.component!!.className)
         return Robolectric.buildActivity(screen, route).setup().get()

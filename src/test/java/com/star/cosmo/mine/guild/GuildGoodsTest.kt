@@ -12,7 +12,6 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import retrofit2.Retrofit
@@ -64,15 +63,15 @@ class GuildGoodsTest {
         val application = mine.fetchApplyList(JSONObject().put("guild_id", guildId).put("page", 1).put("per", 20))
             .first().data!!.list!!.single()
         assertEquals(id(user), application.userId)
-        assertNull(applicant.fetchMyGuildInfo(JSONObject()).first().data)
+        assertEquals(0, applicant.fetchMyGuildInfo(JSONObject()).first().data!!.role)
         val agree = JSONObject().put("guild_id", guildId).put("id", application.id).put("status", 1)
         assertEquals(200, mine.updateApplyGuildStatus(agree).first().code)
         val joined = applicant.fetchMyGuildInfo(JSONObject()).first().data!!
-        assertEquals(listOf(guildId, 3, 2), listOf(joined.guildId, joined.role, joined.guildNumber))
+        assertEquals(listOf(guildId, 9, 100000 + guildId), listOf(joined.guildId, joined.role, joined.guildNumber))
         assertEquals(0, mine.fetchApplyList(JSONObject().put("guild_id", guildId)).first().data!!.list!!.size)
     }
 
-    /** Roles: a member removes nobody, the owner removes a member, the owner cannot quit, a member can. */
+    /** Roles: a member removes nobody, the owner removes a member, the owner cannot quit, a member can once he pays the fee. */
     @Test
     fun rolesInAGuild() = runBlocking {
         val mine = guilds(owner)
@@ -89,8 +88,10 @@ class GuildGoodsTest {
         assertEquals(100, guilds(user).removeGuildMember(JSONObject().put("user_id", id(third))).first().code)
         assertEquals(100, mine.removeGuildMember(JSONObject().put("user_id", id(owner))).first().code)
         assertEquals(200, mine.removeGuildMember(JSONObject().put("user_id", id(third))).first().code)
-        assertNull(guilds(third).fetchMyGuildInfo(JSONObject()).first().data)
+        assertEquals(-1, guilds(third).fetchMyGuildInfo(JSONObject()).first().data!!.guildId)
         assertEquals(100, mine.forceQuitGuild(JSONObject()).first().code)
+        assertEquals(100, guilds(user).forceQuitGuild(JSONObject()).first().code)
+        server.store.user(id(user)).addProperty("diamond", 100)
         assertEquals(200, guilds(user).forceQuitGuild(JSONObject()).first().code)
         assertEquals(listOf(id(owner)), mine.fetchGuildMember(JSONObject()).first().data!!.list!!.map { it.userId })
     }

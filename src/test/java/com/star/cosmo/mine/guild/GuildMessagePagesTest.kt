@@ -119,13 +119,13 @@ class GuildMessagePagesTest : OnStubServer() {
         row.findViewById<View>(R.id.agree).performClick()
         assertEquals(0, list.adapter!!.itemCount)
         val end = System.currentTimeMillis() + 20000
-        var joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data }
-        while (joined == null && System.currentTimeMillis() < end) {
+        var joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data!! }
+        while (joined.guildId != guildId && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data }
+            joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data!! }
         }
-        assertEquals(guildId, joined!!.guildId)
+        assertEquals(guildId, joined.guildId)
     }
 
     /** A plain member is refused the applications: the page shows its error state, no rows. */

@@ -7,12 +7,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.star.cosmo.common.ktx.toJson
+import com.star.cosmo.mine.MineTabScreens
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.bean.ApplyGuildParam
 import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.net.GuildApiService
 import com.star.cosmo.mine.ui.guild.ForceExitGuildFeeDialog
 import com.star.cosmo.mine.ui.guild.GuildRepository
+import com.star.cosmo.mine.ui.guild.GuildSqaureActivity
 import com.star.cosmo.mine.ui.guild.GuildTypeDialog
 import com.star.cosmo.mine.ui.guild.MemberRoleMyGuildActivity
 import com.star.cosmo.mine.ui.guild.MyGuildActivity
@@ -23,7 +25,6 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +37,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import start.OnStubServer
 
-/** My guild, opened by its route as the square opens it: the owner's members and what he does to them; a member leaving. */
+/** My guild, opened by its route as the square opens it: the owner's members and what he does to them; a member leaving from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class MyGuildScreenTest : OnStubServer() {
 
@@ -142,14 +143,21 @@ class MyGuildScreenTest : OnStubServer() {
         assertEquals(0, search.members.size)
     }
 
-    /** A member sees the guild, asks what leaving costs, agrees to the fee, and is out of the guild. */
+    /** A member opens his guild from the Mine tab's square, asks what leaving costs, agrees, pays the fee and is out of the guild. */
     @Test
     fun memberLeavesTheGuildForItsFee() {
-        val app = RuntimeEnvironment.getApplication()
-        logInWithToken(fan)
-        ARouter.getInstance().build("/module_mine/MemberRoleMyGuildActivity")
-            .withString("extraCommon", GuildItem(guildId, "Stars").toJson()).navigation(app)
-        val screen = Robolectric.buildActivity(MemberRoleMyGuildActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fan.addProperty("identity_verified", 1)
+        fan.addProperty("diamond", 150)
+        val square = MineTabScreens.open(fan, GuildSqaureActivity::class.java) { it.mBinding.llMineMyLaborUnion }
+        waitUntil { square.guildList.any { it.guildId == guildId } }
+        val list = square.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(square.guildList.indexOfFirst { it.guildId == guildId })!!.itemView
+            .findViewById<View>(R.id.itemPanel).performClick()
+        val next = shadowOf(square).nextStartedActivity
+        assertEquals(MemberRoleMyGuildActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(MemberRoleMyGuildActivity::class.java, next).setup().get()
         waitFor { screen.members.size == 2 }
         assertEquals(2, screen.members.size)
         screen.findViewById<View>(R.id.more).performClick()
@@ -159,6 +167,7 @@ class MyGuildScreenTest : OnStubServer() {
         dialog.requireView().findViewById<View>(R.id.agree).performClick()
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
-        assertNull(runBlocking { guilds(fan).fetchMyGuildInfo(JSONObject()).first().data })
+        assertEquals(0, runBlocking { guilds(fan).fetchMyGuildInfo(JSONObject()).first().data!!.role })
+        assertEquals(50L, fan.get("diamond").asLong)
     }
 }
