@@ -3,7 +3,7 @@ package app.wallet
 import android.text.TextUtils
 import toast.ToastUtil
 
-/** Reports the result of a payment and reloads the balance when it succeeded. */
+/** Reports the result of a payment and, when it succeeded, reloads the balance and tells a web page that asked for the recharge (AWalletServiceImpl). */
 class PayResultHandler(
     private val params: Map<*, *>?,
     private val activity: RechargeScreen
@@ -27,6 +27,7 @@ class PayResultHandler(
         if (TextUtils.equals(resultStatus, "9000")) {
             ToastUtil.show("支付成功")
             activity.loadBalance()
+            com.star.cosmo.wallet.arouter.AWalletServiceImpl.charged()
         } else {
             ToastUtil.show("支付失败")
         }

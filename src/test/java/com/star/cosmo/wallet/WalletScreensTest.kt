@@ -12,6 +12,7 @@ import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.common.CommonApplicationProxy
 import com.star.cosmo.common.ui.CommonSvgaActivity
 import com.star.cosmo.web.ui.WebActivity
+import app.webbridge.WebJsBridge
 import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
 import com.star.cosmo.wallet.ui.WalletActivityV2
@@ -183,6 +184,40 @@ class WalletScreensTest : OnStubServer() {
         assertEquals(WebActivity::class.java.name, page!!.component!!.className)
         assertTrue(page!!.getStringExtra("url")!!.startsWith(server.url() + "pay/h5?out_trade_no="))
         assertEquals(0L, user.get("diamond").asLong)
+    }
+
+    /** A web page's charge() (its jsBridge) opens the recharge; an order left unpaid leaves the balance and tells the page nothing. */
+    @Test
+    fun aWebPagesChargeOpensTheRecharge() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = server.store.addUser("13800000506", "web")
+        user.addProperty("diamond", 300L)
+        user.addProperty("identity_verified", 1)
+        logIn(user)
+        ARouter.getInstance().build("/module_web/WebActivity").withString("url", server.url() + "recharge").navigation(app)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val webView = shadowOf(web.mAgentWeb.webCreator.webView)
+        web.mAgentWeb.webCreator.webView.evaluateJavascript("opened()", null)
+        (webView.getJavascriptInterface("jsBridge") as WebJsBridge).charge()
+        var next: Intent? = null
+        idleUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(WalletActivityV2::class.java.name, next!!.component!!.className)
+        val screen = Robolectric.buildActivity(WalletActivityV2::class.java, next).setup().get()
+        val binding = screen.mBinding as WalletActivityBinding2
+        idleUntil { binding.balance.text.toString() == "300" && (binding.rvList.adapter?.itemCount ?: 0) == 6 }
+
+        // the first offer by Alipay, agreement checked; the user leaves the payment
+        binding.privacyContainer.performClick()
+        binding.alipayContainer.performClick()
+        idleUntil { binding.rvList.findViewHolderForAdapterPosition(0) != null }
+        binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding.rightNowRecharge.performClick()
+        val end = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > end }
+        assertEquals(300L, user.get("diamond").asLong)
+        assertEquals("300", binding.balance.text.toString())
+        assertEquals("opened()", webView.lastEvaluatedJavascript)
     }
 
     @Test
