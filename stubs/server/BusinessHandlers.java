@@ -1,6 +1,7 @@
 /*
  * Backend replacement (see StubServer): the business endpoints of BusinessApiService (and its copy
- * mall.api.MallUserApi) on stored data: user levels by diamonds spent, live levels by income, noble
+ * mall.api.MallUserApi) on stored data: user levels by diamonds spent (every spend, see spent), live levels by
+ * income (the value of gifts received, see earned), noble
  * titles bought one level up at a time, and the pretty-number shop with each user's numbers. Every
  * purchase is paid from the spendable balance and refused past it (WalletHandlers.spend).
  */
@@ -69,16 +70,30 @@ public final class BusinessHandlers {
         server.on("v1/mall/prettyNumber/stop", request -> useNumber(request, false));
     }
 
-    /** A purchase: paid from the balance, counted as spending, which raises the user level. */
+    /** A purchase: paid from the balance, counted as spending (WalletHandlers.spend), which raises the user level. */
     private static void pay(StubServer.Request request, int userId, long price, String desc) {
         WalletHandlers.spend(request.store, userId, price, desc);
-        Tables tables = tables(request.store);
-        long spent = tables.spending.merge(userId, price, Long::sum);
+    }
+
+    /** Diamonds the user spent (WalletHandlers.spend counts every spend): the user (wealth) level follows them. */
+    static void spent(Store store, int userId, long diamonds) {
+        Tables tables = tables(store);
+        store.user(userId).addProperty("user_level", level(tables.levelSpending, tables.spending.merge(userId, diamonds, Long::sum)));
+    }
+
+    /** A gift's value the user received, his live income: the live level follows it. */
+    static void earned(Store store, int userId, long diamonds) {
+        Tables tables = tables(store);
+        store.user(userId).addProperty("live_level", level(tables.liveIncome, tables.income.merge(userId, diamonds, Long::sum)));
+    }
+
+    /** The highest level whose step the total reaches. */
+    private static int level(long[] steps, long total) {
         int level = 0;
-        while (level + 1 < tables.levelSpending.length && tables.levelSpending[level + 1] <= spent) {
+        while (level + 1 < steps.length && steps[level + 1] <= total) {
             level++;
         }
-        request.store.user(userId).addProperty("user_level", level);
+        return level;
     }
 
     private static JsonObject level(int level, long spending) {

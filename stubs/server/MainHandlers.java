@@ -174,7 +174,7 @@ public final class MainHandlers {
         if (buyer.get("diamond").getAsLong() < price) {
             throw StubServer.Reply.fail("钻石余额不足");
         }
-        buyer.addProperty("diamond", buyer.get("diamond").getAsLong() - price);
+        WalletHandlers.spend(request.store, me, price, "购买" + item.get("name").getAsString());
         JsonObject link = new JsonObject();
         link.addProperty("from", me);
         link.addProperty("to", userId);

@@ -893,7 +893,8 @@ public final class RoomHandlers {
 
     /**
      * Gives num of a gift to each user of user_info, paid from the bag (is_bag 1) or the spendable
-     * diamonds. The receivers' seat scores, walls and ranks, and the room's heat, count the value.
+     * diamonds (a bill line and the giver's level, WalletHandlers.spend). The receivers' seat scores, walls,
+     * ranks and live income (BusinessHandlers.earned), and the room's heat, count the value.
      */
     private static String reward(StubServer.Request request) {
         int me = request.requireUser();
@@ -939,13 +940,14 @@ public final class RoomHandlers {
             if (spendable < cost) {
                 throw StubServer.Reply.fail("钻石余额不足");
             }
-            sender.addProperty("diamond", sender.get("diamond").getAsLong() - cost);
+            WalletHandlers.spend(request.store, me, cost, "赠送" + gift.get("name").getAsString());
         }
         long value = (long) num * price;
         JsonObject room = request.store.rooms.get(request.integer("room_id", 0));
         RoomState state = room == null ? null : state(request.store, roomId(room));
         for (int receiver : receivers) {
             MainHandlers.receive(request.store, receiver, giftId, num);
+            BusinessHandlers.earned(request.store, receiver, value);
             tables.giving.computeIfAbsent(me, k -> new LinkedHashMap<>()).merge(receiver, value, Long::sum);
             if (gift.get("genre").getAsInt() == 7) {
                 JsonObject love = new JsonObject();
@@ -1021,7 +1023,7 @@ public final class RoomHandlers {
             if (user.get("diamond").getAsLong() - user.get("freeze_diamond").getAsLong() < price) {
                 throw StubServer.Reply.fail("钻石余额不足");
             }
-            user.addProperty("diamond", user.get("diamond").getAsLong() - price);
+            WalletHandlers.spend(request.store, me, price, type == 1 ? "小喇叭" : "大喇叭");
         }
         return broadcastKv(request.store, me);
     }

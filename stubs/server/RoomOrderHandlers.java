@@ -8,7 +8,8 @@
  * that is no longer open is not changed again. The list is the room's orders, newest first, paged.
  * Raffle: each draw costs the box's price and yields one gift of the catalogue at random; num draws
  * are made for each receiver of user_info (or num for the buyer, whose bag gets the gifts, when
- * there is none), paid from the spendable diamonds (diamond less freeze_diamond).
+ * there is none), paid from the spendable diamonds (diamond less freeze_diamond; WalletHandlers.spend writes
+ * the bill line).
  */
 package server;
 
@@ -136,7 +137,7 @@ public final class RoomOrderHandlers {
         if (spendable < cost) {
             throw StubServer.Reply.fail("钻石余额不足");
         }
-        buyer.addProperty("diamond", buyer.get("diamond").getAsLong() - cost);
+        WalletHandlers.spend(request.store, me, cost, box.get("name").getAsString());
         List<JsonObject> catalogue = new ArrayList<>();
         for (JsonObject gift : MainHandlers.tables(request.store).gifts) {
             if (room.prices.containsKey(gift.get("id").getAsInt())) {
@@ -152,6 +153,7 @@ public final class RoomOrderHandlers {
                 RoomHandlers.addToBag(request.store, me, giftId, 1);
             } else {
                 MainHandlers.receive(request.store, receivers.get((int) (i / num)), giftId, 1);
+                BusinessHandlers.earned(request.store, receivers.get((int) (i / num)), room.prices.get(giftId));
             }
             JsonObject row = won.get(giftId);
             if (row == null) {

@@ -7,7 +7,7 @@
  * billing services that cannot be had; their stand-ins answer unpaid, so no order is paid unless a
  * test sets the Alipay stand-in paying. The H5 pay page (/pay/h5, payPage) only shows its order unpaid;
  * whether the app pays by it is the server's setting (setH5Pay). A first-charge pack (first_recharge_id) is ordered like an
- * offer; each user buys one pack, once. Spending endpoints of other files write their lines with addBill.
+ * offer; each user buys one pack, once. Spending endpoints of other files pay with spend, which writes their lines.
  */
 package server;
 
@@ -235,7 +235,10 @@ public final class WalletHandlers {
         tables(store).bills.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, bill);
     }
 
-    /** Takes diamonds from the spendable balance (diamond less freeze_diamond), or refuses. */
+    /**
+     * Takes diamonds from the spendable balance (diamond less freeze_diamond), or refuses; writes the bill line and
+     * counts the spend toward the user level (BusinessHandlers.spent).
+     */
     public static void spend(Store store, int userId, long price, String desc) {
         JsonObject user = store.user(userId);
         long spendable = user.get("diamond").getAsLong() - user.get("freeze_diamond").getAsLong();
@@ -244,6 +247,7 @@ public final class WalletHandlers {
         }
         user.addProperty("diamond", user.get("diamond").getAsLong() - price);
         addBill(store, userId, 2, price, desc);
+        BusinessHandlers.spent(store, userId, price);
     }
 
     /** The caller's bill lines, newest first, a page of pagesize. */

@@ -6,11 +6,16 @@ import app.gift2.TrackingManager
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
+import com.star.cosmo.business.ui.level.LevelFragment
+import com.star.cosmo.business.ui.level.LiveLevelFragment
+import com.star.cosmo.business.ui.level.MyLevelActivity
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
+import com.star.cosmo.wallet.ui.BillActivity
+import databinding.ActivityMyLevelBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +75,28 @@ class SendGiftScreenTest : OnStubServer() {
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         // The balance is read again after the send.
         assertTrue(runClockUntil { dialog.findViewById<TextView>(R.id.tv_balance).text.contains("${500L - price}") })
+
+        // the gift is a bill line of the sender's and counts toward his level; the receiver's live level counts it as income
+        val bills = Robolectric.buildActivity(BillActivity::class.java).setup().get()
+        assertTrue(runClockUntil { bills.adapter.data.size == 1 })
+        assertEquals("赠送${gift.gift!!.gift_name}", bills.adapter.data.single().tradeCodeDesc)
+        assertEquals("$price", level(false))
+        logIn(owner, owner.get("user_number").asString, "owner")
+        assertEquals("$price", level(true))
         logOut()
+    }
+
+    /** The spending (or live income, [live]) that My level shows. */
+    private fun level(live: Boolean): String {
+        val screen = Robolectric.buildActivity(MyLevelActivity::class.java).setup().get()
+        (screen.getMBinding() as ActivityMyLevelBinding).viewPager.currentItem = if (live) 1 else 0
+        var shown = ""
+        runClockUntil {
+            val fragments = screen.supportFragmentManager.fragments
+            shown = (if (live) fragments.filterIsInstance<LiveLevelFragment>().singleOrNull()?.mBinding?.title
+            else fragments.filterIsInstance<LevelFragment>().singleOrNull()?.mBinding?.title)?.text?.toString() ?: ""
+            shown.isNotEmpty() && shown != "0"
+        }
+        return shown
     }
 }
