@@ -9,7 +9,7 @@
  * Raffle: each draw costs the box's price and yields one gift of the catalogue at random; num draws
  * are made for each receiver of user_info (or num for the buyer, whose bag gets the gifts, when
  * there is none), paid from the spendable diamonds (diamond less freeze_diamond; WalletHandlers.spend writes
- * the bill line).
+ * the bill line); the answer's diamond is the total value of the gifts won.
  */
 package server;
 
@@ -169,7 +169,7 @@ public final class RoomOrderHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("gift_list", request.server.gson.toJsonTree(new ArrayList<>(won.values())));
-        data.addProperty("diamond", buyer.get("diamond").getAsLong());
+        data.addProperty("diamond", won.values().stream().mapToLong(r -> r.get("gift_diamond").getAsLong() * r.get("num").getAsLong()).sum());
         return data;
     }
 }

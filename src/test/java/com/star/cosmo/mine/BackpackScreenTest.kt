@@ -48,7 +48,7 @@ class BackpackScreenTest : OnStubServer() {
     private fun page(screen: MyBackpackActivity, tag: String, list: Int): RecyclerView? =
         screen.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById(list)
 
-    /** The first tab, the gifts page, shows the blind box; its sheet shows the balance (tapped, the wallet), the count popup sets the count, buying draws that many gifts. */
+    /** The first tab, the gifts page, shows the blind box; its sheet shows the balance (tapped, the wallet), the count popup sets the count, buying draws that many gifts, the result sheet their total value. */
     @Test
     fun openABlindBoxFromTheGiftsPage() {
         val me = server.store.addUser("13800000311", "背包主人")
@@ -74,8 +74,12 @@ class BackpackScreenTest : OnStubServer() {
             shown<BoxObtainDialog>(screen) != null
         })
         assertEquals(40L, me.get("diamond").asLong)
-        val won = shown<BoxObtainDialog>(screen)!!.requireView().findViewById<RecyclerView>(R.id.rvList).adapter as BoxObtainAdapter
+        val result = shown<BoxObtainDialog>(screen)!!.requireView()
+        val won = result.findViewById<RecyclerView>(R.id.rvList).adapter as BoxObtainAdapter
         assertEquals(3, won.data.sumOf { it.num })
+        // the total value is what the gifts drawn are worth, not the diamonds left
+        val worth = won.data.sumOf { it.gift_diamond * it.num }
+        assertEquals("总价值:${worth}钻石", result.findViewById<TextView>(R.id.tvTotalValue).text.toString())
     }
 
     /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, breaking one of the 2 left gives its price. */
