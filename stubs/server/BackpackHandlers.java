@@ -1,7 +1,8 @@
 /*
  * Backend replacement (see StubServer): the backpack's items, the mine part's v1/item endpoints (MineApiService
- * getItemBag / mergeItem / breakItem). A small catalogue of items, each user's counts kept in the store:
- * fragments (item_type 1) merge, exchange_number of them into one of the item their config names; any item
+ * getItemBag / mergeItem / breakItem). A small catalogue of items, each user's counts kept in the store, all of
+ * item_type 1, the type the backpack's fragments page asks for (it lists the boxes merged there too):
+ * fragments merge, exchange_number of them into one of the item their config names; any item
  * breaks back into its price in diamonds, written to the wallet's bills. Items reach a bag through give().
  * Blind boxes (v1/box/getBoxConfigsByCategory): the gift boxes of a category, kept with the room's boxes
  * (RoomHandlers) so that v1/box/raffle draws them; the backpack's gifts page shows category 1.
@@ -28,9 +29,9 @@ public final class BackpackHandlers {
 
         Tables() {
             addItem(1, 1, "星光碎片", 10, 2, 5);
-            addItem(2, 2, "星光宝箱", 60, 0, 0);
+            addItem(2, 1, "星光宝箱", 60, 0, 0);
             addItem(3, 1, "月影碎片", 20, 4, 10);
-            addItem(4, 2, "月影宝箱", 250, 0, 0);
+            addItem(4, 1, "月影宝箱", 250, 0, 0);
         }
 
         private void addItem(int id, int type, String name, int price, int mergeInto, int mergeNumber) {

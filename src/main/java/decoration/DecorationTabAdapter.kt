@@ -18,9 +18,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  class DecorationTabAdapter(private val activity: DecorationActivity) : CommonNavigatorAdapter() {
 
     /**
-     * The tab count is the size of tabTitles, and getTitleView indexes that same list.
+     * The tab count is the size of getTabTitles() (the backpack's own ten titles in MyBackpackActivity), and
+     * getTitleView indexes that same list.
      */
-    override fun getCount(): Int = activity.tabTitles.size
+    override fun getCount(): Int = activity.getTabTitles().size
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val commonPagerIndicator = LinePagerIndicator(context)
@@ -37,10 +38,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
         val title_img = view.findViewById<View>(R.id.title_img) as ImageView
         val title_text = view.findViewById<View>(R.id.title_text) as TextView
         title_text.textSize = 16f
-        title_text.text = activity.tabTitles[index]
+        title_text.text = activity.getTabTitles()[index]
         title.contentView = view
         title.setOnPagerTitleChangeListener(PagerTitleChangeListener(title_text))
-        // A click selects the pager page at the same index. The order of tabTitles must therefore
+        // A click selects the pager page at the same index. The order of getTabTitles() must therefore
         // match the order of the pager's pages.
         title.setOnClickListener {
             (activity.mBinding as ActivityDecorationBinding).viewPager.currentItem = index

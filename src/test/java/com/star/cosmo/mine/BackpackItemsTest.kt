@@ -67,10 +67,9 @@ class BackpackItemsTest {
         assertEquals(200, merged.code)
         assertEquals(fragments.item_merge_cfg!!.exchange_name, merged.data!!.exchange_list.single().exchange_name)
         assertEquals(2, merged.data!!.exchange_list.single().exchange_num)
-        assertEquals(listOf(2), bag(1).map { it.item_num })
-        assertEquals(listOf("星光宝箱" to 2), bag(2).map { it.item_name to it.item_num })
+        assertEquals(listOf("星光碎片" to 2, "星光宝箱" to 2), bag(1).map { it.item_name to it.item_num })
         assertEquals(100, merge(fragments.item_id, 1).code)
-        assertEquals(listOf(2), bag(1).map { it.item_num })
+        assertEquals(listOf(2, 2), bag(1).map { it.item_num })
         assertEquals(100, merge(fragments.item_id, 0).code)
     }
 
@@ -78,11 +77,11 @@ class BackpackItemsTest {
     @Test
     fun breakItemsIntoDiamonds() {
         BackpackHandlers.give(server.store, me, 2, 2)
-        val box = bag(2).single()
+        val box = bag(1).single()
         assertEquals(200, breakItem(box.item_id, 1).code)
         assertEquals(box.item_price.toLong(), server.store.user(me).get("diamond").asLong)
-        assertEquals(listOf(1), bag(2).map { it.item_num })
+        assertEquals(listOf(1), bag(1).map { it.item_num })
         assertEquals(100, breakItem(box.item_id, 2).code)
-        assertEquals(listOf(1), bag(2).map { it.item_num })
+        assertEquals(listOf(1), bag(1).map { it.item_num })
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackpackHandlers
 import java.time.Duration
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import start.OnStubServer
 
 /** The backpack, opened from the Mine tab: its gifts page opens a blind box, its fragments page merges and breaks fragments. */
@@ -82,7 +84,7 @@ class BackpackScreenTest : OnStubServer() {
         assertEquals("总价值:${worth}钻石", result.findViewById<TextView>(R.id.tvTotalValue).text.toString())
     }
 
-    /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, breaking one of the 2 left gives its price. */
+    /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, which the page lists too, breaking one of the 2 left gives its price. */
     @Test
     fun mergeAndBreakFragmentsFromTheFragmentsPage() {
         val me = server.store.addUser("13800000312", "碎片主人")
@@ -109,6 +111,9 @@ class BackpackScreenTest : OnStubServer() {
         assertTrue(waitFor { shown<ComposeSuccessDialog>(screen) != null })
         assertEquals("星光宝箱", shown<ComposeSuccessDialog>(screen)!!.requireView().findViewById<TextView>(R.id.tv_goods_name).text.toString())
         assertTrue(waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "2" })
+        // the merged boxes are on the page beside the fragments left
+        assertTrue(waitFor { list.getChildAt(1)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "2" })
+        assertEquals("星光宝箱", list.getChildAt(1).findViewById<TextView>(R.id.goodsName).text.toString())
 
         list.getChildAt(0).performClick()
         assertTrue(waitFor { shown<ConfirmDialog>(screen) != null })
@@ -119,7 +124,7 @@ class BackpackScreenTest : OnStubServer() {
         assertEquals(10L, me.get("diamond").asLong)
     }
 
-    /** The frames tab lists my frames, the worn one as in use; using another wears it instead (one worn a type). */
+    /** The backpack's own ten tabs: its frames tab opens the frames page, which lists my frames, the worn one as in use; using another wears it instead (one worn a type). */
     @Test
     fun wearAnotherFrameFromTheFramesPage() {
         val me = server.store.addUser("13800000313", "头像框主人")
@@ -130,6 +135,15 @@ class BackpackScreenTest : OnStubServer() {
             })
         }
         val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val tabs = screen.mBinding as ActivityDecorationBinding
+        val navigator = tabs.magicIndicator.navigator as CommonNavigator
+        assertEquals(10, navigator.adapter.count)
+        val titles = ArrayList<View>()
+        tabs.magicIndicator.findViewsWithText(titles, "头像框", View.FIND_VIEWS_WITH_TEXT)
+        var tab = titles.single()
+        while (tab !is CommonPagerTitleView) tab = tab.parent as View
+        tab.performClick()
+        assertEquals(4, tabs.viewPager.currentItem)
 
         fun labels() = page(screen, "f4", R.id.recyclerView)?.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }
