@@ -49,7 +49,8 @@ public class COSXMLUploadTask extends COSXMLTask {
             if (host == null || host.isEmpty()) {
                 throw new CosXmlClientException("no COS host");
             }
-            String accessUrl = (host.endsWith("/") ? host : host + "/") + "cos/" + bucket + "/" + cosPath;
+            // The key goes into the URL percent-encoded (a user's name in it may be Chinese), its slashes kept.
+            String accessUrl = (host.endsWith("/") ? host : host + "/") + "cos/" + bucket + "/" + Uri.encode(cosPath, "/");
             HttpURLConnection connection = (HttpURLConnection) new URL(accessUrl).openConnection();
             connection.setRequestMethod("PUT");
             connection.setDoOutput(true);

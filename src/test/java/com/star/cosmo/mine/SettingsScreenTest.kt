@@ -40,9 +40,9 @@ import start.OnStubServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : OnStubServer() {
 
-    private fun openSettings(phone: String): SettingsActivity {
+    private fun openSettings(phone: String, name: String = ""): SettingsActivity {
         Utils.init(RuntimeEnvironment.getApplication())
-        val me = logIn(server.store.addUser(phone, "小蓝"))
+        val me = logIn(server.store.addUser(phone, "小蓝"), name = name)
         return Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
     }
 
@@ -125,7 +125,7 @@ class SettingsScreenTest : OnStubServer() {
 
     @Test
     fun holdingTheAppNameUploadsTheZippedLogs() {
-        val settings = openSettings("13800000076")
+        val settings = openSettings("13800000076", "小蓝")
         (settings.mBinding as SettingsBinding).aboutUsPanel.panel1.performClick()
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         File(about.getExternalFilesDir("log"), "app.log").writeText("a log line")
@@ -137,9 +137,9 @@ class SettingsScreenTest : OnStubServer() {
         val cos = server.store.part("cos") { ConcurrentHashMap<String, ByteArray>() }
         waitFor { cos.keys.any { it.contains("/android/log/") } }
 
-        // The zip keeps its own name (user id, nickname, time) under android/log/.
+        // The zip keeps its own name (user id, nickname, time) under android/log/, a Chinese nickname too.
         val key = cos.keys.single { it.contains("/android/log/") }
-        assertTrue(key, Regex("[^_/]*_[^_/]*_\\d+\\.zip").matches(key.substringAfter("/android/log/")))
+        assertTrue(key, Regex("[^_/]*_小蓝_\\d+\\.zip").matches(key.substringAfter("/android/log/")))
         val entries = ZipInputStream(cos[key]!!.inputStream()).use { zip -> generateSequence { zip.nextEntry?.name }.toList() }
         assertTrue(entries.toString(), entries.any { it.endsWith("app.log") })
     }
