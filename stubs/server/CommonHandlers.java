@@ -121,6 +121,20 @@ final class CommonHandlers {
             }
         }
         data.add("room", inRooms);
+        // The gifts the user has received (MainHandlers keeps them), as the page's gift wall section lists them.
+        JsonArray giftWall = new JsonArray();
+        java.util.Map<Integer, Integer> received = MainHandlers.tables(request.store).received.getOrDefault(userId, java.util.Map.of());
+        for (JsonObject gift : MainHandlers.tables(request.store).gifts) {
+            int num = received.getOrDefault(gift.get("id").getAsInt(), 0);
+            if (num > 0) {
+                JsonObject row = new JsonObject();
+                row.add("giftName", gift.get("name"));
+                row.add("giftImg", gift.get("gift_img"));
+                row.addProperty("giftNum", num);
+                giftWall.add(row);
+            }
+        }
+        data.add("giftWall", giftWall);
         return data;
     }
 

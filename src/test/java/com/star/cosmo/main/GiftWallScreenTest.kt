@@ -1,22 +1,26 @@
 package com.star.cosmo.main
 
 import android.content.Intent
+import android.widget.TextView
+import cn.renbetia.melody.R
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.star.cosmo.main.bean.GiftWallItem
 import com.star.cosmo.main.gift.GiftWallActivity
 import com.star.cosmo.main.gift.GiftWallFragment
+import com.star.cosmo.main.user.PersonalHomePageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.MainHandlers
 import start.OnStubServer
 
-/** The gift wall screen of a user: their name, how many gifts are lit, each gift's count, and the ID copied. */
+/** The gift wall screen of a user, opened from their home page's link: their name, how many gifts are lit, each gift's count, and the ID copied. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallScreenTest : OnStubServer() {
 
@@ -29,8 +33,12 @@ class GiftWallScreenTest : OnStubServer() {
         MainHandlers.receive(server.store, star, 2, 3)
         MainHandlers.receive(server.store, star, 2, 1)
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), GiftWallActivity::class.java).putExtra("extraCommon", star)
-        val screen = Robolectric.buildActivity(GiftWallActivity::class.java, intent).setup().get()
+        // the user's home page: its data tab's gift wall link counts the lit gifts and opens the wall
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity::class.java).putExtra("extraCommon", star)
+        val home = Robolectric.buildActivity(PersonalHomePageActivity::class.java, intent).setup().get()
+        waitUntil { home.findViewById<TextView>(R.id.lighton)?.text?.toString() == "点亮礼物1" }
+        home.findViewById<TextView>(R.id.lighton).performClick()
+        val screen = Robolectric.buildActivity(GiftWallActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { screen.mBinding.binNumber.text.toString() == "1/4" }
         waitUntil { screen.mBinding.nickTitle.text.toString() == "星星" }
         val wall = screen.supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().single()
