@@ -309,6 +309,7 @@ public final class RoomHandlers {
         }
         Object entered = CommonHandlers.enterRoom(request);
         state.visitors.add(me);
+        signal(roomId(room), 29, new JsonObject(), me);
         return entered;
     }
 
@@ -319,6 +320,7 @@ public final class RoomHandlers {
         leaveSeats(state(request.store, roomId(room)), me);
         state(request.store, roomId(room)).applyQueue.remove(Integer.valueOf(me));
         request.store.roomUsers(roomId(room)).remove(me);
+        signal(roomId(room), 29, new JsonObject(), me);
         return "success";
     }
 
@@ -421,6 +423,11 @@ public final class RoomHandlers {
                 room.addProperty(key, request.integer(key));
             }
         }
+        if (request.has("public_chat_status")) {
+            JsonObject chat = new JsonObject();
+            chat.addProperty("chat_status", request.integer("public_chat_status"));
+            signal(roomId(room), 5, chat, me);
+        }
         if (request.has("password")) {
             String password = request.string("password");
             room.addProperty("password", password);
@@ -505,6 +512,10 @@ public final class RoomHandlers {
             state.admins.remove(target);
             log(request.store, room, me, "取消了管理员 " + target);
         }
+        JsonObject admin = new JsonObject();
+        admin.addProperty("to_user_id", target);
+        admin.addProperty("is_set_admin", request.integer("is_set_admin", 1));
+        signal(roomId(room), 7, admin, me);
         return roomView(request, room);
     }
 
@@ -520,6 +531,9 @@ public final class RoomHandlers {
         state.applyQueue.remove(Integer.valueOf(target));
         request.store.roomUsers(roomId(room)).remove(target);
         log(request.store, room, me, "踢出了 " + target + " " + request.string("remark", ""));
+        JsonObject removed = new JsonObject();
+        removed.addProperty("to_user_id", target);
+        signal(roomId(room), 6, removed, me);
         return roomView(request, room);
     }
 
@@ -623,6 +637,7 @@ public final class RoomHandlers {
             if (!state.applyQueue.contains(me)) {
                 state.applyQueue.add(me);
             }
+            signal(roomId(room), 19, new JsonObject(), me);
             return SEAT_QUEUED;
         }
         sit(state, me, seat);
@@ -668,6 +683,7 @@ public final class RoomHandlers {
                 state.applyQueue.remove(Integer.valueOf(target));
                 sit(state, target, seat);
                 log(request.store, room, me, "同意了 " + target + " 上麦");
+                signal(roomId(room), 19, new JsonObject(), me);
                 return seat;
             }
         }
@@ -676,10 +692,11 @@ public final class RoomHandlers {
 
     private static JsonObject rejectSeat(StubServer.Request request) {
         JsonObject room = room(request);
-        manager(request, room);
+        int me = manager(request, room);
         if (!state(request.store, roomId(room)).applyQueue.remove(Integer.valueOf(request.integer("to_user_id")))) {
             throw StubServer.Reply.fail("该用户没有申请上麦");
         }
+        signal(roomId(room), 19, new JsonObject(), me);
         return roomView(request, room);
     }
 
@@ -698,6 +715,10 @@ public final class RoomHandlers {
             throw StubServer.Reply.fail("参数错误");
         }
         log(request.store, room, me, (status == MIKE_BANNED ? "禁麦了 " : "解除禁麦 ") + target);
+        JsonObject mic = new JsonObject();
+        mic.addProperty("to_user_id", target);
+        mic.addProperty("mike_status", status);
+        signal(roomId(room), 15, mic, me);
         return roomView(request, room);
     }
 
@@ -718,6 +739,10 @@ public final class RoomHandlers {
             managerOf(request, room, target);
         }
         state.countdowns.put(seat, System.currentTimeMillis() / 1000 + seconds);
+        JsonObject countdown = new JsonObject();
+        countdown.addProperty("seat_number", seat);
+        countdown.addProperty("seconds", seconds);
+        signal(roomId(room), 3, countdown, me);
         return "success";
     }
 
@@ -790,7 +815,7 @@ public final class RoomHandlers {
     /** Sets the scores of one seat (seat_number) or of all seats (-1) back to 0. */
     private static String clearSeatScore(StubServer.Request request) {
         JsonObject room = room(request);
-        manager(request, room);
+        int me = manager(request, room);
         RoomState state = state(request.store, roomId(room));
         int seat = request.integer("seat_number", -1);
         for (int i = 0; i < SEATS; i++) {
@@ -798,6 +823,7 @@ public final class RoomHandlers {
                 state.seatScores.put(state.seats[i], 0L);
             }
         }
+        signal(roomId(room), 4, new JsonObject(), me);
         return "success";
     }
 
@@ -978,7 +1004,55 @@ public final class RoomHandlers {
                 }
             }
         }
+        if (room != null) {
+            giftSignals(request.store, room, state, me, gift, price, num, receivers);
+        }
         return "success";
+    }
+
+    /** The room hears a gift (signal 9: chat lines, seat scores, wish), its top three givers (16) and its heat (18). */
+    private static void giftSignals(Store store, JsonObject room, RoomState state, int me, JsonObject gift, int price,
+                                    int num, List<Integer> receivers) {
+        JsonObject sender = store.user(me);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("room_id", roomId(room));
+        msg.addProperty("gift_id", gift.get("id").getAsInt());
+        msg.addProperty("gift_name", gift.get("name").getAsString());
+        msg.addProperty("gift_img", gift.get("gift_img").getAsString());
+        msg.addProperty("gift_gif", gift.get("gift_gif").getAsString());
+        msg.addProperty("gift_diamond", price);
+        msg.addProperty("gift_number", num);
+        msg.addProperty("form_user_id", me);
+        msg.addProperty("form_nickname", sender.get("nick_name").getAsString());
+        msg.addProperty("form_avatar", sender.get("avatar").getAsString());
+        JsonArray seats = new JsonArray();
+        for (int receiver : receivers) {
+            JsonObject user = store.user(receiver);
+            JsonObject seat = new JsonObject();
+            seat.addProperty("to_user_id", receiver);
+            seat.addProperty("to_nickname", user.get("nick_name").getAsString());
+            seat.addProperty("to_avatar", user.get("avatar").getAsString());
+            seat.addProperty("seat", seatOf(state, receiver));
+            seats.add(seat);
+        }
+        msg.add("user_seat_list", seats);
+        msg.addProperty("msg_index", System.nanoTime());
+        if (room.has("wish_list")) {
+            msg.add("wish_list", room.get("wish_list").deepCopy());
+        }
+        signal(roomId(room), 9, msg, me);
+        JsonArray top = new JsonArray();
+        for (JsonObject row : ranked(store, state.given, "user")) {
+            if (top.size() < 3) {
+                top.add(row.get("user"));
+            }
+        }
+        JsonObject topThree = new JsonObject();
+        topThree.add("charm_users", top);
+        signal(roomId(room), 16, topThree, me);
+        JsonObject heat = new JsonObject();
+        heat.addProperty("heat_value", room.get("heat_value").getAsLong());
+        signal(roomId(room), 18, heat, me);
     }
 
     // ---- loudspeakers ----
@@ -1022,6 +1096,17 @@ public final class RoomHandlers {
                 throw StubServer.Reply.fail("钻石余额不足");
             }
             user.addProperty("diamond", user.get("diamond").getAsLong() - price);
+        }
+        // Every room hears it: a small loudspeaker is signal 10, a big one 11.
+        JsonObject user = request.store.user(me);
+        JsonObject speaker = new JsonObject();
+        speaker.addProperty("room_id", request.integer("room_id", 0));
+        speaker.addProperty("form_user_id", me);
+        speaker.addProperty("form_nickname", user.get("nick_name").getAsString());
+        speaker.addProperty("form_avatar", user.get("avatar").getAsString());
+        speaker.addProperty("content", request.string("content"));
+        for (int roomId : request.store.rooms.keySet()) {
+            signal(roomId, type == 1 ? 10 : 11, speaker, me);
         }
         return broadcastKv(request.store, me);
     }

@@ -85,6 +85,8 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
             .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")
         speaker.tap(R.id.tv_send)
         assertTrue(runClockUntil { runBlocking { api(me).getBroadcastKv(body(JSONObject())) }.data!!.small_broadcast == 0 })
+        // The room hears it (signal 10) and shows it in its middle banner.
+        assertTrue(runClockUntil { "今晚八点开派对" in texts(fragment.mBinding.ffMiddle) })
     }
 }
 
@@ -207,3 +209,7 @@ class RoomAdminsScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { rows.rowButton(R.id.tv_dismiss) == null })
     }
 }
+
+/** The texts [v] and the views in it show. */
+fun texts(v: View): List<String> = (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+    ?: ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())

@@ -227,7 +227,7 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
     }
 }
 
-/** An admin, too, lets a queued guest up and bans his mic; making admins stays the owner's. */
+/** An admin, too, lets a queued guest up and bans his mic, which his seat shows until the admin allows it again; making admins stays the owner's. */
 class RoomSeatAdminScreenTest : RoomSeatScreens() {
 
     @Test
@@ -240,5 +240,8 @@ class RoomSeatAdminScreenTest : RoomSeatScreens() {
         assertTrue(sheet.requireView().findViewById<View>(R.id.tv_set_manager).visibility != View.VISIBLE)
         sheet.tap(R.id.tv_ban_mic)
         assertTrue(runClockUntil { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
+        assertTrue(runClockUntil { RoomManager.getInstance().mSeatList[0].isSeatMute })
+        manage().tap(R.id.tv_ban_mic)
+        assertTrue(runClockUntil { seats().getAsJsonArray("banned").size() == 0 && !RoomManager.getInstance().mSeatList[0].isSeatMute })
     }
 }

@@ -116,10 +116,11 @@ class WishGiftSendScreenTest : RoomSeatScreens() {
         val wish = room.getAsJsonArray("wish_list")[0].asJsonObject
         assertTrue(waitFor { wish.get("real_num").asInt == 1 })
         assertEquals(500L - gift.gift_diamond, server.store.user(id(me)).get("diamond").asLong)
+        // The room hears the gift (signal 9): the wish moves, the chat tells who got it.
+        assertTrue(waitFor { "1/5" in texts(live.mBinding.wishView) })
+        assertTrue(waitFor { chat().data.any { it?.type == 6 && it.msg == "host" } })
         logOut()
     }
 }
 
 private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
