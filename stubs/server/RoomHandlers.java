@@ -38,6 +38,8 @@ public final class RoomHandlers {
     /** holdSeat's answers: the seat is taken, or (apply mode) the caller is queued for one. */
     public static final int SEAT_TAKEN = 1;
     public static final int SEAT_QUEUED = 2;
+    /** The password the app sends to take a room's lock off. */
+    static final String NO_PASSWORD = "99999999";
 
     /** The state of one room. */
     static final class RoomState {
@@ -429,7 +431,8 @@ public final class RoomHandlers {
             signal(roomId(room), 5, chat, me);
         }
         if (request.has("password")) {
-            String password = request.string("password");
+            // The room's settings send "99999999" for no password (VoiceRoomConfigDialog's clear).
+            String password = NO_PASSWORD.equals(request.string("password")) ? "" : request.string("password");
             room.addProperty("password", password);
             room.addProperty("is_need_pwd", !password.isEmpty());
         }

@@ -154,6 +154,11 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         shown<ChangePasswordDialog>(fragment.childFragmentManager).requireView()
             .findViewById<com.fraggjkee.smsconfirmationview.SmsConfirmationView>(R.id.pwCode).setEnteredCode("1234")
         assertTrue(runClockUntil { stored.get("password")?.asString == "1234" })
+        // Locked, the lock button clears the password: the room opens to all again.
+        val config = settings()
+        assertTrue(runClockUntil { config.requireView().findViewById<android.widget.TextView>(R.id.tv_room_lock).text == app.getString(R.string.room_unlock) })
+        config.tap(R.id.tv_room_lock)
+        assertTrue(runClockUntil { stored.get("password").asString.isEmpty() && !stored.get("is_need_pwd").asBoolean })
 
         settings().tap(R.id.tv_room_mic)
         shown<OnSeatModelDialog>(fragment.childFragmentManager).tap(R.id.fl_apply)
