@@ -23,6 +23,7 @@ import com.star.cosmo.room.ui.dialog.editroom.EditRoomDialog
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity
 import com.star.cosmo.room.ui.message.MessagePageFragment
 import com.star.cosmo.room.utils.DialogManager
+import com.star.cosmo.room.utils.MessageManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -47,7 +48,10 @@ fun RoomSeatScreens.chat(): MessageMultiItemAdapter {
     return page.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as MessageMultiItemAdapter
 }
 
-/** The owner says hello in the room's chat, then clears the chat from the settings' public screen sheet. */
+/**
+ * The owner says hello in the room's chat, then clears the chat from the settings' public screen sheet; back in
+ * the room from the float window the cleared chat stays empty, and another room's chat starts without this one's.
+ */
 class RoomChatScreenTest : RoomSeatScreens() {
 
     @Test
@@ -65,6 +69,21 @@ class RoomChatScreenTest : RoomSeatScreens() {
         settings().tap(R.id.tv_room_manager_scren)
         shown<PublicScreenDialog>(fragment.childFragmentManager).tap(R.id.tv_clean)
         assertTrue(runClockUntil { chat().data.none { it?.msg == "大家好" } })
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        DialogManager.input!!.findViewById<EditText>(R.id.et_input).setText("再见")
+        DialogManager.input!!.findViewById<View>(R.id.iv_send).performClick()
+        assertTrue(runClockUntil { MessageManager.getInstance().getMessages().any { it.msg == "再见" } })
+
+        fragment.showFloatView()
+        enter(owner)
+        assertTrue(runClockUntil { chat().data.any { it?.msg == "再见" } })
+        assertTrue(chat().data.none { it?.msg == "大家好" || it?.type == -100 })
+
+        fragment.showFloatView()
+        room(server.store.addUser("13800000869", "owner2"), owner, 1)
+        enter(owner)
+        assertTrue(runClockUntil { chat().data.isNotEmpty() })
+        assertTrue(chat().data.none { it?.msg == "再见" })
     }
 }
 

@@ -64,6 +64,11 @@ class MessageManager {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onSendMsgEvent(event: RoomMsgEvent) {
         LogUtils.i(event, event.type)
+        // Type -100 (the room's chat cleared) empties the cache and is not kept itself.
+        if (event.type == -100) {
+            clearMsg()
+            return
+        }
         // A null gift URL becomes "" and a null count becomes 0.
         addMessage(
             MessageEntity(

@@ -260,6 +260,8 @@ class RoomManager : TRTCVoiceRoomDelegate {
             enterRoomCallback.invoke(-999, "sameRoom", selfStatus)
         } else {
             release()
+            // The previous room's chat goes before this room's chat page reads the cache.
+            MessageManager.getInstance().clearMsg()
             updateLastEnterRoom(roomId)
             enterRoom(roomId, enterRoomCallback)
         }
