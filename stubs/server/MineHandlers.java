@@ -108,6 +108,7 @@ final class MineHandlers {
             throw StubServer.Reply.fail("头像不能为空");
         }
         user.addProperty("avatar", avatar);
+        Store.imProfile(user);
         JsonObject data = new JsonObject();
         data.addProperty("avatar", avatar);
         return data;
@@ -120,6 +121,7 @@ final class MineHandlers {
             throw StubServer.Reply.fail("昵称不能为空");
         }
         user.addProperty("nick_name", nickname);
+        Store.imProfile(user);
         JsonObject data = new JsonObject();
         data.addProperty("nick_name", nickname);
         return data;
@@ -140,6 +142,7 @@ final class MineHandlers {
             }
             user.addProperty("age", Year.now().getValue() - year);
         }
+        Store.imProfile(user);
         return null;
     }
 

@@ -80,6 +80,7 @@ public final class Store {
         user.addProperty("freeze_diamond", 0L);
         user.addProperty("create_time", System.currentTimeMillis() / 1000);
         users.put(id, user);
+        imProfile(user);
         return user;
     }
 
@@ -131,6 +132,12 @@ public final class Store {
 
     public Set<Integer> roomUsers(int roomId) {
         return roomUsers.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
+    }
+
+    /** Sets a user's IM profile (nickname, avatar), as the backend does through the IM server API. */
+    public static void imProfile(JsonObject user) {
+        com.tencent.imsdk.v2.V2TIMManager.setUserProfile(user.get("user_id").getAsString(),
+                user.get("nick_name").getAsString(), user.get("avatar").getAsString());
     }
 
     /** Opens a room owned by the user; an empty password means none. */

@@ -27,9 +27,9 @@ public class V2TIMConversation {
         return userID;
     }
 
-    /** No profiles are kept here: the other user's id. */
+    /** The other user's nickname (their IM profile), else their id. */
     public String getShowName() {
-        return userID;
+        return V2TIMManager.nickName(userID);
     }
 
     public V2TIMMessage getLastMessage() {

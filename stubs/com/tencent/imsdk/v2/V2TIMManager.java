@@ -2,19 +2,24 @@
  * Stand-in for the Tencent IM SDK's V2TIMManager (the SDK is not served): a small in-process IM.
  * A sent C2C text message is delivered within this process and kept in the conversations of its
  * sender and its receiver and in the history of getMessageManager(); TUILogin.login sets whose
- * conversations getConversationManager() lists.
+ * conversations getConversationManager() lists. The users' profiles (nickname, face) are kept as the
+ * backend sets them through the IM server API (setUserProfile), and shown for their ids.
  * Called members only.
  */
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class V2TIMManager {
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
+    /** User id to their profile: nickname and face URL. */
+    private static final Map<String, String[]> PROFILES = new ConcurrentHashMap<>();
     private final List<V2TIMSDKListener> listeners = new ArrayList<>();
     private String loginUser;
 
@@ -28,6 +33,23 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return MESSAGES;
+    }
+
+    /** Sets a user's profile, as the backend imports an account or changes it through the IM server API. */
+    public static void setUserProfile(String userID, String nickName, String faceURL) {
+        PROFILES.put(userID, new String[]{nickName, faceURL});
+    }
+
+    /** A user's nickname, or their id when no profile is kept. */
+    public static String nickName(String userID) {
+        String[] profile = userID == null ? null : PROFILES.get(userID);
+        return profile == null || profile[0].isEmpty() ? userID : profile[0];
+    }
+
+    /** A user's face URL, or "" when no profile is kept. */
+    public static String faceURL(String userID) {
+        String[] profile = userID == null ? null : PROFILES.get(userID);
+        return profile == null ? "" : profile[1];
     }
 
     public synchronized void addIMSDKListener(V2TIMSDKListener listener) {

@@ -4,8 +4,9 @@
  * A plain in-process voice room that lets RoomManager log in, enter and leave a room, take, leave, move,
  * pick, kick, mute and close seats, mute itself, send room texts, and hear each change through its
  * TRTCVoiceRoomDelegate, on the main thread, as the real scene reports it; the room signals the
- * backend posts to the room's IM group reach the delegate too (postRoomCustomMsg). No audio is captured or
- * played. A room has SEAT_COUNT seats; seat 0 is the host's. Called members only.
+ * backend posts to the room's IM group reach the delegate too (postRoomCustomMsg). Users are named by
+ * their IM profiles (V2TIMManager). No audio is captured or played. A room has SEAT_COUNT seats; seat 0
+ * is the host's. Called members only.
  */
 package com.tencent.liteav.trtcvoiceroom.model;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 
 import java.util.ArrayList;
@@ -213,7 +215,7 @@ public class TRTCVoiceRoom {
         });
     }
 
-    /** The profiles of the given users; this stand-in knows their ids only. */
+    /** The profiles of the given users (their IM profiles). */
     public void getUserInfoList(List<String> userIds, TRTCVoiceRoomCallback.UserListCallback callback) {
         List<TRTCVoiceRoomDef.UserInfo> list = new ArrayList<>();
         if (userIds != null) {
@@ -379,8 +381,8 @@ public class TRTCVoiceRoom {
     private static TRTCVoiceRoomDef.UserInfo user(String userId) {
         TRTCVoiceRoomDef.UserInfo user = new TRTCVoiceRoomDef.UserInfo();
         user.userId = userId;
-        user.userName = userId;
-        user.userAvatar = "";
+        user.userName = V2TIMManager.nickName(userId);
+        user.userAvatar = V2TIMManager.faceURL(userId);
         return user;
     }
 

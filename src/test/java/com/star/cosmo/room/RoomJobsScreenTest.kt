@@ -109,7 +109,7 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
     }
 }
 
-/** A guest opens the card of the user on a seat, follows him, and reports him through the report page. */
+/** A guest opens the card of the user on a seat (named on it), follows him, and reports him through the report page. */
 class UserCardScreenTest : RoomSeatScreens() {
 
     @Test
@@ -121,6 +121,8 @@ class UserCardScreenTest : RoomSeatScreens() {
         // The owner takes seat 1 (the voice room stand-in reports him there).
         TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
         assertTrue(runClockUntil { seated(0, owner) })
+        // The seat shows his IM profile's nickname, which the server keeps.
+        assertEquals("owner", seatList().getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_seat_name).text.toString())
 
         seatList().getChildAt(0).performClick()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)

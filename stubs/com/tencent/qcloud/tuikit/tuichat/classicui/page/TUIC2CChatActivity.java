@@ -44,7 +44,7 @@ public class TUIC2CChatActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
         title.setId(android.R.id.title);
-        title.setText(chatId);
+        title.setText(V2TIMManager.nickName(chatId));
         title.setGravity(Gravity.CENTER);
         root.addView(title);
 
