@@ -371,6 +371,7 @@ public final class RoomHandlers {
         room.addProperty("cover_path", request.string("cover_path", ""));
         room.addProperty("bg_path", request.string("bg_path", ""));
         room.addProperty("is_live", 1);
+        Store.imGroup(room);
         if (request.body.has("wish_list")) {
             JsonArray wishes = new JsonArray();
             for (JsonElement e : request.body.getAsJsonArray("wish_list")) {
@@ -436,6 +437,7 @@ public final class RoomHandlers {
             room.addProperty("password", password);
             room.addProperty("is_need_pwd", !password.isEmpty());
         }
+        Store.imGroup(room);
         log(request.store, room, me, "修改了房间设置");
         JsonObject update = new JsonObject();
         update.addProperty("notice", room.has("notice") ? room.get("notice").getAsString() : "");

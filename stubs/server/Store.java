@@ -140,6 +140,12 @@ public final class Store {
                 user.get("nick_name").getAsString(), user.get("avatar").getAsString());
     }
 
+    /** Sets a room's IM group info (name, cover, owner), as the backend creates or changes the group. */
+    public static void imGroup(JsonObject room) {
+        com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom.setRoomInfo(room.get("room_id").getAsInt(),
+                room.get("room_name").getAsString(), room.get("cover_path").getAsString(), room.get("owner_id").getAsString());
+    }
+
     /** Opens a room owned by the user; an empty password means none. */
     public JsonObject addRoom(int ownerId, String name, String password) {
         int id = nextRoomId++;
@@ -162,6 +168,7 @@ public final class Store {
         room.addProperty("seat_score_status", 0);
         room.addProperty("heat_value", 0);
         rooms.put(id, room);
+        imGroup(room);
         return room;
     }
 }

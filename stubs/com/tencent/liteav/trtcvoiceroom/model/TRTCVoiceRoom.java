@@ -5,8 +5,9 @@
  * pick, kick, mute and close seats, mute itself, send room texts, and hear each change through its
  * TRTCVoiceRoomDelegate, on the main thread, as the real scene reports it; the room signals the
  * backend posts to the room's IM group reach the delegate too (postRoomCustomMsg). Users are named by
- * their IM profiles (V2TIMManager). No audio is captured or played. A room has SEAT_COUNT seats; seat 0
- * is the host's. Called members only.
+ * their IM profiles (V2TIMManager), and a room's info is its IM group's as the backend set it
+ * (setRoomInfo), reported after entering. No audio is captured or played. A room has SEAT_COUNT seats;
+ * seat 0 is the host's. Called members only.
  */
 package com.tencent.liteav.trtcvoiceroom.model;
 
@@ -19,6 +20,8 @@ import com.tencent.liteav.audio.TXAudioEffectManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class TRTCVoiceRoom {
 
@@ -26,6 +29,8 @@ public class TRTCVoiceRoom {
     public static final int SEAT_COUNT = 9;
 
     private static TRTCVoiceRoom instance;
+    /** Room id to its IM group's info, as the backend sets it. */
+    private static final Map<Integer, TRTCVoiceRoomDef.RoomInfo> ROOMS = new ConcurrentHashMap<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
@@ -72,9 +77,19 @@ public class TRTCVoiceRoom {
         reply(callback, 0, "login success");
     }
 
+    /** Sets a room's IM group info (name, cover, owner), as the backend creates or changes the group. */
+    public static void setRoomInfo(int roomId, String roomName, String coverUrl, String ownerId) {
+        TRTCVoiceRoomDef.RoomInfo info = new TRTCVoiceRoomDef.RoomInfo();
+        info.roomId = roomId;
+        info.roomName = roomName;
+        info.coverUrl = coverUrl;
+        info.ownerId = ownerId;
+        ROOMS.put(roomId, info);
+    }
+
     /**
      * Enters a room as audience; the seats start free unless this room was entered before. The
-     * delegate hears the room's seat list, as the real scene reports it after entering.
+     * delegate hears the room's info and seat list, as the real scene reports them after entering.
      */
     public void enterRoom(int roomId, TRTCVoiceRoomCallback.ActionCallback callback) {
         if (selfId == null) {
@@ -89,6 +104,10 @@ public class TRTCVoiceRoom {
         }
         this.roomId = roomId;
         reply(callback, 0, "enter room success");
+        TRTCVoiceRoomDef.RoomInfo info = ROOMS.get(roomId);
+        if (info != null) {
+            notify(d -> d.onRoomInfoChange(info));
+        }
         notifySeats();
     }
 
