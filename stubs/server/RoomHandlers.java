@@ -451,9 +451,14 @@ public final class RoomHandlers {
      * {"business_type":type,"data":{attach,sub_type,fromId}} (the form RoomManager reads).
      */
     static void signal(int roomId, int type, JsonElement attach, int fromId) {
+        signal(roomId, type, 0, attach, fromId);
+    }
+
+    /** A room signal of a sub type (sub_type refines the business type). */
+    static void signal(int roomId, int type, int subType, JsonElement attach, int fromId) {
         JsonObject data = new JsonObject();
         data.addProperty("attach", attach.toString());
-        data.addProperty("sub_type", 0);
+        data.addProperty("sub_type", subType);
         data.addProperty("fromId", fromId);
         JsonObject cmd = new JsonObject();
         cmd.addProperty("business_type", type);

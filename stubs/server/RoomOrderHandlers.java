@@ -8,7 +8,8 @@
  * that is no longer open is not changed again. The list is the room's orders, newest first, paged.
  * Raffle: each draw costs the box's price and yields one gift of the catalogue at random; num draws
  * are made for each receiver of user_info (or num for the buyer, whose bag gets the gifts, when
- * there is none), paid from the spendable diamonds (diamond less freeze_diamond).
+ * there is none), paid from the spendable diamonds (diamond less freeze_diamond). The room hears
+ * what each receiver got (signal 101, sub_type 20, from the system).
  */
 package server;
 
@@ -145,6 +146,7 @@ public final class RoomOrderHandlers {
         }
         Tables tables = tables(request.store);
         Map<Integer, JsonObject> won = new LinkedHashMap<>();
+        Map<Integer, Map<Integer, Integer>> given = new LinkedHashMap<>();
         for (long i = 0; i < draws; i++) {
             JsonObject gift = catalogue.get(tables.random.nextInt(catalogue.size()));
             int giftId = gift.get("id").getAsInt();
@@ -152,6 +154,7 @@ public final class RoomOrderHandlers {
                 RoomHandlers.addToBag(request.store, me, giftId, 1);
             } else {
                 MainHandlers.receive(request.store, receivers.get((int) (i / num)), giftId, 1);
+                given.computeIfAbsent(receivers.get((int) (i / num)), k -> new LinkedHashMap<>()).merge(giftId, 1, Integer::sum);
             }
             JsonObject row = won.get(giftId);
             if (row == null) {
@@ -165,9 +168,55 @@ public final class RoomOrderHandlers {
             }
             row.addProperty("num", row.get("num").getAsInt() + 1);
         }
+        if (!given.isEmpty() && request.store.rooms.containsKey(request.integer("room_id", 0))) {
+            boxSignal(request.store, request.integer("room_id"), me, box, num, won, given);
+        }
         JsonObject data = new JsonObject();
         data.add("gift_list", request.server.gson.toJsonTree(new ArrayList<>(won.values())));
         data.addProperty("diamond", buyer.get("diamond").getAsLong());
         return data;
+    }
+
+    /** Signal 101: the box the buyer opened and the gifts each receiver got, in the form BoxGift reads. */
+    private static void boxSignal(Store store, int roomId, int me, JsonObject box, int num, Map<Integer, JsonObject> won,
+                                  Map<Integer, Map<Integer, Integer>> given) {
+        JsonObject buyer = store.user(me);
+        JsonObject event = new JsonObject();
+        event.addProperty("boxId", box.get("id").getAsInt());
+        event.addProperty("num", num);
+        com.google.gson.JsonArray gifts = new com.google.gson.JsonArray();
+        for (JsonObject row : won.values()) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", row.get("gift_id").getAsInt());
+            gift.addProperty("name", row.get("gift_name").getAsString());
+            gift.addProperty("gift_img", row.get("gift_img").getAsString());
+            gift.addProperty("gift_diamond", row.get("gift_diamond").getAsInt());
+            gifts.add(gift);
+        }
+        event.add("giftList", gifts);
+        com.google.gson.JsonArray toUsers = new com.google.gson.JsonArray();
+        for (Map.Entry<Integer, Map<Integer, Integer>> receiver : given.entrySet()) {
+            JsonObject to = new JsonObject();
+            to.addProperty("userId", receiver.getKey());
+            to.addProperty("nickname", store.user(receiver.getKey()).get("nick_name").getAsString());
+            com.google.gson.JsonArray contents = new com.google.gson.JsonArray();
+            for (Map.Entry<Integer, Integer> gift : receiver.getValue().entrySet()) {
+                JsonObject content = new JsonObject();
+                content.addProperty("giftId", gift.getKey());
+                content.addProperty("giftNum", gift.getValue());
+                content.addProperty("amount", gift.getValue() * won.get(gift.getKey()).get("gift_diamond").getAsInt());
+                contents.add(content);
+            }
+            to.add("giftContents", contents);
+            toUsers.add(to);
+        }
+        JsonObject attach = new JsonObject();
+        attach.addProperty("room_id", roomId);
+        attach.addProperty("user_id", me);
+        attach.addProperty("nickname", buyer.get("nick_name").getAsString());
+        attach.addProperty("avatar", buyer.get("avatar").getAsString());
+        attach.add("box_event", event);
+        attach.add("to_user", toUsers);
+        RoomHandlers.signal(roomId, 101, 20, attach, 0);
     }
 }

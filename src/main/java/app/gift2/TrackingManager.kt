@@ -10,12 +10,13 @@ import kotlinx.coroutines.launch
 /**
  * The gift lists the room's send-gift dialog shows, in the slots GiftInitCoroutine fills: 0 plain
  * gifts then boxes, 1 relation gifts (genre 7), 2 noble gifts, 3 the bag. refresh reads them again
- * from the gift and bag endpoints, then runs the caller's step on the main thread.
+ * from the gift and bag endpoints into the same list objects (a gift page holding one lists the new
+ * gifts), then runs the caller's step on the main thread.
  */
 class TrackingManager {
 
     val giftLists: MutableList<List<GiftListBean.GiftListBeanItem>> =
-        mutableListOf(listOf(), listOf(), listOf(), listOf())
+        mutableListOf(ArrayList(), ArrayList(), ArrayList(), ArrayList())
 
     val all: List<List<GiftListBean.GiftListBeanItem>> get() = giftLists
 
@@ -34,17 +35,20 @@ class TrackingManager {
         if (index?.code == 200) {
             val gift = index.data?.gift.orEmpty()
             val boxes = index.data?.box.orEmpty().map { GiftListBean.GiftListBeanItem(null, it) }
-            giftLists[0] = gift.filter { it.nobel_level == 0 && it.bag_num == 0 && it.genre != 7 }
-                .map { GiftListBean.GiftListBeanItem(it, null) } + boxes
-            giftLists[1] = gift.filter { it.genre == 7 }.map { GiftListBean.GiftListBeanItem(it, null) }
-            giftLists[2] = gift.filter { it.nobel_level > 0 }.map { GiftListBean.GiftListBeanItem(it, null) }
+            fill(0, gift.filter { it.nobel_level == 0 && it.bag_num == 0 && it.genre != 7 }
+                .map { GiftListBean.GiftListBeanItem(it, null) } + boxes)
+            fill(1, gift.filter { it.genre == 7 }.map { GiftListBean.GiftListBeanItem(it, null) })
+            fill(2, gift.filter { it.nobel_level > 0 }.map { GiftListBean.GiftListBeanItem(it, null) })
         }
         val bag = repository.bag()
         if (bag?.code == 200) {
-            giftLists[3] = bag.data?.gift.orEmpty().filter { it.bag_num > 0 }
-                .map { GiftListBean.GiftListBeanItem(it, null, isFromBag = true) }
+            fill(3, bag.data?.gift.orEmpty().filter { it.bag_num > 0 }
+                .map { GiftListBean.GiftListBeanItem(it, null, isFromBag = true) })
         }
     }
+
+    private fun fill(slot: Int, items: List<GiftListBean.GiftListBeanItem>) =
+        (giftLists[slot] as MutableList<GiftListBean.GiftListBeanItem>).run { clear(); addAll(items) }
 
     companion object {
         private val shared by lazy { TrackingManager() }

@@ -43,7 +43,7 @@ import com.star.cosmo.common.constant.RouteUrl
 import com.star.cosmo.base.BaseApplication
 import app.ui2.setVisible
 import kotlinx.coroutines.CoroutineScope
-import wh.SendBoxEvent
+import com.star.cosmo.room.event.BoxEvent
 import toast.ToastUtil
 import java.util.Collections
 
@@ -138,11 +138,11 @@ class RoomSelectGiftDialog(
 
                         val boxCallback = dialog.boxCallback
                         // A boxCallback set by the host takes priority; only when none is set is
-                        // the send posted as a SendBoxEvent.
+                        // the send posted as a BoxEvent (the room screen raffles it).
                         if (boxCallback == null) {
-                            val event = SendBoxEvent(
+                            val event = BoxEvent(
                                 box.id, dialog.selectedCount,
-                                selectSeatList, box
+                                selectSeatList.toMutableList(), box
                             )
                             EventBus.getDefault().post(event)
                         } else {
@@ -512,7 +512,10 @@ class RoomSelectGiftDialog(
         super.onShow()
         TrackingManager.getInstance()
             .refresh {
-
+                // The pages shown hold the lists read now (empty on the sheet's first opening).
+                (viewPager?.adapter as? GiftFragmentAdapter)?.list?.forEach {
+                    (it as RoomSelectGiftFragment).run { if (view != null) update(list) }
+                }
             }
     }
 
