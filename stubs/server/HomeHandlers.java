@@ -77,9 +77,12 @@ final class HomeHandlers {
         return found;
     }
 
-    /** The banners of a service type (a banner without one shows on every list). */
+    /** The banners of a service type (a banner without one shows on every list); for a room, its game banners. */
     private static JsonObject roomBanner(StubServer.Request request) {
         request.requireUser();
+        if (request.has("room_id")) {
+            return RoomGameHandlers.banners(request.store);
+        }
         int type = request.integer("service_type", 0);
         JsonArray found = new JsonArray();
         for (JsonObject banner : tables(request.store).banners) {

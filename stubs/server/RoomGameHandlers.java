@@ -10,7 +10,7 @@
  * each, from the spendable diamonds); v1/activity/getScore answers 46001 while a user never bought
  * any. A play (v1/activity/redemption, number plays of rule_id 5, normal, or 6, advanced) takes
  * PLAY_COST points a play, fails when the user has fewer, and puts a random gift of the catalogue into
- * the user's bag for each play.
+ * the user's bag for each play. The rooms' game banners (addBanner) lead to these games.
  */
 package server;
 
@@ -40,6 +40,8 @@ public final class RoomGameHandlers {
         /** User to their singing-game points (absent: never bought). */
         final Map<Integer, Integer> points = new HashMap<>();
         final Random random = new Random();
+        /** The rooms' game banners, as the operator puts them up: image, navi (url, params), category. */
+        final List<JsonObject> banners = new ArrayList<>();
     }
 
     private RoomGameHandlers() {
@@ -57,6 +59,31 @@ public final class RoomGameHandlers {
         synchronized (store) {
             tables(store).keys.merge(userId, count, Integer::sum);
         }
+    }
+
+    /**
+     * Puts up a game banner in every room: category 1 the singing game, 3 the box game (params: the act
+     * id), 2 a web page (url).
+     */
+    public static void addBanner(Store store, int category, String image, String url, String params) {
+        synchronized (store) {
+            JsonObject navi = new JsonObject();
+            navi.addProperty("url", url);
+            navi.addProperty("params", params);
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", tables(store).banners.size() + 1);
+            banner.addProperty("image", image);
+            banner.add("navi", navi);
+            banner.addProperty("category", category);
+            tables(store).banners.add(banner);
+        }
+    }
+
+    /** The game banners a room shows (v1/room/getRoomBanner with a room_id). */
+    static JsonObject banners(Store store) {
+        JsonObject data = new JsonObject();
+        data.add("list", new com.google.gson.Gson().toJsonTree(tables(store).banners));
+        return data;
     }
 
     static void register(StubServer server) {

@@ -7,7 +7,7 @@ import com.star.cosmo.room.bean.RoomBanner;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.view.game.GameView;
 import room.dialog.GameBoxDialog;
-import room.dialog.GameSingingDialog;
+import com.star.cosmo.room.ui.dialog.GameSingingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import router.Router;
 import toast.ToastUtil;
@@ -39,7 +39,7 @@ public final class SeatGameBannerListener implements GameView.BannerClickListene
                 ToastUtil.show("请稍后再试");
                 return;
             }
-            GameSingingDialog gsd = new GameSingingDialog();
+            GameSingingDialog gsd = new GameSingingDialog(roomBaseFragment.getRoomId());
             Bundle args = new Bundle();
             args.putInt("roomId", roomBaseFragment.getRoomId());
             args.putInt("act", parsed);

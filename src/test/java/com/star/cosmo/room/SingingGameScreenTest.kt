@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.star.cosmo.room.bean.RoomBanner
 import com.star.cosmo.room.ui.dialog.GamePurchaseCoinDialog
 import com.star.cosmo.room.ui.dialog.GamePurchaseCoinSuccessDialog
 import com.star.cosmo.room.ui.dialog.GameSingingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import room.dialog.GameBoxDialog
 import server.RoomGameHandlers
 
 /**
@@ -54,5 +56,28 @@ class SingingGameScreenTest : RoomSeatScreens() {
         game.tap(R.id.iv_1)
         assertTrue(runClockUntil { game.requireView().findViewById<View>(R.id.fl_progress).visibility != View.VISIBLE })
         assertEquals("2", balance.text.toString())
+    }
+}
+
+/** The room's game banner shows the games the server puts up: a tap on the box game's banner opens the box game. */
+class GameBannerScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun theBoxGameOpensFromItsBanner() {
+        val me = server.store.addUser("13800000884", "me")
+        RoomGameHandlers.addBanner(server.store, 3, "box.png", "", RoomGameHandlers.ACT_ID.toString())
+        room(server.store.addUser("13800000883", "owner"), me, 1)
+        enter(me)
+
+        val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        val items = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(runClockUntil {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            banner.layout(0, 0, 600, 200)
+            (banner.adapter.getData(0) as RoomBanner.Banner).category == 3 && items.childCount > 0
+        })
+        items.getChildAt(0).performClick()
+        shown<GameBoxDialog>(screen.supportFragmentManager)
     }
 }

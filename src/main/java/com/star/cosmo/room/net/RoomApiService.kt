@@ -124,6 +124,10 @@ interface RoomApiService {
     @POST("v1/room/getRoomOpLog")
     suspend fun getRoomOpLog(@Body requestBody: RequestBody):BaseResponse<OpLogBean>
 
+    /** The room's game banners (room_id). */
+    @POST("v1/room/getRoomBanner")
+    suspend fun getRoomBanner(@Body requestBody: RequestBody): BaseResponse<com.star.cosmo.room.bean.RoomBanner>
+
     @POST("v1/room/sendBroadcastMsg")
     suspend fun sendBroadcastMsg(@Body requestBody: RequestBody): BaseResponse<BroadcastBean>
 

@@ -236,6 +236,11 @@ class CommonDialogRepository(val context: Context) {
 
 
     // 查询礼物
+    /** The room's game banners. */
+    suspend fun roomBanner(roomId: Int) = executeRequest {
+        apiService?.getRoomBanner(body(JSONObject().put("room_id", roomId)))
+    }
+
     suspend fun giftIndex() = executeRequest {
         apiService?.giftIndex()
     }

@@ -45,6 +45,7 @@ import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomMessageDialog
 import com.star.cosmo.room.ui.dialog.sortmic.VoiceRoomSortMicDialog
 import com.star.cosmo.room.ui.message.RoomMessageFragment
+import app.room.actions.SeatGameBannerListener
 import com.star.cosmo.room.utils.BottomTask
 import com.star.cosmo.room.utils.DialogManager
 import com.star.cosmo.room.utils.GiftTask
@@ -130,6 +131,8 @@ open class RoomBaseFragment :
                 }
             }
         }
+        mBinding.gvView.bannerClickListener = SeatGameBannerListener(this@RoomBaseFragment)
+        mBinding.gvView.setData(roomId)
     }
 
     private fun addHeadChangedListener() {

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import com.star.cosmo.room.R
+import com.star.cosmo.room.bean.RoomBanner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-class GameAdapter(wish: MutableList<String>) : BannerAdapter<String, GameAdapter.ImageHolder>(wish) {
+class GameAdapter(wish: MutableList<RoomBanner.Banner>) : BannerAdapter<RoomBanner.Banner, GameAdapter.ImageHolder>(wish) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
         // Each page inflates room_game_item_view, which must contain iv_gift.
@@ -16,7 +18,8 @@ class GameAdapter(wish: MutableList<String>) : BannerAdapter<String, GameAdapter
         return ImageHolder(view)
     }
 
-    override fun onBindView(holder: ImageHolder, data: String, position: Int, size: Int) {
+    override fun onBindView(holder: ImageHolder, data: RoomBanner.Banner, position: Int, size: Int) {
+        holder.img.load(data.image)
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
