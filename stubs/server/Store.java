@@ -80,6 +80,7 @@ public final class Store {
         user.addProperty("freeze_diamond", 0L);
         user.addProperty("create_time", System.currentTimeMillis() / 1000);
         users.put(id, user);
+        imProfile(user);
         return user;
     }
 
@@ -133,6 +134,18 @@ public final class Store {
         return roomUsers.computeIfAbsent(roomId, k -> new LinkedHashSet<>());
     }
 
+    /** Sets a user's IM profile (nickname, avatar), as the backend does through the IM server API. */
+    public static void imProfile(JsonObject user) {
+        com.tencent.imsdk.v2.V2TIMManager.setUserProfile(user.get("user_id").getAsString(),
+                user.get("nick_name").getAsString(), user.get("avatar").getAsString());
+    }
+
+    /** Sets a room's IM group info (name, cover, owner), as the backend creates or changes the group. */
+    public static void imGroup(JsonObject room) {
+        com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom.setRoomInfo(room.get("room_id").getAsInt(),
+                room.get("room_name").getAsString(), room.get("cover_path").getAsString(), room.get("owner_id").getAsString());
+    }
+
     /** Opens a room owned by the user; an empty password means none. */
     public JsonObject addRoom(int ownerId, String name, String password) {
         int id = nextRoomId++;
@@ -155,6 +168,7 @@ public final class Store {
         room.addProperty("seat_score_status", 0);
         room.addProperty("heat_value", 0);
         rooms.put(id, room);
+        imGroup(room);
         return room;
     }
 }

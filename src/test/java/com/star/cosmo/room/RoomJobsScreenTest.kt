@@ -23,6 +23,7 @@ import com.star.cosmo.room.ui.dialog.editroom.EditRoomDialog
 import com.star.cosmo.room.ui.manager.ManagerSettingActivity
 import com.star.cosmo.room.ui.message.MessagePageFragment
 import com.star.cosmo.room.utils.DialogManager
+import com.star.cosmo.room.utils.MessageManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -47,7 +48,10 @@ fun RoomSeatScreens.chat(): MessageMultiItemAdapter {
     return page.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as MessageMultiItemAdapter
 }
 
-/** The owner says hello in the room's chat, then clears the chat from the settings' public screen sheet. */
+/**
+ * The owner says hello in the room's chat, then clears the chat from the settings' public screen sheet; back in
+ * the room from the float window the cleared chat stays empty, and another room's chat starts without this one's.
+ */
 class RoomChatScreenTest : RoomSeatScreens() {
 
     @Test
@@ -65,6 +69,21 @@ class RoomChatScreenTest : RoomSeatScreens() {
         settings().tap(R.id.tv_room_manager_scren)
         shown<PublicScreenDialog>(fragment.childFragmentManager).tap(R.id.tv_clean)
         assertTrue(runClockUntil { chat().data.none { it?.msg == "大家好" } })
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        DialogManager.input!!.findViewById<EditText>(R.id.et_input).setText("再见")
+        DialogManager.input!!.findViewById<View>(R.id.iv_send).performClick()
+        assertTrue(runClockUntil { MessageManager.getInstance().getMessages().any { it.msg == "再见" } })
+
+        fragment.showFloatView()
+        enter(owner)
+        assertTrue(runClockUntil { chat().data.any { it?.msg == "再见" } })
+        assertTrue(chat().data.none { it?.msg == "大家好" || it?.type == -100 })
+
+        fragment.showFloatView()
+        room(server.store.addUser("13800000869", "owner2"), owner, 1)
+        enter(owner)
+        assertTrue(runClockUntil { chat().data.isNotEmpty() })
+        assertTrue(chat().data.none { it?.msg == "再见" })
     }
 }
 
@@ -85,10 +104,12 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
             .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")
         speaker.tap(R.id.tv_send)
         assertTrue(runClockUntil { runBlocking { api(me).getBroadcastKv(body(JSONObject())) }.data!!.small_broadcast == 0 })
+        // The room hears it (signal 10) and shows it in its middle banner.
+        assertTrue(runClockUntil { "今晚八点开派对" in texts(fragment.mBinding.ffMiddle) })
     }
 }
 
-/** A guest opens the card of the user on a seat, follows him, and reports him through the report page. */
+/** A guest opens the card of the user on a seat (named on it), follows him, and reports him through the report page. */
 class UserCardScreenTest : RoomSeatScreens() {
 
     @Test
@@ -100,6 +121,8 @@ class UserCardScreenTest : RoomSeatScreens() {
         // The owner takes seat 1 (the voice room stand-in reports him there).
         TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
         assertTrue(runClockUntil { seated(0, owner) })
+        // The seat shows his IM profile's nickname, which the server keeps.
+        assertEquals("owner", seatList().getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_seat_name).text.toString())
 
         seatList().getChildAt(0).performClick()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
@@ -152,6 +175,11 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         shown<ChangePasswordDialog>(fragment.childFragmentManager).requireView()
             .findViewById<com.fraggjkee.smsconfirmationview.SmsConfirmationView>(R.id.pwCode).setEnteredCode("1234")
         assertTrue(runClockUntil { stored.get("password")?.asString == "1234" })
+        // Locked, the lock button clears the password: the room opens to all again.
+        val config = settings()
+        assertTrue(runClockUntil { config.requireView().findViewById<android.widget.TextView>(R.id.tv_room_lock).text == app.getString(R.string.room_unlock) })
+        config.tap(R.id.tv_room_lock)
+        assertTrue(runClockUntil { stored.get("password").asString.isEmpty() && !stored.get("is_need_pwd").asBoolean })
 
         settings().tap(R.id.tv_room_mic)
         shown<OnSeatModelDialog>(fragment.childFragmentManager).tap(R.id.fl_apply)
@@ -207,3 +235,7 @@ class RoomAdminsScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { rows.rowButton(R.id.tv_dismiss) == null })
     }
 }
+
+/** The texts [v] and the views in it show. */
+fun texts(v: View): List<String> = (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+    ?: ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
