@@ -77,13 +77,15 @@ class RoomOrderTest : OnStubServer() {
     @Test
     fun raffleDrawsNumForEachReceiverAndChargesTheBox() {
         val guest = login("13800000073", 0).toString()
-        login("13800000074", 130)
+        val buyer = login("13800000074", 130)
         val two = listOf(GiftSeatBean(1, guest), GiftSeatBean(2, guest))
         assertNotEquals(200, raffle(4, two).code)
 
         val won = raffle(3, two).data as RaffleBean
         assertEquals(6, won.gift_list.sumOf { it.num })
-        assertEquals(130L - 6 * 20, won.diamond)
+        assertEquals(130L - 6 * 20, server.store.user(buyer).get("diamond").asLong)
+        // the answer's diamond is the total value of the gifts drawn
+        assertEquals(won.gift_list.sumOf { it.gift_diamond.toLong() * it.num }, won.diamond)
     }
 
     @Test
