@@ -27,7 +27,8 @@ import start.OnStubServer
 
 /**
  * Global ranks through the real screen: gifts given in a room put their receivers on the charm
- * board over all rooms, and the logged-in user who received most sees himself first (冠军).
+ * board over all rooms, and the logged-in user who received most sees himself first (冠军); the
+ * guardian board pairs each receiver with his biggest giver.
  */
 @RunWith(RobolectricTestRunner::class)
 class GlobalRankScreenTest : OnStubServer() {
@@ -81,6 +82,19 @@ class GlobalRankScreenTest : OnStubServer() {
         }
         assertEquals("1", page!!.findViewById<TextView>(R.id.tv_number).text.toString())
         assertEquals("冠军", page.findViewById<TextView>(R.id.tv_in_rank).text.toString())
+
+        // The guardian board: each receiver's biggest giver, two of them; the empty third place shows no value.
+        screen.mBinding.viewPager.currentItem = 3
+        var guard: android.view.View? = null
+        val until = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < until) {
+            repeat(20) { if (!main.isIdle) main.runOneTask() }
+            guard = screen.supportFragmentManager.findFragmentByTag("f3")?.view
+            if (guard?.findViewById<TextView>(R.id.tv_value_1)?.text?.isNotEmpty() == true) break
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("30", "10", ""), listOf(R.id.tv_value_1, R.id.tv_value_3, R.id.tv_value_2)
+            .map { guard!!.findViewById<TextView>(it).text.toString() })
         logOut()
     }
 }

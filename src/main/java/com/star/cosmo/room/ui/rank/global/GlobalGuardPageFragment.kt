@@ -129,7 +129,7 @@ class GlobalGuardPageFragment :
         }
         mBinding.tv1.text = first?.sender_user_info?.nickname
         mBinding.tv12.text = first?.receiver_user_info?.nickname
-        mBinding.tvValue1.text = first?.gift_total_value.toString()
+        mBinding.tvValue1.text = first?.gift_total_value?.toString()
         first?.sender_user_info?.run {
             setLevelTag(this, mBinding.personalLevelText1, mBinding.anchorLevelText1)
         }
@@ -147,7 +147,7 @@ class GlobalGuardPageFragment :
         }
         mBinding.tv2.text = third?.sender_user_info?.nickname
         mBinding.tv22.text = third?.receiver_user_info?.nickname
-        mBinding.tvValue2.text = third?.gift_total_value.toString()
+        mBinding.tvValue2.text = third?.gift_total_value?.toString()
         third?.sender_user_info?.run {
             // The level views follow the rank number, not the slot position.
             setLevelTag(this, mBinding.personalLevelText3, mBinding.anchorLevelText3)
@@ -163,7 +163,7 @@ class GlobalGuardPageFragment :
         }
         mBinding.tv3.text = second?.sender_user_info?.nickname
         mBinding.tv32.text = second?.receiver_user_info?.nickname
-        mBinding.tvValue3.text = second?.gift_total_value.toString()
+        mBinding.tvValue3.text = second?.gift_total_value?.toString()
         second?.sender_user_info?.run {
             setLevelTag(this, mBinding.personalLevelText2, mBinding.anchorLevelText2)
         }

@@ -116,8 +116,8 @@ class GuardPageFragment :
         }
         mBinding.tv1.text = top1?.sender_user_info?.nickname
         mBinding.tv12.text = top1?.receiver_user_info?.nickname
-        // For a missing entry, toString on the null value shows the text "null".
-        mBinding.tvValue1.text = top1?.gift_total_value.toString()
+        // A missing entry leaves its value empty.
+        mBinding.tvValue1.text = top1?.gift_total_value?.toString()
         top1?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText1, mBinding.anchorLevelText1)
         }
@@ -143,7 +143,7 @@ class GuardPageFragment :
         }
         mBinding.tv2.text = top3?.sender_user_info?.nickname
         mBinding.tv22.text = top3?.receiver_user_info?.nickname
-        mBinding.tvValue2.text = top3?.gift_total_value.toString()
+        mBinding.tvValue2.text = top3?.gift_total_value?.toString()
         top3?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText3, mBinding.anchorLevelText3)
         }
@@ -171,7 +171,7 @@ class GuardPageFragment :
         }
         mBinding.tv3.text = top2?.sender_user_info?.nickname
         mBinding.tv32.text = top2?.receiver_user_info?.nickname
-        mBinding.tvValue3.text = top2?.gift_total_value.toString()
+        mBinding.tvValue3.text = top2?.gift_total_value?.toString()
         top2?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText2, mBinding.anchorLevelText2)
         }
