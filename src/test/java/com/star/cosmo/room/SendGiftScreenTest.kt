@@ -1,6 +1,7 @@
 package com.star.cosmo.room
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import app.gift2.TrackingManager
 import com.blankj.utilcode.util.Utils
@@ -70,6 +71,43 @@ class SendGiftScreenTest : OnStubServer() {
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         // The balance is read again after the send.
         assertTrue(runClockUntil { dialog.findViewById<TextView>(R.id.tv_balance).text.contains("${500L - price}") })
+        logOut()
+    }
+
+    /** From the bottom bar the sheet lists the seated users: one picked there receives the gift. */
+    @Test
+    fun aSeatedUserPickedInTheSheetReceivesTheGift() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val owner = server.store.addUser("13800000813", "owner")
+        val me = server.store.addUser("13800000814", "me")
+        val myId = me.get("user_id").asInt
+        me.addProperty("diamond", 500L)
+        val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
+        logInWithToken(me, Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java))
+        var loaded = false
+        TrackingManager.getInstance().refresh { loaded = true }
+        assertTrue(runClockUntil { loaded })
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seats = listOf(SeatBean().apply { index = 1; userId = owner.get("user_id").asString; userName = "owner" })
+        val dialog = RoomSelectGiftDialog(activity, seats, Gson().fromJson(room.toString(), RoomInfoBean::class.java), myId)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        val users = dialog.findViewById<RecyclerView>(R.id.rv_list_user)
+        assertTrue(runClockUntil { users.findViewHolderForAdapterPosition(0) != null })
+        users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        var page: RoomSelectGiftFragment? = null
+        assertTrue(runClockUntil {
+            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
+                .firstOrNull { it.index == 0 && it.isResumed }
+            page != null
+        })
+        val price = page!!.list.first { it.gift != null }.gift!!.gift_diamond
+        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        dialog.findViewById<TextView>(R.id.tv_send).performClick()
+        assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         logOut()
     }
 }

@@ -105,4 +105,28 @@ class VoiceRoomRankScreenTest : OnStubServer() {
         assertEquals("big", again.findViewById<TextView>(R.id.tv_name).text.toString())
         logOut()
     }
+
+    /** The Guardian tab (the fourth for a visitor) lays out its top three and its list. */
+    @Test
+    fun guardianPageOpens() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val owner = server.store.addUser("13800000804", "owner")
+        val roomId = server.store.addRoom(id(owner), "party", "").get("room_id").asInt
+        logInWithToken(owner)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/module_room/VoiceRoomRankActivity").withInt("extraRoomId", roomId).navigation(app)
+        val screen = Robolectric.buildActivity(VoiceRoomRankActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.mBinding.viewPager.setCurrentItem(3, false)
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20000
+        var top: View? = null
+        // One task at a time: the page re-sizes its spacer on every layout pass.
+        while (System.currentTimeMillis() < end && top?.visibility != View.VISIBLE) {
+            repeat(20) { if (!main.isIdle) main.runOneTask() }
+            top = screen.supportFragmentManager.findFragmentByTag("f3")?.view?.findViewById(R.id.ll_root)
+            Thread.sleep(10)
+        }
+        assertEquals(View.VISIBLE, top?.visibility)
+        logOut()
+    }
 }
