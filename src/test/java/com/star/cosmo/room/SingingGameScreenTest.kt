@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import room.dialog.GameBoxDialog
 import server.RoomGameHandlers
+import start.OnStubServer.Companion.runClockUntil
 
 /**
  * The room's singing game (the game banner's game): a guest with no game coins buys three singing
@@ -27,16 +28,7 @@ class SingingGameScreenTest : RoomSeatScreens() {
         room(server.store.addUser("13800000885", "owner"), me, 1)
         enter(me)
 
-        val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
-        val items = banner.viewPager2.getChildAt(0) as RecyclerView
-        assertTrue(runClockUntil {
-            // The banner is laid out as on a screen (its wrap_content height is 0 here).
-            banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            banner.layout(0, 0, 600, 200)
-            items.childCount > 0
-        })
-        items.getChildAt(0).performClick()
+        tapFirstBanner { true }
         val game = shown<GameSingingDialog>(screen.supportFragmentManager)
         val balance = game.requireView().findViewById<TextView>(R.id.tv_balance)
         assertTrue(runClockUntil { balance.text == "0" })
@@ -69,15 +61,21 @@ class GameBannerScreenTest : RoomSeatScreens() {
         room(server.store.addUser("13800000883", "owner"), me, 1)
         enter(me)
 
-        val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
-        val items = banner.viewPager2.getChildAt(0) as RecyclerView
-        assertTrue(runClockUntil {
-            banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            banner.layout(0, 0, 600, 200)
-            (banner.adapter.getData(0) as RoomBanner.Banner).category == 3 && items.childCount > 0
-        })
-        items.getChildAt(0).performClick()
+        tapFirstBanner { (it.adapter.getData(0) as RoomBanner.Banner).category == 3 }
         shown<GameBoxDialog>(screen.supportFragmentManager)
     }
+}
+
+/** Taps the room's first game banner once [ready] holds for the banner and an item shows. */
+private fun RoomSeatScreens.tapFirstBanner(ready: (com.youth.banner.Banner<*, *>) -> Boolean) {
+    val banner = fragment.mBinding.gvView.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+    val items = banner.viewPager2.getChildAt(0) as RecyclerView
+    assertTrue(runClockUntil {
+        // The banner is laid out as on a screen (its wrap_content height is 0 here).
+        banner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        banner.layout(0, 0, 600, 200)
+        ready(banner) && items.childCount > 0
+    })
+    items.getChildAt(0).performClick()
 }
