@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
@@ -75,6 +77,13 @@ class SettingsScreenTest : OnStubServer() {
         waitFor { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("9.0.0 (30MB)", shadowOf(dialog).title.toString())
+
+        // the installed version offered again: no dialog, a toast says the app is up to date
+        server.store.appVersion.addProperty("versionCode", AppUtils.getAppVersionCode())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (screen.mBinding as SettingsBinding).aboutUsPanel.panel2.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
