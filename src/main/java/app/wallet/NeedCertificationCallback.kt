@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.common.ktx.toggleVisibility
+import com.star.cosmo.wallet.bean.ChargeList
 import com.star.cosmo.wallet.bean.NeedCertification
 import com.star.cosmo.wallet.ui.WalletActivity
 import app.dialog2.ConfirmDialog
@@ -38,6 +39,7 @@ class NeedCertificationCallback(val activity: WalletActivity) : LiveRequestCallb
             } else {
                 val orderConfirmDialog = OrderConfirmDialog(activity).apply {
                     confirmClickListener = WalletClickListener(activity, 1)
+                    bindCharge(activity.selectedAmount.let { ChargeList.Charge(0, it / 100f, it) })
                 }
                 orderConfirmDialog.show()
             }

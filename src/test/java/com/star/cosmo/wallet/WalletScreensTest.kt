@@ -94,6 +94,9 @@ class WalletScreensTest : OnStubServer() {
             val before = ShadowDialog.getLatestDialog()
             binding.rightNowRecharge.performClick()
             idleUntil { ShadowDialog.getLatestDialog().let { it !== before && it is OrderConfirmDialog } }
+            // the sheet shows the ordered charge
+            val sheet = (ShadowDialog.getLatestDialog() as OrderConfirmDialog).binding
+            assertEquals("600钻石 6.00元", "${sheet.account.text} ${sheet.rechargePay.text}")
             ShadowDialog.getLatestDialog().findViewById<TextView>(com.star.cosmo.wallet.R.id.comfirmPay).performClick()
         }
         recharge()
