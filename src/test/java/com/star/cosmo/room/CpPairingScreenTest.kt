@@ -36,7 +36,7 @@ class CpPairingScreenTest : RoomSeatScreens() {
         shown<VoiceRoomConfigDialog>(fm).tap(R.id.tv_relation)
         val pairing = shown<MicRelationDialog>(fm)
         pairing.tap(R.id.tv_mic)
-        shown<MicSelectDialog>(fm).tap(R.id.tv1)
+        shown<MicSelectDialog>(fm).touch(R.id.tv1)
         assertTrue(runClockUntil { pairing.list?.isNotEmpty() == true })
         pairing.tap(R.id.tv_relation)
         val kinds = shown<RelationDialog>(fm).requireView().findViewById<RecyclerView>(R.id.rv_list)

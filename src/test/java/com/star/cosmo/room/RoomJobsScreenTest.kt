@@ -67,7 +67,7 @@ class RoomChatScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { chat().data.any { it?.msg == "大家好" } })
 
         settings().tap(R.id.tv_room_manager_scren)
-        shown<PublicScreenDialog>(fragment.childFragmentManager).tap(R.id.tv_clean)
+        shown<PublicScreenDialog>(fragment.childFragmentManager).touch(R.id.tv_clean)
         assertTrue(runClockUntil { chat().data.none { it?.msg == "大家好" } })
         fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
         DialogManager.input!!.findViewById<EditText>(R.id.et_input).setText("再见")
@@ -163,7 +163,7 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         // Uploaded (the COS replacement's file host holds it); the answer closes the loading dialog.
         assertTrue(runClockUntil { server.store.part("cos") { java.util.concurrent.ConcurrentHashMap<String, ByteArray>() }.isNotEmpty() })
         assertTrue(runClockUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false })
-        edit.tap(R.id.tv_save)
+        edit.touch(R.id.tv_save)
         assertTrue(runClockUntil { stored.get("room_name").asString == "新的房间" })
         assertTrue(stored.get("cover_path").asString.startsWith("http"))
         // The room hears the change and shows the new name.

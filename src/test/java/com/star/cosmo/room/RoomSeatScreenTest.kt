@@ -1,6 +1,9 @@
 package com.star.cosmo.room
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -128,6 +131,19 @@ abstract class RoomSeatScreens : OnStubServer() {
     }
 
     fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Taps [id] as a finger does: down and up at the centre of its visible part, through its window's root. */
+    fun Fragment.touch(id: Int) {
+        val view = requireView().findViewById<View>(id)
+        val seen = Rect()
+        assertTrue("${resources.getResourceEntryName(id)} can't be seen", view.isShown && view.getGlobalVisibleRect(seen) &&
+            seen.width() > 1 && seen.height() > 1 && (view !is TextView || view.text.isNotEmpty()))
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0))
+        }
+        main.idle()
+    }
 
     /** The owner's seat sheet for the guest on the first seat. */
     fun manage(): SeatManagerDialog {

@@ -26,14 +26,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * A host creates a live show with a wish gift, picked in the sheet the wish list's footer opens (the
  * same gift wished again is refused); the server keeps the wish with nothing received yet, and the
- * show's room shows its progress.
+ * show's room shows its progress. On a 360x720dp phone, where the gift sheet opens with its confirm button in sight.
  */
+@Config(qualifiers = "w360dp-h720dp")
 class WishGiftScreenTest : RoomSeatScreens() {
 
     @Test
@@ -66,7 +68,7 @@ class WishGiftScreenTest : RoomSeatScreens() {
             gifts.getChildAt(0).performClick()
             giftId = (gifts.adapter as GiftListAdapter).data[0].gift!!.gift_id
             sheet.requireView().findViewById<EditText>(R.id.et_input_num).setText("5")
-            sheet.tap(R.id.tv_confirm)
+            sheet.touch(R.id.tv_confirm)
         }
         assertEquals(1, page.adapter3.data.size)
         assertTrue("已经许下了这个愿望" in texts(ShadowToast.getLatestToast().view!!))
