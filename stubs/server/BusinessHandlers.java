@@ -31,6 +31,8 @@ public final class BusinessHandlers {
         final List<JsonObject> owned = new ArrayList<>();
         final Map<Integer, Long> spending = new HashMap<>();
         final Map<Integer, Long> income = new HashMap<>();
+        /** Each income as it came: user id, epoch seconds, diamonds. */
+        final List<long[]> earnings = new ArrayList<>();
         int nextOwned = 1;
 
         Tables() {
@@ -85,6 +87,18 @@ public final class BusinessHandlers {
     static void earned(Store store, int userId, long diamonds) {
         Tables tables = tables(store);
         store.user(userId).addProperty("live_level", level(tables.liveIncome, tables.income.merge(userId, diamonds, Long::sum)));
+        tables.earnings.add(new long[]{userId, System.currentTimeMillis() / 1000, diamonds});
+    }
+
+    /** The user's income received from (inclusive) to (exclusive), in epoch seconds. */
+    static long earned(Store store, int userId, long from, long to) {
+        long total = 0;
+        for (long[] earning : tables(store).earnings) {
+            if (earning[0] == userId && earning[1] >= from && earning[1] < to) {
+                total += earning[2];
+            }
+        }
+        return total;
     }
 
     /** The highest level whose step the total reaches. */

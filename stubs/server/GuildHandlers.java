@@ -13,6 +13,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -289,20 +292,20 @@ final class GuildHandlers {
     }
 
     /**
-     * The statistics of the caller's guild (owner or manager): each member's live income (BusinessHandlers
-     * keeps it, with no dates, so every period gives the same), their total, the members and those with
-     * income. No room types are kept here: rooms is empty.
+     * The statistics of the caller's guild (owner or manager) for the period asked (see period): each member's
+     * live income in it (BusinessHandlers.earned), their total, the members and those with income. No room types
+     * are kept here: rooms is empty.
      */
     private static JsonObject statistics(StubServer.Request request) {
         Tables tables = tables(request.store);
         int guildId = managedGuild(request, tables);
-        Map<Integer, Long> income = BusinessHandlers.tables(request.store).income;
+        long[] period = period(request);
         JsonArray list = new JsonArray();
         long total = 0;
         int earning = 0;
         for (int userId : tables.members.get(guildId).keySet()) {
             JsonObject user = request.store.user(userId);
-            long earned = income.getOrDefault(userId, 0L);
+            long earned = BusinessHandlers.earned(request.store, userId, period[0], period[1]);
             JsonObject row = new JsonObject();
             row.addProperty("user_id", userId);
             row.add("nickname", user.get("nick_name"));
@@ -324,6 +327,32 @@ final class GuildHandlers {
         data.add("list", list);
         data.add("rooms", new JsonArray());
         return data;
+    }
+
+    /**
+     * The period asked, from (inclusive) to (exclusive) in epoch seconds: start_time to end_time when given (the
+     * app sends -1 for none), else by type: 1 today, 2 yesterday, 3 this week, 4 last week, 5 this month (days
+     * from local midnight, weeks from Monday).
+     */
+    private static long[] period(StubServer.Request request) {
+        long start = request.number("start_time", -1);
+        long end = request.number("end_time", -1);
+        if (start >= 0 && end > start) {
+            return new long[]{start, end};
+        }
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now(zone);
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
+        LocalDate[] days;
+        switch (request.integer("type", 1)) {
+            case 1: days = new LocalDate[]{today, today.plusDays(1)}; break;
+            case 2: days = new LocalDate[]{today.minusDays(1), today}; break;
+            case 3: days = new LocalDate[]{monday, today.plusDays(1)}; break;
+            case 4: days = new LocalDate[]{monday.minusWeeks(1), monday}; break;
+            case 5: days = new LocalDate[]{today.withDayOfMonth(1), today.plusDays(1)}; break;
+            default: throw StubServer.Reply.fail("统计时间错误");
+        }
+        return new long[]{days[0].atStartOfDay(zone).toEpochSecond(), days[1].atStartOfDay(zone).toEpochSecond()};
     }
 
     /** A manager removes a member of lower rank. */
@@ -354,7 +383,7 @@ final class GuildHandlers {
 
     /**
      * What a member pays to leave the guild early: FORCE_EXIT_RATE percent of the member's income in the guild
-     * (BusinessHandlers keeps it, with no dates: all of it counts as the last FORCE_EXIT_DAYS days), at least
+     * (all of it that BusinessHandlers keeps counts as the last FORCE_EXIT_DAYS days), at least
      * FORCE_EXIT_MIN.
      */
     private static JsonObject forceExitFee(StubServer.Request request) {
