@@ -190,7 +190,10 @@ final class HomeHandlers {
         return keyword.equals(number) || (!name.isEmpty() && name.contains(keyword));
     }
 
-    /** Rooms and users whose number is the keyword or whose name holds it; blocked users are left out. */
+    /**
+     * Rooms and users whose number is the keyword or whose name holds it; blocked users are left out. A room is live
+     * by its own is_live, as the lists and the room's info give it (here a boolean, as the search's bean reads it).
+     */
     private static JsonObject search(StubServer.Request request) {
         int me = request.requireUser();
         String keyword = request.string("number").trim();
@@ -203,7 +206,7 @@ final class HomeHandlers {
                 JsonObject row = listRoom(request.store, room);
                 JsonObject owner = request.store.user(room.get("owner_id").getAsInt());
                 row.addProperty("nickname", owner == null ? "" : owner.get("nick_name").getAsString());
-                row.addProperty("is_live", !request.store.roomUsers(room.get("room_id").getAsInt()).isEmpty());
+                row.addProperty("is_live", room.has("is_live") && room.get("is_live").getAsInt() == 1);
                 rooms.add(row);
             }
         }

@@ -4,17 +4,20 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.search.R
 import com.star.cosmo.search.ui.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.OnStubServer
 
-/** The search screen finds users and rooms by name, and follows a found user from its row. */
+/** The search screen finds users and rooms by name, follows a found user from its row and enters a found live room from its row. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : OnStubServer() {
 
@@ -30,7 +33,8 @@ class SearchScreenTest : OnStubServer() {
         val me = server.store.addUser("13800000071", "访客")
         val myId = logIn(me, me.get("user_number").asString, "访客")
         val star = server.store.addUser("13800000072", "星星").get("user_id").asInt
-        server.store.addRoom(star, "星星的房间", "")
+        // live, with nobody in it yet
+        val roomId = server.store.addRoom(star, "星星的房间", "").apply { addProperty("is_live", 1) }.get("room_id").asInt
 
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         screen.mBinding.etSearchInput.setText("星星")
@@ -49,5 +53,13 @@ class SearchScreenTest : OnStubServer() {
         waitUntil { server.store.follows(myId).contains(star) }
         waitUntil { layOut(results); results.findViewHolderForAdapterPosition(names.indexOf("星星"))
             ?.itemView?.findViewById<TextView>(R.id.tv_status)?.text?.toString() == "已关注" }
+
+        val roomRow = results.findViewHolderForAdapterPosition(names.indexOf("星星的房间"))!!.itemView
+        assertEquals("进房", roomRow.findViewById<TextView>(R.id.tv_status).text.toString())
+        roomRow.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoomCommonActivity::class.java.name })
+        assertEquals(roomId, shadowOf(app).nextStartedActivity.getIntExtra("extraRoomId", 0))
+        assertTrue(myId in server.store.roomUsers(roomId))
     }
 }
