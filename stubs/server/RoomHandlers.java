@@ -53,6 +53,8 @@ public final class RoomHandlers {
         final Set<Integer> admins = new LinkedHashSet<>();
         /** Kicked user to the end of their ban in epoch seconds (0: until lifted). */
         final Map<Integer, Long> kicked = new LinkedHashMap<>();
+        /** Kicked user to when they were kicked, in epoch seconds. */
+        final Map<Integer, Long> kickedAt = new HashMap<>();
         /** Seated user to their score (the gift value received on the seat). */
         final Map<Integer, Long> seatScores = new HashMap<>();
         /** Seat number to the end of its countdown in epoch seconds. */
@@ -480,7 +482,7 @@ public final class RoomHandlers {
         return row;
     }
 
-    /** user_group 0: who is in the room; 1: its admins; 2: who is kicked out. */
+    /** user_group 0: who is in the room; 1: its admins; 2: who is kicked out, with when (create_time) and until when (banned_until). */
     private static JsonObject roomUserList(StubServer.Request request) {
         request.requireUser();
         JsonObject room = room(request);
@@ -491,6 +493,7 @@ public final class RoomHandlers {
             for (Map.Entry<Integer, Long> kick : state.kicked.entrySet()) {
                 JsonObject row = userRow(request.store, kick.getKey(), state);
                 row.addProperty("banned_until", kick.getValue());
+                row.addProperty("create_time", state.kickedAt.getOrDefault(kick.getKey(), 0L));
                 rows.add(row);
             }
         } else {
@@ -537,6 +540,7 @@ public final class RoomHandlers {
         RoomState state = state(request.store, roomId(room));
         int minutes = request.integer("minute", 0);
         state.kicked.put(target, minutes > 0 ? System.currentTimeMillis() / 1000 + minutes * 60L : 0L);
+        state.kickedAt.put(target, System.currentTimeMillis() / 1000);
         leaveSeats(state, target);
         state.applyQueue.remove(Integer.valueOf(target));
         request.store.roomUsers(roomId(room)).remove(target);

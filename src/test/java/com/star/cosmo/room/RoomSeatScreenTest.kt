@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.home.NonEmptyRoomNavigation
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.UserInfoBean
@@ -176,7 +177,7 @@ class RoomSeatScreenTest : RoomSeatScreens() {
 
 /**
  * The owner lets a queued guest up from the queue sheet and manages his seat from the seat sheet:
- * mic ban, countdown, score recount, admin, kick; the kick is lifted on the room ranks' ban page.
+ * mic ban, countdown, score recount, admin, kick; the kick, with its time, is lifted on the room ranks' ban page.
  */
 class RoomSeatManagerScreenTest : RoomSeatScreens() {
 
@@ -210,8 +211,10 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
 
         manage().tap(R.id.tv_kickout)
         shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
+        val kickedFrom = System.currentTimeMillis()
         shown<KickoutTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_min)
         assertTrue(runClockUntil { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })
+        val kickedBy = System.currentTimeMillis()
         assertFalse(id(guest) in server.store.roomUsers(roomId))
 
         fragment.mBinding.titleView.findViewById<View>(R.id.ll_rank).performClick()
@@ -221,6 +224,9 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         val page = shown<BanPageFragment>(ranks.supportFragmentManager)
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(runClockUntil { rows.childCount > 0 })
+        // the row shows when he was kicked
+        val kickTime = rows.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.toString()
+        assertTrue(kickTime, kickTime in setOf(kickedFrom, kickedBy).map { TimeUtils.millis2String(it, "yyyy-MM-dd HH:mm") })
         rows.getChildAt(0).performClick()
         shown<BanEnterRoomDialog>(ranks.supportFragmentManager).tap(R.id.tv_enable)
         assertTrue(runClockUntil { seats().getAsJsonArray("kicked").size() == 0 })
