@@ -112,6 +112,16 @@ class WalletScreensTest : OnStubServer() {
         }
         assertEquals(1100L, user.get("diamond").asLong)
         assertEquals("1100", binding.balance.text.toString())
+
+        // the bills show the paid order as income
+        binding.billTv.performClick()
+        var opened: Intent? = null
+        idleUntil { opened = shadowOf(app).nextStartedActivity; opened?.component?.className == BillActivity::class.java.name }
+        val bills = Robolectric.buildActivity(BillActivity::class.java, opened).setup().get()
+        idleUntil { bills.adapter.data.isNotEmpty() }
+        val line = bills.mBinding.commonPage.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("收入--充值", line.findViewById<TextView>(com.star.cosmo.wallet.R.id.title).text.toString())
+        assertEquals("+600钻石", line.findViewById<TextView>(com.star.cosmo.wallet.R.id.subTitle).text.toString())
     }
 
     @Test
