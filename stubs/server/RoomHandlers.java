@@ -75,6 +75,11 @@ public final class RoomHandlers {
         /** Gift id (MainHandlers' catalogue) to its price in diamonds and the noble level it needs. */
         final Map<Integer, Integer> prices = new LinkedHashMap<>();
         final Map<Integer, Integer> nobleLevels = new HashMap<>();
+        /**
+         * Gift id to where the room is shown the gift when it is given (screen_position: 1 one top
+         * banner, 2 a middle banner for each receiver); a gift not here is shown to nobody.
+         */
+        final Map<Integer, Integer> screens = new HashMap<>();
         /** The gift boxes on sale. */
         final List<JsonObject> boxes = new ArrayList<>();
         /** User to gift id to the number in their bag. */
@@ -97,6 +102,9 @@ public final class RoomHandlers {
             for (int i = 0; i < prices.length; i++) {
                 this.prices.put(i + 1, prices[i]);
             }
+            // The dear gifts are shown to the room: the car (520) on middle banners, the castle (1314) on the top one.
+            screens.put(3, 2);
+            screens.put(4, 1);
             JsonObject box = new JsonObject();
             box.addProperty("id", 1);
             box.addProperty("name", "幸运宝箱");
@@ -880,6 +888,10 @@ public final class RoomHandlers {
         row.addProperty("gift_diamond", tables.prices.getOrDefault(id, 0));
         row.addProperty("nobel_level", tables.nobleLevels.getOrDefault(id, 0));
         row.addProperty("bag_num", bagNum);
+        JsonObject screen = new JsonObject();
+        screen.addProperty("is_need_screen", tables.screens.containsKey(id) ? 1 : 0);
+        screen.addProperty("screen_position", tables.screens.getOrDefault(id, 0));
+        row.add("gift_extra_cfg", screen);
         return row;
     }
 
@@ -1022,7 +1034,10 @@ public final class RoomHandlers {
         return "success";
     }
 
-    /** The room hears a gift (signal 9: chat lines, seat scores, wish), its top three givers (16) and its heat (18). */
+    /**
+     * The room hears a gift (signal 9: chat lines, seat scores, wish, and the banners of a gift the catalogue
+     * shows to the room), its top three givers (16) and its heat (18).
+     */
     private static void giftSignals(Store store, JsonObject room, RoomState state, int me, JsonObject gift, int price,
                                     int num, List<Integer> receivers) {
         JsonObject sender = store.user(me);
@@ -1049,6 +1064,9 @@ public final class RoomHandlers {
         }
         msg.add("user_seat_list", seats);
         msg.addProperty("msg_index", System.nanoTime());
+        int giftId = gift.get("id").getAsInt();
+        msg.addProperty("is_need_screen", tables(store).screens.containsKey(giftId));
+        msg.addProperty("screen_position", tables(store).screens.getOrDefault(giftId, 0));
         if (room.has("wish_list")) {
             msg.add("wish_list", room.get("wish_list").deepCopy());
         }

@@ -94,8 +94,10 @@ class WishGiftSendScreenTest : RoomSeatScreens() {
     @Test
     fun aGuestSendsTheWishedGift() {
         val host = server.store.addUser("13800000952", "host")
-        val me = server.store.addUser("13800000953", "me").apply { addProperty("diamond", 500L) }
-        val gift = runBlocking { api(me).giftIndex() }.data!!.gift!!.first { it.nobel_level == 0 }
+        val me = server.store.addUser("13800000953", "me").apply { addProperty("diamond", 1000L) }
+        val gift = runBlocking { api(me).giftIndex() }.data!!.gift!!.first {
+            it.nobel_level == 0 && it.gift_extra_cfg?.screen_position == 2
+        }
         val room = server.store.addRoom(id(host), "许愿台", "")
         room.addProperty("service_type", 1)
         room.addProperty("is_live", 1)
@@ -115,10 +117,12 @@ class WishGiftSendScreenTest : RoomSeatScreens() {
         sheet.findViewById<View>(R.id.tv_send).performClick()
         val wish = room.getAsJsonArray("wish_list")[0].asJsonObject
         assertTrue(waitFor { wish.get("real_num").asInt == 1 })
-        assertEquals(500L - gift.gift_diamond, server.store.user(id(me)).get("diamond").asLong)
-        // The room hears the gift (signal 9): the wish moves, the chat tells who got it.
+        assertEquals(1000L - gift.gift_diamond, server.store.user(id(me)).get("diamond").asLong)
+        // The room hears the gift (signal 9): the wish moves, the chat tells who got it, and a gift the catalogue
+        // shows on middle banners shows who gave it to whom.
         assertTrue(waitFor { "1/5" in texts(live.mBinding.wishView) })
         assertTrue(waitFor { chat().data.any { it?.type == 6 && it.msg == "host" } })
+        assertTrue(waitFor { live.mBinding.mfvGift.isShown && texts(live.mBinding.mfvGift).containsAll(listOf("me", "host")) })
         logOut()
     }
 }
