@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK's conversation manager (see V2TIMManager): keeps each user's
- * C2C conversations in this process, the latest first. Called members only.
+ * C2C conversations in this process, the latest first, with the count of texts received since the user
+ * last read each (V2TIMMessageManager.markC2CMessageAsRead). Called members only.
  */
 package com.tencent.imsdk.v2;
 
@@ -25,6 +26,15 @@ public class V2TIMConversationManager {
         V2TIMConversation conversation = mine.remove("c2c_" + peer);
         int unreadCount = conversation == null ? 0 : conversation.getUnreadCount();
         mine.put("c2c_" + peer, new V2TIMConversation(peer, message, unread ? unreadCount + 1 : unreadCount));
+    }
+
+    /** owner has read their conversation with peer: its unread count goes back to 0, its place stays. */
+    synchronized void read(String owner, String peer) {
+        Map<String, V2TIMConversation> mine = conversations.get(owner);
+        V2TIMConversation conversation = mine == null ? null : mine.get("c2c_" + peer);
+        if (conversation != null) {
+            mine.put("c2c_" + peer, new V2TIMConversation(peer, conversation.getLastMessage(), 0));
+        }
     }
 
     /** The logged-in user's conversations from index nextSeq on, at most count of them. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Tencent IM SDK's message manager (see V2TIMManager): keeps the C2C texts sent
- * in this process, in the order they were sent, for the chat screen's history. Called members only.
+ * in this process, in the order they were sent, for the chat screen's history, and marks a conversation
+ * read when the chat screen opens it. Called members only.
  */
 package com.tencent.imsdk.v2;
 
@@ -38,5 +39,20 @@ public class V2TIMMessageManager {
             }
         }
         callback.onSuccess(found);
+    }
+
+    /** The logged-in user has read their conversation with userID: its unread count goes back to 0. */
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        String user = V2TIMManager.getInstance().getLoginUser();
+        if (user == null) {
+            if (callback != null) {
+                callback.onError(6014, "not logged in");
+            }
+            return;
+        }
+        V2TIMManager.getConversationManager().read(user, userID);
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 }

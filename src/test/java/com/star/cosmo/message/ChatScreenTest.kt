@@ -2,6 +2,7 @@ package com.star.cosmo.message
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -58,6 +59,8 @@ class ChatScreenTest : OnStubServer() {
         shadowOf(Looper.getMainLooper()).idle()
         val row = tab.adapter.data.first { it.userID == "$star" }
         assertEquals("在吗", row.lastMessage.textElem.text)
+        // The chat, opened, read his "你好": the row's unread badge is gone.
+        assertEquals(View.GONE, tab.adapter.getViewByPosition(tab.adapter.data.indexOf(row), R.id.unread)!!.visibility)
         logOut()
     }
 }

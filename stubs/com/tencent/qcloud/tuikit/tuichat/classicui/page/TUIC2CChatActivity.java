@@ -3,6 +3,7 @@
  * opened with "chatType" 1 and "chatId", the other user's id: lists this conversation's texts
  * from the in-process IM of com.tencent.imsdk.v2.V2TIMManager, the oldest first, mine on the
  * right, and sends a typed text to that user through it, where the conversation list reads it.
+ * Opening it marks the conversation read, so the conversation list shows no unread count for it.
  * Texts only; called members only.
  */
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
@@ -68,6 +69,7 @@ public class TUIC2CChatActivity extends Activity {
         setContentView(root);
 
         loadMessages();
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(chatId, null);
     }
 
     private void loadMessages() {
