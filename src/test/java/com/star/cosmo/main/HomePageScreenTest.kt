@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.star.cosmo.main.user.PersonalHomePageActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +40,14 @@ class HomePageScreenTest : OnStubServer() {
     @Test
     fun anotherUsersPageShowsThemAndFollowsThenUnfollows() {
         val myId = logIn()
-        val star = server.store.addUser("13800000092", "星星").get("user_id").asInt
+        val user = server.store.addUser("13800000092", "星星")
+        val star = user.get("user_id").asInt
 
         val page = open(star)
         waitUntil { page.mBinding.nickTitle.text.toString() == "星星" }
+        // the ID reads once: the number label says "ID:" itself
+        assertEquals("ID:" + user.get("user_number").asString, page.mBinding.pnl.tvNum.text.toString())
+        assertFalse(page.mBinding.idTv.isShown)
         assertEquals(View.VISIBLE, page.mBinding.bottomPanel.visibility)
         assertEquals("关注", page.mBinding.attentionBtn.text.toString())
 
