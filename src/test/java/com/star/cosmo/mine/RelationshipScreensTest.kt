@@ -62,6 +62,7 @@ class RelationshipScreensTest : OnStubServer() {
         assertEquals(listOf("好友"), rows(relations, 0).map { (it as ContactData).nickname })
 
         val visitors = Robolectric.buildActivity(VisitorsActivity::class.java).setup().get()
+        assertEquals("访客", visitors.mBinding.toolbar.title)
         assertEquals(listOf("粉丝"), rows(visitors, 0).map { (it as VisitorData).nickname })
     }
 }

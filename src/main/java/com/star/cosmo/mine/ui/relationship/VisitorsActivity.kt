@@ -19,6 +19,7 @@ class VisitorsActivity : Hilt_VisitorsActivity<MineActivityRelationshipBinding, 
 
     override fun MineActivityRelationshipBinding.initView() {
         toolbar.setNavigationOnClickListener { finish() }
+        toolbar.title = "访客"
         viewPager.adapter = VisitorsPageAdapter(this@VisitorsActivity)
         TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = TITLES[position] }.attach()
     }
