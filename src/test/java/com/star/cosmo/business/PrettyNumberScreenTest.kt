@@ -48,6 +48,7 @@ class PrettyNumberScreenTest : OnStubServer() {
         val screen = Robolectric.buildActivity(BeautifulNumberActivity::class.java, Intent().putExtra("extraCommon", 1))
             .setup().get()
         val shop = list(screen, 0, 6)
+        assertTrue(screen.mBinding.shopTab.isSelected && !screen.mBinding.mineTab.isSelected)
         val first = shop.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("8888", first.findViewById<TextView>(R.id.goods).text.toString())
         assertEquals("7天", first.findViewById<TextView>(R.id.goodsExpireDay).text.toString())
@@ -58,6 +59,7 @@ class PrettyNumberScreenTest : OnStubServer() {
 
         screen.mBinding.mineTab.performClick()
         val mine = list(screen, 1, 1)
+        assertTrue(screen.mBinding.mineTab.isSelected && !screen.mBinding.shopTab.isSelected)
         val mineRow = { mine.findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("8888", mineRow().findViewById<TextView>(R.id.goods).text.toString())
         // using it there makes it my number; the page reloads and shows it in use

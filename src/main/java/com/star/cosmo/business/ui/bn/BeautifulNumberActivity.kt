@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import business.databinding.BeautifulNumberBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.star.cosmo.business.ui.BusinessViewModel
@@ -36,6 +37,12 @@ class BeautifulNumberActivity : Hilt_BeautifulNumberActivity<BeautifulNumberBind
                 return page
             }
         }
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                shopTab.isSelected = position == 0
+                mineTab.isSelected = position == 1
+            }
+        })
         shopTab.setOnClickListener { viewPager.currentItem = 0 }
         mineTab.setOnClickListener { viewPager.currentItem = 1 }
     }
