@@ -102,7 +102,7 @@ public class StartTest {
         String me = String.valueOf(storeLogin("13800000101"));
         TabLayout tabs = launch().findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
-        assertEquals("Home | Square | Message | Mine |", Screens.texts(tabs));
+        assertEquals("首页 | 广场 | 消息 | 我的 |", Screens.texts(tabs));
         // the main screen's LoginEvent logs the user in to IM and to the voice room, off the main thread
         for (int i = 0; i < 100 && !(me.equals(V2TIMManager.getInstance().getLoginUser()) && me.equals(voiceRoomUser())); i++) {
             Thread.sleep(50);
