@@ -27,19 +27,19 @@ public final class BackpackHandlers {
         /** user id to item id to how many the user holds. */
         final Map<Integer, Map<Integer, Integer>> bags = new LinkedHashMap<>();
 
-        Tables() {
-            addItem(1, 1, "星光碎片", 10, 2, 5);
-            addItem(2, 1, "星光宝箱", 60, 0, 0);
-            addItem(3, 1, "月影碎片", 20, 4, 10);
-            addItem(4, 1, "月影宝箱", 250, 0, 0);
+        Tables(Store store) {
+            addItem(store, 1, 1, "星光碎片", 10, 2, 5);
+            addItem(store, 2, 1, "星光宝箱", 60, 0, 0);
+            addItem(store, 3, 1, "月影碎片", 20, 4, 10);
+            addItem(store, 4, 1, "月影宝箱", 250, 0, 0);
         }
 
-        private void addItem(int id, int type, String name, int price, int mergeInto, int mergeNumber) {
+        private void addItem(Store store, int id, int type, String name, int price, int mergeInto, int mergeNumber) {
             JsonObject item = new JsonObject();
             item.addProperty("item_id", id);
             item.addProperty("item_type", type);
             item.addProperty("item_name", name);
-            item.addProperty("item_img", "");
+            item.addProperty("item_img", PictureHandlers.url(store, "item", id));
             item.addProperty("item_price", price);
             item.addProperty("merge_into", mergeInto);
             item.addProperty("merge_number", mergeNumber);
@@ -48,7 +48,7 @@ public final class BackpackHandlers {
     }
 
     static Tables tables(Store store) {
-        return store.part("backpack", Tables::new);
+        return store.part("backpack", () -> new Tables(store));
     }
 
     /** The room's gift boxes, with the backpack's blind box (category 1) added to them once. */
@@ -60,7 +60,7 @@ public final class BackpackHandlers {
             box.addProperty("id", 101);
             box.addProperty("name", "星光盲盒");
             box.addProperty("price", 20);
-            box.addProperty("background", "");
+            box.addProperty("background", PictureHandlers.url(request.store, "box", 101));
             box.addProperty("pre_svga", request.server.url() + "box/open.svga");
             box.addProperty("category", 1);
             boxes.add(box);

@@ -33,27 +33,27 @@ final class GuildHandlers {
         int nextGuildId = 501;
         int nextApplicationId = 1;
 
-        Tables() {
-            addGoods(1, 1, "星光头像框", 100);
-            addGoods(2, 1, "月影头像框", 300);
-            addGoods(3, 2, "流星座驾", 500);
-            addGoods(4, 3, "彩虹气泡", 80);
+        Tables(Store store) {
+            addGoods(store, 1, 1, "星光头像框", 100);
+            addGoods(store, 2, 1, "月影头像框", 300);
+            addGoods(store, 3, 2, "流星座驾", 500);
+            addGoods(store, 4, 3, "彩虹气泡", 80);
         }
 
-        private void addGoods(int id, int type, String name, int price) {
+        private void addGoods(Store store, int id, int type, String name, int price) {
             JsonObject row = new JsonObject();
             row.addProperty("goods_id", id);
             row.addProperty("goods_type", type);
             row.addProperty("goods_name", name);
-            row.addProperty("goods_image", "");
-            row.addProperty("goods_icon", "");
+            row.addProperty("goods_image", PictureHandlers.url(store, "goods", id));
+            row.addProperty("goods_icon", PictureHandlers.url(store, "goods", id));
             row.addProperty("price", price);
             goods.add(row);
         }
     }
 
     static Tables tables(Store store) {
-        return store.part("guild", Tables::new);
+        return store.part("guild", () -> new Tables(store));
     }
 
     public static void register(StubServer server) {

@@ -24,21 +24,21 @@ final class HomeHandlers {
         final List<JsonObject> banners = new ArrayList<>();
         final Random random = new Random();
 
-        Tables() {
+        Tables(Store store) {
             String[] party = {"交友", "相亲", "派对"};
             for (int i = 0; i < party.length; i++) {
-                categories.add(category(i + 1, party[i], 2));
+                categories.add(category(store, i + 1, party[i], 2));
             }
-            categories.add(category(4, "娱乐", 1));
+            categories.add(category(store, 4, "娱乐", 1));
         }
 
-        private static JsonObject category(int id, String name, int type) {
+        private static JsonObject category(Store store, int id, String name, int type) {
             JsonObject category = new JsonObject();
             category.addProperty("id", id);
             category.addProperty("name", name);
             category.addProperty("type", type);
             category.addProperty("color", "#FF8A5CF6");
-            category.addProperty("icon", "");
+            category.addProperty("icon", PictureHandlers.url(store, "category", id));
             category.addProperty("img", "");
             category.addProperty("ranking", id);
             category.addProperty("seat_model_type", 1);
@@ -51,7 +51,7 @@ final class HomeHandlers {
     }
 
     static Tables tables(Store store) {
-        return store.part("home", Tables::new);
+        return store.part("home", () -> new Tables(store));
     }
 
     static void register(StubServer server) {

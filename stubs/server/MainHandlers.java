@@ -32,13 +32,13 @@ public final class MainHandlers {
         /** user id to gift id to the number received. */
         final Map<Integer, Map<Integer, Integer>> received = new HashMap<>();
 
-        Tables() {
+        Tables(Store store) {
             String[] names = {"情侣", "知己", "闺蜜", "师徒", "兄弟"};
             for (int i = 0; i < names.length; i++) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", i + 1);
                 item.addProperty("name", names[i]);
-                item.addProperty("img", "");
+                item.addProperty("img", PictureHandlers.url(store, "relation", i + 1));
                 item.addProperty("price", 520 * (i == 0 ? 2 : 1));
                 item.addProperty("keep_days", 30);
                 cpConfig.add(item);
@@ -49,7 +49,7 @@ public final class MainHandlers {
                 gift.addProperty("id", i + 1);
                 gift.addProperty("name", giftNames[i]);
                 gift.addProperty("genre", 1);
-                gift.addProperty("gift_img", "");
+                gift.addProperty("gift_img", PictureHandlers.url(store, "gift", i + 1));
                 gift.addProperty("gift_icon", "");
                 gift.addProperty("gift_gif", "");
                 gift.addProperty("gift_banner", "");
@@ -63,7 +63,7 @@ public final class MainHandlers {
     }
 
     static Tables tables(Store store) {
-        return store.part("main", Tables::new);
+        return store.part("main", () -> new Tables(store));
     }
 
     /** Counts a gift that a user has received on their wall (called where gifts are given). */

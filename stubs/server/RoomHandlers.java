@@ -92,7 +92,7 @@ public final class RoomHandlers {
         int lastMusicId;
         final List<JsonObject> backgrounds = new ArrayList<>();
 
-        Tables() {
+        Tables(Store store) {
             int[] prices = {1, 10, 520, 1314};
             for (int i = 0; i < prices.length; i++) {
                 this.prices.put(i + 1, prices[i]);
@@ -101,7 +101,7 @@ public final class RoomHandlers {
             box.addProperty("id", 1);
             box.addProperty("name", "幸运宝箱");
             box.addProperty("price", 20);
-            box.addProperty("background", "");
+            box.addProperty("background", PictureHandlers.url(store, "box", 1));
             // The box's opening animation, which the room plays before it raffles (only its name is
             // read by the SVGA stand-in).
             box.addProperty("pre_svga", "http://127.0.0.1/svga/box1.svga");
@@ -110,7 +110,7 @@ public final class RoomHandlers {
                 JsonObject bg = new JsonObject();
                 bg.addProperty("id", i);
                 bg.addProperty("name", "背景" + i);
-                bg.addProperty("path", "bg" + i + ".png");
+                bg.addProperty("path", PictureHandlers.url(store, "bg", i));
                 backgrounds.add(bg);
             }
         }
@@ -120,7 +120,7 @@ public final class RoomHandlers {
     }
 
     static Tables tables(Store store) {
-        return store.part("room", Tables::new);
+        return store.part("room", () -> new Tables(store));
     }
 
     static RoomState state(Store store, int roomId) {

@@ -34,6 +34,8 @@ public final class Store {
     public final Map<Integer, Set<Integer>> roomUsers = new HashMap<>();
     /** The newest app version, as getAppVersion answers it. */
     public final JsonObject appVersion = new JsonObject();
+    /** The server's base URL once it runs (StubServer.start): the address of what it serves itself, such as pictures. */
+    public String url = "";
     private final Map<String, Object> parts = new HashMap<>();
     private int nextUserId = 10001;
     private int nextRoomId = 1001;

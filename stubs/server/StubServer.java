@@ -7,6 +7,7 @@
  *
  * Start it in-process: StubServer server = new StubServer().start(); server.pointApp(); ... server.stop();
  * pointApp() writes its URL to MMKV "mmkv.config" / "key_url", the setting the app reads its base URL from.
+ * Besides the envelopes it serves its lists' pictures (PictureHandlers), through answer().
  *
  * A part adds its endpoints in one file of its own, server/<Part>Handlers.java, with
  * "public static void register(StubServer server)" calling server.on("v1/...", request -> data) for each
@@ -91,7 +92,9 @@ public final class StubServer {
         http.createContext("/", this::serve);
         http.createContext("/cos/", exchange -> CosHandlers.serve(store, exchange));
         http.createContext("/pay/h5", exchange -> WalletHandlers.payPage(store, exchange));
+        http.createContext("/pic/", PictureHandlers::serve);
         http.start();
+        store.url = url();
         return this;
     }
 
@@ -144,11 +147,15 @@ public final class StubServer {
             envelope.addProperty("msg", String.valueOf(e));
             envelope.add("data", JsonNull.INSTANCE);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, out.length);
+        answer(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers a body of the given content type as it is (the envelope, a picture, a page). */
+    static void answer(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
+            os.write(body);
         }
     }
 

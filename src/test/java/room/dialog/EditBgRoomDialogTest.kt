@@ -43,7 +43,7 @@ class EditBgRoomDialogTest : OnStubServer() {
 
         dialog.requireView().findViewById<android.view.View>(R.id.save_button).performClick()
         waitUntil { room.get("bg_path").asString.isNotEmpty() }
-        assertEquals("bg2.png", room.get("bg_path").asString)
+        assertEquals(server.url() + "pic/bg/2.png", room.get("bg_path").asString)
         assertEquals("1234", room.get("password").asString)
         waitUntil { !dialog.isAdded }
     }

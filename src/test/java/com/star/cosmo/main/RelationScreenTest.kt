@@ -1,8 +1,10 @@
 package com.star.cosmo.main
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -48,6 +50,8 @@ class RelationScreenTest : OnStubServer() {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ChooseRelationDialog>().single()
         val options = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list_bg)
         waitUntil { options.adapter != null && options.adapter!!.itemCount > 0 }
+        // each link on offer shows its picture from the server
+        waitUntil { firstRow(options).findViewById<ImageView>(R.id.iv_img).drawable is BitmapDrawable }
         firstRow(options).performClick()
         sheet.requireView().findViewById<View>(R.id.tv_buy).performClick()
 

@@ -1,6 +1,8 @@
 package com.star.cosmo.mine
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.PurchaseDialog
@@ -42,6 +44,9 @@ class DecorationShopScreenTest : OnStubServer() {
             sheet?.view != null
         })
         assertEquals(price, sheet!!.requireView().findViewById<TextView>(R.id.tv_price).text.toString())
+        // the sheet shows the goods as a decoration: its name and its picture from the server
+        assertEquals(name, sheet!!.requireView().findViewById<TextView>(R.id.tv_name).text.toString())
+        assertTrue(waitFor { sheet!!.requireView().findViewById<ImageView>(R.id.iv_img).drawable is BitmapDrawable })
         sheet!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
     }
 
@@ -55,7 +60,7 @@ class DecorationShopScreenTest : OnStubServer() {
         var list: RecyclerView? = null
         assertTrue(waitFor {
             list = screen.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.recyclerView)
-            (list?.childCount ?: 0) == 2
+            (list?.childCount ?: 0) == 2 && list!!.getChildAt(0).findViewById<ImageView>(R.id.goods).drawable is BitmapDrawable
         })
         buy(screen, list!!, "星光头像框", "100")
         assertTrue(waitFor { toast() == "购买成功" })

@@ -100,7 +100,7 @@ class CreateRoomScreenTest : OnStubServer() {
         assertEquals(2, room.get("service_type").asInt)
         assertEquals(2, room.get("room_category_id").asInt)
         assertEquals("欢迎来玩", room.get("notice").asString)
-        assertEquals("bg3.png", room.get("bg_path").asString)
+        assertEquals(server.url() + "pic/bg/3.png", room.get("bg_path").asString)
         assertEquals(page!!.mViewModel.mCoverUrl.value, room.get("cover_path").asString)
         assertTrue(screen.isFinishing)
         logOut()

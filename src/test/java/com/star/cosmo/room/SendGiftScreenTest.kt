@@ -1,5 +1,7 @@
 package com.star.cosmo.room
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -68,6 +70,8 @@ class SendGiftScreenTest : OnStubServer() {
         })
         val gift = page!!.list.first { it.gift != null }
         val price = gift.gift!!.gift_diamond
+        // each gift shows its picture, loaded from the server
+        assertTrue(runClockUntil { page!!.binding.rvList.getChildAt(0)?.findViewById<ImageView>(R.id.iv_img)?.drawable is BitmapDrawable })
         val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
         assertEquals(gift, dialog.selectedGift)
