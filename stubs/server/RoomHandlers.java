@@ -175,8 +175,8 @@ public final class RoomHandlers {
             page.addProperty("is_ended", from + size >= all.size());
             return page;
         });
-        // The web host's music upload page (UploadMusicRoomActivity shows its address): the signed-in
-        // user's song, its name, singer and file address, joins their music.
+        // The web host's music upload page (UploadMusicRoomActivity shows its address, PageHandlers its form): the
+        // song of the signed-in user (or of the user the form names), its name, singer and file address, joins their music.
         server.on("music/upload", RoomHandlers::uploadMusic);
         server.on("v1/seat/getSeatList", RoomHandlers::seatScores);
         server.on("v1/seat/holdSeat", RoomHandlers::holdSeat);
@@ -214,7 +214,7 @@ public final class RoomHandlers {
     // ---- music ----
 
     private static JsonObject uploadMusic(StubServer.Request request) {
-        int userId = request.requireUser();
+        int userId = PageHandlers.uploader(request);
         Tables tables = tables(request.store);
         JsonObject song = new JsonObject();
         song.addProperty("id", ++tables.lastMusicId);

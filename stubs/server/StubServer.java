@@ -6,8 +6,9 @@
  * carries no valid "cosmo-token" header answers HTTP 401 (CommonHeaderInterceptor logs out on it).
  *
  * Start it in-process: StubServer server = new StubServer().start(); server.pointApp(); ... server.stop();
- * pointApp() writes its URL to MMKV "mmkv.config" / "key_url", the setting the app reads its base URL from.
- * Besides the envelopes it serves its lists' pictures (PictureHandlers), through answer().
+ * pointApp() writes its URL to MMKV "mmkv.config" / "key_url", the setting the app reads its base URL from,
+ * and to "h5_key_url" / "h5_static_key_url", the hosts of the web pages the app opens (PageHandlers).
+ * Besides the envelopes it serves its lists' pictures (PictureHandlers) and those pages, through answer().
  *
  * A part adds its endpoints in one file of its own, server/<Part>Handlers.java, with
  * "public static void register(StubServer server)" calling server.on("v1/...", request -> data) for each
@@ -110,9 +111,12 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Points the app at this server through its own setting (MMKV "mmkv.config", key "key_url"). */
+    /** Points the app at this server through its own settings (MMKV "mmkv.config": key_url, and the web hosts, no trailing slash). */
     public StubServer pointApp() {
-        MMKV.mmkvWithID("mmkv.config").encode("key_url", url());
+        MMKV config = MMKV.mmkvWithID("mmkv.config");
+        config.encode("key_url", url());
+        config.encode("h5_key_url", url().substring(0, url().length() - 1));
+        config.encode("h5_static_key_url", url().substring(0, url().length() - 1));
         return this;
     }
 
@@ -122,6 +126,9 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && PageHandlers.serve(exchange)) {
+            return;
+        }
         int status = 200;
         JsonObject envelope = new JsonObject();
         try {

@@ -9,10 +9,8 @@ import com.star.cosmo.room.bean.MusicBean
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity
 import com.star.cosmo.room.utils.MusicInterface
 import com.star.cosmo.room.utils.MusicPlayerManager
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,14 +22,6 @@ import start.OnStubServer
 /** The room music player's song list (MusicPlayerManager), read a page at a time from the server. */
 @RunWith(RobolectricTestRunner::class)
 class MusicPagingTest : OnStubServer() {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointWebHost() {
-            MMKV.mmkvWithID("mmkv.config").encode("h5_key_url", server.url().removeSuffix("/"))
-        }
-    }
 
     private fun upload(token: String, name: String) {
         val connection = URL(UploadMusicRoomActivity.uploadUrl()).openConnection() as HttpURLConnection

@@ -14,10 +14,8 @@ import com.star.cosmo.room.ui.music.MusicRoomActivity
 import com.star.cosmo.room.ui.music.UploadMusicRoomActivity
 import com.star.cosmo.room.utils.MusicPlayerManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,24 +24,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import start.OnStubServer
 
 /**
  * The room's music: the room settings' music button opens the music screen, which lists the
  * user's stored songs and plays, pauses and sets the volume of a tapped one; its upload button opens the upload screen, a song sent to the upload page
- * that screen names is stored, and a pull to refresh lists it.
+ * that screen names (its form, sent with the user's ID and login password) is stored, and a pull to refresh lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicScreenTest : OnStubServer() {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pointWebHost() {
-            // The web host (the upload page's) is this server too.
-            MMKV.mmkvWithID("mmkv.config").encode("h5_key_url", server.url().removeSuffix("/"))
-        }
-    }
 
     /** A song sent to the upload page as the signed-in user's browser sends it. */
     private fun upload(address: String, token: String, name: String) {
@@ -59,6 +49,19 @@ class MusicScreenTest : OnStubServer() {
         connection.inputStream.close()
     }
 
+    /** A song sent through the form of the upload page at [address], as a browser on a computer sends it. */
+    private fun uploadByForm(address: String, number: String, password: String, name: String) {
+        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"").find(URL(address).readText())!!.groupValues[1]
+        val form = mapOf("user_number" to number, "password" to password, "music_name" to name, "music_singer" to "歌手",
+            "music_path" to "/sdcard/$name.mp3").entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val connection = URL(URL(address), action).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        assertTrue(connection.inputStream.bufferedReader().readText().contains("\"code\":200"))
+    }
+
     private fun names(screen: MusicRoomActivity): List<String> {
         val list = screen.viewBinding().rvList
         return (0 until list.childCount).map {
@@ -72,6 +75,7 @@ class MusicScreenTest : OnStubServer() {
         Utils.init(app)
         val me = server.store.addUser("13800000831", "me")
         val myId = me.get("user_id").asInt
+        me.addProperty("password", "pw831")
         val token = server.store.issueToken(myId)
         val room = server.store.addRoom(myId, "音乐派对", "")
         val info = Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java)
@@ -106,7 +110,7 @@ class MusicScreenTest : OnStubServer() {
         assertEquals(UploadMusicRoomActivity::class.java.name, uploadIntent.component!!.className)
         val uploadScreen = Robolectric.buildActivity(UploadMusicRoomActivity::class.java, uploadIntent).setup().get()
         val address = uploadScreen.viewBinding().tvSearch.text.toString()
-        upload(address, token, "七里香")
+        uploadByForm(address, me.get("user_number").asString, "pw831", "七里香")
         uploadScreen.finish()
 
         screen.viewBinding().srLayout.isRefreshing = true

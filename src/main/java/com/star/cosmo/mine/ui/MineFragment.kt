@@ -2,6 +2,7 @@ package com.star.cosmo.mine.ui
 
 import android.util.Log
 import android.view.View
+import app.config.WebUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ClipboardUtils
@@ -196,7 +197,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
         //客服举报
         llMineCustomerReport.setOnSingleClickListener {
             ARouter.getInstance().build("/module_web/WebActivity").withString(
-                    "url", "https://static.example/h5/www/dialog-box.html"
+                    "url", WebUrls.getH5StaticUrl() + "/h5/www/dialog-box.html"
             ).navigation(requireActivity())
         }
         //等级系统
