@@ -1,6 +1,9 @@
 package com.star.cosmo.room
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -128,6 +131,21 @@ abstract class RoomSeatScreens : OnStubServer() {
     }
 
     fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Taps [id] as a finger does: a touch at the centre of its visible part, through its window's root (what lies on top there gets it). */
+    fun Fragment.touch(id: Int) = requireView().findViewById<View>(id).touch()
+
+    fun View.touch() {
+        val seen = Rect()
+        assertTrue("$this can't be touched", isShown && getGlobalVisibleRect(seen) && seen.width() > 1 && seen.height() > 1)
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+            rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        main.idle()
+    }
 
     /** The owner's seat sheet for the guest on the first seat. */
     fun manage(): SeatManagerDialog {

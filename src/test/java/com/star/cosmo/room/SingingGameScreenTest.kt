@@ -11,14 +11,20 @@ import com.star.cosmo.room.ui.dialog.GameSingingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import room.dialog.GameBoxDialog
 import server.RoomGameHandlers
 import start.OnStubServer.Companion.runClockUntil
 
 /**
- * The room's singing game (the game banner's game): a guest with no game coins buys three singing
- * chances with diamonds, plays once (one chance), and cannot play the advanced game, which takes ten.
+ * The room's singing game (the game banner's game): a guest with no game coins is refused a buy of none,
+ * then buys three singing chances with diamonds, plays once (one chance), and cannot play the advanced
+ * game, which takes ten.
  */
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SingingGameScreenTest : RoomSeatScreens() {
 
     @Test
@@ -35,8 +41,16 @@ class SingingGameScreenTest : RoomSeatScreens() {
 
         game.tap(R.id.ll_balance)
         val shop = shown<GamePurchaseCoinDialog>(screen.supportFragmentManager)
-        shop.requireView().findViewById<EditText>(R.id.et_input_num).setText("3")
-        shop.tap(R.id.iv_purchase)
+        val amount = shop.requireView().findViewById<EditText>(R.id.et_input_num)
+        // A buy of none is refused (a toast, nothing spent); the buy button stays in reach of a touch for the next amount.
+        val toasts = ShadowToast.shownToastCount()
+        amount.setText("0")
+        shop.touch(R.id.iv_purchase)
+        assertTrue(runClockUntil { ShadowToast.shownToastCount() > toasts })
+        assertTrue(screen.supportFragmentManager.fragments.none { it is GamePurchaseCoinSuccessDialog })
+        assertEquals(1000L, me.get("diamond").asLong)
+        amount.setText("3")
+        shop.touch(R.id.iv_purchase)
         shown<GamePurchaseCoinSuccessDialog>(screen.supportFragmentManager)
         assertEquals(1000L - 3 * RoomGameHandlers.COIN_PRICE, me.get("diamond").asLong)
         shop.tap(R.id.iv_close)
