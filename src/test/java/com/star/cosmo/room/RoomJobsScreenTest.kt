@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.RoomHandlers
 import java.io.File
 
@@ -110,6 +111,7 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
 }
 
 /** A guest opens the card of the user on a seat (named on it), follows him, and reports him through the report page. */
+@Config(qualifiers = "w360dp-h720dp") // a phone's size: the whole card shows above the bottom of the window
 class UserCardScreenTest : RoomSeatScreens() {
 
     @Test
@@ -127,8 +129,9 @@ class UserCardScreenTest : RoomSeatScreens() {
         seatList().getChildAt(0).performClick()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
         assertTrue(runClockUntil { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
-        card.tap(R.id.tv_follow)
+        card.touch(R.id.tv_follow)
         assertTrue(runClockUntil { id(owner) in server.store.follows(id(me)) })
+        assertTrue(runClockUntil { card.requireView().findViewById<android.widget.TextView>(R.id.tv_follow).text == "已关注" })
 
         card.tap(R.id.iv_more)
         val report = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity

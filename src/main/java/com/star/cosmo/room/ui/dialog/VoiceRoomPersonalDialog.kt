@@ -197,7 +197,7 @@ class VoiceRoomPersonalDialog(
                     )
                     binding.tvName.text = data.nickname
                     binding.tvName2.text = data.privateSign
-                    if(isAttention(data.attention)) {binding.tvFollow.setBackgroundResource(R.mipmap.room_person_unfollow_icon)}else{binding.tvFollow.setBackgroundResource(R.mipmap.room_person_follow_icon)}
+                    if(isAttention(data.attention)) {binding.tvFollow.setBackgroundResource(R.mipmap.room_person_unfollow_icon); binding.tvFollow.text = "已关注"}else{binding.tvFollow.setBackgroundResource(R.mipmap.room_person_follow_icon); binding.tvFollow.text = "关注"}
                     adapter.setList(data.giftWall)
                 }
             } else {
