@@ -42,7 +42,7 @@ class EndLiveScreenTest : RoomSeatScreens() {
         assertEquals(0, room.get("is_live").asInt)
         assertEquals("深夜电台", summary.requireView().findViewById<TextView>(R.id.tv_id).text)
 
-        summary.tap(R.id.iv_close)
+        summary.touch(R.id.iv_close)
         assertTrue(runClockUntil { screen.isFinishing })
         logOut()
     }

@@ -203,10 +203,13 @@ class MixerScreenTest : RoomSeatScreens() {
 
         settings().tap(R.id.tv_room_mixer)
         val mixer = shown<MixerDialog>(fragment.childFragmentManager).requireView()
-        mixer.findViewById<SwitchCompat>(R.id.sc_mute_all).performClick()
-        mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked = !voice.isVoiceEarMonitorEnabled
+        val earMonitor = mixer.findViewById<SwitchCompat>(R.id.sc_earphone)
+        val wasOn = earMonitor.isChecked
+        mixer.findViewById<SwitchCompat>(R.id.sc_mute_all).touch()
+        earMonitor.touch()
         assertTrue(voice.isAllRemoteAudioMuted)
-        assertEquals(mixer.findViewById<SwitchCompat>(R.id.sc_earphone).isChecked, voice.isVoiceEarMonitorEnabled)
+        assertEquals(!wasOn, earMonitor.isChecked)
+        assertEquals(earMonitor.isChecked, voice.isVoiceEarMonitorEnabled)
     }
 }
 
