@@ -133,15 +133,18 @@ abstract class RoomSeatScreens : OnStubServer() {
 
     fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
 
-    /** Taps [id] as a finger does: down and up at the centre of its visible part, through its window's root. */
-    fun Fragment.touch(id: Int) {
-        val view = requireView().findViewById<View>(id)
+    /** Taps [id] as a finger does: a touch at the centre of its visible part, through its window's root (what lies on top there gets it). */
+    fun Fragment.touch(id: Int) = requireView().findViewById<View>(id).touch()
+
+    fun View.touch() {
         val seen = Rect()
-        assertTrue("${resources.getResourceEntryName(id)} can't be seen", view.isShown && view.getGlobalVisibleRect(seen) &&
-            seen.width() > 1 && seen.height() > 1 && (view !is TextView || view.text.isNotEmpty()))
+        assertTrue("$this can't be seen", isShown && getGlobalVisibleRect(seen) && seen.width() > 1 && seen.height() > 1 &&
+            (this !is TextView || text.isNotEmpty()))
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0))
+            val event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+            rootView.dispatchTouchEvent(event)
+            event.recycle()
         }
         main.idle()
     }
