@@ -96,6 +96,8 @@ public final class StubServer {
         http.createContext("/pic/", PictureHandlers::serve);
         http.start();
         store.url = url();
+        // the newest version is the installed one (versionCode 1), its apk named on this server
+        store.appVersion.addProperty("apkUrl", store.url + "apk/melody.apk");
         return this;
     }
 
