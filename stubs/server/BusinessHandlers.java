@@ -30,7 +30,6 @@ public final class BusinessHandlers {
         final List<JsonObject> numbers = new ArrayList<>();
         final List<JsonObject> owned = new ArrayList<>();
         final Map<Integer, Long> spending = new HashMap<>();
-        final Map<Integer, Long> income = new HashMap<>();
         /** Each income as it came: user id, epoch seconds, diamonds. */
         final List<long[]> earnings = new ArrayList<>();
         int nextOwned = 1;
@@ -86,8 +85,13 @@ public final class BusinessHandlers {
     /** A gift's value the user received, his live income: the live level follows it. */
     static void earned(Store store, int userId, long diamonds) {
         Tables tables = tables(store);
-        store.user(userId).addProperty("live_level", level(tables.liveIncome, tables.income.merge(userId, diamonds, Long::sum)));
         tables.earnings.add(new long[]{userId, System.currentTimeMillis() / 1000, diamonds});
+        store.user(userId).addProperty("live_level", level(tables.liveIncome, income(store, userId)));
+    }
+
+    /** All the user's income. */
+    static long income(Store store, int userId) {
+        return earned(store, userId, Long.MIN_VALUE, Long.MAX_VALUE);
     }
 
     /** The user's income received from (inclusive) to (exclusive), in epoch seconds. */
@@ -144,7 +148,7 @@ public final class BusinessHandlers {
     private static JsonObject liveLevel(StubServer.Request request) {
         int userId = request.requireUser();
         Tables tables = tables(request.store);
-        long income = tables.income.getOrDefault(userId, 0L);
+        long income = income(request.store, userId);
         JsonArray list = new JsonArray();
         int me = 0;
         for (int i = 0; i < tables.liveIncome.length; i++) {

@@ -391,7 +391,7 @@ final class GuildHandlers {
         if (guildOf(tables(request.store), userId) == null) {
             throw StubServer.Reply.fail("未加入公会");
         }
-        long total = BusinessHandlers.tables(request.store).income.getOrDefault(userId, 0L);
+        long total = BusinessHandlers.income(request.store, userId);
         JsonObject data = new JsonObject();
         data.addProperty("fee", forceExitFee(request.store, userId));
         data.addProperty("total", total);
@@ -402,7 +402,7 @@ final class GuildHandlers {
     }
 
     private static long forceExitFee(Store store, int userId) {
-        return Math.max(FORCE_EXIT_MIN, BusinessHandlers.tables(store).income.getOrDefault(userId, 0L) * FORCE_EXIT_RATE / 100);
+        return Math.max(FORCE_EXIT_MIN, BusinessHandlers.income(store, userId) * FORCE_EXIT_RATE / 100);
     }
 
     private static final int FORCE_EXIT_DAYS = 30;
