@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +44,21 @@ final class Screens {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Taps v as a finger would: a touch at the centre of its part inside its window, sent to the window's root. */
+    static void tap(View v) {
+        Rect seen = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(seen)) {
+            throw new AssertionError("not on screen: " + v);
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(t, t, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the screen's visible text views, in layout order. */

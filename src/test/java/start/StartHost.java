@@ -83,7 +83,7 @@ public class StartHost {
         Activity last = follow(screen);
         String phone = System.getProperty("phone");
         if (phone != null) {
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "agree");
+            Screens.tap(view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "agree"));
             type(last, "inputNumber", phone);
             click(last.getWindow().getDecorView(), "login");
             Activity verify = Screens.next(10000);

@@ -1,11 +1,13 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -93,8 +97,16 @@ public class StartTest {
     }
 
     @Test
-    public void freshInstallGoesFromSplashToLogin() throws Exception {
-        assertTrue(launch() instanceof LoginActivity);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the text as a phone does (the legacy mode's text is short)
+    public void freshInstallGoesFromSplashToLoginWhosePrivacyTermsAreAgreedToByTouch() throws Exception {
+        Activity login = launch();
+        assertTrue(login instanceof LoginActivity);
+        // at the default screen (320x470dp) the terms' long text must leave 同意 on screen
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        Screens.tap(privacy.findViewById(cn.renbetia.melody.R.id.agree));
+        assertFalse(privacy.isShowing());
+        assertTrue(((LoginActivity) login).privacyAgreed);
+        assertFalse(login.isFinishing());
     }
 
     @Test
