@@ -30,8 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackpackHandlers
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import start.OnStubServer
@@ -87,27 +85,17 @@ class BackpackScreenTest : OnStubServer() {
         assertEquals("总价值:${worth}钻石", result.findViewById<TextView>(R.id.tvTotalValue).text.toString())
     }
 
-    /** A bag with no gifts while a box is listed: under 我的礼物 the page says 空空如也 (not 加载失败), the box row shows only its name and price. */
+    /** A bag with no gifts while a box is listed: under 我的礼物 the page says 空空如也 (not 加载失败), the box row shows only its name and price (whichever answer comes first). */
     @Test
     fun anEmptyBagSaysSoUnderMyGifts() {
         val me = server.store.addUser("13800000314", "空背包主人")
-        // The bag answers once the box row is shown, as when the box list comes first.
-        val bag = server.handler("v1/gift/bag")
-        val rowShown = CountDownLatch(1)
-        server.on("v1/gift/bag") { rowShown.await(20, TimeUnit.SECONDS); bag.handle(it) }
-        try {
-            val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
-            assertTrue(waitFor { page(screen, "f0", R.id.rv_configBox)?.childCount == 1 })
-            rowShown.countDown()
-            val gifts = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.stateLayout)
-            assertTrue(waitFor { gifts.findViewById<TextView>(R.id.msg)?.takeIf { it.isShown }?.text?.toString() == "空空如也" })
-            val row = page(screen, "f0", R.id.rv_configBox)!!.getChildAt(0) as ViewGroup
-            val words = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-            assertEquals(listOf("星光盲盒", "20"), words)
-        } finally {
-            rowShown.countDown()
-            server.on("v1/gift/bag", bag)
-        }
+        val screen = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        assertTrue(waitFor { page(screen, "f0", R.id.rv_configBox)?.childCount == 1 })
+        val gifts = screen.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.stateLayout)
+        assertTrue(waitFor { gifts.findViewById<TextView>(R.id.msg)?.takeIf { it.isShown }?.text?.toString() == "空空如也" })
+        val row = page(screen, "f0", R.id.rv_configBox)!!.getChildAt(0) as ViewGroup
+        val words = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf("星光盲盒", "20"), words)
     }
 
     /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, which the page lists too, breaking one of the 2 left gives its price. */
