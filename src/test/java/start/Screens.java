@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Opens the screens the app starts, one after the other, as a device would under Robolectric. */
-final class Screens {
+/** Opens the screens the app starts, one after the other, as a device would under Robolectric; taps as a finger does. */
+public final class Screens {
 
     private Screens() {
     }
@@ -46,11 +46,12 @@ final class Screens {
         return null;
     }
 
-    /** Taps v as a finger would: a touch at the centre of its part inside its window, sent to the window's root. */
-    static void tap(View v) {
+    /** Taps v as a finger would: a touch at the centre of its part inside its window, sent to the window's root (what lies on top there gets it); a text view must show its word. */
+    public static void tap(View v) {
         Rect seen = new Rect();
-        if (!v.isShown() || !v.getGlobalVisibleRect(seen)) {
-            throw new AssertionError("not on screen: " + v);
+        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.width() <= 1 || seen.height() <= 1
+                || (v instanceof TextView && ((TextView) v).getText().length() == 0)) {
+            throw new AssertionError("can't be seen: " + v);
         }
         long t = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {

@@ -1,9 +1,6 @@
 package com.star.cosmo.room
 
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -50,6 +47,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.RoomHandlers
 import start.OnStubServer
+import start.Screens
 
 /**
  * Seats of a party room through its screen, entered as a home-page room tap enters it. Each test
@@ -136,18 +134,7 @@ abstract class RoomSeatScreens : OnStubServer() {
     /** Taps [id] as a finger does: a touch at the centre of its visible part, through its window's root (what lies on top there gets it). */
     fun Fragment.touch(id: Int) = requireView().findViewById<View>(id).touch()
 
-    fun View.touch() {
-        val seen = Rect()
-        assertTrue("$this can't be seen", isShown && getGlobalVisibleRect(seen) && seen.width() > 1 && seen.height() > 1 &&
-            (this !is TextView || text.isNotEmpty()))
-        val time = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
-            rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        main.idle()
-    }
+    fun View.touch() = Screens.tap(this)
 
     /** The owner's seat sheet for the guest on the first seat. */
     fun manage(): SeatManagerDialog {
