@@ -18,6 +18,6 @@ public final class UserDataFetchContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return UserDataManager.fetchUserInfos(manager, null, this);
+        return manager.fetchUserInfos(null, this);
     }
 }
