@@ -84,6 +84,7 @@ public final class UserInfoStore {
     public final void saveLoginUserInfo(LoginUserInfoBean userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         storage.encode("user_info", userInfo);
+        loginUserInfo = userInfo;
         // The LiveData receives the same object that was just written to storage.
         userInfoLiveData.setValue(userInfo);
     }
@@ -94,8 +95,11 @@ public final class UserInfoStore {
             UserInfoStore userInfoStore = instance;
             if (userInfoStore == null) {
                 synchronized (this) {
-                    userInfoStore = new UserInfoStore();
-                    instance = userInfoStore;
+                    userInfoStore = instance;
+                    if (userInfoStore == null) {
+                        userInfoStore = new UserInfoStore();
+                        instance = userInfoStore;
+                    }
                 }
             }
             return userInfoStore;

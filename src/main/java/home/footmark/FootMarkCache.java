@@ -55,8 +55,11 @@ public final class FootMarkCache {
             FootMarkCache _instance = instance;
             if (_instance == null) {
                 synchronized (this) {
-                    _instance = new FootMarkCache();
-                    instance = _instance;
+                    _instance = instance;
+                    if (_instance == null) {
+                        _instance = new FootMarkCache();
+                        instance = _instance;
+                    }
                 }
             }
             return _instance;
