@@ -41,7 +41,12 @@ public final class BoxComposeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(composeDialog, "this$0");
                 MineDialogBoxComposesBinding mineDialogBoxComposesBinding = composeDialog.binding;
                 if (mineDialogBoxComposesBinding != null) {
-                    int parseInt = Integer.parseInt(mineDialogBoxComposesBinding.etInputNum.getText().toString());
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(mineDialogBoxComposesBinding.etInputNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        parseInt = 0;
+                    }
                     BoxItemBean.Item item = composeDialog.item;
                     int item_num = item != null ? item.getItem_num() : 0;
                     // Plus stops at the owned item_num, and with no item the cap is 0, so the
