@@ -41,7 +41,12 @@ public final class ComposeBoxClickListener implements View.OnClickListener {
         MineDialogBoxComposesBinding binding = dialog.binding;
         BoxItemBean.Item item = dialog.item;
         int held = item != null ? item.getItem_num() : 0;
-        int current = Integer.parseInt(binding.etInputNum.getText().toString());
+        int current;
+        try {
+            current = Integer.parseInt(binding.etInputNum.getText().toString());
+        } catch (NumberFormatException e) {
+            current = 0;
+        }
         int next = current;
         if (kind == 1 && current > 1) {
             next = current - 1;

@@ -55,9 +55,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // This throws NumberFormatException if the count text is not an integer. The count
+                // A count text that is not an integer counts as 0. The count
                 // never drops below 1: "3" becomes "2", and "1" stays.
-                int parseInt = Integer.parseInt(binding.count.getText().toString());
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(binding.count.getText().toString());
+                } catch (NumberFormatException e) {
+                    parseInt = 0;
+                }
                 if (parseInt > 1) {
                     int newCount = parseInt - 1;
                     // binding is read again before writing, and throws if it is still unset.

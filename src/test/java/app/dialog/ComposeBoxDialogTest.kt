@@ -49,6 +49,25 @@ class ComposeBoxDialogTest {
         assertEquals(listOf(2), asked)
     }
 
+    private fun open(): ComposeBoxDialog {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val item = BoxItemBean.Item(1, "星光碎片", "", 12, 10, BoxItemBean.Item.ItemMergeCfg("星光宝箱", "", 60, 5))
+        return ComposeBoxDialog(item) {}.also {
+            it.show(activity.supportFragmentManager, null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** Plus on a cleared field starts the count again at 1. */
+    @Test
+    fun plusOnAClearedField() {
+        val b = open().binding
+        b.etInputNum.setText("")
+        b.btnPlus.performClick()
+        assertEquals("1", b.etInputNum.text.toString())
+    }
+
     /** The result shows the first thing the merge gave, its count and price; confirm closes it. */
     @Test
     fun mergeResult() {
