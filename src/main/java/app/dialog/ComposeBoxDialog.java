@@ -172,7 +172,14 @@ public final class ComposeBoxDialog extends DialogFragment {
                                                                     public final void afterTextChanged(Editable editable) {
                                                                         int composeNum = 0;
                                                                         // An empty input counts as one
-                                                                        int inputNum = (editable == null || editable.length() == 0) ? 1 : Integer.parseInt(editable.toString());
+                                                                        // and one that does not fit an int counts as zero,
+                                                                        // which confirm rejects.
+                                                                        int inputNum;
+                                                                        try {
+                                                                            inputNum = (editable == null || editable.length() == 0) ? 1 : Integer.parseInt(editable.toString());
+                                                                        } catch (NumberFormatException e) {
+                                                                            inputNum = 0;
+                                                                        }
                                                                         ComposeBoxDialog dialog = ComposeBoxDialog.this;
                                                                         dialog.count = inputNum;
                                                                         BoxItemBean.Item boxItem = dialog.item;
@@ -188,15 +195,14 @@ public final class ComposeBoxDialog extends DialogFragment {
                                                                         // 20 owned the compose amount is 3; with 10 owned it
                                                                         // is 0.
                                                                         int currentCount = dialog.count;
-                                                                        int costNum;
+                                                                        long costNum;
                                                                         // A product of 0 or less makes the cost equal to the
-                                                                        // owned item_num. That happens with no merge config,
-                                                                        // a field reading 0, or an int product that
-                                                                        // overflows to a negative value. Such a cost always
+                                                                        // owned item_num. That happens with no merge config
+                                                                        // or a field reading 0. Such a cost always
                                                                         // passes the check below, so the compose amount is
                                                                         // then the count itself.
-                                                                        if (exchangeNumber * currentCount > 0) {
-                                                                            costNum = exchangeNumber * currentCount;
+                                                                        if ((long) exchangeNumber * currentCount > 0) {
+                                                                            costNum = (long) exchangeNumber * currentCount;
                                                                         } else {
                                                                             BoxItemBean.Item fallbackItem = dialog.item;
                                                                             costNum = fallbackItem != null ? fallbackItem.getItem_num() : 0;

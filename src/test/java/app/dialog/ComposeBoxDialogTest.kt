@@ -68,6 +68,16 @@ class ComposeBoxDialogTest {
         assertEquals("1", b.etInputNum.text.toString())
     }
 
+    /** 500000000 lots cost 2500000000, more than the 12 held: none merge. */
+    @Test
+    fun aHugeCountMergesNone() {
+        val b = open().binding
+        b.etInputNum.setText("500000000")
+        assertEquals("x2500000000 x0", b.tvCostNum.text.toString() + " " + b.tvComposeNum.text)
+        b.etInputNum.setText("99999999999")
+        assertEquals("x0", b.tvComposeNum.text.toString())
+    }
+
     /** The result shows the first thing the merge gave, its count and price; confirm closes it. */
     @Test
     fun mergeResult() {
