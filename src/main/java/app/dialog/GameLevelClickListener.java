@@ -43,7 +43,12 @@ public final class GameLevelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 BoxCountBinding boxCountBinding = repository.binding;
                 if (boxCountBinding != null) {
-                    int parseInt = Integer.parseInt(boxCountBinding.etInputNum.getText().toString());
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(boxCountBinding.etInputNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Minus stops at 1: 4 becomes 3, while 1 or less is left unchanged.
                     if (parseInt > 1) {
                         int previousCount = parseInt - 1;
