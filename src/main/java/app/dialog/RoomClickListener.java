@@ -55,7 +55,12 @@ public final class RoomClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 BoxCountBinding boxCountBinding = repository.binding;
                 if (boxCountBinding != null) {
-                    int parseInt = Integer.parseInt(boxCountBinding.etInputNum.getText().toString());
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(boxCountBinding.etInputNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     BoxItemBean.Item item = repository.item;
                     int item_num = item != null ? item.getItem_num() : 0;
                     // Plus stops at the owned item_num, and with no item the cap is 0. With 3
