@@ -23,7 +23,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        LiveData owner = this.owner;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
