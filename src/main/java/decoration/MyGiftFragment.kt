@@ -206,7 +206,7 @@ class MyGiftFragment : BaseHiltSquareFragment<MyGiftBinding>() {
                                 giftAdapter.notifyDataSetChanged()
                             } else {
                                 // 保留滚动位置，只通知新增数据
-                                giftAdapter.notifyItemRangeInserted(if (gifts.size != 0) gifts.size - 1 else 0, gift.size)
+                                giftAdapter.notifyItemRangeInserted(gifts.size - gift.size, gift.size)
                             }
                         }
                     } else {

@@ -127,7 +127,7 @@ class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
                         adapter.notifyDataSetChanged()
                     }
                     else {
-                        adapter.notifyItemRangeInserted(if (gifts.isNotEmpty()) gifts.size - 1 else 0, list2.size)
+                        adapter.notifyItemRangeInserted(gifts.size - list2.size, list2.size)
                     }
                 }
             }

@@ -106,7 +106,7 @@ class GuildDataFragment : HiltSquareFragment() {
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemRangeInserted(
-                        if (users.size == 0) 0 else users.size - 1,
+                        users.size - data.size,
                         data.size
                     )
                 }
