@@ -47,7 +47,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                     // is. The callback runs before dismiss, while the dialog is still showing.
                     if (onConfirm != null) {
                         ConfigsByCategoryBean.BoxConfig boxConfig = boxDialog.boxConfig;
-                        onConfirm.d(boxConfig.getId(), boxDialog.category, boxConfig);
+                        onConfirm.invoke(boxConfig.getId(), boxDialog.category, boxConfig);
                     }
                     boxDialog.dismiss();
                     return;

@@ -68,7 +68,7 @@ public final class FloatScreenDispatcher {
                     if (allServerMsgType2 == null || allServerMsgType2.intValue() != 0) {
                         break;
                     } else {
-                        onGiftGifCallback.d(giftMsg.getGift_gif(), displayMode, NoopStringCallback.INSTANCE);
+                        onGiftGifCallback.invoke(giftMsg.getGift_gif(), displayMode, NoopStringCallback.INSTANCE);
                     }
                 } else {
                     return;
@@ -106,7 +106,7 @@ public final class FloatScreenDispatcher {
                     // 0 and the subtype is not 20.
                     if (allServerMsgType3 != null && allServerMsgType3.intValue() == 0 && !subTypeTwenty) {
                         for (BoxGift.BoxEvent.Gift gift : box.getBox_event().getGiftList()) {
-                            onGiftGifCallback.d(gift.getGift_gif(), displayMode, NoopStringCallbackB.INSTANCE);
+                            onGiftGifCallback.invoke(gift.getGift_gif(), displayMode, NoopStringCallbackB.INSTANCE);
                         }
                     }
                 }
