@@ -46,7 +46,7 @@ public final class GiftFileCallback extends BaseBindingFragment.DownloadListener
             FileInputStream fileInputStream = new FileInputStream(file);
             String url = file.getName();
             VideoItemLoadCallback callback = new VideoItemLoadCallback(gift, file);
-            companion.c(fileInputStream, url, callback, false, null);
+            companion.c(fileInputStream, url, callback, true, null);
         } catch (Throwable th) {
             throw rethrow(th);
         }
