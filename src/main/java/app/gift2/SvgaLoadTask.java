@@ -55,10 +55,12 @@ public final class SvgaLoadTask extends BaseTask {
             } catch (MalformedURLException e) {
                 LogUtils.i("MalformedURLException-> onError", this.taskId);
                 e.printStackTrace();
+                finishTask(group);
                 return;
             }
         }
         LogUtils.e("view already release", this.taskId);
+        finishTask(group);
     }
 
     @Override
