@@ -43,12 +43,19 @@ public final class ApplyGuildClickAction extends Lambda implements Function1 {
         } else if (phone.length() == 0 || phone.length() != 11) {
             ToastUtil.show("联系方式有误");
         } else {
+            // parseInt throws NumberFormatException for a non-numeric or out-of-range count, such
+            // as "abc" or "99999999999".
+            int hostCount;
+            try {
+                hostCount = Integer.parseInt(hostSum);
+            } catch (NumberFormatException e) {
+                ToastUtil.show("主播数量有误");
+                return Unit.INSTANCE;
+            }
             // The loading dialog is shown before the request is started.
             this.activity.getLoadingDialog().show();
             GuildViewModel viewModel = (GuildViewModel) this.activity.viewModel.getValue();
-            // parseInt throws NumberFormatException for a non-numeric or out-of-range count, such
-            // as "abc" or "99999999999".
-            ApplyGuildParam param = new ApplyGuildParam(phone, guildName, Integer.parseInt(hostSum), "");
+            ApplyGuildParam param = new ApplyGuildParam(phone, guildName, hostCount, "");
             com.star.cosmo.mine.ui.guild.GuildViewModelRequestsKt.applyCreateGuild(viewModel, param);
         }
         return Unit.INSTANCE;
