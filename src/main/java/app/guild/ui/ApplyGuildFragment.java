@@ -166,6 +166,7 @@ public final class ApplyGuildFragment extends BaseApplyListFragment {
                         StateLayout.g(stateLayout);
                     }
                     items.clear();
+                    applyGuildAdapter.notifyDataSetChanged();
                 }
                 // Unlike a later page check, this also runs for page 1. For example, a first page
                 // of 12 shows content and then calls h(false).
