@@ -95,6 +95,7 @@ class GuildDataFragment : HiltSquareFragment() {
                     }
                 }
                 users.clear()
+                adapter.notifyDataSetChanged()
             } else {
                 it.list?.size ?: 0
             }
@@ -111,7 +112,7 @@ class GuildDataFragment : HiltSquareFragment() {
                     )
                 }
             }
-            val guild = it.guild!!
+            val guild = it.guild ?: Guild(total = 0, liveCount = 0, anchorCount = 0)
             //更新基础信息
             var temp = "${guild.anchorCount}人"
             infoBinding.liveNumber.text = temp
