@@ -166,6 +166,7 @@ public final class GuildListFragment extends GameSingingDialog {
                         stateLayout.j(Status.EMPTY, null);
                     }
                     items.clear();
+                    feedbackAdapter.notifyDataSetChanged();
                 } else if (entity.getList() == null || entity.getList().size() < 20) {
                     feedbackAdapter.getLoadMoreModule().h(false);
                 }
