@@ -40,8 +40,8 @@ class CombinedBannerCoroutine(private val viewModel: HomeViewModel) {
 
             if (value.second.code == 200) {
                 val tabListEntity = QuickMultipleEntity(3)
-                // With code 200 and null data, !! throws here.
-                tabListEntity.tabList = (value.second.data as List<String>?)?.toMutableList()!!
+                // With code 200 and null data, an empty tab list is used.
+                tabListEntity.tabList = (value.second.data as List<String>?)?.toMutableList() ?: mutableListOf()
                 result.add(tabListEntity)
             } else {
                 ToastUtil.show(value.second.msg)
