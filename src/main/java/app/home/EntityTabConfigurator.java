@@ -19,10 +19,10 @@ public final class EntityTabConfigurator implements TabLayoutMediator.TabConfigu
      * same list, so each tab title matches its page.
      */
     @Override
-    public final void onConfigureTab(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int i = HomeFragment.defaultIndex;
         QuickMultipleEntity entity = this.entity;
         Intrinsics.checkNotNullParameter(entity, "$entity");
-        tab.c(((RoomCategoryBeanItem) entity.getTabList().get(position)).getName());
+        tab.setText(((RoomCategoryBeanItem) entity.getTabList().get(position)).getName());
     }
 }
