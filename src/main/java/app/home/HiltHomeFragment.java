@@ -84,7 +84,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding, VM extends BaseVi
             injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            injector.injectHomeFragment();
+            injector.injectHomeFragment(fragment);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding, VM extends BaseVi
             injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            injector.injectHomeFragment();
+            injector.injectHomeFragment(fragment);
         }
     }
 }
