@@ -82,7 +82,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
             injected = true;
             PanelFragmentInjector injector = (PanelFragmentInjector) generatedComponent();
             PanelFragment fragment = (PanelFragment) this;
-            injector.injectPanelFragment();
+            injector.injectPanelFragment(fragment);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltPanelFragment<VB extends ViewBinding, VM extends BaseV
             injected = true;
             PanelFragmentInjector injector = (PanelFragmentInjector) generatedComponent();
             PanelFragment fragment = (PanelFragment) this;
-            injector.injectPanelFragment();
+            injector.injectPanelFragment(fragment);
         }
     }
 }
