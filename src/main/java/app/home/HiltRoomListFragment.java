@@ -82,7 +82,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
             injected = true;
             RoomListFragmentInjector injector = (RoomListFragmentInjector) generatedComponent();
             RoomListFragment fragment = (RoomListFragment) this;
-            injector.injectRoomListFragment();
+            injector.injectRoomListFragment(fragment);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltRoomListFragment<VB extends ViewBinding, VM extends Ba
             injected = true;
             RoomListFragmentInjector injector = (RoomListFragmentInjector) generatedComponent();
             RoomListFragment fragment = (RoomListFragment) this;
-            injector.injectRoomListFragment();
+            injector.injectRoomListFragment(fragment);
         }
     }
 }
