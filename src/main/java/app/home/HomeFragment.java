@@ -44,6 +44,8 @@ public final class HomeFragment extends HiltHomeFragment {
 
     public final ViewModel viewModel;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     static {
         defaultIndex = 0;
     }
@@ -190,7 +192,11 @@ public final class HomeFragment extends HiltHomeFragment {
                         TabLayout tabLayout = ((PartyPageBinding) viewBinding5).tabs;
                         ViewBinding viewBinding6 = homeFragment.binding;
                         Intrinsics.checkNotNull(viewBinding6);
-                        new TabLayoutMediator(tabLayout, ((PartyPageBinding) viewBinding6).viewPager, onConfigureTab).attach();
+                        if (homeFragment.tabLayoutMediator != null) {
+                            homeFragment.tabLayoutMediator.detach();
+                        }
+                        homeFragment.tabLayoutMediator = new TabLayoutMediator(tabLayout, ((PartyPageBinding) viewBinding6).viewPager, onConfigureTab);
+                        homeFragment.tabLayoutMediator.attach();
                     }
                 }
                 return Unit.INSTANCE;
