@@ -58,7 +58,7 @@ public final class HomeFragment2 extends BaseHiltFragmentOne {
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         // The view model is created on the first getValue, not here.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this, viewModelClass, storeProvider, extrasProvider, factoryProvider);
     }
 
