@@ -60,6 +60,7 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
      * callbacks.
      */
     public final ViewModelLazy viewModel;
+    private TabLayoutMediator tabMediator;
 
     public HomeFragment3() {
         // The owner is this fragment, so the view model lives in this fragment's own store and not
@@ -77,7 +78,7 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new Function0<ViewModelStore>() {
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -254,7 +255,11 @@ public final class HomeFragment3 extends BaseHiltFragmentThree {
                     ViewPager2 viewPager = ((PartyPageBinding) binding).viewPager;
                     // attach must come after the pager has its adapter, because TabLayoutMediator
                     // throws IllegalStateException otherwise.
-                    new TabLayoutMediator(tabs, viewPager, tabStrategy).attach();
+                    if (fragment.tabMediator != null) {
+                        fragment.tabMediator.detach();
+                    }
+                    fragment.tabMediator = new TabLayoutMediator(tabs, viewPager, tabStrategy);
+                    fragment.tabMediator.attach();
                 }
                 return Unit.INSTANCE;
             }
