@@ -49,6 +49,19 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
     // 数据去重
     val roomIds = HashSet<Int>()
 
+    // Set when a load starts; the first result to arrive clears the old items.
+    private var clearOnLoad = false
+
+    private fun clearStaleItems() {
+        // During a pull-to-refresh the old items are cleared once, by whichever result arrives
+        // first, so the refresh replaces the list instead of extending it.
+        if (clearOnLoad) {
+            clearOnLoad = false
+            adapter.data.clear()
+            roomIds.clear()
+        }
+    }
+
     override fun createBinding(): HomePageFragmentBinding = HomePageFragmentBinding.inflate(layoutInflater)
 
     override fun observeViewModel() {
@@ -63,17 +76,17 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                     // 控制刷新
                     if (mBinding!!.srLayout.isRefreshing) {
                         mBinding!!.srLayout.isRefreshing = false
-                        // During a pull-to-refresh the old items are cleared before appending, so
-                        // the refresh replaces the list instead of extending it.
-                        adapter.data.clear()
                     }
-                    adapter.addData(list)
+                    clearStaleItems()
+                    // Home items always go to the top, whichever result arrives first.
+                    adapter.addData(0, list)
                 }
             }
         }
         viewModel.footMarkList.observe(this) {
             if (it != null) {
                 (it as List<QuickMultipleEntity>).also { list ->
+                    if (adapter.data.size < 2) return@observe
                     adapter.data[1] = list[0]
                     adapter.notifyItemChanged(1)
                 }
@@ -85,6 +98,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                     if (mBinding!!.srLayout.isRefreshing) {
                         mBinding!!.srLayout.isRefreshing = false
                     }
+                    clearStaleItems()
                     // 缓存
                     com.blankj.utilcode.util.LogUtils.d(viewModel.pageType, bean.toJson(), "progressRecommendData")
                     val list = bean.room_list.mapNotNull { v ->
@@ -95,21 +109,21 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                             temp
                         }
                     }
-                    // If every room in the page was already shown, nothing is added and the
-                    // load-more state is left unchanged.
+                    // If every room in the page was already shown, nothing is added, but the
+                    // load-more state is still updated.
                     if (list.isNotEmpty()) {
                         // Only the first item of each batch carries the title, and only when
                         // pageType is 2.
                         list[0].setWithTitle(viewModel.pageType == 2)
-                        // When is_ended is set, further load-more calls stop.
-                        if (bean.is_ended) {
-                            adapter.loadMoreModule.loadMoreEnd()
-                        } else {
-                            adapter.loadMoreModule.isEnableLoadMore = true
-                            adapter.loadMoreModule.loadMoreComplete()
-                        }
-                        adapter.addData(list)
                     }
+                    // When is_ended is set, further load-more calls stop.
+                    if (bean.is_ended) {
+                        adapter.loadMoreModule.loadMoreEnd()
+                    } else {
+                        adapter.loadMoreModule.isEnableLoadMore = true
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
+                    adapter.addData(list)
                 }
             }
         }
@@ -119,7 +133,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
                 val roomId = it as Int
                 // A positive id marks slot 1 alive with that room. Zero or a negative id only
                 // clears isAlive and keeps the previous myRoomId.
-                adapter.data[1]?.let { temp ->
+                adapter.data.getOrNull(1)?.let { temp ->
                     if (roomId > 0) {
                         temp.myRoomId = roomId
                         temp.isAlive = true
@@ -175,6 +189,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
     override fun loadData() {
         mBinding!!.run {
             srLayout.isRefreshing = true
+            clearOnLoad = true
             viewModel.viewModelScope.launch { ApplyListLoader(viewModel) }
             viewModel.viewModelScope.launch { GuildListLoader(viewModel) }
         }
@@ -223,14 +238,14 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
         }
         // The list is read back from the cache after encoding and published as a single titled
         // type-1 entity.
-        viewModel.footMarkList.value = arrayListOf<QuickMultipleEntity>().let {
+        viewModel.footMarkList.postValue(arrayListOf<QuickMultipleEntity>().let {
             it.add(QuickMultipleEntity(1).run {
                 setWithTitle(true)
                 setFootmarkList(cache.getFootMarkList())
                 return@run this
             })
             return@let it
-        }
+        })
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
