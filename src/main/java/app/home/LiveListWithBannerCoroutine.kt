@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun LiveListWithBannerCoroutine(viewModel: HomeViewModel) {
     val source = viewModel.repository
-    // Flow errors are only printed, so bannerList is not updated when the flow fails.
+    // Flow errors are printed and shown as a toast; bannerList is not updated when the flow fails.
     return source.getLiveListWithBanner()
-        .catch { e -> e.printStackTrace() }
+        .catch { e ->
+            e.printStackTrace()
+            ToastUtil.show(e.message ?: e.toString())
+        }
         //collect收集数据
         .collect {
             ArrayList<QuickMultipleEntity>().let { list ->

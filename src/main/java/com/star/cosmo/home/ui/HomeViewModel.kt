@@ -75,7 +75,10 @@ class HomeViewModel(private val mRepository: HomeRepository) : BaseViewModel() {
     private fun getListWithBanner(type: Int) {
         viewModelScope.launch {
             mRepository.getCombinedData(type)
-                .catch { it.printStackTrace() }
+                .catch {
+                    it.printStackTrace()
+                    ToastUtil.show(it.message.orEmpty())
+                }
                 .collect { (banner, category) -> mPartyData.value = bannerAndTabs(banner, category) }
         }
     }
