@@ -293,6 +293,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                     if (type == 2) {
                         List list = adapter.getData();
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     List<PartyListBean.Room> rooms = peopleNearbyBean.getRoom_list();
                     if (rooms != null) {
@@ -316,9 +317,9 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
                     List<PartyListBean.Room> roomList =
                         peopleNearbyBean.getRoom_list();
 
-                    // Emptiness is judged on this response alone, not on the adapter's total. An
-                    // empty page appended after earlier pages still switches to the empty state.
-                    boolean isEmpty = (roomList == null) || roomList.isEmpty();
+                    // Emptiness is judged on the adapter's total, so an empty page appended after
+                    // earlier pages keeps the loaded rows visible.
+                    boolean isEmpty = adapter.getData().isEmpty();
                     if (isEmpty) {
                         StateRecyclerBinding currentBinding =
                             (StateRecyclerBinding) PartySubPageFragment.this.binding;
