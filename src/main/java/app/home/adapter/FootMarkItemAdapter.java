@@ -82,8 +82,8 @@ public final class FootMarkItemAdapter extends BaseQuickAdapter implements com.c
         if (item.getRoom() != null) {
             room_frame_url = item.getRoom().getRoom_frame_url();
         }
-        // A missing or empty frame list hides all three activity views.
-        if (room_frame_url == null || room_frame_url.isEmpty()) {
+        // A missing frame list, or one with fewer than three entries, hides all three activity views.
+        if (room_frame_url == null || room_frame_url.size() < 3) {
             ViewExtensionsKt.setVisible(ivActivityFrame, false);
             ViewExtensionsKt.setVisible(ivActivityAnim, false);
             ViewExtensionsKt.setVisible(ivActivityAnimLeft, false);
