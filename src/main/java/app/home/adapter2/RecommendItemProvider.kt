@@ -60,8 +60,8 @@ class RecommendItemProvider : ItemProvider() {
         val frameUrls = item?.room?.room_frame_url
         //设置房间活动边框
         when {
-            // With no frame URLs, all three views are hidden. With one or two, the views keep
-            // whatever state they already have. With three or more, index 0 goes to the frame and
+            // With no frame URLs, all three views are hidden. With one or two, all three views are
+            // hidden as well. With three or more, index 0 goes to the frame and
             // 1 and 2 to the animation views; further URLs are ignored.
             frameUrls.isNullOrEmpty() -> {
                 ivFrame.visible(false)
@@ -69,7 +69,11 @@ class RecommendItemProvider : ItemProvider() {
                 ivPkAnim2.visible(false)
             }
 
-            frameUrls.size < 3 -> {}
+            frameUrls.size < 3 -> {
+                ivFrame.visible(false)
+                ivPkAnim1.visible(false)
+                ivPkAnim2.visible(false)
+            }
             else                -> {
                 ivFrame.visible(true)
                 ivPkAnim1.visible(true)
