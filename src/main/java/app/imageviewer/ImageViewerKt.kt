@@ -21,7 +21,7 @@ fun buildViewerPair(
     val currentImage = data[currentIndex]
     val result = data.mapIndexed { index: Int, image ->
         val itemView = ImageViewerEntity(index, image, ImageFileChecker.check(image))
-        if (image == currentImage) {
+        if (index == currentIndex) {
             currentItem = itemView
         }
         itemView
