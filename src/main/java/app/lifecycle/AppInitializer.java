@@ -3,6 +3,7 @@ package app.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Process;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -53,29 +54,40 @@ public final class AppInitializer implements ApplicationLifecycle {
      * Runs on whichever thread threw, and replaces the default handler installed in onCreate.
      */
     public static final class CrashHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+
         @Override // java.lang.Thread.UncaughtExceptionHandler
         public final void uncaughtException(Thread thread, Throwable th) {
-            Intrinsics.checkNotNullParameter(thread, "thread");
-            Intrinsics.checkNotNullParameter(th, "throwable");
-            Activity topActivity = ActivityUtils.getTopActivity();
-            // With no top activity this check throws, and nothing below runs.
-            Intrinsics.checkNotNullExpressionValue(topActivity, "act");
-            ContextKt.gotoLaunch(topActivity);
-            if (topActivity instanceof RoomCommonActivity) {
-                EnterRoomHelper.getInstance().exitLastRoom(false, ExitLogCallback.instance);
-                RoomManager.Companion.get().reset();
-                FloatWindowLifecycle floatWindowLifecycle = FloatWindowLifecycle.instance;
-                if (floatWindowLifecycle != null) {
-                    floatWindowLifecycle.application.unregisterActivityLifecycleCallbacks(floatWindowLifecycle);
-                    MainThreadHandler.post(new FloatViewClearTask());
-                    floatWindowLifecycle.shownActivities.clear();
+            try {
+                Intrinsics.checkNotNullParameter(thread, "thread");
+                Intrinsics.checkNotNullParameter(th, "throwable");
+                Activity topActivity = ActivityUtils.getTopActivity();
+                // With no top activity this check throws, and the teardown below is skipped.
+                Intrinsics.checkNotNullExpressionValue(topActivity, "act");
+                ContextKt.gotoLaunch(topActivity);
+                if (topActivity instanceof RoomCommonActivity) {
+                    EnterRoomHelper.getInstance().exitLastRoom(false, ExitLogCallback.instance);
+                    RoomManager.Companion.get().reset();
+                    FloatWindowLifecycle floatWindowLifecycle = FloatWindowLifecycle.instance;
+                    if (floatWindowLifecycle != null) {
+                        floatWindowLifecycle.application.unregisterActivityLifecycleCallbacks(floatWindowLifecycle);
+                        MainThreadHandler.post(new FloatViewClearTask());
+                        floatWindowLifecycle.shownActivities.clear();
+                    }
+                    FloatWindowLifecycle.instance = null;
+                    // Only a room activity is finished; other screens stay open.
+                    topActivity.finish();
                 }
-                FloatWindowLifecycle.instance = null;
-                // Only a room activity is finished; other screens stay open.
-                topActivity.finish();
+                // The crash is only logged at the end, after the room teardown.
+                LogUtils.e("UncaughtException", topActivity.toString(), th.getMessage(), th);
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, th);
+                } else {
+                    Process.killProcess(Process.myPid());
+                    System.exit(10);
+                }
             }
-            // The crash is only logged at the end, after the room teardown.
-            LogUtils.e("UncaughtException", topActivity.toString(), th.getMessage(), th);
         }
 
         public static final class ExitLogCallback extends Lambda implements Function1 {
