@@ -38,6 +38,7 @@ class ActivityWindowLifecycle(val application: Application) :
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        map.remove(activity.hashCode())
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -63,8 +64,8 @@ class ActivityWindowLifecycle(val application: Application) :
             activityName == "LoginActivity" ||
             activityName == "SplashActivity"
         ) return
-        // Each activity instance gets the floating view once; entries are never removed per
-        // activity, only cleared by release(), so later resumes do not add a second window.
+        // Each activity instance gets the floating view once; its entry goes when it is destroyed
+        // (or all by release()), so later resumes do not add a second window.
         if (map[activity.hashCode()] == null) {
             showFloatingView(activity)
             map[activity.hashCode()] = true
