@@ -84,7 +84,7 @@ public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding
             injected = true;
             InjectableFragment injector = (InjectableFragment) generatedComponent();
             MineFragment target = (MineFragment) this;
-            injector.inject();
+            injector.inject(target);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseVmFragment<VB extends androidx.viewbinding.ViewBinding
             injected = true;
             InjectableFragment injector = (InjectableFragment) generatedComponent();
             MineFragment target = (MineFragment) this;
-            injector.inject();
+            injector.inject(target);
         }
     }
 
