@@ -62,8 +62,8 @@ import app.relation.CreationExtrasProvider;
  * the entry clicks, and refetches its data on every resume.
  */
 public final class MineFragment extends BaseVmFragment<MineBinding> {
-    public final ViewModel mineViewModel;
-    public final ViewModel guildViewModel;
+    public final Lazy mineViewModel;
+    public final Lazy guildViewModel;
 
     /**
      * 默认值
@@ -111,7 +111,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         // roomList is first set to an empty list, then replaced by the JSON of bean.getRoom() read
         // back with the type from RoomListType.
         UserInfoStore.roomList = new ArrayList<>();
-        UserInfoStore.roomList = (List) new com.google.gson.Gson().c(json, new RoomListType().getType());
+        UserInfoStore.roomList = (List) new com.google.gson.Gson().fromJson(json, new RoomListType().getType());
         for (final UserInfoBean.Room room : bean.getRoom()) {
             room.getIn_room_status();
         }
@@ -152,6 +152,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
         }
         // Sex 1 shows the boy icon and 2 the girl icon. Any other value hides the icon and returns
         // early.
+        this.mBinding.tvSex.setVisibility(View.VISIBLE);
         if (bean.getSex() != 1) {
             if (bean.getSex() != 2) {
                 this.mBinding.tvSex.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public final class MineFragment extends BaseVmFragment<MineBinding> {
                 final MineFragment mineFragment = MineFragment.this;
                 // The response can arrive after the view is destroyed. In that state the counts
                 // are not written.
-                if (mineFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                if (mineFragment.getView() != null && mineFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                     // Only code 200 updates the counts. Any other code leaves the previously shown
                     // values in place.
                     if (response.getCode() != 200) {
