@@ -1,5 +1,6 @@
 package app.moments.ui
 
+import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.viewmodel.ViewModelLaunch
@@ -94,10 +95,10 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
                         // Adapter rows include the headers, so item position 0 with one header is
                         // row 1.
                         fragment.momentsAdapter().notifyItemChanged(position + fragment.headerCount)
-                        // Repeated like taps within 1000 ms drop the pending action. Only the last
-                        // tap's item state is sent, one second after that tap.
-                        fragment.likeHandler.removeCallbacksAndMessages(null)
-                        fragment.likeHandler.postDelayed(DeferredAction(fragment, 1, item), 1000)
+                        // Repeated like taps on the same moment within 1000 ms drop its pending action.
+                        // Only the last tap's item state is sent, one second after that tap.
+                        fragment.likeHandler.removeCallbacksAndMessages(item)
+                        fragment.likeHandler.postAtTime(DeferredAction(fragment, 1, item), item, SystemClock.uptimeMillis() + 1000)
                     }
 
                     R.id.userAvatar -> {

@@ -3,6 +3,7 @@ package com.star.cosmo.square.ui
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -502,16 +503,16 @@ open class SquareRecommendFragment :
     }
 
     private fun clickLikePanel(position: Int, moments: MomentsDetails) {
-        // The like is shown at once, and the request is delayed 1 s. Clearing the handler drops
-        // any queued like or avatar refresh, so several taps within a second send one request for
-        // the last moment tapped.
+        // The like is shown at once, and the request is delayed 1 s. Only this moment's queued
+        // like is dropped, so several taps on it within a second send one request for the last
+        // state.
         moments.thumbsupUpdate()
         recommendAdapter.notifyItemChanged(position + headerCount)
-        handler.removeCallbacksAndMessages(null)
-        handler.postDelayed({
+        handler.removeCallbacksAndMessages(moments)
+        handler.postAtTime({
             mViewModel.likePanelAction(moments)
             EventBusUtils.postEvent(SquareEvent(1, moments.momentsId, moments))
-        }, 1000)
+        }, moments, SystemClock.uptimeMillis() + 1000)
     }
 
     private fun clickLikeComment(position: Int, moments: MomentsDetails) {
