@@ -65,7 +65,7 @@ public final class CosUploader {
                 // execute() blocks the calling thread until the response arrives.
                 Response response = manager.api.getCredentialSync().execute();
                 // A non-200 HTTP status gives the SDK null credentials instead of an exception.
-                if (response.code() != 200) {
+                if (response.code() != 200 || ((BaseResponse) response.body()).getData() == null) {
                     Log.e("COS-COSManager", "fetch COSCredential," + response.message());
                     fetched = null;
                 } else {
@@ -85,8 +85,8 @@ public final class CosUploader {
                     uploader.credential = data;
                 }
             } catch (IOException e) {
-                // Network errors surface as unchecked exceptions, not as QCloudClientException.
-                throw new RuntimeException(e);
+                // Network errors surface as QCloudClientException.
+                throw new QCloudClientException(e);
             }
             if (fetched == null) {
                 return null;

@@ -5,4 +5,8 @@ public class QCloudClientException extends Exception {
     public QCloudClientException(String message) {
         super(message);
     }
+
+    public QCloudClientException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -5,9 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.renvarex.CosManager
 import app.ui3.OptionDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.star.cosmo.common.cos.COSCredential
+import com.star.cosmo.common.cos.Credentials
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity
 import databinding.EditPersonalProfileBinding
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import start.OnStubServer
+import server.StubServer
 
 /** Edit profile by its route: a new nickname, a new avatar and an album picture (picked, uploaded through the COS replacement) are stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,23 @@ class EditProfileScreenTest : OnStubServer() {
         assertTrue(waitFor { server.store.user(me).get("album")?.asString.orEmpty().startsWith("http") })
         val stored = java.net.URL(server.store.user(me).get("album").asString).readBytes()
         assertTrue(stored.contentEquals(cover.readBytes()))
+        logOut()
+    }
+
+    @Test
+    fun uploadKeysAreFetchedAgainAfterARefusedFetch() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        logIn(server.store.addUser("13800000093", "小蓝"))
+        val keys = server.handler("v1/sts/getCredential")
+        server.on("v1/sts/getCredential") { throw StubServer.Reply.fail("busy") }
+        val cos = CosManager.Holder.INSTANCE
+        try {
+            cos.uploader.credential = COSCredential(Credentials("", "", ""), -1, "", -1, "")
+            cos.uploader.provider.refresh()
+        } finally {
+            server.on("v1/sts/getCredential", keys)
+        }
+        assertTrue(cos.uploader.provider.credentials!!.isValid)
         logOut()
     }
 }
