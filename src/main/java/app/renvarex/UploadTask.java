@@ -44,7 +44,10 @@ public final class UploadTask implements Runnable {
         if (!file.getPath().contains(AppUtils.getAppPackageName())) {
             File copy = new File(BaseApplication.context.getCacheDir() + "/images/" + FileUtils.getFileName(file));
             try (InputStream input = BaseApplication.context.getContentResolver().openInputStream(uri)) {
-                FileIOUtils.writeFileFromIS(copy, input);
+                if (!FileIOUtils.writeFileFromIS(copy, input)) {
+                    callback.onFailure(new RuntimeException());
+                    return;
+                }
                 file = copy;
             } catch (Exception e) {
                 callback.onFailure(e);
