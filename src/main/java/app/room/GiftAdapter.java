@@ -124,12 +124,13 @@ public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBea
         // a recycled selection.
         ll_left.setBackgroundResource(item.isSelect() ? R.drawable.room_shape_corners_with_stroke_10_bg : R.color.base_transparent);
 
+        tv_num.setVisibility(View.GONE);
         if (item.getGift() != null) {
             GiftListBean.Gift gift = item.getGift();
             Integer bag_num = gift != null ? Integer.valueOf(gift.getBag_num()) : null;
             Intrinsics.checkNotNull(bag_num);
             // Only a positive bag count sets and shows tv_num. Boxes and gifts with a count of 0
-            // or less leave it untouched.
+            // or less keep it hidden.
             if (bag_num.intValue() > 0) {
                 GiftListBean.Gift gift2 = item.getGift();
                 tv_num.setText(String.valueOf(gift2 != null ? Integer.valueOf(gift2.getBag_num()) : null));
