@@ -97,6 +97,10 @@ class LiveSeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (endTime > System.currentTimeMillis()) {
                 avatarView.startCountDown(endTime)
             }
+            avatarView.ivFrame.setVisible(false)
+            avatarView.svgaWave.f()
+            avatarView.svgaWave.setVisible(false)
+            avatarView.svgaUrl = ""
             info.customInfo?.let {
                 val map: Map<Int, Long>? = it.convertMap("UserMall")
                 LogUtils.d(map?.toJson())
