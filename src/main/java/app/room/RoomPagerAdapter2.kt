@@ -23,7 +23,7 @@ class RoomPagerAdapter2(activity: FragmentActivity, private val onTabChanged: (S
         }
         //添加到列表
         fragment?.let {
-            fragments.add(position, it)
+            fragments.add(minOf(position, fragments.size), it)
         }
         // Other positions give null, and this cast then throws.
         return fragment as Fragment
