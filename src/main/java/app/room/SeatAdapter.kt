@@ -182,6 +182,7 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The position captured here is the one at bind time. The click lambda passes that value,
         // not a live adapter position.
         val info = differ.currentList[position]
+        vh.boundInfo = info
         LogUtils.d("onBindViewHolder", position, info.toJson())
         vh.itemView.setOnClickListener {
             onSeatClickListener?.invoke(info, position)
@@ -245,6 +246,7 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // The result is posted to the item view so showDecoration runs on the
                             // main thread.
                             vh.itemView.post {
+                                if (vh.boundInfo !== info) return@post
                                 // Frames take the first item whatever its status. Waves below take
                                 // the first item with status == 1.
                                 list?.firstOrNull()?.let { bean ->
@@ -264,6 +266,7 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         override fun setDataList(listData: List<DecorationBean.DecorationBeanItem>?) {
                             vh.itemView.post {
+                                if (vh.boundInfo !== info) return@post
                                 listData?.firstOrNull {
                                     it.status == 1
                                 }?.let { data ->
@@ -295,6 +298,8 @@ class SeatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     inner class SeatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val avatarView: AvatarView = view.findViewById(R.id.img_head)
+        // Seat last bound to this holder; decoration results for any other seat are dropped.
+        var boundInfo: SeatBean? = null
 
 
     }
