@@ -176,6 +176,13 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
         // The charm number is pkSeatScore, not seatScore.
         holder.avatarView.setCharm(item.getPkSeatScore());
 
+        CountDownTimer oldTimer = holder.avatarView.countDownTimer;
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            holder.avatarView.countDownTimer = null;
+        }
+        ViewExtensionsKt.setVisible(holder.avatarView.getTvCountDown(), false);
+
         if (android.text.TextUtils.isEmpty(item.getUserId())) {
             // Holders are reused, so this branch resets mute and talking state that an occupied
             // seat may have set.
@@ -191,7 +198,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
 
             holder.avatarView.setCharmVisible(true);
         } else {
-            holder.avatarView.setCharmVisible(false);
+            holder.avatarView.setCharmVisible(offScore);
 
             String userAvatar = item.getUserAvatar();
             // A null avatar URL skips the call. The thumbnail helper only ever sees non-null URLs.
