@@ -36,6 +36,12 @@ public final class WishPagerAdapter extends FragmentStateAdapter {
         this.wish = wish;
         this.onGiftSelected = onGiftSelected;
         this.fragments = new LinkedHashMap<Integer, Fragment>();
+        Function1 callback = this.onGiftSelected;
+        for (Fragment restored : activity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof WishGiftFragment) {
+                ((WishGiftFragment) restored).onGiftSelected = callback;
+            }
+        }
     }
 
     /**
@@ -49,12 +55,7 @@ public final class WishPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        // Fragments are cached by position, so asking for a page again returns the same instance.
-        Fragment fragment = this.fragments.get(position);
-        if (fragment != null) {
-            return fragment;
-        }
-
+        // A new fragment is built each time the pager asks for a page; the map keeps the latest one per position.
         Function1 onGiftSelected = this.onGiftSelected;
         Intrinsics.checkNotNullParameter(onGiftSelected, "onGiftSelected");
         WishGiftFragment giftFragment = new WishGiftFragment();
