@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
             // RoomBaseFragment; any other subclass throws ClassCastException.
             OpenBoxCoroutine injector = (OpenBoxCoroutine) generatedComponent();
             RoomBaseFragment fragment = (RoomBaseFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends BaseVi
             this.injected = true;
             OpenBoxCoroutine injector = (OpenBoxCoroutine) generatedComponent();
             RoomBaseFragment fragment = (RoomBaseFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
