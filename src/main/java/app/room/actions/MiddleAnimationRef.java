@@ -20,7 +20,7 @@ public final class MiddleAnimationRef extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public final Unit invoke(String p0, Object p1, Integer bubbleId, String p3, Object p4, Integer giftId, Object p6, Object p7, Object p8, String p9, Object p10) {
+    public final Unit invoke(String p0, String p1, Integer bubbleId, String p3, Integer p4, Integer giftId, Integer p6, String p7, Integer p8, String p9, String p10) {
         String p1Str = (String) p1;
         int bubbleIdValue = bubbleId.intValue();
         int p4Int = ((Number) p4).intValue();
