@@ -32,6 +32,9 @@ class ProgressBigHeadJob(
             root.bigHead.setCharm(seat.seatScore)
             root.bigHead.setMuteStatus(0)
             root.bigHead.setCharmVisible(seat.isOffScore)
+            root.bigHead.setAvatar("")
+            root.bigHead.tvSeatName.text = ""
+            root.bigHead.tvCharm.setOnClickListener(null)
 
         }else{
             seat.userId?.let { fragment.viewModel.fetchOtherUserInfo(it) }
