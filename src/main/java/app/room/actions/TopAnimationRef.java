@@ -23,7 +23,7 @@ public final class TopAnimationRef extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public final Unit invoke(String p0, Object p1, Integer p2, String p3, Object p4, Integer p5, Object p6, Object p7, Object p8, String p9, Object p10) {
+    public final Unit invoke(String p0, Integer p1, Integer p2, String p3, String p4, Integer p5, String p6, Integer p7, String p8, String p9, CommonFlutter p10) {
         int p1Int = ((Number) p1).intValue();
         int p2Int = p2.intValue();
         String p4Str = (String) p4;
