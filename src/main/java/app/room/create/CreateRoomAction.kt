@@ -27,6 +27,8 @@ internal class CreateRoomAction(
             list = giftList
         ).catch { e: Throwable ->
             Log.e("CreateRoomViewModel", e.toString())
+            viewModel.stateViewLD.value = StateLayoutEnum.HIDE
+            e.toString().ToastE()
         }.collect { response ->
             viewModel.stateViewLD.value = StateLayoutEnum.HIDE
             // A non-200 response still hides loading and publishes its data after the toast.
