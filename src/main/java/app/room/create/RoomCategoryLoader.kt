@@ -10,9 +10,9 @@ internal class RoomCategoryLoader(
     private val id: Int
 ) {
     suspend fun load() {
-        // Thrown errors are swallowed without logging; only non-200 codes reach the user as a
+        // Thrown errors and non-200 codes both reach the user as a
         // toast.
-        viewModel.repository.getRoomSetting(id).catch { e -> }.collect { response ->
+        viewModel.repository.getRoomSetting(id).catch { e -> (e.message ?: e.toString()).ToastE() }.collect { response ->
             if (response.code == 200) {
                 response.data?.list?.let { list ->
                     val categories = ArrayList<RoomSettingBean.RoomSetting.Category>()
