@@ -57,6 +57,5 @@ internal suspend fun roomUserListFlow(viewModel: ManagerSettingViewModel, roomId
       // The whole list is rebuilt on every emission and replaces the previous value rather than
       // being appended to it.
       viewModel.userList.value = list
-      viewModel.page++
     }
 }
