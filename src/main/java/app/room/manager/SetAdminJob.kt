@@ -14,7 +14,10 @@ class SetAdminJob(
     suspend fun run() {
         val repository = model.repository
          repository.setRoomAdmin(roomId, userId, id)
-            .catch { it.printStackTrace() }
+            .catch {
+                it.printStackTrace()
+                ToastUtil.show(it.message ?: it.toString())
+            }
              .collect {
                  // Only code 200 triggers a refresh; any other code shows the server's msg and
                  // leaves the list as it is.
