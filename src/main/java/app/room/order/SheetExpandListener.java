@@ -23,6 +23,7 @@ public final class SheetExpandListener implements DialogInterface.OnShowListener
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             Intrinsics.checkNotNullExpressionValue(behavior, "from(\n                  …eet\n                    )");
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setSkipCollapsed(true);
             behavior.setDraggable(false);
         }
