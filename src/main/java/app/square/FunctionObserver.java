@@ -17,6 +17,10 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
+        return this.function;
+    }
+
     public final Function1 getFunction() {
         return this.function;
     }
@@ -33,7 +37,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean z = false;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunction());
+            z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }
