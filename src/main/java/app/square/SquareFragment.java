@@ -54,7 +54,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
     /**
      * SquareViewModel resolved lazily and scoped to this fragment's ViewModel store.
      */
-    public final androidx.lifecycle.ViewModel viewModel;
+    public final Lazy viewModel;
 
     /**
      * The store owner is resolved once with LazyThreadSafetyMode.NONE, which gives no
