@@ -90,7 +90,7 @@ public abstract class SquareHiltFragment<VB extends ViewBinding, VM extends Base
             SquareFragment2_GeneratedInjector injector = (SquareFragment2_GeneratedInjector) this.generatedComponent();
             // Throws ClassCastException for any subclass other than SquareFragment2.
             SquareFragment2 squareFragment2 = (SquareFragment2) this;
-            injector.injectSquareFragment2();
+            injector.injectSquareFragment2(squareFragment2);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class SquareHiltFragment<VB extends ViewBinding, VM extends Base
             this.injected = true;
             SquareFragment2_GeneratedInjector injector = (SquareFragment2_GeneratedInjector) this.generatedComponent();
             SquareFragment2 squareFragment2 = (SquareFragment2) this;
-            injector.injectSquareFragment2();
+            injector.injectSquareFragment2(squareFragment2);
         }
     }
 }
