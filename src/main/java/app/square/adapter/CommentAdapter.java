@@ -71,6 +71,7 @@ public final class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, Bas
 
         // Sex 1 or 2 picks an icon. Any other value hides the icon (8 is GONE).
         ImageView ivGender = (ImageView) holder.getView(R.id.ivGender);
+        ivGender.setVisibility(0);
         viewType = item.getSex();
         if (viewType == 1) {
             int res = R.mipmap.square_trends_icon_boy;
