@@ -112,7 +112,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (roomInfo != null) {
                         if (selectedSeat != null) {
                             String selectedUserId = selectedSeat.getUserId();
-                            if (selectedUserId != null) {
+                            if (selectedUserId != null && StringsKt.toIntOrNull(selectedUserId) != null) {
                                 // The user id is parsed as an int both for the seat lookup and for
                                 // the dialog. The looked-up seat supplies the mute flag, which is
                                 // false when no seat is found.
