@@ -8,6 +8,8 @@ import android.text.TextWatcher;
  */
 public final class MobileTextWatcher implements TextWatcher {
 
+    private boolean editing;
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
@@ -18,10 +20,18 @@ public final class MobileTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        for (int i = s.length() - 1; i >= 0; i--) {
-            if (!Character.isDigit(s.charAt(i))) {
-                s.delete(i, i + 1);
+        if (editing) {
+            return;
+        }
+        editing = true;
+        try {
+            for (int i = s.length() - 1; i >= 0; i--) {
+                if (!Character.isDigit(s.charAt(i))) {
+                    s.delete(i, i + 1);
+                }
             }
+        } finally {
+            editing = false;
         }
     }
 }

@@ -133,6 +133,15 @@ class AccountSecurityScreensTest : OnStubServer() {
     }
 
     @Test
+    fun aCodePastedWithSpacesKeepsOnlyItsDigits() {
+        signIn("13800000014")
+        val change = Robolectric.buildActivity(ChangeMobileActivity::class.java).setup().get()
+        // The field takes 6 characters ("12 34 "); the spaces go, the digits stay.
+        type(change, "mobile", "12 34 56")
+        assertEquals("1234", (view(change, "mobile") as EditText).text.toString())
+    }
+
+    @Test
     fun deletingTheAccountNeedsTheAgreementAndTheConfirmation() {
         val user = signIn("13800000013")
         val logoff = Robolectric.buildActivity(LogoffAccountActivity::class.java).setup().get()
