@@ -21,6 +21,7 @@ public final class ViewExtensionsKt {
         int id = view.getId();
         if (id == -1) {
             int newId = View.generateViewId();
+            view.setId(newId);
             return newId;
         }
         return id;
