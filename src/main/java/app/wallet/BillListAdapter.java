@@ -1,5 +1,6 @@
 package app.wallet;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import cn.renbetia.melody.R;
@@ -27,10 +28,17 @@ public final class BillListAdapter extends BaseQuickAdapter<Bill, BaseViewHolder
         if (item.getGenre() == 1) {
             ((TextView)holder.getView(R.id.title)).setText((CharSequence)String.valueOf(item.getNotes() == null ? item.getTradeCodeDesc() : item.getNotes()));
             ((TextView)holder.getView(R.id.subTitle)).setText((CharSequence)('+' + String.valueOf(item.getDiamond())));
+            Object defaultColors = holder.getView(R.id.subTitle).getTag(R.id.subTitle);
+            if (defaultColors instanceof ColorStateList) {
+                ((TextView)holder.getView(R.id.subTitle)).setTextColor((ColorStateList)defaultColors);
+            }
         }
         else {
             ((TextView)holder.getView(R.id.title)).setText((CharSequence)String.valueOf(item.getNotes() == null ? item.getTradeCodeDesc() : item.getNotes()));
             ((TextView)holder.getView(R.id.subTitle)).setText((CharSequence)('-' + String.valueOf(item.getDiamond())));
+            if (holder.getView(R.id.subTitle).getTag(R.id.subTitle) == null) {
+                holder.getView(R.id.subTitle).setTag(R.id.subTitle, ((TextView)holder.getView(R.id.subTitle)).getTextColors());
+            }
             ((TextView)holder.getView(R.id.subTitle)).setTextColor(-1);
         }
         ((TextView)holder.getView(R.id.content)).setText((CharSequence)DateFormatUtils.getSimpleFormat("yyyy-MM-dd HH:mm:ss").format(new Date(item.getCreateTime() * 1000L)));
