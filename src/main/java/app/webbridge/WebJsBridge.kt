@@ -1,5 +1,6 @@
 package app.webbridge
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -60,7 +61,10 @@ class WebJsBridge(val webActivity: WebActivity) {
     fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        webActivity.startActivity(intent)
+        try {
+            webActivity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
 
