@@ -48,7 +48,7 @@ public final class SwitchFragment extends BaseFragment {
         }
 
         @Override
-        public final Object invoke() {
+        public final String[] invoke() {
             String[] stringArray = SwitchFragment.this.getResources().getStringArray(R.array.business_common_array);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.business_common_array)");
             return stringArray;
