@@ -16,7 +16,10 @@ var View.visible: Boolean
  * The view's id, or a newly generated one when it has none.
  */
 val View.viewId: Int
-    get() = if (id == View.NO_ID) View.generateViewId() else id
+    get() {
+        if (id == View.NO_ID) id = View.generateViewId()
+        return id
+    }
 
 /**
  * Click listener that drops clicks coming less than [delayTime] ms after the last one it passed.
