@@ -363,7 +363,7 @@ public class NobleActivity extends BaseHiltActivity {
                     List<NobleGrade.Noble> list = grade.getList();
                     int growthValue = me.getGrowth_value();
                     NobleActivity activity = NobleActivity.this;
-                    // Last grade, searching from the top, whose growth value is below the user's
+                    // Last grade, searching from the top, whose growth value is at or below the user's
                     ListIterator<NobleGrade.Noble> iterator = list.listIterator(list.size());
                     NobleGrade.Noble match;
                     do {
@@ -372,10 +372,10 @@ public class NobleActivity extends BaseHiltActivity {
                             break;
                         }
                         match = iterator.previous();
-                    } while (match.getGrowth_value() >= growthValue);
+                    } while (match.getGrowth_value() > growthValue);
                     NobleGrade.Noble noble = match;
                     if (noble == null) {
-                        // No grade lies below the user's value, so the first list entry is used.
+                        // No grade lies at or below the user's value, so the first list entry is used.
                         noble = list.get(0);
                     }
                     // The next grade is found by level + 1. It is null when no grade has that
