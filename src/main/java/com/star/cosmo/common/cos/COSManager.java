@@ -104,8 +104,8 @@ public class COSManager {
         Log.e(TAG, "fetch Sync COSCredential");
         try {
             Response<BaseResponse<COSCredential>> execute = apiService.getCredentialSync().execute();
-            // Only the HTTP status is checked here; the code inside the body is not.
-            if (execute.code() == 200) {
+            // Both the HTTP status and the code inside the body must be 200.
+            if (execute.code() == 200 && execute.body() != null && execute.body().getCode() == 200) {
                 BaseResponse<COSCredential> body = execute.body();
                 Log.e(TAG, "fetch COSCredential success," + body.getCode());
                 COSCredential cosCredential = body.getData();
@@ -115,7 +115,7 @@ public class COSManager {
 
             } else {
                 Log.e(TAG, "fetch COSCredential," + execute.message());
-                // Any status other than 200 returns null, and neither the cache nor
+                // Any other reply returns null, and neither the cache nor
                 // transferUploadObject is changed.
                 return null;
             }
