@@ -56,7 +56,8 @@ class CommonPasswordDialog(val clickCallBack: ClickCallBack) : BottomSheetDialog
         // view's message queue.
         view.postDelayed({
             val imm: InputMethodManager =
-                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                    ?: return@postDelayed
             imm.hideSoftInputFromWindow(view.windowToken, 0)
             this@CommonPasswordDialog.dismiss()
         }, 100)
