@@ -72,8 +72,9 @@ class EnterRoomHelper {
                 } else {
                     callback?.invoke("${response.msg} error")
                 }
-            } catch (e: HttpException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
+                callback?.invoke("${e.message} error")
                 LogUtils.e("exitRoom error", e.printStackTrace())
             }
         }
@@ -97,6 +98,7 @@ class EnterRoomHelper {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                callback?.invoke(Pair(e.message ?: e.toString(), null))
                 LogUtils.e("checkPassword error", e.printStackTrace())
             }
         }
@@ -119,7 +121,7 @@ class EnterRoomHelper {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                callback?.invoke("${e.printStackTrace()}")
+                callback?.invoke(e.message ?: e.toString())
                 LogUtils.e("tryEnterRoom", e.printStackTrace())
             }
         }
@@ -277,6 +279,7 @@ class EnterRoomHelper {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ToastUtils.showShort("出现了一些问题，请稍后再试")
                 }
             }
         } else {
