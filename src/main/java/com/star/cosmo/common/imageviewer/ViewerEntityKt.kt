@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  * case-sensitive, so "a.MP4" or "a.mp4?x=1" do not count.
  */
 fun isVideoSource(sourceUrl: String): Boolean {
-    return Pattern.compile(".+(://).+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod|)").matcher(sourceUrl).matches()
+    return Pattern.compile(".+(://).+\\.(mp4|wmv|avi|mpeg|rm|rmvb|flv|3gp|mov|mkv|mod)").matcher(sourceUrl).matches()
 }
 
 /**
