@@ -71,7 +71,7 @@ private fun buildViewer(
 ): Pair<ViewerEntity, List<ViewerEntity>> {
     val viewers = ArrayList<ViewerEntity>(images.size)
     var clicked: ViewerEntity? = null
-    // When sources repeat, the last entry equal to this one is picked. It is always found, so the
+    // The entry at clickIndex is picked, even when sources repeat. It is always found, so the
     // !! below holds.
     val target = images[clickIndex]
     images.forEachIndexed { id, source ->
@@ -84,7 +84,7 @@ private fun buildViewer(
         )
         viewers.add(viewerEntity)
 
-        if (source == target) clicked = viewerEntity
+        if (id == clickIndex) clicked = viewerEntity
     }
     return Pair(clicked!!, viewers)
 }
