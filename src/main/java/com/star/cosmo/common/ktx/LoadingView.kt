@@ -30,9 +30,10 @@ class LoadingFragmentDialog(context: Context) : Dialog(context) {
 }
 
 /**
- * A loading dialog held weakly, so a screen that keeps it doesn't keep its window alive.
+ * A loading dialog held until the owning screen calls onDestroy, which releases it.
  */
 class LoadingWeakReference(dialog: LoadingFragmentDialog) : WeakReference<LoadingFragmentDialog>(dialog) {
+    private var held: LoadingFragmentDialog? = dialog
 
     fun show() {
         get()?.let { if (!it.isShowing) it.show() }
@@ -45,6 +46,7 @@ class LoadingWeakReference(dialog: LoadingFragmentDialog) : WeakReference<Loadin
     /** Called when the owning screen is destroyed. */
     fun onDestroy() {
         dismiss()
+        held = null
         clear()
     }
 }
