@@ -21,6 +21,7 @@ public final class ViewsKt {
         LinearLayoutCompat genderContainer = (LinearLayoutCompat)$this$bindAgeAndGender.findViewById(R.id.genderContainer);
         ImageView ivGender = (ImageView)$this$bindAgeAndGender.findViewById(R.id.ivGender);
         TextView tvAge = (TextView)$this$bindAgeAndGender.findViewById(R.id.tvAge);
+        $this$bindAgeAndGender.setVisibility(0);
         i2 = 1;
         if (gender != i2) {
             i2 = 2;
