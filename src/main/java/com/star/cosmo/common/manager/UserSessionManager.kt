@@ -184,7 +184,7 @@ class UserSessionManager private constructor() {
         @JvmStatic
         fun getInstance(): UserSessionManager {
             return sharedInstance ?: synchronized(this) {
-                UserSessionManager().also { sharedInstance = it }
+                sharedInstance ?: UserSessionManager().also { sharedInstance = it }
             }
         }
 
