@@ -44,7 +44,7 @@ class SpringDraggable(private val orientation: Int) {
                     if (!moved) v.performClick()
                 }
             }
-            moved
+            true
         }
     }
 }
