@@ -85,9 +85,10 @@ class GoodsManager private constructor() {
             } else {
                 //正在请求
                 if (goodsEntity.goods.isNullOrEmpty()) {
+                    val pending = goodsEntity.blocks.isNotEmpty()
                     goodsEntity.blocks.add(callback)
                     currentHashMap[userId] = goodsEntity
-                    loadGoodsEntityFromServer(userId, goodsEntity)
+                    if (!pending) loadGoodsEntityFromServer(userId, goodsEntity)
                 } else {
                     callback(goodsEntity)
                 }
@@ -100,10 +101,10 @@ class GoodsManager private constructor() {
         // otherwise.
         commonViewModel.loadUserBackpack(Integer.parseInt(userId), object : LiveRequestCallback<List<GoodsItem>>() {
             override fun onSuccessful(response: BaseResponse<List<GoodsItem>>) {
-                // Marks the map entry loaded even on a non-200 code or empty data, so those
+                // Marks the requested entity loaded even on a non-200 code or empty data, so those
                 // results are cached and not refetched. onFailure leaves it unloaded, so the next
                 // load retries.
-                currentHashMap[userId]?.loaded = true
+                goodsEntity.loaded = true
                 if (response.code != 200) {
                     doCallback(goodsEntity)
                     return
