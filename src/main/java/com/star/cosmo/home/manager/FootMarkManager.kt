@@ -21,7 +21,7 @@ class FootMarkManager {
         @JvmStatic
         fun getInstance(): FootMarkManager =
             INSTANCE ?: synchronized(this) {
-                FootMarkManager().also {
+                INSTANCE ?: FootMarkManager().also {
                     INSTANCE = it
                 }
             }
