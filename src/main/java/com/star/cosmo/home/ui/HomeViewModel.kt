@@ -118,7 +118,10 @@ class HomeViewModel(private val mRepository: HomeRepository) : BaseViewModel() {
     }
 
     private suspend fun <T> collect(flow: Flow<BaseResponse<T>>, onData: (T) -> Unit) {
-        flow.catch { it.printStackTrace() }.collect {
+        flow.catch {
+            it.printStackTrace()
+            ToastUtil.show(it.message.orEmpty())
+        }.collect {
             val data = it.data
             if (it.code == SUCCESS && data != null) onData(data) else ToastUtil.show(it.msg)
         }
