@@ -28,6 +28,9 @@ class LivePageFragment : Hilt_LivePageFragment<HomeFragmentPartyPageBinding, Hom
 
     override val mViewModel: HomeViewModel by viewModels()
 
+    /** The mediator of the current tab list; the one before it is detached when a new list comes. */
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun HomeFragmentPartyPageBinding.initView() {
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -141,7 +144,8 @@ class LivePageFragment : Hilt_LivePageFragment<HomeFragmentPartyPageBinding, Hom
         val tabList = list[1]
         mBinding.viewPager.adapter =
             Home2PageAdapter(requireActivity(), tabList.tabList)
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mBinding.tabs,
             mBinding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
@@ -149,8 +153,9 @@ class LivePageFragment : Hilt_LivePageFragment<HomeFragmentPartyPageBinding, Hom
                 // The label comes from tabList by page position, so it matches the page
                 // Home2PageAdapter builds from the same list.
                 tab.text = tabList.tabList[position].name
+                tab.customView = getTabView(position, tabList.tabList[position].name)
             }
-        }.attach()
+        }.apply { attach() }
 
     }
 
