@@ -25,6 +25,9 @@ class PartyPageFragment :
 
     override val mViewModel: HomeViewModel by viewModels()
 
+    /** The mediator of the current tab list; the one before it is detached when a new list comes. */
+    private var tabMediator: TabLayoutMediator? = null
+
     companion object {
         fun newInstance() = PartyPageFragment()
     }
@@ -163,12 +166,14 @@ class PartyPageFragment :
 
         // Tab titles come from tabList at the same position the adapter uses, so both stay in
         // step.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mBinding.tabs,
             mBinding.viewPager
         ) { tab, position ->  // Styling each tab here
             tab.text = roomListEntity.tabList[position].name
-        }.attach()
+            tab.customView = getTabView(position, roomListEntity.tabList[position].name)
+        }.apply { attach() }
 
     }
 
