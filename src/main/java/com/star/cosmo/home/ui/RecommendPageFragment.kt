@@ -40,6 +40,9 @@ class RecommendPageFragment :
      */
     private val mRemoveDuplicates = HashSet<Int>()
 
+    /** Set when a refresh's room list replaced the old list before the header data arrived. */
+    private var mHeaderGoesFirst = false
+
     companion object {
         fun newInstance(): RecommendPageFragment {
             return RecommendPageFragment()
@@ -114,6 +117,7 @@ class RecommendPageFragment :
         val inRoomBean = it?.room?.findLast { room-> room.in_room_status == 1 }
         // Position 1 holds the footmark entry, which progressFootMarkData replaces. The room flags
         // are written onto that entry.
+        if (adapter.data.size < 2) return
         adapter.data[1].apply {
             if(inRoomBean != null){
                 this?.myRoomId = inRoomBean.room_id
@@ -125,6 +129,7 @@ class RecommendPageFragment :
     }
 
     private fun progressFootMarkData(data: List<QuickMultipleEntity>?) {
+        if (adapter.data.size < 2) return
         adapter.data[1] = data?.get(0)
         adapter.notifyItemChanged(1)
     }
@@ -132,6 +137,8 @@ class RecommendPageFragment :
     private fun progressRecommendData(it: PartyListBean) {
         if (mBinding.srLayout.isRefreshing) {
             mBinding.srLayout.isRefreshing = false
+            adapter.data.clear()
+            mHeaderGoesFirst = true
         }
         LogUtils.d(mViewModel.pageIndex,it.toJson(),"progressRecommendData")
         val roomList: List<PartyListBean.Room> = it.room_list
@@ -146,20 +153,20 @@ class RecommendPageFragment :
                 dataList.add(roomEntity)
             }
         }
-        // If every room was a duplicate or the page was empty, the load-more state is left
-        // unchanged.
+        // If every room was a duplicate or the page was empty, nothing is added, but the
+        // load-more state is still updated.
         if (dataList.isNotEmpty()) {
             // Only the first kept room of a batch can carry the title, and only when pageIndex is
             // 2 at the time this result is handled.
             dataList[0].withTitle = mViewModel.pageIndex == 2
-            if (it.is_ended) {
+            adapter.addData(dataList)
+        }
+        if (it.is_ended) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.loadMoreComplete()
             }
-            adapter.addData(dataList)
-        }
 
     }
 
@@ -168,8 +175,13 @@ class RecommendPageFragment :
         if (mBinding.srLayout.isRefreshing) {
             mBinding.srLayout.isRefreshing = false
             // The old list is cleared only while the refresh indicator is still showing. Otherwise
-            // header items are appended.
+            // header items are appended, or put at the top when the room list came first.
             adapter.data.clear()
+        }
+        if (mHeaderGoesFirst) {
+            mHeaderGoesFirst = false
+            adapter.addData(0, it)
+            return
         }
         adapter.addData(it)
     }
