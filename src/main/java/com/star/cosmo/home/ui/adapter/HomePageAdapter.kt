@@ -9,7 +9,7 @@ import com.star.cosmo.home.ui.RecommendPageFragment
 
 class HomePageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
-     * All three fragments are built once here, and createFragment hands back these same instances.
+     * Holds the latest instance of each page; createFragment builds a fresh one every time it is called.
      */
     val list = ArrayList<Fragment>()
 
@@ -21,7 +21,13 @@ class HomePageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activit
 
 
     override fun createFragment(position: Int): Fragment {
-        return list[position]
+        val fragment = when (position) {
+            0 -> RecommendPageFragment.newInstance()
+            1 -> PartyPageFragment.newInstance()
+            else -> LivePageFragment.newInstance()
+        }
+        list[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
