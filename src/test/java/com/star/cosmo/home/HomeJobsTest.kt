@@ -12,6 +12,11 @@ import com.star.cosmo.search.di.DISearchNetServiceModule
 import com.star.cosmo.search.ui.SearchRepository
 import com.star.cosmo.search.ui.SearchRepository_MembersInjector
 import com.star.cosmo.search.ui.SearchViewModel
+import android.view.View
+import android.widget.FrameLayout
+import com.star.cosmo.home.bean.PartyListBean
+import com.star.cosmo.home.bean.QuickMultipleEntity
+import com.star.cosmo.home.ui.adapter.PartySubPageItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Browsing rooms, a random party room, recently visited rooms, search and follow from search. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +141,18 @@ class HomeJobsTest {
 
         search.follow(found.get("user_id").asInt)
         assertEquals("已关注该用户", await(search.mToast))
+    }
+
+    @Test
+    fun aRoomRowWithNoOneSeatedShowsNoAvatarsOfTheRoomBoundBefore() {
+        fun row(avatars: List<String>?) = QuickMultipleEntity(2).apply {
+            room = PartyListBean.Room(1, "", "", null, null, null, null, 0, avatars)
+        }
+        val adapter = PartySubPageItemAdapter(R.layout.home_item_footmark_item_view, mutableListOf(row(listOf("a", "b"))))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.setList(listOf(row(null)))
+        adapter.onBindViewHolder(holder, 0)
+        assertFalse(holder.getView<View>(R.id.iv_1).visibility == View.VISIBLE)
     }
 }

@@ -54,7 +54,11 @@ class PartySubPageItemAdapter(layoutResId: Int, data: MutableList<QuickMultipleE
         tvActive.text = formatNumber(item.room?.heat_value ?: 0)
 
         // Rows are recycled, so all four seat slots are reset before the current avatars are
-        // shown. When the list is null, the slots keep whatever state they already had.
+        // shown. When the list is null, all slots stay hidden.
+        iv0.setVisible(false)
+        iv1.setVisible(false)
+        iv2.setVisible(false)
+        iv3.setVisible(false)
         item.room?.seat_user_avatar_list?.let { seatUserAvatarList ->
             //先隐藏
             iv0.setVisible(false)
