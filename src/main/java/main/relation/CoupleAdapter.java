@@ -58,9 +58,9 @@ public final class CoupleAdapter extends BaseQuickAdapter {
         long end_time = couple.getEnd_time() - (Calendar.getInstance().getTimeInMillis() / ((long) 1000));
         String str = "";
         if (end_time > 0) {
-            // Adds one so a partial day counts: 3600 s left shows 1 day, 86400 s shows 2 days.
+            // Rounds a partial day up: 3600 s left shows 1 day, 86400 s shows 1 day.
             // Zero or negative leaves the text empty.
-            str = "(剩余" + (TimeUnit.SECONDS.toDays(end_time) + 1) + "天)";
+            str = "(剩余" + TimeUnit.SECONDS.toDays(end_time + TimeUnit.DAYS.toSeconds(1) - 1) + "天)";
         }
         timeView.setText(str);
         // The invite image is requested into the avatar view after the avatar, replacing the
@@ -80,6 +80,8 @@ public final class CoupleAdapter extends BaseQuickAdapter {
                     callback.onClick();
                 }
             });
+        } else {
+            baseViewHolder.itemView.setOnClickListener(null);
         }
     }
 }

@@ -12,7 +12,10 @@ import com.star.cosmo.common.bean.UserCenterData
 import com.star.cosmo.main.bean.CoupleList
 import com.star.cosmo.main.user.ChooseRelationDialog
 import com.star.cosmo.main.user.RelationActivity
+import android.widget.FrameLayout
+import main.relation.CoupleAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +62,16 @@ class RelationScreenTest : OnStubServer() {
         assertEquals("访客", screen.mBinding.tvRight.text.toString())
         assertEquals(960L, me.get("diamond").asLong)
         waitUntil { screen.adapter.data.map { (it as CoupleList.Couple).user_id } == listOf(myId) }
+    }
+
+    @Test
+    fun aLinkRowBoundWhereTheInviteSlotWasIsNoInvite() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = CoupleAdapter(arrayListOf(CoupleList.Couple(0, "", "", "", "", 0, 2)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.setList(listOf(CoupleList.Couple(7, "", "星星", "", "情侣", 0, 1)))
+        adapter.onBindViewHolder(holder, 0)
+        assertFalse(holder.itemView.hasOnClickListeners())
     }
 }

@@ -35,6 +35,8 @@ class RelationAdapter(layoutResId: Int,data: MutableList<CoupleList.Couple>?) :
             holder.itemView.setOnClickListener {
                 onItemClickListener?.onClick()
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
@@ -51,7 +53,7 @@ class RelationAdapter(layoutResId: Int,data: MutableList<CoupleList.Couple>?) :
         } else {
             return ""
         }
-        return "(剩余${TimeUnit.SECONDS.toDays(remainingDays) + 1}天)"
+        return "(剩余${TimeUnit.SECONDS.toDays(remainingDays + TimeUnit.DAYS.toSeconds(1) - 1)}天)"
     }
 
     interface onClickListener {
