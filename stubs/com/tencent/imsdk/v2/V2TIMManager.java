@@ -56,6 +56,10 @@ public class V2TIMManager {
         listeners.add(listener);
     }
 
+    public synchronized void removeIMSDKListener(V2TIMSDKListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The user logged in through TUILogin, or null. */
     public synchronized String getLoginUser() {
         return loginUser;

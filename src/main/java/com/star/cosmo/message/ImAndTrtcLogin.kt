@@ -22,6 +22,13 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 object ImAndTrtcLogin {
     const val TAG = "ImAndTrtcLogin"
 
+    private val kickedOfflineListener = object : V2TIMSDKListener() {
+        override fun onKickedOffline() {
+            UserSessionManager.getInstance().logout()
+            BaseApplication.context.gotoLaunch()
+        }
+    }
+
     /**
      * Both logins are asynchronous and independent. The TRTC login does not wait for the IM
      * result.
@@ -84,15 +91,10 @@ object ImAndTrtcLogin {
                     }
                 }
             })
-        // Each call registers another listener. Being kicked offline logs out and returns to
-        // launch.
-        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
-            override fun onKickedOffline() {
-                UserSessionManager.getInstance().logout()
-                BaseApplication.context.gotoLaunch()
-            }
-
-        })
+        // A single listener stays registered across calls. Being kicked offline logs out and
+        // returns to launch.
+        V2TIMManager.getInstance().removeIMSDKListener(kickedOfflineListener)
+        V2TIMManager.getInstance().addIMSDKListener(kickedOfflineListener)
     }
 
     /**

@@ -1,6 +1,12 @@
 package com.star.cosmo.message
 
 import app.viewmodel.ViewModelLaunch
+import com.tencent.imsdk.v2.V2TIMManager
+import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.bean.LoginUserInfoBean
+import com.star.cosmo.common.manager.UserSessionManager
+import com.star.cosmo.common.cos.ThirdPartyConfig
+import com.star.cosmo.common.CommonApplicationProxy
 import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.message.data.bean.MessageRepository
@@ -24,6 +30,8 @@ import message.interaction.CheckUnreadMessagesCoroutine
 import noticesupport.LoadNoticesTask
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +113,27 @@ class MessageJobsTest {
         val second = await(viewModel.notices)
         assertEquals(true, second.first)
         assertEquals(listOf("公告0"), second.second.map { it.noticeItem!!.title })
+    }
+
+    @Test
+    fun aKickOfflineLogsOutAndGoesToTheSplashOnce() {
+        val saved = CommonApplicationProxy.thirdPartyConfig
+        CommonApplicationProxy.thirdPartyConfig = com.google.gson.Gson().fromJson(
+            """{"Im":{"dev":{"appid":1},"online":{"appid":1}}}""", ThirdPartyConfig::class.java)
+        V2TIMManager.getInstance().logout()
+        UserSessionManager.getInstance().saveUserInfoNoListener(LoginUserInfoBean("t", "sig", "1",
+            UserInfoBean(me, "", "me", "", 1, 1, true, false, 0), null))
+        // Each login (the app logs in to IM on every LoginEvent) before the kick.
+        ImAndTrtcLogin.initIMSDK()
+        ImAndTrtcLogin.initIMSDK()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        V2TIMManager.getInstance().login("another device")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = generateSequence { app.nextStartedActivity }.toList()
+        CommonApplicationProxy.thirdPartyConfig = saved
+        V2TIMManager.getInstance().logout()
+        assertEquals(1, started.size)
+        assertEquals(null, UserSessionManager.getInstance().userInfo)
     }
 }
