@@ -26,6 +26,21 @@ class InteractionScreenTest : OnStubServer() {
 
     @Test
     fun commentsAndLikesOnMyPostAreListed() {
+        commentAndLikeMyPost()
+        val screen = Robolectric.buildActivity(InteractionMessageActivity::class.java).setup().get()
+        assertEquals(listOf("nice", "赞了你的动态"), listed(screen))
+    }
+
+    /** The system recreates the screen (its pages come back from their saved state): the first tab still lists them. */
+    @Test
+    fun aRecreatedScreenStillListsThem() {
+        commentAndLikeMyPost()
+        val controller = Robolectric.buildActivity(InteractionMessageActivity::class.java).setup()
+        listed(controller.get())
+        assertEquals(listOf("nice", "赞了你的动态"), listed(controller.recreate().get()))
+    }
+
+    private fun commentAndLikeMyPost() {
         val backend = SquareTestBackend(server)
         val me = backend.addUser("me")
         val other = backend.addUser("other")
@@ -35,13 +50,15 @@ class InteractionScreenTest : OnStubServer() {
         backend.loginAs(other)
         runBlocking {
             var postId = 0
-            square.getMomentList(MomentListParam(1, 20, 0)).collect { postId = it.data!!.momentsDetailsList!!.single().momentsId }
+            square.getMomentList(MomentListParam(1, 20, 0)).collect { postId = it.data!!.momentsDetailsList!!.first { p -> p.userId == me }.momentsId }
             square.requestThumbsup(ThumbsupParam(postId, 1)).collect {}
             square.publishComment(PublishCommentParam("nice", postId, 0, 0)).collect {}
         }
         backend.loginAs(me)
+    }
 
-        val screen = Robolectric.buildActivity(InteractionMessageActivity::class.java).setup().get()
+    /** The messages the first tab (type 17) lists once loaded. */
+    private fun listed(screen: InteractionMessageActivity): List<String?> {
         var page: InteractionFragment? = null
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && (page?.messages?.size ?: 0) < 2) {
@@ -49,6 +66,6 @@ class InteractionScreenTest : OnStubServer() {
             page = screen.supportFragmentManager.fragments.filterIsInstance<InteractionFragment>().firstOrNull { it.type == 17 }
             Thread.sleep(10)
         }
-        assertEquals(listOf("nice", "赞了你的动态"), page!!.messages.map { ((it as XMessage).attachObject as AttachBody).message })
+        return page!!.messages.map { ((it as XMessage).attachObject as AttachBody).message }
     }
 }

@@ -1,5 +1,6 @@
 package com.star.cosmo.message.ui.interaction;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -75,12 +76,15 @@ public final class InteractionFragment extends BaseBindingFragment {
 
     public static final class Companion {
         /**
-         * The type is kept in a plain field, not in the fragment arguments, so it is back to 0
-         * after the system recreates the fragment.
+         * The type is also kept in the fragment arguments, so loadData can restore it after the
+         * system recreates the fragment.
          */
         public static InteractionFragment newInstance(int type) {
             InteractionFragment fragment = new InteractionFragment();
             fragment.type = type;
+            Bundle args = new Bundle();
+            args.putInt("type", type);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -218,7 +222,7 @@ public final class InteractionFragment extends BaseBindingFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("interationAdapter");
                         throw null;
                     }
-                    recyclerAdapter2.notifyItemRangeInserted(oldSize - 1, list.size());
+                    recyclerAdapter2.notifyItemRangeInserted(oldSize, list.size());
                 }
             }
             return Unit.INSTANCE;
@@ -269,6 +273,10 @@ public final class InteractionFragment extends BaseBindingFragment {
     @Override
     public final void loadData() {
         this.page = 1;
+        Bundle args = getArguments();
+        if (args != null) {
+            this.type = args.getInt("type", this.type);
+        }
         // The results come back through the messages2 and status observers registered in
         // observeData.
         LoadInteractionsTask task = new LoadInteractionsTask((SystemMessageViewModel) this.viewModel.getValue(), new InterationListParam(this.type), null);

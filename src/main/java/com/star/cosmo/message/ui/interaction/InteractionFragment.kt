@@ -1,6 +1,7 @@
 package com.star.cosmo.message.ui.interaction
 
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,6 +42,7 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
         fun create(type: Int): InteractionFragment {
             val fragment = InteractionFragment()
             fragment.type = type
+            fragment.arguments = bundleOf("type" to type)
             return fragment
         }
 
@@ -98,7 +100,7 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
                 mBinding.stateLayout.showEmpty()
             }
         } else {
-            interationAdapter.notifyItemRangeInserted(i - 1, messageListModel.size)
+            interationAdapter.notifyItemRangeInserted(i, messageListModel.size)
         }
     }
 
@@ -110,6 +112,7 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
 
     private fun loadFirstPage() {
         currentPage = 1
+        type = arguments?.getInt("type", type) ?: type
         mViewModel.fetchMessageList(InterationListParam(type))
     }
 
