@@ -84,7 +84,6 @@ class InteractionFragment : Hilt_InteractionFragment<MessageFragmentInteractionB
             list.clear()
         }
         list.addAll(messageListModel)
-        interationAdapter.addData(list)
         if (mBinding.swipeRefreshLayout.isRefreshing) {
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
