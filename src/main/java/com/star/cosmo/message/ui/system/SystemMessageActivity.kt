@@ -90,7 +90,7 @@ class SystemMessageActivity :
                 mBinding.stateLayout.showEmpty()
             }
         } else {
-            adapter.notifyItemRangeInserted(size - 1, notice.size)
+            adapter.notifyItemRangeInserted(size, notice.size)
         }
     }
 
