@@ -8,5 +8,5 @@ import android.net.Uri
  */
 data class ImageUrlEntity(val id: Int, val path: Uri, var url: String) {
     /** What the grid shows: the uploaded address once there is one, else the local image. */
-    val url0: String get() = url.ifEmpty { path.toString() }
+    val url0: String get() = if (url.isEmpty() || url == "-1") path.toString() else url
 }
