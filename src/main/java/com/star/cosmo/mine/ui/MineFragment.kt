@@ -350,6 +350,7 @@ class MineFragment : Hilt_MineFragment<MineFragmentBinding, MineViewModel>() {
         )
         // A null sex leaves the icon as it was. Any value other than 1 or 2 hides it.
         it.sex?.let { sex ->
+            mBinding.tvSex.visibility = View.VISIBLE
             when (sex) {
                 1 -> mBinding.tvSex.setImageResource(com.star.cosmo.common.R.mipmap.common_message_boy_img)
                 2 -> mBinding.tvSex.setImageResource(com.star.cosmo.common.R.mipmap.common_trends_icon_girl)
