@@ -38,6 +38,7 @@ class BlackListAdapter : BaseQuickAdapter<BlackUser, BaseViewHolder>(R.layout.mi
             val (month, day) = birthday(item.birthday)
             val zodiac = TimeUtils.getZodiac(month, day)
             holder.getView<TextView>(R.id.zodiac).text = zodiac
+            holder.getView<View>(R.id.zodiac).visibility = View.VISIBLE
         }
 
     }
