@@ -45,12 +45,13 @@ public final class ImagePickAdapter extends BaseQuickAdapter {
         ImageUrlEntity imageUrlEntity = (ImageUrlEntity) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(imageUrlEntity, "item");
-        // An id of -1 marks the "add" entry. Only addPanel is shown, no image is requested and no
-        // tag is set.
+        // An id of -1 marks the "add" entry. Only addPanel is shown, no image is requested and a
+        // tag left by a recycled image row is cleared.
         if (imageUrlEntity.getId() == -1) {
             holder.getView(R.id.addPanel).setVisibility(View.VISIBLE);
             holder.getView(R.id.close).setVisibility(View.GONE);
             holder.getView(R.id.ivImage).setVisibility(View.GONE);
+            holder.itemView.setTag(null);
         } else {
             holder.getView(R.id.close).setVisibility(View.VISIBLE);
             holder.getView(R.id.addPanel).setVisibility(View.GONE);

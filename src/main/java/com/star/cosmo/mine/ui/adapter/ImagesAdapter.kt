@@ -39,6 +39,7 @@ class ImagesAdapter : BaseQuickAdapter<ImageUrlEntity, BaseViewHolder>(R.layout.
             holder.getView<View>(R.id.addPanel).visibility = View.VISIBLE
             holder.getView<View>(R.id.close).visibility = View.GONE
             holder.getView<View>(R.id.ivImage).visibility = View.GONE
+            holder.itemView.tag = null
         } else {
             // Real image rows show close and the image, and hide addPanel.
             holder.getView<View>(R.id.close).visibility = View.VISIBLE
