@@ -31,6 +31,8 @@ class GoodsClickListener(private val fragment: DecorationFragment) : PickerItemL
                 val binding = activity.mBinding
                 // With no animation path, the static goods image is loaded into binding.image.
                 if (path.isNullOrBlank()) {
+                    binding.image.setVisible(true)
+                    binding.ivFrame.setVisible(false)
                     binding.image.load(goods.goodsImage)
                 } else {
                     // SVGA files play in binding.image; any other path is loaded into ivFrame, and

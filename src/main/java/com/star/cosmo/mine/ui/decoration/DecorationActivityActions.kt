@@ -26,6 +26,8 @@ fun DecorationActivity.showItem(goods: DecorationItem) {
     val binding = mBinding as ActivityDecorationBinding
     val path = goods.animationPath
     if (path.isNullOrBlank()) {
+        binding.image.setVisible(true)
+        binding.ivFrame.setVisible(false)
         binding.image.load(goods.goodsImage)
     } else if (path.endsWith(".svga")) {
         binding.image.setVisible(true)
