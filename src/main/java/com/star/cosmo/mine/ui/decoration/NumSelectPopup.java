@@ -13,8 +13,7 @@ public class NumSelectPopup extends BubbleAttachPopupView implements View.OnClic
     public Callback callback;
 
     /**
-     * onClick casts the callback to NumSelectCallback, so any other implementation throws
-     * ClassCastException there.
+     * onClick passes the chosen count string to any implementation of this interface.
      */
     public interface Callback {
         void onSelected(String str);
@@ -58,7 +57,7 @@ public class NumSelectPopup extends BubbleAttachPopupView implements View.OnClic
             callback = this.callback;
             str = "99";
         }
-        ((NumSelectCallback) callback).onSelected(str);
+        callback.onSelected(str);
     }
 
     @Override
