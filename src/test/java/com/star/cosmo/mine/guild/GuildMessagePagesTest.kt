@@ -117,7 +117,6 @@ class GuildMessagePagesTest : OnStubServer() {
         assertEquals(applicant.get("nick_name").asString, text(row, R.id.title))
         assertEquals("(ID:${applicant.get("user_number").asString})", text(row, R.id.subTitle))
         row.findViewById<View>(R.id.agree).performClick()
-        assertEquals(0, list.adapter!!.itemCount)
         val end = System.currentTimeMillis() + 20000
         var joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data!! }
         while (joined.guildId != guildId && System.currentTimeMillis() < end) {
@@ -126,6 +125,8 @@ class GuildMessagePagesTest : OnStubServer() {
             joined = runBlocking { guilds(applicant).fetchMyGuildInfo(JSONObject()).first().data!! }
         }
         assertEquals(guildId, joined.guildId)
+        // The handled application leaves the list once the server has taken the answer.
+        waitUntil { list.adapter!!.itemCount == 0 }
     }
 
     /** A plain member is refused the applications: the page shows its error state, no rows. */

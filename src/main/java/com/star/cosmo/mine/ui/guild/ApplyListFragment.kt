@@ -35,6 +35,8 @@ class ApplyListFragment :
 
     private var currentPage = 1
 
+    private var pendingApplyItem: ApplyGuildItem? = null
+
     override fun createVB(): MineFragmentApplyListBinding {
         return MineFragmentApplyListBinding.inflate(layoutInflater)
     }
@@ -64,10 +66,19 @@ class ApplyListFragment :
 
     private fun updateApplyGuildStatusFailure(msg: String?) {
         if (msg != null) ToastUtils.showShort(msg)
+        pendingApplyItem = null
         loading.dismiss()
     }
 
     private fun updateApplyGuildStatusSuccessful(it: Empty) {
+        pendingApplyItem?.let { item ->
+            val index = list.indexOf(item)
+            if (index >= 0) {
+                list.removeAt(index)
+                adapter.notifyItemRemoved(index)
+            }
+        }
+        pendingApplyItem = null
         loading.dismiss()
     }
 
@@ -78,6 +89,7 @@ class ApplyListFragment :
         }
         if (adapter.loadMoreModule.isLoading) {
             adapter.loadMoreModule.loadMoreFail()
+            currentPage--
         }
         // The error page replaces the screen only during the first load; a failed refresh or
         // load-more keeps the rows already shown.
@@ -164,8 +176,8 @@ class ApplyListFragment :
         }
 
         adapter.setOnItemChildClickListener { adapter,view, position ->
-            val applyGuildItem = list.removeAt(position)
-            adapter.notifyItemRemoved(position)
+            val applyGuildItem = list[position]
+            pendingApplyItem = applyGuildItem
 
             if (view.id ==  R.id.agree){
                 agreeApply(applyGuildItem)
