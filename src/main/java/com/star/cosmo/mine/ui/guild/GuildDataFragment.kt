@@ -105,6 +105,7 @@ class GuildDataFragment :
             // The first page replaces earlier rows, so a pull-to-refresh does not append
             // duplicates.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             guildMemberData.list?.size
         }
@@ -116,7 +117,7 @@ class GuildDataFragment :
                 adapter.notifyItemRangeInserted(if (list.size != 0) list.size - 1 else 0, guildMemberData.list!!.size)
             }
         }
-        bindGuildData( guildMemberData.guild!!)
+        bindGuildData( guildMemberData.guild ?: Guild(0, 0, 0))
         bindRoomData(guildMemberData.rooms ?: emptyList())
 
 
