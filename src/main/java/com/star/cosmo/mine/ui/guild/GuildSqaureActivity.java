@@ -217,6 +217,14 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                             }
                             adapter.notifyDataSetChanged();
                         }
+                    } else if (entity.getList() != null) {
+                        activity.guildList.addAll((Collection) entity.getList());
+                        RecyclerView.Adapter moreAdapter = activity.guildSquareAdapter;
+                        if (moreAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("guildSquareAdapter");
+                            throw null;
+                        }
+                        moreAdapter.notifyDataSetChanged();
                     }
                     BaseQuickAdapter adapter = activity.guildSquareAdapter;
                     if (adapter == null) {
