@@ -92,6 +92,7 @@ class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainVi
                 mBinding.stateLayout.showContent()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page shorter than 20 means there is no more data. Passing false keeps the end footer
         // visible.

@@ -91,6 +91,7 @@ open class SquareRecommendFragment :
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            recommendAdapter.notifyDataSetChanged()
         }
 
         // A short page, including an empty one, marks the end. loadMoreEnd(false) still shows the

@@ -103,6 +103,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // Fewer than 20 rows means there are no more pages, on any page.
         if (data.size < 20) adapter.loadMoreModule.loadMoreEnd(false)

@@ -108,6 +108,7 @@ open class PrettyNumberFragment :
             }
             // Page 1 replaces the list, so a refresh never duplicates rows.
             list.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // Any page shorter than 20 rows, including an empty one, ends paging. false keeps the end

@@ -81,6 +81,7 @@ open class DecorationFragment :
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page shorter than 20 items means no further pages, so paging is marked finished.
         if (data.size < 20) {

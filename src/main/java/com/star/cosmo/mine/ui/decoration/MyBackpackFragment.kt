@@ -83,6 +83,7 @@ class MyBackpackFragment : Hilt_MyBackpackFragment<MineFragmentCommonBinding, De
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // A page shorter than 20 items means there is nothing more to load

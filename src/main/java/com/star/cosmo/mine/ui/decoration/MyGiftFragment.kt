@@ -206,6 +206,7 @@ class MyGiftFragment :
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page with fewer than 20 items is taken as the last page.
         if (data.size < 20) {

@@ -122,6 +122,7 @@ class ApplyListFragment :
             // The adapter shares this list through setNewInstance, so a refresh clears it before
             // the new first page is added.
             list.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // A page holding fewer than 20 items, or none, is treated as the last one, so load-more

@@ -64,8 +64,10 @@ class MessageFeedbackFragment :
     private fun fetchGuildNoticeFailure(msg: String) {
         if (mBinding.swipeRefreshLayout.isRefreshing)
             mBinding.swipeRefreshLayout.isRefreshing = false
-        if (adapter.loadMoreModule.isLoading)
+        if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
+        }
         // Only a failed first load turns into the error view. A failed refresh or load-more keeps
         // the rows already shown.
         if (mBinding.stateLayout.status == Status.LOADING) {
@@ -92,6 +94,7 @@ class MessageFeedbackFragment :
             // Clearing before the addAll below makes a refresh replace the rows instead of
             // appending to them.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A later page shorter than 20 is taken as the last one, so paging stops.
             if ((guildDataEntity.list?.size ?: 0) < 20) {
@@ -105,7 +108,7 @@ class MessageFeedbackFragment :
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemRangeInserted(
-                        if (list.size == 0) 0 else list.size - 1,
+                        list.size - it.size,
                         it.size
                     )
                 }

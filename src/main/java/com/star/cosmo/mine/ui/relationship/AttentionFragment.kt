@@ -79,6 +79,7 @@ class AttentionFragment : Hilt_AttentionFragment<MineFragmentApplyListBinding, R
             }
             // Page 1 replaces the rows, whether from the first load or a pull-to-refresh.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A missing or short later page means the last page was reached, so paging stops.
             if (datas == null || datas.size < 20) {

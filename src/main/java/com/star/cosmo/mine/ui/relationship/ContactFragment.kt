@@ -82,6 +82,7 @@ class ContactFragment :
             }
             // This runs for every page-1 result, including an empty one.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A later page that is null or shorter than 20 means no more pages, so load-more is
             // put in its end state.

@@ -94,6 +94,7 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             // The list is cleared in place because the adapter was given this same instance. Page
             // 1 then replaces the rows instead of appending to them.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A short or null later page is the last one, so paging stops here.
             if (datas == null || datas.size < 20) {

@@ -84,6 +84,7 @@ class VisitorsFragment: Hilt_VisitorsFragment<MineFragmentApplyListBinding, Rela
                 mBinding.stateLayout.showContent()
             }
             this.list.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // a page shorter than 20 items is the last one

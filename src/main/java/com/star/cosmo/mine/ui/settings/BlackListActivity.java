@@ -200,6 +200,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                     // Old entries are cleared even when the first page is empty, so a refresh that
                     // returns nothing empties the list.
                     localBlackUserList.clear();
+                    blackUserAdapter.notifyDataSetChanged();
                 } else if (blackUserList.size() < 20) {
                     // A short page means there is nothing more to load.
                     blackUserAdapter.getLoadMoreModule().loadMoreEnd(false);
