@@ -446,9 +446,9 @@ public class MyGuildActivity extends BaseBindingActivity {
                     }
                 }
             } else if (data.getList() != null && !data.getList().isEmpty()) {
-                // On later pages 2000 items still counts as the smaller case; only more than 2000
-                // appends without the h call.
-                if (data.getList().size() <= 2000) {
+                // On later pages, as on the first, fewer than 2000 items ends load-more; 2000 or
+                // more appends without the h call.
+                if (data.getList().size() < 2000) {
                     adapter.getLoadMoreModule().loadMoreEnd(true);
                     members.addAll(data.getList());
                     adapter.notifyDataSetChanged();
@@ -481,7 +481,8 @@ public class MyGuildActivity extends BaseBindingActivity {
             }
 
             ((ActivityMyGuildBinding) getMBinding()).swipeRefreshLayout.setRefreshing(false);
-            if (adapter.getLoadMoreModule().isLoading()) {
+            boolean loadMoreFailed = adapter.getLoadMoreModule().isLoading();
+            if (loadMoreFailed) {
                 adapter.getLoadMoreModule().loadMoreFail();
             }
             // On page 1 the whole state layout changes; later pages leave the shown rows and only
@@ -490,7 +491,7 @@ public class MyGuildActivity extends BaseBindingActivity {
                 StateLayout stateLayout = ((ActivityMyGuildBinding) getMBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
                 stateLayout.showError(null);
-            } else {
+            } else if (!loadMoreFailed) {
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
             return Unit.INSTANCE;
