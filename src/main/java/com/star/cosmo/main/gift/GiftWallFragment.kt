@@ -56,6 +56,7 @@ class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainVi
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {

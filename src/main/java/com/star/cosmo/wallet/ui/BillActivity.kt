@@ -50,6 +50,7 @@ class BillActivity : Hilt_BillActivity<WalletActivityBillBinding, WalletViewMode
         mViewModel.queryBill(requested, object : LiveRequestCallback<BillsData>(this) {
             override fun onSuccessful(response: BaseResponse<BillsData>) {
                 if (response.code != 200) {
+                    if (requested > 1) page--
                     adapter.loadMoreModule.loadMoreFail()
                     ToastUtil.show(response.msg)
                     return
@@ -65,6 +66,7 @@ class BillActivity : Hilt_BillActivity<WalletActivityBillBinding, WalletViewMode
 
             override fun onFailure(throwable: Throwable) {
                 super.onFailure(throwable)
+                if (requested > 1) page--
                 adapter.loadMoreModule.loadMoreFail()
                 ToastUtil.show("网络异常")
             }

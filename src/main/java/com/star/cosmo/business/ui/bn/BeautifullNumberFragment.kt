@@ -73,6 +73,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error view replaces only the first-load spinner. Failed refreshes and load-more keep

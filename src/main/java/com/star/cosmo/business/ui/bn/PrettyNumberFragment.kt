@@ -77,6 +77,7 @@ open class PrettyNumberFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error page replaces only the first loading state, so a failed refresh or load-more

@@ -55,6 +55,7 @@ open class DecorationFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {

@@ -52,6 +52,7 @@ class MyBackpackFragment : Hilt_MyBackpackFragment<MineFragmentCommonBinding, De
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error view only replaces the initial loading state; a failed refresh or later page

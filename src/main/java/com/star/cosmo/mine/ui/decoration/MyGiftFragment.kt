@@ -170,6 +170,7 @@ class MyGiftFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error page only replaces the initial loading state; a failed refresh or load-more

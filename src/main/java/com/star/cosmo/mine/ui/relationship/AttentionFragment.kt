@@ -48,6 +48,7 @@ class AttentionFragment : Hilt_AttentionFragment<MineFragmentApplyListBinding, R
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if(adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error view only replaces the initial loading state. Failed refreshes or later pages

@@ -230,6 +230,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
 
                 BlackListAdapter blackUserAdapter = activity.adapter;
                 if (blackUserAdapter.getLoadMoreModule().isLoading()) {
+                    activity.page--;
                     blackUserAdapter.getLoadMoreModule().loadMoreFail();
                 }
 
