@@ -48,6 +48,7 @@ class ContactFragment :
         }
 
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
 
@@ -98,7 +99,7 @@ class ContactFragment :
                 val i1 = if (list.size == 0) {
                     0
                 } else {
-                    list.size - 1
+                    list.size - datas.size
                 }
                 adapter.notifyItemRangeInserted(i1, datas.size)
             }
