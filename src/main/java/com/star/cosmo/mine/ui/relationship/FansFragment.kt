@@ -64,6 +64,9 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            if (currentPage > 1) {
+                currentPage--
+            }
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {
@@ -109,7 +112,7 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             } else {
                 var start = 0
                 if (list.size != 0) {
-                    start = list.size - 1
+                    start = list.size - datas.size
                 }
                 adapter.notifyItemRangeInserted(start, datas.size)
             }
