@@ -55,6 +55,7 @@ class VisitorsFragment: Hilt_VisitorsFragment<MineFragmentApplyListBinding, Rela
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage -= 1
             adapter.loadMoreModule.loadMoreFail()
         }
         // Only the first load turns into the error screen. A failed refresh or later page keeps
@@ -98,7 +99,7 @@ class VisitorsFragment: Hilt_VisitorsFragment<MineFragmentApplyListBinding, Rela
             } else {
                 var i = 0
                 if (this.list.size != 0) {
-                    i = this.list.size - 1
+                    i = this.list.size - list.size
                 }
                 adapter.notifyItemRangeInserted(i, list.size)
             }
