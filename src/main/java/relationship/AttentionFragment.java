@@ -165,7 +165,7 @@ public final class AttentionFragment extends HiltBaseFragmentA {
                         adapter.notifyDataSetChanged();
                     }else {
                         adapter.notifyItemRangeInserted(
-                                items.size() == 0 ? 0 : items.size() - 1,
+                                items.size() == 0 ? 0 : items.size() - it2.size(),
                                 it2.size()
                         );
                     }

@@ -180,7 +180,7 @@ public final class ContactFragment extends HiltBaseFragmentB {
                     }
                     else {
                         adapter.notifyItemRangeInserted(
-                                (items.size() == 0) ? 0 : (items.size() - 1),
+                                (items.size() == 0) ? 0 : (items.size() - it2.size()),
                                 it2.size()
                         );
                     }

@@ -148,7 +148,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
                     if (page == 1){
                         getAdapter().notifyDataSetChanged();
                     }else {
-                        int positionStart = (items.size() != 0) ? (items.size()-1) : 0;
+                        int positionStart = (items.size() != 0) ? (items.size() - result.size()) : 0;
                         getAdapter().notifyItemRangeInserted(positionStart, result.size());
                     }
                 }

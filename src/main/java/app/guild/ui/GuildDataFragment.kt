@@ -107,7 +107,7 @@ class GuildDataFragment : HiltSquareFragment() {
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemRangeInserted(
-                        users.size - data.size,
+                        adapter.headerLayoutCount + users.size - data.size,
                         data.size
                     )
                 }

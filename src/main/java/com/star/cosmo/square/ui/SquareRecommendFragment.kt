@@ -105,7 +105,7 @@ open class SquareRecommendFragment :
                 recommendAdapter.notifyDataSetChanged()
             } else {
                 recommendAdapter.notifyItemRangeInserted(
-                    if (list.size == 0) 0 else list.size - 1,
+                    headerCount + list.size - setlist.size,
                     setlist.size
                 )
             }

@@ -113,7 +113,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
             if (currentPage == 1) adapter.notifyDataSetChanged()
             else {
                 val size = list.size
-                val i = if (size != 0) size - 1 else 0
+                val i = if (size != 0) size - data.size else 0
                 adapter.notifyItemRangeInserted(i, data.size)
             }
         }

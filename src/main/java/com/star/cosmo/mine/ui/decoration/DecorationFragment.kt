@@ -94,7 +94,7 @@ open class DecorationFragment :
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.notifyItemRangeInserted(
-                    if (list.size != 0) list.size - 1 else 0, data.size
+                    if (list.size != 0) list.size - data.size else 0, data.size
                 )
             }
         }

@@ -114,7 +114,7 @@ class GuildDataFragment :
             if (memberPage == 1) {
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.notifyItemRangeInserted(if (list.size != 0) list.size - 1 else 0, guildMemberData.list!!.size)
+                adapter.notifyItemRangeInserted(adapter.headerLayoutCount + list.size - guildMemberData.list!!.size, guildMemberData.list!!.size)
             }
         }
         bindGuildData( guildMemberData.guild ?: Guild(0, 0, 0))

@@ -213,7 +213,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                         // Page 1 replaced the whole list, so everything is rebound.
                         blackUserAdapter.notifyDataSetChanged();
                     } else {
-                        blackUserAdapter.notifyItemRangeInserted(Math.max(0, localBlackUserList.size() - 1), blackUserList.size());
+                        blackUserAdapter.notifyItemRangeInserted(Math.max(0, localBlackUserList.size() - blackUserList.size()), blackUserList.size());
                     }
 
                 }
