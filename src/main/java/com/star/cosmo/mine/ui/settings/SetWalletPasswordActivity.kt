@@ -7,6 +7,7 @@ import app.ui.FormSubmitClickListener
 import app.viewmodel.ViewModelLaunch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.star.cosmo.common.ktx.toggleVisibility
+import dagger.hilt.android.AndroidEntryPoint
 import mine.settings.handlers.SendCodeToUserCoroutine
 import mine.settings.handlers.SetWalletPasswordFocusListener
 import mine.settings.handlers.VerifyCodeTimer
@@ -16,6 +17,7 @@ import toast.ToastUtil
  * 钱包密码: six digits twice and the code sent to the user's phone (FormSubmitClickListener checks
  * them and sets the password); the get-code button counts down a minute after each send.
  */
+@AndroidEntryPoint
 @Route(path = "/module_mine/SetWalletPasswordActivity")
 class SetWalletPasswordActivity : Hilt_SetWalletPasswordActivity<SetWalletPasswordBinding, SettingsViewModel>() {
 
