@@ -18,6 +18,9 @@ import org.greenrobot.eventbus.ThreadMode
 class RoomApplication : ApplicationLifecycle {
 
     class UncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
+        private val previousHandler: Thread.UncaughtExceptionHandler? =
+            Thread.getDefaultUncaughtExceptionHandler()
+
         override fun uncaughtException(thread: Thread, throwable: Throwable) {
             //获取顶层Activity
             val topActivity = ActivityUtils.getTopActivity()
@@ -35,6 +38,12 @@ class RoomApplication : ApplicationLifecycle {
                 }
             }
             LogUtils.e("UncaughtException", topActivity.toString(), throwable.message, throwable)
+            val previous = previousHandler
+            if (previous != null && previous !== this) {
+                previous.uncaughtException(thread, throwable)
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid())
+            }
         }
     }
 
