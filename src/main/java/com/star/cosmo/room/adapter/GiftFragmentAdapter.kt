@@ -39,9 +39,12 @@ class GiftFragmentAdapter(
                     RoomSelectGiftFragment(tempList[position], position, wish) { gift -> onGiftSelected(gift) }
             }
         }
-        // Inserts at the page index, so pages must be created in order 0, 1, 2; creating a later
-        // page first throws IndexOutOfBoundsException.
-        fragment?.let { list.add(position, it) }
+        // Stores at the page index, replacing the entry of a page that was recreated; slots of
+        // earlier pages not yet created hold this fragment until they are created.
+        fragment?.let {
+            while (list.size <= position) list.add(it)
+            list[position] = it
+        }
         // A position outside 0..2 leaves fragment null, and this throws.
         return fragment!!
     }
