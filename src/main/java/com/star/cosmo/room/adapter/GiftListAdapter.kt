@@ -48,6 +48,7 @@ class GiftListAdapter(layoutId: Int, past: MutableList<GiftListBean.GiftListBean
             right.setBackgroundResource(com.star.cosmo.base.R.color.base_transparent)
         }
 
+        tv_count.visibility = View.GONE
         if (item.gift != null) {
             // When gift is present, bag_num must not be null, or this throws. The count is made
             // visible only when it is positive.
