@@ -100,12 +100,16 @@ class SeatLiveTableAdapter : RecyclerView.Adapter<SeatLiveTableAdapter.MyViewHol
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivAvatar: AvatarLiveView = itemView.findViewById(R.id.img_head)
         val wave: WaveView = ivAvatar.waveView
+        private var boundUserId: String? = null
 
         @SuppressLint("ResourceAsColor")
         fun bind(
             item: SeatBean,
             position: Int
         ) {
+            // A new occupant starts without the former one's frame and wave.
+            if (boundUserId != item.userId) ivAvatar.setEmptyHeader()
+            boundUserId = item.userId
 
             // Set on every bind so the captured item and position match the latest bind of a
             // recycled holder.
@@ -156,19 +160,19 @@ class SeatLiveTableAdapter : RecyclerView.Adapter<SeatLiveTableAdapter.MyViewHol
                 DecorationManager.getInstance().getUserAvatar(userMall) { item ->
                     LogUtils.d(item?.toJson())
                     // Comparing ids keeps a rebind from reloading the same frame animation.
-                    if (item != null && ivAvatar.getFrameId() != item.id) {
+                    if (item != null && boundUserId == userId && ivAvatar.getFrameId() != item.id) {
                         ivAvatar.setFrameId(item.id)
                         ivAvatar.loadSvga(item.animation_path)
                     }
                 }
                 DecorationManager.getInstance().getUserAvatarWave(userMall) {
                     LogUtils.d(it?.toJson())
-                    if (it != null && ivAvatar.getWaveID() != it.id) {
+                    if (it != null && boundUserId == userId && ivAvatar.getWaveID() != it.id) {
                         ivAvatar.setWaveID(it.id)
 
                         // View.post runs the wave start on the UI thread's queue.
                         ivAvatar.post {
-                            ivAvatar.startSvgaWave(it.animation_path)
+                            if (boundUserId == userId) ivAvatar.startSvgaWave(it.animation_path)
                         }
                     }
                 }
