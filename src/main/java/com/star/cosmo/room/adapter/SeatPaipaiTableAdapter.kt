@@ -91,7 +91,11 @@ class SeatPaipaiTableAdapter : RecyclerView.Adapter<SeatPaipaiTableAdapter.MyVie
         val ivAvatar = itemView.findViewById<AvatarPaipaiView>(R.id.img_head)
 
         val wave: WaveView = ivAvatar.getWaveView()
+        private var boundUserId: String? = null
         fun bind(item: SeatBean, position: Int) {
+            // A new occupant starts without the former one's frame and wave.
+            if (boundUserId != item.userId) ivAvatar.setEmptyHeader()
+            boundUserId = item.userId
             // The listener captures the position from this bind; a later shift without a rebind
             // would report the old position.
             itemView.setOnClickListener {
@@ -167,12 +171,12 @@ class SeatPaipaiTableAdapter : RecyclerView.Adapter<SeatPaipaiTableAdapter.MyVie
                     it?.let {
                         // Skips reloading when the same frame is already shown, since rebinds
                         // happen on every content change.
-                        if (ivAvatar.frameId != it.id) {
+                        if (boundUserId == id && ivAvatar.frameId != it.id) {
                             ivAvatar.frameId = it.id
                             // The result arrives in a callback, so the load is posted to run on
                             // the view's thread.
                             ivAvatar.post {
-                                ivAvatar.loadSvga(it.animation_path)
+                                if (boundUserId == id) ivAvatar.loadSvga(it.animation_path)
                             }
                         }
                     }
@@ -180,10 +184,10 @@ class SeatPaipaiTableAdapter : RecyclerView.Adapter<SeatPaipaiTableAdapter.MyVie
                 DecorationManager.getInstance().getUserAvatarWave(map) {
                     LogUtils.d(it?.toJson())
                     it?.let {
-                        if (ivAvatar.waveID != it.id) {
+                        if (boundUserId == id && ivAvatar.waveID != it.id) {
                             ivAvatar.waveID = it.id
                             ivAvatar.post {
-                                ivAvatar.startSvgaWave(it.animation_path)
+                                if (boundUserId == id) ivAvatar.startSvgaWave(it.animation_path)
                             }
                         }
                     }
