@@ -93,8 +93,12 @@ class SeatTableAdapter :
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivAvatar: AvatarView = itemView.findViewById(R.id.img_head)
+        private var boundUserId: String? = null
 
         fun bind(item: SeatBean, position: Int) {
+            // A new occupant starts without the former one's frame and wave.
+            if (boundUserId != item.userId) ivAvatar.setEmptyHeader()
+            boundUserId = item.userId
             itemView.setOnClickListener {
                 LogUtils.i("onItemClick",position,item.toJson())
                 onItemClick?.invoke(item, position)
@@ -154,11 +158,11 @@ class SeatTableAdapter :
 
                     // The reload is skipped when the frame id is unchanged, so repeated binds
                     // don't restart the animation.
-                    if (it != null && ivAvatar.frameId != it.id) {
+                    if (it != null && boundUserId == userId && ivAvatar.frameId != it.id) {
                         ivAvatar.frameId = it.id
                         // post queues the load onto the view's UI thread message queue.
                         ivAvatar.post {
-                            ivAvatar.loadSvga(it.animation_path)
+                            if (boundUserId == userId) ivAvatar.loadSvga(it.animation_path)
 
                         }
                     }
@@ -169,10 +173,10 @@ class SeatTableAdapter :
                 ) {
                     LogUtils.d(it?.toJson())
 
-                    if (it != null && ivAvatar.getWaveID() != it.id) {
+                    if (it != null && boundUserId == userId && ivAvatar.getWaveID() != it.id) {
                         ivAvatar.setWaveID(it.id)
                         ivAvatar.post {
-                            ivAvatar.startSvgaWave(it.animation_path)
+                            if (boundUserId == userId) ivAvatar.startSvgaWave(it.animation_path)
                         }
                     }
                 }
