@@ -72,7 +72,7 @@ class ChatDefaultItemProvider : BaseItemProvider<MessageEntity?>() {
             )
         }catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.e(e.printStackTrace())
+            LogUtils.e(e)
         }
 
     }
