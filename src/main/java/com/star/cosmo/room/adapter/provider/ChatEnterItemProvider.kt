@@ -59,15 +59,14 @@ class ChatEnterItemProvider : BaseItemProvider<MessageEntity?>() {
             )
         }catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.e(e.printStackTrace())
+            LogUtils.e(e)
         }
     }
 
     private fun setSpannableText(data: MessageEntity, helper: BaseViewHolder) {
 
-        // A null userName throws here. The caller catches it and leaves tv_name with its recycled
-        // text.
-        val userid: String = data.userName as String
+        // A null userName gives an empty name, so tv_name and the click listener are still set.
+        val userid: String = data.userName?.toString() ?: ""
         val msg: String = helper.itemView.context.getString(R.string.room_join_msg, userid)
 
         val styledText = SpannableString(msg)
@@ -88,19 +87,18 @@ class ChatEnterItemProvider : BaseItemProvider<MessageEntity?>() {
     }
 
     /**
-     * A missing custom key or a null customInfo gives 0. A non-numeric value throws
-     * NumberFormatException, which convert catches.
+     * A missing custom key, a null customInfo or a non-numeric value gives 0.
      */
     private fun initLevelTag(
         userInfo: TRTCVoiceRoomDef.UserInfo,
         userLevelTextView: LevelTextView,
         anchorLevelTextView: LevelTextView
     ) {
-        val usr_act = userInfo.customInfo?.getStringFromByte("UserAct")?.toLong() ?: 0L
+        val usr_act = userInfo.customInfo?.getStringFromByte("UserAct")?.toLongOrNull() ?: 0L
         val userLevel = userInfo.userLevel
-        val isAvtive = userInfo.customInfo?.getStringFromByte("IsActive")?.toLong() ?: 0L
+        val isAvtive = userInfo.customInfo?.getStringFromByte("IsActive")?.toLongOrNull() ?: 0L
 
-        val anchorLevel = userInfo.customInfo?.getStringFromByte("level")?.toInt() ?: 0
+        val anchorLevel = userInfo.customInfo?.getStringFromByte("level")?.toIntOrNull() ?: 0
 
         userLevelTextView.applyUserTypeBackground(
             0,
