@@ -77,7 +77,9 @@ class ChatGiftItemProvider : BaseItemProvider<MessageEntity?>() {
         }
 
         // A failed cast or number parse is caught here, so one gift row cannot crash binding. The
-        // level tags then keep what the recycled view last showed.
+        // level tags are then hidden so the recycled view shows no stale levels.
+        personalLevelText.visibility = View.VISIBLE
+        anchorLevelText.visibility = View.VISIBLE
         try {
             initLevelTag(
                 data as TRTCVoiceRoomDef.UserInfo,
@@ -87,7 +89,9 @@ class ChatGiftItemProvider : BaseItemProvider<MessageEntity?>() {
             )
         }catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.e(e.printStackTrace())
+            LogUtils.e(e)
+            personalLevelText.visibility = View.GONE
+            anchorLevelText.visibility = View.GONE
         }
     }
 
