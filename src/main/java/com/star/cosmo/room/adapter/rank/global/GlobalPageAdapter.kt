@@ -24,7 +24,8 @@ class GlobalPageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activ
             3 -> GlobalGuardPageFragment()
             else -> null!!
         }
-        list.add(position, fragment)
+        while (list.size <= position) list.add(fragment)
+        list[position] = fragment
         return fragment
     }
 
