@@ -48,6 +48,7 @@ class BanListAdapter(
         // A ban that has already ended (diff of zero or less) shows no remaining time.
         if (diff > 0) {
             timeRemainView.text = formatTimeDifference(diff)
+            timeRemainView.setVisible(true)
         } else {
             timeRemainView.setVisible(false)
         }
