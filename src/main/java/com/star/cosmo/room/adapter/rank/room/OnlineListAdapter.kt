@@ -93,7 +93,10 @@ class OnlineListAdapter(
                         // On success the id is recorded, so the rebind below hides this row's pick
                         // button.
                         seatMap.add(item.user_id)
-                        notifyItemChanged(holder.absoluteAdapterPosition)
+                        val pos = data.indexOf(item)
+                        if (pos >= 0) {
+                            notifyItemChanged(pos + headerLayoutCount)
+                        }
                     }
                 }
             } else {
