@@ -37,6 +37,9 @@ data class SeatBean(
         userNum = null
         isUsed = false
         isTalk = false
+        isUserMute = false
+        userLevel = Pair(0L, 0)
+        anchorLevel = Pair(0L, 0)
         endTime = 0
         seatScore = 0
         pkSeatScore = 0
