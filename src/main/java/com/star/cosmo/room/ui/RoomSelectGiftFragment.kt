@@ -74,7 +74,7 @@ class RoomSelectGiftFragment(
             }
             data[position].isSelect = !data[position].isSelect
             adapter.notifyDataSetChanged()
-            val item = list[position]
+            val item = list.getOrNull(position) ?: return@setOnItemClickListener
             if (index == 2) {
                 item.isFromBag = true
             }
