@@ -298,12 +298,12 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
     }
 
     /**
-     * Calls first() on the list, so a non-null list must hold at least one setting. With a room,
+     * Uses the first setting in the list; an empty list leaves the form untouched. With a room,
      * its category is posted to mRoomCategoryType, whose observer then fills the form.
      */
     private fun progressRoomSettingBean(t: RoomSettingBean?) {
         val room = t?.list
-        room?.first()?.let {
+        room?.firstOrNull()?.let {
             if (null == it.room) {
                 // 没有房间设置时清除分类的选中状态
                 adapter.cleanStatus()
