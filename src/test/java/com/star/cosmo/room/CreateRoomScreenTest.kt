@@ -10,11 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.UserInfoBean
 import com.star.cosmo.room.ui.create.CreatePartyPageFragment
 import com.star.cosmo.room.ui.create.CreateRoomActivity
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,5 +108,28 @@ class CreateRoomScreenTest : OnStubServer() {
         assertEquals(page!!.mViewModel.mCoverUrl.value, room.get("cover_path").asString)
         assertTrue(screen.isFinishing)
         logOut()
+    }
+
+    @Test
+    fun settingsWithNoEntryStillOpenThePage() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val me = server.store.addUser("13800000902", "host")
+        logInWithToken(me, Gson().fromJson("{\"user_id\":${me.get("user_id").asInt}}", UserInfoBean::class.java))
+        val settings = server.handler("v1/room/getRoomSetting")
+        server.on("v1/room/getRoomSetting") { JsonObject().apply { add("list", JsonArray()) } }
+        try {
+            ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation()
+            val screen = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertTrue(runClockUntil { screen.supportFragmentManager.fragments
+                .filterIsInstance<CreatePartyPageFragment>().firstOrNull()?.mViewModel?.settingLive?.value != null })
+            main.idle()
+            // A crash while binding the answer sends the app back to the splash.
+            assertNull(shadowOf(app).nextStartedActivity)
+            assertFalse(screen.isFinishing)
+        } finally {
+            server.on("v1/room/getRoomSetting", settings)
+            logOut()
+        }
     }
 }

@@ -332,7 +332,7 @@ class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBi
         // Only the first settings entry is examined. With no existing room the category selection
         // is cleared; otherwise its category id is posted, which reaches progressRoomCategoryType
         // through the mRoomCategoryType observer and fills the form.
-        roomSettingBean?.list?.first()?.let {
+        roomSettingBean?.list?.firstOrNull()?.let {
             if (it.room == null) {
                 adapter.cleanStatus()
                 adapter.notifyDataSetChanged()
