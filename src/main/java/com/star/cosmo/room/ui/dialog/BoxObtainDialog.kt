@@ -3,11 +3,13 @@ package com.star.cosmo.room.ui.dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.BoxObtainAdapter
 import com.star.cosmo.room.bean.RaffleBean
@@ -57,11 +59,16 @@ class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
         binding.rvList.adapter = windowBoxObtainAdapter
         // Read the callback when the delay ends, so a click on the list can cancel the auto-dismiss
         binding.rvList.postDelayed(dismissRunnable, 3000)
-        binding.rvList.setOnClickListener {
-            // A no-op here means the pending 3000 ms callback does nothing. The dialog then stays
-            // open until closed another way.
-            mCallback = {}
-        }
+        binding.rvList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                    // A no-op here means the pending 3000 ms callback does nothing. The dialog then stays
+                    // open until closed another way.
+                    mCallback = {}
+                }
+                return false
+            }
+        })
         binding.tvTotalValue.text = "总价值:${refBean.diamond}钻石"
     }
 }
