@@ -225,7 +225,7 @@ class CommonDialogRepository(val context: Context) {
         // This always asks for the first page of up to 100 rooms, with service type 2 and category
         // 0.
         val json = JSONObject()
-        json.put("page ", 1)
+        json.put("page", 1)
         json.put("page_size", 100)
         json.put("service_type", 2)
         json.put("room_category_id", 0)
