@@ -42,6 +42,11 @@ class SingingGameScreenTest : RoomSeatScreens() {
         game.tap(R.id.ll_balance)
         val shop = shown<GamePurchaseCoinDialog>(screen.supportFragmentManager)
         val amount = shop.requireView().findViewById<EditText>(R.id.et_input_num)
+        // An emptied amount counts as one: minus leaves it, plus makes it two.
+        amount.setText("")
+        shop.tap(R.id.iv_minus)
+        shop.tap(R.id.iv_add)
+        assertEquals("2", amount.text.toString())
         // A buy of none is refused (a toast, nothing spent); the buy button stays in reach of a touch for the next amount.
         val toasts = ShadowToast.shownToastCount()
         amount.setText("0")

@@ -66,7 +66,7 @@ class GamePurchaseCoinDialog(var onDismiss: ((String?) -> Unit)?) : DialogFragme
         //点击-
         binding.ivMinus.setOnClickListener {
             var inputNum: String = binding.etInputNum.text.toString()
-            var num = Integer.parseInt(inputNum)
+            var num = inputNum.toIntOrNull() ?: 1
             // Minus never takes the count below 1.
             if (num > 1){
                 num--
@@ -77,7 +77,7 @@ class GamePurchaseCoinDialog(var onDismiss: ((String?) -> Unit)?) : DialogFragme
         //点击+
         binding.ivAdd.setOnClickListener {
             var inputNum: String = binding.etInputNum.text.toString()
-            var num = Integer.parseInt(inputNum)
+            var num = inputNum.toIntOrNull() ?: 1
             // Plus stops at 999.
             if (num < 999){
                 num++
@@ -113,7 +113,7 @@ class GamePurchaseCoinDialog(var onDismiss: ((String?) -> Unit)?) : DialogFragme
         binding.ivPurchase.setOnClickListener {
             // The request runs off the main thread, and buyGoods switches to Main before touching
             // views. number is read at tap time.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 buyGoods(number)
             }
         }
