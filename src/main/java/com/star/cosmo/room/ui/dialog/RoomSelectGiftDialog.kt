@@ -220,6 +220,7 @@ class RoomSelectGiftDialog(
             // comes from RoomManager instead of the seat bean.
             bean.index = roomManager.searchSeatIndexById(singleSeat.userId!!.toInt())
             bean.userId = singleSeat.userId
+            bean.userName = singleSeat.userName
             bean.userAvatar = singleSeat.userAvatar
             list.add(bean)
             list
