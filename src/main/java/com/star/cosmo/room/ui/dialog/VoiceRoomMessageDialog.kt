@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.MessageAdapter
@@ -53,13 +54,15 @@ class VoiceRoomMessageDialog : BottomSheetDialogFragment() {
                 }
             }
 
-            // Errors are only passed to the base callback, so the list stays empty.
+            // Errors are passed to the base callback and shown to the user as a short message.
             override fun onError(module: String, errCode: Int, errMsg: String) {
                 super.onError(module, errCode, errMsg)
+                ToastUtils.showShort(errMsg)
             }
 
             override fun onError(errCode: Int, errMsg: String, data: List<ConversationInfo>?) {
                 super.onError(errCode, errMsg, data)
+                ToastUtils.showShort(errMsg)
             }
 
             override fun onProgress(data: Any?) {
