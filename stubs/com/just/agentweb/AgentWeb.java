@@ -28,10 +28,12 @@ public final class AgentWeb {
 
     private final WebCreator webCreator;
     private final JsAccessEntrace jsAccessEntrace;
+    private final WebLifeCycle webLifeCycle;
 
     private AgentWeb(WebCreator webCreator) {
         this.webCreator = webCreator;
         this.jsAccessEntrace = new JsAccessEntrace(webCreator.webView);
+        this.webLifeCycle = new WebLifeCycle(webCreator.webView);
     }
 
     public static Builder with(Activity activity) {
@@ -48,6 +50,10 @@ public final class AgentWeb {
 
     public JsAccessEntrace getJsAccessEntrace() {
         return jsAccessEntrace;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webLifeCycle;
     }
 
     /** The back key goes back in the page history while there is one. */

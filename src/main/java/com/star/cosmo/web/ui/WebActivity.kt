@@ -129,7 +129,9 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
         }
     }
 
-    override fun onDestroyView() {}
+    override fun onDestroyView() {
+        mAgentWeb.webLifeCycle.onDestroy()
+    }
 
     override fun onReady() {}
 
@@ -148,7 +150,13 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
         return if (mAgentWeb.handleKeyEvent(keyCode, event)) true else super.onKeyDown(keyCode, event)
     }
 
+    override fun onPause() {
+        mAgentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
     override fun onResume() {
+        mAgentWeb.webLifeCycle.onResume()
         super.onResume()
         mAgentWeb.jsAccessEntrace.quickCallJs("updateInfo")
     }

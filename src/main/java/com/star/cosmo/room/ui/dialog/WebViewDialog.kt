@@ -107,6 +107,21 @@ class WebViewDialog(val url: String) : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onPause() {
+        mAgentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb.webLifeCycle.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroyView() {
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroyView()
+    }
+
 
     inner class WebClient : MiddlewareWebClientBase() {
     }
