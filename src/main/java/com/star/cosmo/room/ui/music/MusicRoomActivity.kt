@@ -158,6 +158,11 @@ class MusicRoomActivity : BaseActivity<RoomActivityMusicBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        with(MusicPlayerManager.getInstance()) {
+            if (mMusicInterface === viewModel) {
+                mMusicInterface = null
+            }
+        }
     }
 
     companion object {
