@@ -147,10 +147,13 @@ class GlobalAchievePageFragment: Hilt_GlobalAchievePageFragment<RoomFragmentGlob
         if (mBinding.srLayout.isRefreshing){
             mBinding.srLayout.isRefreshing=false
         }
-        // Called before the empty check so the user's own rank row is reset even when there are no
+        // Called first so the user's own rank row is reset even when there are no
         // entries.
         setBottomView(beans)
-        if(beans.isEmpty()) return
+        // An empty slot keeps no click listener of the previous board's entry.
+        mBinding.iv1.setOnClickListener(null)
+        mBinding.iv2.setOnClickListener(null)
+        mBinding.iv3.setOnClickListener(null)
         val oneDate =if (beans.size>0) beans[0] else null
         val twoDate =if (beans.size>1) beans[1] else null
         val threeDate =if (beans.size>2) beans[2] else null
