@@ -46,7 +46,11 @@ class GlobalCharmPageFragment :
         // Runs before the empty check so the user's own rank text is reset even when the list is
         // empty.
         setBottomView(bean)
-        if (bean.isEmpty()) return
+        if (bean.isEmpty()) {
+            initTop3View(null, null, null)
+            mBinding.rvList.adapter = null
+            return
+        }
         val bean1 = bean.getOrNull(0)
         val bean2 = bean.getOrNull(1)
         val bean3 = bean.getOrNull(2)
@@ -197,10 +201,11 @@ class GlobalCharmPageFragment :
             )
         }
         mBinding.iv1.setOnClickListener {
+            val id = bean1?.receiver_user_info?.user_id ?: return@setOnClickListener
             ARouter.getInstance().build("/module_main/PersonalHomePageActivity")
                 .withInt(
                     "extraCommon",
-                    bean1?.receiver_user_info?.user_id ?: 0
+                    id
                 ).navigation()
         }
 
@@ -217,11 +222,11 @@ class GlobalCharmPageFragment :
             )
         }
         mBinding.iv2.setOnClickListener {
-
+            val id = bean3?.receiver_user_info?.user_id ?: return@setOnClickListener
             ARouter.getInstance().build("/module_main/PersonalHomePageActivity")
                 .withInt(
                     "extraCommon",
-                    bean3?.receiver_user_info?.user_id ?: 0
+                    id
                 ).navigation()
 
         }
@@ -236,10 +241,11 @@ class GlobalCharmPageFragment :
             )
         }
         mBinding.iv3.setOnClickListener {
+            val id = bean2?.receiver_user_info?.user_id ?: return@setOnClickListener
             ARouter.getInstance().build("/module_main/PersonalHomePageActivity")
                 .withInt(
                     "extraCommon",
-                    bean2?.receiver_user_info?.user_id ?: 0
+                    id
                 ).navigation()
         }
     }
