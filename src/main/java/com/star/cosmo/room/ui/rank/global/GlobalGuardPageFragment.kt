@@ -133,10 +133,10 @@ class GlobalGuardPageFragment :
         first?.sender_user_info?.run {
             setLevelTag(this, mBinding.personalLevelText1, mBinding.anchorLevelText1)
         }
-        // Click listeners are set only for ranks that have an entry.
+        // Click listeners are set for ranks that have an entry and cleared for empty slots.
         first?.let {
             routerToPerson(mBinding.iv11, mBinding.iv12, it)
-        }
+        } ?: clearRouter(mBinding.iv11, mBinding.iv12)
 
         // the layout's second slot shows the third entry, its third slot the second entry
         mBinding.iv21.let {
@@ -154,7 +154,7 @@ class GlobalGuardPageFragment :
         }
         third?.let {
             routerToPerson(mBinding.iv21, mBinding.iv22, it)
-        }
+        } ?: clearRouter(mBinding.iv21, mBinding.iv22)
         mBinding.iv31.let {
             it.load(second?.sender_user_info?.avatar)
         }
@@ -169,8 +169,13 @@ class GlobalGuardPageFragment :
         }
         second?.let {
             routerToPerson(mBinding.iv31, mBinding.iv32, it)
-        }
+        } ?: clearRouter(mBinding.iv31, mBinding.iv32)
 
+    }
+
+    private fun clearRouter(iv1: View, iv2: View) {
+        iv1.setOnClickListener(null)
+        iv2.setOnClickListener(null)
     }
 
     private fun routerToPerson(
