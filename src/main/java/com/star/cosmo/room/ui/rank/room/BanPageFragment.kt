@@ -63,6 +63,7 @@ class BanPageFragment : Hilt_BanPageFragment<RoomFragmentRankBanPageBinding, Ran
                 index = 1
                 mViewModel.getRoomUserList(roomId, pageSize = 50, page = index, type = 2)
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -83,6 +84,7 @@ class BanPageFragment : Hilt_BanPageFragment<RoomFragmentRankBanPageBinding, Ran
         // A pull-to-refresh replaces the current list with the new page
         if (mBinding.srLayout.isRefreshing) {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             mBinding.srLayout.isRefreshing = false
         }
         onlineUserBean?.list?.let { adapter.addData(it) }

@@ -60,6 +60,7 @@ class OnlinePageFragment :
         // replace the list instead of being appended to it.
         if (mBinding.srLayout.isRefreshing) {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             mBinding.srLayout.isRefreshing = false
         }
         onlineUserBean?.list?.let { adapter.addData(it) }

@@ -54,6 +54,7 @@ class OperationPageFragment :
         // added.
         if (mBinding.srLayout.isRefreshing) {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             mBinding.srLayout.isRefreshing = false
         }
         opLogBean?.list?.let { logs -> adapter.addData(logs.map { it.content }) }
