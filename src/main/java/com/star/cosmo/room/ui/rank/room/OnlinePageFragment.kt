@@ -27,8 +27,8 @@ class OnlinePageFragment :
     override fun RoomFragmentRankOnlinePageBinding.initView() {
         adapter = OnlineListAdapter(requireActivity(), R.layout.room_item_online, arrayListOf())
         mBinding.srLayout.setOnRefreshListener {
-            // Refresh restarts paging from page 0, still 50 users per request.
-            index = 0
+            // Refresh restarts paging from page 1, still 50 users per request.
+            index = 1
             mViewModel.getRoomUserList(roomId, 50, index, 0)
         }
         mBinding.rvList.adapter = adapter
