@@ -451,9 +451,9 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
             }
 
             override fun onMenuClicked() {
-                // Admins get the config dialog, and everyone else gets the side drawer. Here
-                // isOwner is not checked.
-                if (RoomManager.getInstance().isAdmin) {
+                // Admins and the owner get the config dialog, and everyone else gets the side
+                // drawer.
+                if (RoomManager.getInstance().isAdmin || RoomManager.getInstance().isOwner) {
                     val roomInfoBean = mViewModel.mRoomInfoBean.value
                     val voiceRoomConfigDialog = VoiceRoomConfigDialog(roomInfoBean)
                     voiceRoomConfigDialog.show(childFragmentManager, voiceRoomConfigDialog.tag)
