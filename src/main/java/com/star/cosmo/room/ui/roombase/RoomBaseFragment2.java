@@ -203,7 +203,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
     public final OptimusTaskManager taskGroup2 = new OptimusTaskManager("group2");
     public final OptimusTaskManager taskGroup3 = new OptimusTaskManager("group3");
     public final OptimusTaskManager taskGroup4 = new OptimusTaskManager("group4");
-    public final androidx.lifecycle.ViewModel roomViewModelLazy$delegate;
+    public final kotlin.Lazy roomViewModelLazy$delegate;
     public final kotlin.Lazy roomIdLazy$delegate;
     public final kotlin.Lazy roomTypeLazy$delegate;
     public final kotlin.Lazy seatModelLazy$delegate;
@@ -831,7 +831,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 }
             }
             return Unit.INSTANCE;
-        )));
+        }));
         LiveData enterSeatIndex = getRoomViewModel().enterSeatIndex;
         enterSeatIndex.observe(this, new LambdaObserver(value -> {
             if (value != null) {
@@ -1235,12 +1235,12 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
         // Opens the room requested before this one was closed.
         Pair<Integer, String> exit = pendingRoomExit;
         if (exit != null) {
-            int roomId = ((Number) exit.first).intValue();
+            int roomId = ((Number) exit.getFirst()).intValue();
             // Only a positive room id is opened. A missing password becomes "".
             if (roomId > 0) {
                 Pair<Integer, String> pending = pendingRoomExit;
                 String password;
-                if (pending == null || (password = pending.second) == null) {
+                if (pending == null || (password = pending.getSecond()) == null) {
                     password = "";
                 }
                 com.alibaba.android.arouter.launcher.ARouter.getInstance();
