@@ -181,6 +181,26 @@ class RoomSeatScreenTest : RoomSeatScreens() {
     }
 }
 
+/** A seated speaker who mutes his mic while talking still shows muted when he falls silent. */
+class RoomSeatMuteScreenTest : RoomSeatScreens() {
+
+    @Test
+    fun aMutedSpeakerStaysMutedWhenSilent() {
+        val owner = server.store.addUser("13800000972", "owner")
+        val me = server.store.addUser("13800000973", "me")
+        room(owner, me, 1)
+        enter(me)
+        TRTCVoiceRoom.sharedInstance(app).pickSeat(true, 1, id(owner).toString(), null)
+        assertTrue(runClockUntil { seated(0, owner) })
+        val voice = com.tencent.trtc.TRTCCloudDef.TRTCVolumeInfo().apply { userId = id(owner).toString(); volume = 50 }
+        RoomManager.getInstance().onUserVolumeUpdate(mutableListOf(voice), 50)
+        RoomManager.getInstance().onUserMicrophoneMute(id(owner).toString(), true)
+        assertTrue(runClockUntil { RoomManager.getInstance().mSeatList[0].isUserMute })
+        RoomManager.getInstance().onUserVolumeUpdate(mutableListOf(), 0)
+        assertTrue(RoomManager.getInstance().mSeatList[0].isUserMute)
+    }
+}
+
 /**
  * The owner lets a queued guest up from the queue sheet and manages his seat from the seat sheet:
  * mic ban, countdown, score recount, admin, kick; the kick, with its time, is lifted on the room ranks' ban page.

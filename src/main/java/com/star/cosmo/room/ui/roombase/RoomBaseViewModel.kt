@@ -99,12 +99,12 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
             list.forEach {
                 val val1 = hashMap[it.userId]
                 val isTalk = val1?.let { value -> value > 10 } ?: false
-                // Only occupied seats whose talking state changed are updated. A change in either
-                // direction, including to silent, clears isUserMute.
+                // Only occupied seats whose talking state changed are updated. A change to
+                // talking clears isUserMute.
                 if (isTalk != it.isTalk && !it.userId.isNullOrEmpty()) {
                     it.isTalk = isTalk
                     //说话时麦克风就自动打开
-                    it.isUserMute = false
+                    if (isTalk) it.isUserMute = false
                 }
 
             }
@@ -119,7 +119,7 @@ class RoomBaseViewModel(val repository: RoomBaseRepository) : BaseViewModel(),
         // passed on as null.
         if (it == null || it.isTalk != val1) {
             it?.isTalk = val1
-            // Unlike the seat list, mute is cleared here only when the user is now talking.
+            // As in the seat list, mute is cleared here only when the user is now talking.
             if (it?.isTalk == true && it.isUserMute && !it.userId.isNullOrEmpty()) {
                 it.isUserMute = false
             }
