@@ -897,7 +897,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                         val gift = maps2[giftContent.giftId]
                         //替换礼物样式(若是自己在房间的话, 不做区分)
                         if (box!!.room_id == RoomManager.getInstance().roomInfo.room_id) {
-                            middleAnimation(box.avatar, gift?.gift_img!!, giftContent.giftNum, box.nickname, MiddleAnimTask.GIFT, mBinding.ffMiddle, 0, box.user_id, toUser.nickname)
+                            middleAnimation(box.avatar, gift?.gift_img!!, giftContent.giftNum, box.nickname, MiddleAnimTask.GIFT, mBinding.ffMiddle, box.room_id, box.user_id, toUser.nickname)
                         }
                     }
                 }

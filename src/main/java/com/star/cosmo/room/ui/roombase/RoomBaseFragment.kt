@@ -813,7 +813,7 @@ open class RoomBaseFragment :
                 }
 
                 // One middle banner per recipient per gift type, each showing that gift's own
-                // count. Room id 0 is passed here instead of the box's room.
+                // count, with the box's room.
                 toUser!!.forEach { toUser ->
                     toUser.giftContents.forEach { giftContent ->
                         val giftInfo = giftInfoMap[giftContent.giftId]
@@ -824,7 +824,7 @@ open class RoomBaseFragment :
                             box.nickname,
                             MiddleAnimTask.GIFT,
                             mBinding.ffMiddle,
-                            0,
+                            box.room_id,
                             box.user_id,
                             toUser.nickname
                         )

@@ -873,7 +873,7 @@ open class RoomLiveFragment :
                             boxBean.nickname,
                             MiddleAnimTask.GIFT,
                             mBinding.ffMiddle,
-                            0,
+                            boxBean.room_id,
                             boxBean.user_id,
                             user.nickname
                         )
