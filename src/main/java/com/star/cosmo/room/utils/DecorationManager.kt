@@ -7,6 +7,7 @@ import com.star.cosmo.room.ui.dialog.CommonDialogRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 /**
  * 单例
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * */
 class DecorationManager {
     // 内存缓存
-    private val memoryCache = mutableMapOf<Int, DecorationBean.DecorationBeanItem?>()
+    private val memoryCache = Collections.synchronizedMap(mutableMapOf<Int, DecorationBean.DecorationBeanItem?>())
 
     fun initData() {
         LogUtils.i("start initData")
