@@ -50,6 +50,7 @@ class MessageManager {
         EventBusUtils.register(this)
     }
 
+    @Synchronized
     fun addMessage(entry: MessageEntity) {
         // Newest first, capped at 100: the 101st message drops the oldest.
         cacheList.addFirst(entry)
@@ -80,6 +81,7 @@ class MessageManager {
         )
     }
 
+    @Synchronized
     fun getMessages(): List<MessageEntity> {
         // Returns a snapshot copy, newest first.
         return cacheList.toList()
@@ -92,6 +94,7 @@ class MessageManager {
         EventBusUtils.unRegister(this)
     }
 
+    @Synchronized
     fun clearMsg(){
         cacheList.clear()
     }
