@@ -26,7 +26,7 @@ class MusicPlayerManager {
 
     internal var mTime: Long = 0  // 总时长
 
-    private var index = 1
+    private var index = 0
 
     private var pageSize = 50
 
@@ -72,6 +72,8 @@ class MusicPlayerManager {
         if (mBGMId > -1) {
             audioEffectManager?.stopPlayMusic(mBGMId)
         }
+        mIsPlaying = false
+        mIsPause = false
     }
 
     private fun nextMusic(pos: Int): TXAudioEffectManager.AudioMusicParam {
@@ -91,6 +93,12 @@ class MusicPlayerManager {
             mIsPause = true
             audioEffectManager!!.pausePlayMusic(mBGMId)
         } else {
+            if (!mIsPause) {
+                if (mBGMId != -1) {
+                    playMusic(mBGMId)
+                }
+                return
+            }
             mMusicInterface?.onStart()
             audioEffectManager!!.resumePlayMusic(mBGMId)
             mIsPlaying = true
