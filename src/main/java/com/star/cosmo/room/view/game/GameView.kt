@@ -9,6 +9,7 @@ import com.star.cosmo.room.databinding.RoomGameViewBinding
 import com.star.cosmo.room.ui.dialog.CommonDialogRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,8 @@ class GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var bannerClickListener: BannerClickListener? = null
     private val binding = RoomGameViewBinding.inflate(LayoutInflater.from(context), this)
     private var served = false
+    private var bannerJob: Job? = null
+    private var pendingRoomId: Int? = null
 
     init {
         binding.banner.setAdapter(GameAdapter(mutableListOf(RoomBanner.Banner())))
@@ -48,12 +51,26 @@ class GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** Shows the game banners the server answers for the room (none: the singing game stays). */
     fun setData(roomId: Int) {
-        CoroutineScope(Dispatchers.Main).launch {
+        bannerJob?.cancel()
+        pendingRoomId = roomId
+        bannerJob = CoroutineScope(Dispatchers.Main).launch {
             val banners = CommonDialogRepository(context).roomBanner(roomId)?.data?.list.orEmpty()
             if (banners.isNotEmpty()) {
                 served = true
                 binding.banner.setDatas(banners)
             }
+            pendingRoomId = null
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val roomId = pendingRoomId
+        if (roomId != null && bannerJob?.isActive != true) setData(roomId)
+    }
+
+    override fun onDetachedFromWindow() {
+        bannerJob?.cancel()
+        super.onDetachedFromWindow()
     }
 }
