@@ -23,7 +23,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        LiveData owner = this.owner;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
@@ -47,7 +47,7 @@ public final class PositiveClickDispatcher implements View.OnClickListener {
                     // is. The callback runs before dismiss, while the dialog is still showing.
                     if (onConfirm != null) {
                         ConfigsByCategoryBean.BoxConfig boxConfig = boxDialog.boxConfig;
-                        onConfirm.d(boxConfig.getId(), boxDialog.category, boxConfig);
+                        onConfirm.invoke(boxConfig.getId(), boxDialog.category, boxConfig);
                     }
                     boxDialog.dismiss();
                     return;

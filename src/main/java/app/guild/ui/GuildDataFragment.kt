@@ -95,6 +95,7 @@ class GuildDataFragment : HiltSquareFragment() {
                     }
                 }
                 users.clear()
+                adapter.notifyDataSetChanged()
             } else {
                 it.list?.size ?: 0
             }
@@ -106,12 +107,12 @@ class GuildDataFragment : HiltSquareFragment() {
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemRangeInserted(
-                        if (users.size == 0) 0 else users.size - 1,
+                        adapter.headerLayoutCount + users.size - data.size,
                         data.size
                     )
                 }
             }
-            val guild = it.guild!!
+            val guild = it.guild ?: Guild(total = 0, liveCount = 0, anchorCount = 0)
             //更新基础信息
             var temp = "${guild.anchorCount}人"
             infoBinding.liveNumber.text = temp

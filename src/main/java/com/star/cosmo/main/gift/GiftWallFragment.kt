@@ -56,6 +56,7 @@ class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainVi
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {
@@ -92,6 +93,7 @@ class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainVi
                 mBinding.stateLayout.showContent()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page shorter than 20 means there is no more data. Passing false keeps the end footer
         // visible.

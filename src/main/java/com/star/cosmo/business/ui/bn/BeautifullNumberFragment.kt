@@ -73,6 +73,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error view replaces only the first-load spinner. Failed refreshes and load-more keep
@@ -103,6 +104,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // Fewer than 20 rows means there are no more pages, on any page.
         if (data.size < 20) adapter.loadMoreModule.loadMoreEnd(false)
@@ -111,7 +113,7 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
             if (currentPage == 1) adapter.notifyDataSetChanged()
             else {
                 val size = list.size
-                val i = if (size != 0) size - 1 else 0
+                val i = if (size != 0) size - data.size else 0
                 adapter.notifyItemRangeInserted(i, data.size)
             }
         }

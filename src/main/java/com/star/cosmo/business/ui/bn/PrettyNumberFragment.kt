@@ -77,6 +77,7 @@ open class PrettyNumberFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error page replaces only the first loading state, so a failed refresh or load-more
@@ -108,6 +109,7 @@ open class PrettyNumberFragment :
             }
             // Page 1 replaces the list, so a refresh never duplicates rows.
             list.clear()
+            adapter.notifyDataSetChanged()
         }
 
         // Any page shorter than 20 rows, including an empty one, ends paging. false keeps the end

@@ -55,6 +55,7 @@ open class DecorationFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {
@@ -81,6 +82,7 @@ open class DecorationFragment :
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page shorter than 20 items means no further pages, so paging is marked finished.
         if (data.size < 20) {
@@ -92,7 +94,7 @@ open class DecorationFragment :
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.notifyItemRangeInserted(
-                    if (list.size != 0) list.size - 1 else 0, data.size
+                    if (list.size != 0) list.size - data.size else 0, data.size
                 )
             }
         }

@@ -170,6 +170,7 @@ class MyGiftFragment :
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error page only replaces the initial loading state; a failed refresh or load-more
@@ -206,6 +207,7 @@ class MyGiftFragment :
                 mBinding.stateLayout.showEmpty()
             }
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         // A page with fewer than 20 items is taken as the last page.
         if (data.size < 20) {

@@ -48,6 +48,7 @@ class AttentionFragment : Hilt_AttentionFragment<MineFragmentApplyListBinding, R
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if(adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
         // The error view only replaces the initial loading state. Failed refreshes or later pages
@@ -79,6 +80,7 @@ class AttentionFragment : Hilt_AttentionFragment<MineFragmentApplyListBinding, R
             }
             // Page 1 replaces the rows, whether from the first load or a pull-to-refresh.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A missing or short later page means the last page was reached, so paging stops.
             if (datas == null || datas.size < 20) {

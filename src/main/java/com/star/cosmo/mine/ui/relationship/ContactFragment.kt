@@ -48,6 +48,7 @@ class ContactFragment :
         }
 
         if (adapter.loadMoreModule.isLoading) {
+            currentPage--
             adapter.loadMoreModule.loadMoreFail()
         }
 
@@ -82,6 +83,7 @@ class ContactFragment :
             }
             // This runs for every page-1 result, including an empty one.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A later page that is null or shorter than 20 means no more pages, so load-more is
             // put in its end state.
@@ -97,7 +99,7 @@ class ContactFragment :
                 val i1 = if (list.size == 0) {
                     0
                 } else {
-                    list.size - 1
+                    list.size - datas.size
                 }
                 adapter.notifyItemRangeInserted(i1, datas.size)
             }

@@ -64,6 +64,9 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
         if (adapter.loadMoreModule.isLoading) {
+            if (currentPage > 1) {
+                currentPage--
+            }
             adapter.loadMoreModule.loadMoreFail()
         }
         if (mBinding.stateLayout.status == Status.LOADING) {
@@ -94,6 +97,7 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             // The list is cleared in place because the adapter was given this same instance. Page
             // 1 then replaces the rows instead of appending to them.
             list.clear()
+            adapter.notifyDataSetChanged()
         } else {
             // A short or null later page is the last one, so paging stops here.
             if (datas == null || datas.size < 20) {
@@ -108,7 +112,7 @@ class FansFragment : Hilt_FansFragment<MineFragmentApplyListBinding, Relationshi
             } else {
                 var start = 0
                 if (list.size != 0) {
-                    start = list.size - 1
+                    start = list.size - datas.size
                 }
                 adapter.notifyItemRangeInserted(start, datas.size)
             }

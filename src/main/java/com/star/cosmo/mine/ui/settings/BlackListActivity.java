@@ -200,6 +200,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                     // Old entries are cleared even when the first page is empty, so a refresh that
                     // returns nothing empties the list.
                     localBlackUserList.clear();
+                    blackUserAdapter.notifyDataSetChanged();
                 } else if (blackUserList.size() < 20) {
                     // A short page means there is nothing more to load.
                     blackUserAdapter.getLoadMoreModule().loadMoreEnd(false);
@@ -212,7 +213,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
                         // Page 1 replaced the whole list, so everything is rebound.
                         blackUserAdapter.notifyDataSetChanged();
                     } else {
-                        blackUserAdapter.notifyItemRangeInserted(Math.max(0, localBlackUserList.size() - 1), blackUserList.size());
+                        blackUserAdapter.notifyItemRangeInserted(Math.max(0, localBlackUserList.size() - blackUserList.size()), blackUserList.size());
                     }
 
                 }
@@ -229,6 +230,7 @@ public final class BlackListActivity extends BlackListHiltBaseActivity {
 
                 BlackListAdapter blackUserAdapter = activity.adapter;
                 if (blackUserAdapter.getLoadMoreModule().isLoading()) {
+                    activity.page--;
                     blackUserAdapter.getLoadMoreModule().loadMoreFail();
                 }
 
