@@ -162,11 +162,11 @@ class RecommendPageFragment :
             adapter.addData(dataList)
         }
         if (it.is_ended) {
-                adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                adapter.loadMoreModule.isEnableLoadMore = true
-                adapter.loadMoreModule.loadMoreComplete()
-            }
+            adapter.loadMoreModule.loadMoreEnd()
+        } else {
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.loadMoreComplete()
+        }
 
     }
 
