@@ -8,16 +8,22 @@ import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.search.R
 import com.star.cosmo.search.ui.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.OnStubServer
+import start.Screens
 
 /** The search screen finds users and rooms by name, follows a found user from its row and enters a found live room from its row. */
+// The room route navigates without a context, which ARouter answers with the first case's Application: that case runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : OnStubServer() {
 
@@ -61,5 +67,30 @@ class SearchScreenTest : OnStubServer() {
         assertTrue(runClockUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoomCommonActivity::class.java.name })
         assertEquals(roomId, shadowOf(app).nextStartedActivity.getIntExtra("extraRoomId", 0))
         assertTrue(myId in server.store.roomUsers(roomId))
+    }
+
+    @Test
+    fun tapOnARoomRowWhereAFollowRowWasFollowsNobody() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser("13800000073", "来客")
+        val myId = logIn(me, me.get("user_number").asString, "来客")
+        val moon = server.store.addUser("13800000074", "月亮").get("user_id").asInt
+        server.store.addRoom(server.store.addUser("13800000075", "园主").get("user_id").asInt, "花园", "")
+
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val screen = controller.get()
+        val results = screen.mBinding.rvListResult
+        fun firstRow(view: Int) = results.getChildAt(0)?.findViewById<TextView>(view)?.text?.toString()
+        screen.mBinding.etSearchInput.setText("月亮")
+        screen.mBinding.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(runClockUntil { firstRow(R.id.tv_status) == "关注" })
+
+        // The same row now shows a room that is not live; a tap on its status is the row's tap.
+        screen.mBinding.etSearchInput.setText("花园")
+        screen.mBinding.etSearchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(runClockUntil { firstRow(R.id.tv_name) == "花园" })
+        Screens.tap(results.getChildAt(0).findViewById<TextView>(R.id.tv_status))
+        assertFalse(runClockUntil(3000) { moon in server.store.follows(myId) })
+        controller.pause().stop().destroy()
     }
 }

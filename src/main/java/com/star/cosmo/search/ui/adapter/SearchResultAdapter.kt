@@ -51,8 +51,11 @@ class SearchResultAdapter(
         nameTv.text = (item.room?.room_name ?: "") + (item.user?.nickname ?: "")
 
 
-        // Holders are recycled, so the drawable and tag from a previous binding are cleared first.
+        // Holders are recycled, so the drawable, tag and status click listener from a previous
+        // binding are cleared first.
         statusTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        statusTv.setOnClickListener(null)
+        statusTv.isClickable = false
         tagTv.setVisible(false)
 
         if (item.type == 0) {
