@@ -9,7 +9,7 @@ class SquareViewPageAdapter : FragmentStateAdapter {
     constructor(activity: FragmentActivity): super(activity)
 
     /**
-     * Both pages are created once per adapter and handed back by position, so index 0 is recommend
+     * Holds the latest page created for each position, so index 0 is recommend
      * and 1 is follow.
      */
     val list: ArrayList<Fragment> = ArrayList(2)
@@ -25,6 +25,8 @@ class SquareViewPageAdapter : FragmentStateAdapter {
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        return list[position]
+        val fragment: Fragment = if (position == 0) SquareRecommendFragment.create() else SqaureAttentionFragment.create()
+        list[position] = fragment
+        return fragment
     }
 }
