@@ -129,6 +129,7 @@ class RecommendAdapter(val activity: AppCompatActivity) :
 
         // Own posts hide both the follow button and the gift icon. Followed authors get the
         // followed label, but the button stays hidden.
+        holder.getView<View>(R.id.ivGift).visibility = View.VISIBLE
         if (item.isMine){
             holder.getView<View>(R.id.tvFollowState).visibility = View.GONE
             holder.getView<View>(R.id.ivGift).visibility =View.GONE
@@ -159,6 +160,7 @@ class RecommendAdapter(val activity: AppCompatActivity) :
 
 
         val ivGender = holder.getView<ImageView>(R.id.ivGender)
+        ivGender.visibility = View.VISIBLE
         when(item.simpleUserInfo.sex){
             1 ->{
                 ivGender.setImageResource(R.mipmap.square_trends_icon_boy)
