@@ -140,7 +140,13 @@ public class MessageHeader1Holder extends MessageBaseHolder {
         if (chatInfo == null) {
             return;
         }
-        Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", Integer.parseInt(chatInfo.getId()))
+        int userId;
+        try {
+            userId = Integer.parseInt(chatInfo.getId());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        Router.build("/module_main/PersonalHomePageActivity").withInt("extraCommon", userId)
                 .navigation();
     }
 
