@@ -28,9 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import start.OnStubServer
+import start.Screens
 
 /**
  * The signed-in account screens against the stub server: the security SMS check, changing the
@@ -130,6 +132,16 @@ class AccountSecurityScreensTest : OnStubServer() {
         assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
         assertEquals("13900000012", user.get("phone").asString)
         assertNull(UserInfoStore.getInstance().loginUserInfo)
+    }
+
+    @Test
+    fun aMistypedNewNumberLeavesNoLoadingOverTheScreen() {
+        signIn("13800000015")
+        val bind = Robolectric.buildActivity(NewMobileActivity::class.java).setup().get()
+        type(bind, "inputMobile", "1390000001")
+        Screens.tap(view(bind, "sendSmsCodePanel"))
+        assertEquals("手机号码有误！", runUntil { toast() })
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
     }
 
     @Test

@@ -85,6 +85,7 @@ public final class NewMobileActivity extends ChangeMobileActivity {
                 // 11-digit number starting with 1
                 if (!RegexUtils.isMatch("^[1]\\d{10}$", phone)) {
                     ToastUtil.show("手机号码有误！");
+                    LoadingViewKt.toggleVisibility(activity.getLoading(), false);
                 } else {
                     SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
                     NewMobileSendCodeCallback callback = new NewMobileSendCodeCallback(activity);
