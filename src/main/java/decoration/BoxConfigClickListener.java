@@ -14,6 +14,10 @@ public final class BoxConfigClickListener extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return d(obj, obj2, obj3);
+    }
+
     public final Object d(Object obj, Object obj2, Object obj3) {
         ((Number) obj).intValue();
         int intValue = ((Number) obj2).intValue();
