@@ -87,7 +87,7 @@ class ChildClickListener(
                             showImageViewer(
                                 context = f,
                                 images = data.toMutableList(),
-                                startIndex = position,
+                                startIndex = f.getImages().take(position).count { it.url.startsWith("http") },
                                 tracker = ImageLoadTracker()
                             )
                         }

@@ -43,7 +43,7 @@ class AlbumChildClickListener(private val f: EditPersonalProfileActivity) : OnIt
                 // The placeholder never opens the viewer.
                 if (f.getImages()[position].id != -1) {
                     val data = f.getImages().map { it.url }.filter { it.startsWith("http") }
-                    f.showImageViewer(data, position, ImageLoadTracker())
+                    f.showImageViewer(data, f.getImages().take(position).count { it.url.startsWith("http") }, ImageLoadTracker())
                 }
             }
         }
