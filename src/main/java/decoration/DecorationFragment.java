@@ -1,5 +1,7 @@
 package decoration;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -59,8 +61,11 @@ public class DecorationFragment extends BaseHiltFragment {
     public static final class Companion {
         public static DecorationFragment newInstance(int goodsType) {
             DecorationFragment decorationFragment = new DecorationFragment();
-            // goodsType is the only delegated property, so it is at index 0. loadData reads it
-            // back through the same delegate and property.
+            // goodsType is the only delegated property, so it is at index 0. It is also kept in
+            // the arguments so it survives re-creation, and loadData reads it from there first.
+            Bundle arguments = new Bundle();
+            arguments.putInt("goodsType", goodsType);
+            decorationFragment.setArguments(arguments);
             KProperty<Object> property = DecorationFragment.delegatedProperties[0];
             Integer value = Integer.valueOf(goodsType);
             kotlin.properties.ReadWriteProperty goodsTypeDelegate = decorationFragment.goodsTypeDelegate;
@@ -204,6 +209,7 @@ public class DecorationFragment extends BaseHiltFragment {
                     // Cleared after the state is chosen, so an empty first page also removes items
                     // left from earlier loads.
                     items.clear();
+                    decorationAdapter.notifyDataSetChanged();
                 }
                 // Fewer than 20 items ends paging. For example, 13 items on page 3 means no
                 // further load-more. If the last page holds exactly 20, paging ends only when the
@@ -340,7 +346,9 @@ public class DecorationFragment extends BaseHiltFragment {
         ViewModelLazy viewModelLazy = this.viewModel;
         DecorationViewModel decorationViewModel = (DecorationViewModel) viewModelLazy.getValue();
         // Requests the current goodsType and page. Callers must set page before calling.
-        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new DecorationsListSuspend(decorationViewModel, ((Number) this.goodsTypeDelegate.getValue(this, delegatedProperties[0])).intValue(), this.page, null));
+        Bundle arguments = getArguments();
+        int goodsType = arguments != null && arguments.containsKey("goodsType") ? arguments.getInt("goodsType") : ((Number) this.goodsTypeDelegate.getValue(this, delegatedProperties[0])).intValue();
+        app.viewmodel.ViewModelLaunch.launch(decorationViewModel, new DecorationsListSuspend(decorationViewModel, goodsType, this.page, null));
     }
 
     public final kotlin.properties.ReadWriteProperty goodsTypeDelegate = kotlin.properties.Delegates.INSTANCE.notNull();

@@ -1,5 +1,6 @@
 package com.star.cosmo.mine
 
+import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import start.OnStubServer
@@ -71,6 +73,22 @@ class DecorationShopScreenTest : OnStubServer() {
         assertTrue(waitFor { toast() == "余额不足" })
         assertEquals(50L, me.get("diamond").asLong)
         assertEquals(1, server.store.backpack(myId).size)
+        logOut()
+    }
+
+    /** Turning the phone makes the system build the shop and its pages anew: the frames page lists its goods again. */
+    @Test
+    fun theShopListsItsGoodsAfterTheScreenTurns() {
+        val me = server.store.addUser("13800000112", "转屏买家")
+        val opened = MineTabScreens.open(me, DecorationActivity::class.java) { it.mBinding.llMineDecorateStore }
+        val shop = Robolectric.buildActivity(DecorationActivity::class.java, opened.intent).setup()
+        fun rows() = shop.get().supportFragmentManager.findFragmentByTag("f0")?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0
+        assertTrue(waitFor { rows() == 2 })
+        shop.configurationChange(Configuration(shop.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        }).visible() // the new screen's window is shown, as on a phone
+        assertTrue(waitFor { rows() == 2 })
         logOut()
     }
 }

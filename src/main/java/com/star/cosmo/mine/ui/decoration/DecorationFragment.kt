@@ -11,11 +11,11 @@ import com.star.cosmo.mine.bean.DecorationItem
 import com.star.cosmo.mine.bean.GuildItem
 import com.star.cosmo.mine.databinding.MineFragmentCommonBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.properties.Delegates
+import androidx.core.os.bundleOf
 
 /**
- * goodsType must be assigned before loadData runs, because reading an unset Delegates.notNull
- * property throws IllegalStateException.
+ * goodsType must be assigned before loadData runs; it is kept in the arguments, so a fragment the
+ * system re-creates (rotation, process restore) keeps it.
  */
 @AndroidEntryPoint
 open class DecorationFragment :
@@ -111,7 +111,9 @@ open class DecorationFragment :
 
     private val list = ArrayList<DecorationItem>()
     private val adapter = DecorationAdapter()
-    var goodsType by Delegates.notNull<Int>()
+    var goodsType: Int
+        get() = requireArguments().getInt("goodsType")
+        set(value) { arguments = bundleOf("goodsType" to value) }
     private var guildId = 0
     private var guildItem: GuildItem? = null
     var currentPage = 1
