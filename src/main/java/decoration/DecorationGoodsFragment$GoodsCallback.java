@@ -80,6 +80,9 @@ public final class DecorationGoodsFragment$GoodsCallback extends LiveRequestCall
                     stateLayout.j(com.drake.statelayout.Status.EMPTY, null);
                 }
                 goodsList.clear();
+                if (((Collection) data).isEmpty()) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             // Runs for every page, with the same 20-item threshold as above; keep both in step if
             // the page size changes.
