@@ -1,5 +1,6 @@
 package decoration;
 
+import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +50,9 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
             DecorationGoodsFragment decorationGoodsFragment = new DecorationGoodsFragment();
             kotlin.reflect.KProperty<Object> property = DecorationGoodsFragment.propertyRefs[0];
             decorationGoodsFragment.goodsTypeStore.setValue(decorationGoodsFragment, property, Integer.valueOf(goodsType));
+            Bundle arguments = new Bundle();
+            arguments.putInt("goodsType", goodsType);
+            decorationGoodsFragment.setArguments(arguments);
             return decorationGoodsFragment;
         }
     }
@@ -93,6 +97,10 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
             user_id = userId;
         } else {
             user_id = 0;
+        }
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.containsKey("goodsType")) {
+            this.goodsTypeStore.setValue(this, propertyRefs[0], Integer.valueOf(arguments.getInt("goodsType")));
         }
         int goodsType = ((Number) this.goodsTypeStore.getValue(this, propertyRefs[0])).intValue();
         int page = this.page;

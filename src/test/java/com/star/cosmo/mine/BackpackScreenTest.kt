@@ -1,5 +1,6 @@
 package com.star.cosmo.mine
 
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -166,5 +168,24 @@ class BackpackScreenTest : OnStubServer() {
         assertTrue(waitFor { labels() == listOf("星光头像框" to "已启用", "月影头像框" to "立即使用") })
         page(screen, "f4", R.id.recyclerView)!!.getChildAt(1).findViewById<View>(R.id.buyPanel).performClick()
         assertTrue(waitFor { labels() == listOf("星光头像框" to "立即使用", "月影头像框" to "已启用") })
+    }
+
+    /** Turning the phone makes the system build the backpack and its pages anew: the gifts page lists its blind box again, the frames page my frames. */
+    @Test
+    fun theBackpackListsItsPagesAfterTheScreenTurns() {
+        val me = server.store.addUser("13800000315", "转屏背包主人")
+        server.store.backpack(me.get("user_id").asInt).add(JsonObject().apply {
+            addProperty("goodsId", 1); addProperty("goodsType", 1); addProperty("goodsName", "星光头像框")
+            addProperty("goodsIcon", ""); addProperty("goodsEndTime", 0L); addProperty("isActived", true)
+        })
+        val opened = MineTabScreens.open(me, MyBackpackActivity::class.java) { it.mBinding.llMineMyPackage }
+        val backpack = Robolectric.buildActivity(MyBackpackActivity::class.java, opened.intent).setup()
+        fun listed() = page(backpack.get(), "f0", R.id.rv_configBox)?.childCount == 1 &&
+            page(backpack.get(), "f4", R.id.recyclerView)?.childCount == 1
+        assertTrue(waitFor { listed() })
+        backpack.configurationChange(Configuration(backpack.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        }).visible() // the new screen's window is shown, as on a phone
+        assertTrue(waitFor { listed() })
     }
 }

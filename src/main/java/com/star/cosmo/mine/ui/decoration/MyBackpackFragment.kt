@@ -16,7 +16,7 @@ import com.star.cosmo.common.view.svga.GoodsManager
 import com.star.cosmo.mine.R
 import com.star.cosmo.mine.databinding.MineFragmentCommonBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.properties.Delegates
+import androidx.core.os.bundleOf
 
 @AndroidEntryPoint
 class MyBackpackFragment : Hilt_MyBackpackFragment<MineFragmentCommonBinding, DecorationViewModel>() {
@@ -28,10 +28,12 @@ class MyBackpackFragment : Hilt_MyBackpackFragment<MineFragmentCommonBinding, De
     }
 
     /**
-     * Must be set through create(); Delegates.notNull throws if loadData reads it before
-     * assignment.
+     * Must be set through create(); loadData throws if it reads it before assignment. It is kept in
+     * the arguments, so a fragment the system re-creates (rotation, process restore) keeps it.
      */
-    var goodsType: Int by Delegates.notNull()
+    var goodsType: Int
+        get() = requireArguments().getInt("goodsType")
+        set(value) { arguments = bundleOf("goodsType" to value) }
 
     private val list = arrayListOf<GoodsItem>()
 

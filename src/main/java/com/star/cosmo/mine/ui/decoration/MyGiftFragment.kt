@@ -21,7 +21,7 @@ import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.databinding.MineFragmentMyGiftBinding
 import com.star.cosmo.mine.ui.adapter.MineBoxListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.properties.Delegates
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -39,9 +39,12 @@ class MyGiftFragment :
     }
 
     /**
-     * Set through create(); reading it before then throws IllegalStateException.
+     * Set through create(); reading it before then throws IllegalStateException. It is kept in the
+     * arguments, so a fragment the system re-creates (rotation, process restore) keeps it.
      */
-    var category by Delegates.notNull<Int>()
+    var category: Int
+        get() = requireArguments().getInt("category")
+        set(value) { arguments = bundleOf("category" to value) }
 
     override val mViewModel: DecorationViewModel by viewModels()
 
