@@ -56,7 +56,7 @@ class DecorationItemAdapter :
             price.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         // The count badge shows only for a positive item_num (3 shows "3", 0 hides it). The price
-        // text is written only in this branch.
+        // text is written only in this branch and cleared otherwise.
         if (item.item_num > 0) {
             tv_unRead_msg.visibility = View.VISIBLE // 可用数量角标
             tv_unRead_msg.text = "${item.item_num}"
@@ -65,6 +65,9 @@ class DecorationItemAdapter :
             }
         } else {
             tv_unRead_msg.visibility = View.GONE
+            if (price != null) {
+                price.text = ""
+            }
         }
     }
 }
