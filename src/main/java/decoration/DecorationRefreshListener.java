@@ -12,6 +12,10 @@ public final class DecorationRefreshListener implements SwipeRefreshLayout.OnRef
     }
 
     @Override
+    public void onRefresh() {
+        d();
+    }
+
     public final void d() {
         DecorationFragment.Companion companion = DecorationFragment.Companion;
         DecorationFragment decorationFragment = this.fragment;
