@@ -49,10 +49,11 @@ class GiftAdapter :
         // The price view may be missing from the layout, so it is only touched through null-safe
         // calls.
         tv_price?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-        // A bag_num of zero or less hides the count badge, and the price text is only written when
-        // the bag holds gifts.
+        // A bag_num of zero or less hides the count badge and clears the price text; the price is
+        // only written when the bag holds gifts.
         if (item.bag_num <= 0) {
             tv_unRead_msg.visibility = View.GONE
+            tv_price?.text = ""
         }else{//包裹中有礼物
             tv_unRead_msg.visibility = View.VISIBLE
             tv_unRead_msg.text = "${item.bag_num}"
