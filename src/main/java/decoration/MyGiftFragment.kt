@@ -210,8 +210,18 @@ class MyGiftFragment : BaseHiltSquareFragment<MyGiftBinding>() {
                             }
                         }
                     } else {
+                        if (mBinding.swipeRefreshLayout.isRefreshing) {
+                            gifts.clear()
+                            giftAdapter.notifyDataSetChanged()
+                            mBinding.stateLayout.showEmpty()
+                        }
+                        if (giftAdapter.loadMoreModule.isLoading) {
+                            giftAdapter.loadMoreModule.loadMoreEnd(false)
+                        }
                         showError("空空如也")
                     }
+                } else {
+                    showError("空空如也")
                 }
             }
 

@@ -144,9 +144,14 @@ class MyGiftFragment :
                     val giftList = response.data?.gift
                     if (!giftList.isNullOrEmpty()) {
                         fetchDecorationsListSuccessful(giftList)
+                    } else if (mBinding.swipeRefreshLayout.isRefreshing || adapter.loadMoreModule.isLoading) {
+                        // A refresh shows the empty state in place of the gifts; a later page ends paging.
+                        fetchDecorationsListSuccessful(emptyList())
                     } else {
                         fetchDecorationsListFailure("空空如也")
                     }
+                } else {
+                    fetchDecorationsListFailure("空空如也")
                 }
             }
 
