@@ -12,7 +12,7 @@ public final class RaffleCallback extends LiveRequestCallback<RaffleBean> {
 
     public RaffleCallback(kotlinx.coroutines.CancellableContinuation continuation, FragmentActivity activity) {
         super(activity);
-        this.raffleResult = continuation;
+        this.raffleResult = (kotlinx.coroutines.CancellableContinuationImpl<BaseResponse<RaffleBean>>) continuation;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
