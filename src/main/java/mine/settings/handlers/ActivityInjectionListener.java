@@ -25,7 +25,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
             // 获取组件并执行注入
             SetWalletPasswordActivity_GeneratedInjector injector = (SetWalletPasswordActivity_GeneratedInjector) activity.generatedComponent();
             SetWalletPasswordActivity walletActivity = (SetWalletPasswordActivity) activity;
-            injector.injectSetWalletPasswordActivity();
+            injector.injectSetWalletPasswordActivity(walletActivity);
         }
     }
 }
