@@ -25,7 +25,7 @@ public final class SecureInjectListener implements OnContextAvailableListener {
             SecureActivityInjector injector = (SecureActivityInjector) secureBaseActivity.generatedComponent();
             // Throws ClassCastException if this base is used by any other activity.
             SecureActivity target = (SecureActivity) secureBaseActivity;
-            injector.injectSecureActivity();
+            injector.injectSecureActivity(target);
         }
     }
 }
