@@ -149,8 +149,8 @@ class GlobalRankFragment : HiltBindingFragment<GlobalAchieveBinding>() {
                 }
 
 
-                // With an empty list, the podium and the list keep what they showed before.
-                if (data.isNotEmpty()) {
+                // With an empty list, the podium avatars and names and the list are cleared.
+                run {
                     val top1 = data.getOrNull(0)
                     val top2 = data.getOrNull(1)
                     val top3 = data.getOrNull(2)
