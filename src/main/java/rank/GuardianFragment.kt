@@ -113,15 +113,18 @@ class GuardianFragment : HiltRoomFragment() {
                 binding.tvValue3.text = top2?.gift_total_value?.format2KNumber()
 
                 top1?.sender_user_info?.let { bindLevelBadges(it, binding.personalLevelText1, binding.anchorLevelText1) }
+                    ?: hideLevelBadges(binding.personalLevelText1, binding.anchorLevelText1)
                 // The level badges follow the rank number: the "3" views get third place. This
                 // differs from the avatar and name views above.
                 top3?.sender_user_info?.let { bindLevelBadges(it, binding.personalLevelText3, binding.anchorLevelText3) }
+                    ?: hideLevelBadges(binding.personalLevelText3, binding.anchorLevelText3)
                 top2?.sender_user_info?.let { bindLevelBadges(it, binding.personalLevelText2, binding.anchorLevelText2) }
+                    ?: hideLevelBadges(binding.personalLevelText2, binding.anchorLevelText2)
 
                 // Clicks are bound only for podium places that have data.
-                top1?.let { bindAvatarClicks(binding.iv11, binding.iv12, it) }
-                top3?.let { bindAvatarClicks(binding.iv21, binding.iv22, it) }
-                top2?.let { bindAvatarClicks(binding.iv31, binding.iv32, it) }
+                top1?.let { bindAvatarClicks(binding.iv11, binding.iv12, it) } ?: clearAvatarClicks(binding.iv11, binding.iv12)
+                top3?.let { bindAvatarClicks(binding.iv21, binding.iv22, it) } ?: clearAvatarClicks(binding.iv21, binding.iv22)
+                top2?.let { bindAvatarClicks(binding.iv31, binding.iv32, it) } ?: clearAvatarClicks(binding.iv31, binding.iv32)
 
                 val homeWeekHeaderView = layoutInflater.inflate(
                     R.layout.room_item_rank_global_title,
@@ -181,6 +184,8 @@ class GuardianFragment : HiltRoomFragment() {
         richView: LevelTextView,
         anchorView: LevelTextView
     ) {
+        richView.visibility = View.VISIBLE
+        anchorView.visibility = View.VISIBLE
         richView.applyBackgroundAsync(
             type = 0,
             isNotActivate = !sender.user_rank_active,
@@ -191,5 +196,15 @@ class GuardianFragment : HiltRoomFragment() {
             isNotActivate = !sender.live_rank_active,
             level = sender.live_level
         )
+    }
+
+    private fun hideLevelBadges(richView: LevelTextView, anchorView: LevelTextView) {
+        richView.visibility = View.INVISIBLE
+        anchorView.visibility = View.INVISIBLE
+    }
+
+    private fun clearAvatarClicks(firstAvatar: ShapeableImageView, secondAvatar: ShapeableImageView) {
+        firstAvatar.setOnClickListener(null)
+        secondAvatar.setOnClickListener(null)
     }
 }

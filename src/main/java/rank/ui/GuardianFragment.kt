@@ -78,10 +78,10 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
                     tvValue1.text = item1?.gift_total_value?.format2KNumber()
                     item1?.sender_user_info?.let {
                         bindLevels(it, personalLevelText1, anchorLevelText1)
-                    }
+                    } ?: hideLevels(personalLevelText1, anchorLevelText1)
                     item1?.apply {
                         bindClickListeners(iv11, iv12, this)
-                    }
+                    } ?: clearClickListeners(iv11, iv12)
                     // The views numbered 2 show guardList[2] and those numbered 3 show
                     // guardList[1], so keep this mapping when editing either block.
                     iv21.load(item3?.sender_user_info?.avatar?.avatarGifOrJpgThumbnail())
@@ -91,10 +91,10 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
                     tvValue2.text = item3?.gift_total_value?.format2KNumber()
                     item3?.sender_user_info?.let {
                         bindLevels(it, personalLevelText3, anchorLevelText3)
-                    }
+                    } ?: hideLevels(personalLevelText3, anchorLevelText3)
                     item3?.apply {
                         bindClickListeners(iv21, iv22, this)
-                    }
+                    } ?: clearClickListeners(iv21, iv22)
                     iv31.load(item2?.sender_user_info?.avatar?.avatarGifOrJpgThumbnail())
                     iv32.load(item2?.receiver_user_info?.avatar?.avatarGifOrJpgThumbnail())
                     tv3.text = item2?.sender_user_info?.nickname
@@ -102,10 +102,10 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
                     tvValue3.text = item2?.gift_total_value?.format2KNumber()
                     item2?.sender_user_info?.let {
                         bindLevels(it, personalLevelText2, anchorLevelText2)
-                    }
+                    } ?: hideLevels(personalLevelText2, anchorLevelText2)
                     item2?.apply {
                         bindClickListeners(iv31, iv32, this)
-                    }
+                    } ?: clearClickListeners(iv31, iv32)
                     rvList.adapter = mWeekStarAdapter
                 }
             }
@@ -148,6 +148,8 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
         personalLevelText: LevelTextView,
         anchorLevelText: LevelTextView
     ) {
+        personalLevelText.visibility = View.VISIBLE
+        anchorLevelText.visibility = View.VISIBLE
         personalLevelText.applyBackgroundAsync(
             0,
             if (it.user_rank_active) 0 else 1,
@@ -158,6 +160,16 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
             if (it.live_rank_active) 0 else 1,
             it.live_level
         )
+    }
+
+    private fun hideLevels(personalLevelText: LevelTextView, anchorLevelText: LevelTextView) {
+        personalLevelText.visibility = View.INVISIBLE
+        anchorLevelText.visibility = View.INVISIBLE
+    }
+
+    private fun clearClickListeners(avatar: ShapeableImageView, avatar2: ShapeableImageView) {
+        avatar.setOnClickListener(null)
+        avatar2.setOnClickListener(null)
     }
 
     companion object {

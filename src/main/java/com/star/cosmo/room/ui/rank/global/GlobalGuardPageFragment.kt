@@ -132,7 +132,7 @@ class GlobalGuardPageFragment :
         mBinding.tvValue1.text = first?.gift_total_value?.toString()
         first?.sender_user_info?.run {
             setLevelTag(this, mBinding.personalLevelText1, mBinding.anchorLevelText1)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText1, mBinding.anchorLevelText1)
         // Click listeners are set for ranks that have an entry and cleared for empty slots.
         first?.let {
             routerToPerson(mBinding.iv11, mBinding.iv12, it)
@@ -151,7 +151,7 @@ class GlobalGuardPageFragment :
         third?.sender_user_info?.run {
             // The level views follow the rank number, not the slot position.
             setLevelTag(this, mBinding.personalLevelText3, mBinding.anchorLevelText3)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText3, mBinding.anchorLevelText3)
         third?.let {
             routerToPerson(mBinding.iv21, mBinding.iv22, it)
         } ?: clearRouter(mBinding.iv21, mBinding.iv22)
@@ -166,7 +166,7 @@ class GlobalGuardPageFragment :
         mBinding.tvValue3.text = second?.gift_total_value?.toString()
         second?.sender_user_info?.run {
             setLevelTag(this, mBinding.personalLevelText2, mBinding.anchorLevelText2)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText2, mBinding.anchorLevelText2)
         second?.let {
             routerToPerson(mBinding.iv31, mBinding.iv32, it)
         } ?: clearRouter(mBinding.iv31, mBinding.iv32)
@@ -199,11 +199,18 @@ class GlobalGuardPageFragment :
         }
     }
 
+    private fun hideLevelTag(levelView: LevelTextView, anchorView: LevelTextView) {
+        levelView.visibility = View.INVISIBLE
+        anchorView.visibility = View.INVISIBLE
+    }
+
     private fun setLevelTag(
         userInfo: GuardianBean.GuardianBeanItem.SenderUserInfo,
         levelView: LevelTextView,
         anchorView: LevelTextView,
     ) {
+        levelView.visibility = View.VISIBLE
+        anchorView.visibility = View.VISIBLE
         // An active rank maps to 0 and an inactive one to 1. The first argument picks the user tag
         // (0) or the anchor tag (1).
         val userNew = if (userInfo.user_rank_active) 0 else 1

@@ -120,10 +120,10 @@ class GuardPageFragment :
         mBinding.tvValue1.text = top1?.gift_total_value?.toString()
         top1?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText1, mBinding.anchorLevelText1)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText1, mBinding.anchorLevelText1)
         top1?.let {
             routerToPerson(mBinding.iv11, mBinding.iv12, it)
-        }
+        } ?: clearRouter(mBinding.iv11, mBinding.iv12)
 
         mBinding.iv21.let {
             Coil.imageLoader(it.context).enqueue(
@@ -146,10 +146,10 @@ class GuardPageFragment :
         mBinding.tvValue2.text = top3?.gift_total_value?.toString()
         top3?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText3, mBinding.anchorLevelText3)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText3, mBinding.anchorLevelText3)
         top3?.let {
             routerToPerson(mBinding.iv21, mBinding.iv22, it)
-        }
+        } ?: clearRouter(mBinding.iv21, mBinding.iv22)
 
         // The third pair of views (iv31, iv32, tv3, tvValue3) is filled from top2, and the second
         // pair (iv2x) from top3, while the level tags use the matching rank number.
@@ -174,10 +174,10 @@ class GuardPageFragment :
         mBinding.tvValue3.text = top2?.gift_total_value?.toString()
         top2?.sender_user_info?.apply {
             setLevelTag(this, mBinding.personalLevelText2, mBinding.anchorLevelText2)
-        }
+        } ?: hideLevelTag(mBinding.personalLevelText2, mBinding.anchorLevelText2)
         top2?.let {
             routerToPerson(mBinding.iv31, mBinding.iv32, it)
-        }
+        } ?: clearRouter(mBinding.iv31, mBinding.iv32)
     }
 
     private fun routerToPerson(view: View, view2: View, gb: GuardianBean.GuardianBeanItem){
@@ -191,7 +191,19 @@ class GuardPageFragment :
         }
     }
 
+    private fun clearRouter(view: View, view2: View) {
+        view.setOnClickListener(null)
+        view2.setOnClickListener(null)
+    }
+
+    private fun hideLevelTag(levelView: LevelTextView, anchorView: LevelTextView) {
+        levelView.visibility = View.INVISIBLE
+        anchorView.visibility = View.INVISIBLE
+    }
+
     private fun setLevelTag(userInfo: GuardianBean.GuardianBeanItem.SenderUserInfo, levelView: LevelTextView, anchorView: LevelTextView){
+        levelView.visibility = View.VISIBLE
+        anchorView.visibility = View.VISIBLE
         levelView.applyUserTypeBackground(
             0,
             if (!userInfo.user_rank_active) 1 else 0,
