@@ -20,7 +20,7 @@ public final class CallbackObserver implements androidx.lifecycle.Observer, kotl
 
         // Any m0_2 that also implements kotlin.jvm.internal.FunctionAdapter can compare equal, not only CallbackObserver
         if (other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-            kotlin.jvm.functions.Function1 otherCallback = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
+            kotlin.jvm.functions.Function1 otherCallback = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
             result = kotlin.jvm.internal.Intrinsics.areEqual(callback, otherCallback);
         }
 
