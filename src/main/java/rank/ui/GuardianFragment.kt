@@ -56,7 +56,6 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
                     if (srLayout.isRefreshing) {
                         srLayout.isRefreshing = false
                     }
-                    guardList.addAll(guardList)
                     // The first three entries fill the top slots, and any slot past the list's end
                     // stays null, leaving its image and text empty. Everything from index 3 on
                     // goes to the adapter list.
