@@ -53,7 +53,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
 
     public OnlineUserAdapter adapter;
     public final Lazy roomId$delegate;
-    public final ViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Next page that loadData asks for. Example: after the first non-final response it is 2.
      */
