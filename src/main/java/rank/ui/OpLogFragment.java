@@ -52,7 +52,7 @@ public final class OpLogFragment extends BaseBindingFragment3 {
      */
     public int page = 1;
     public final Lazy roomId$delegate;
-    public final ViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public OpLogFragment() {
         // Reads the room id from the fragment arguments, 0 when absent.
