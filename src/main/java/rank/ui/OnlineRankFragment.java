@@ -187,6 +187,7 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
                             throw null;
                         }
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         ((FragmentOnlineRankBinding) fragment.mBinding).srLayout.setRefreshing(false);
                     }
                     List<OnlineUserBean.User> list = bean.getList();

@@ -156,6 +156,7 @@ public final class OpLogFragment extends BaseBindingFragment3 {
                             throw null;
                         }
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         ((RankBanPageBinding) fragment.mBinding).srLayout.setRefreshing(false);
                     }
                     List<String> list = bean.getList();

@@ -39,7 +39,7 @@ public final class RankListFragment extends BaseListFragment {
     public int page = 1;
     public RankAdapter adapter;
     public static final int INITIAL_PAGE = 0;
-    public final ViewModel viewModel;
+    public final kotlin.Lazy viewModel;
 
     public RankListFragment() {
         final RankListFragment self = this;
@@ -128,6 +128,7 @@ public final class RankListFragment extends BaseListFragment {
                     // so the list is not doubled
                     if (((RankBanPageBinding)mBinding).srLayout.d) {
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
 
                         ((RankBanPageBinding)mBinding).srLayout.setRefreshing(false);
                     }
@@ -162,6 +163,7 @@ public final class RankListFragment extends BaseListFragment {
                     // Rows are cleared right after the request is sent, and the response is
                     // appended by the vm.k observer
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                 }
 
                 return kotlin.Unit.INSTANCE;
