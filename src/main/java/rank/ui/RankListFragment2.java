@@ -43,7 +43,7 @@ public final class RankListFragment2 extends BaseBindingFragment {
      * Read lazily from the "roomId" argument, and 0 when the fragment has no arguments.
      */
     public final Lazy roomId$delegate;
-    public final ViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public RankListFragment2() {
         // Reads the room id from the fragment arguments, 0 when absent.
