@@ -29,7 +29,7 @@ public final class SelectRankFragment extends BaseBindingFragment {
     public static final int DEFAULT_STATE = 0;
 
     public final kotlin.Lazy roomId;
-    public final ViewModel viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SelectRankFragment() {
         final SelectRankFragment self = this;
