@@ -89,7 +89,7 @@ public abstract class HiltBaseFragmentA<VB extends ViewBinding, VM extends BaseV
             // The cast throws ClassCastException if a class other than AttentionFragment extends
             // this base.
             AttentionFragment fragment = (AttentionFragment) this;
-            component.refresh12AttentionFragmentBinding();
+            component.refresh12AttentionFragmentBinding(fragment);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragmentA<VB extends ViewBinding, VM extends BaseV
             injected = true;
             Refreshable component = (Refreshable) generatedComponent();
             AttentionFragment fragment = (AttentionFragment) this;
-            component.refresh12AttentionFragmentBinding();
+            component.refresh12AttentionFragmentBinding(fragment);
         }
     }
 
