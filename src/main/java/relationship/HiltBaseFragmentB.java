@@ -89,7 +89,7 @@ public abstract class HiltBaseFragmentB<VB extends ViewBinding, VM extends BaseV
             Refreshable2 component = (Refreshable2) generatedComponent();
             // Any subclass other than RefreshTabFragment makes this cast throw.
             RefreshTabFragment fragment = (RefreshTabFragment) this;
-            component.refresh11();
+            component.refresh11(fragment);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragmentB<VB extends ViewBinding, VM extends BaseV
             injected = true;
             Refreshable2 component = (Refreshable2) generatedComponent();
             RefreshTabFragment fragment = (RefreshTabFragment) this;
-            component.refresh11();
+            component.refresh11(fragment);
         }
     }
 
