@@ -26,7 +26,7 @@ public final class RelationshipActivityListener implements OnContextAvailableLis
             ActivityInjector injector = (ActivityInjector) owner.generatedComponent();
             // The cast fails if the owner is not a RelationshipActivity.
             RelationshipActivity activity = (RelationshipActivity) owner;
-            injector.injectActivity();
+            injector.injectActivity(activity);
         }
     }
 }
