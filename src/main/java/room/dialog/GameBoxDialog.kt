@@ -18,7 +18,9 @@ import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.common.ktx.loadingDialog
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,7 +127,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
     fun onBoxKeyEvent(event: BoxKeyEvent){
         // Each key event refetches the balance: the request runs on IO and the label is updated on
         // main.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             fetchBoxInfo()
         }
     }
@@ -141,10 +143,13 @@ class GameBoxDialog : BottomSheetDialogFragment() {
         // succeeds or fails.
         val reference = loadingDialog(this, "加载中...")
         reference.show()
-        CoroutineScope(Dispatchers.IO).launch {
-            fetchGameActivity()
-            withContext(Dispatchers.Main) {
-                reference.dismiss()
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                fetchGameActivity()
+            } finally {
+                withContext(NonCancellable + Dispatchers.Main) {
+                    reference.dismiss()
+                }
             }
         }
     }
