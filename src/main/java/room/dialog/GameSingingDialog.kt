@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mine.settings.handlers.SettingsClickHandler
@@ -43,6 +44,7 @@ class GameSingingDialog : BottomSheetDialogFragment() {
     private var actId: Int = 0
     private var repository: RoomCommonRepository? = null
     private var showing = false
+    private var loadJob: Job? = null
     /**
      * Passed as the first argument to getGameProgress on every play.
      */
@@ -73,6 +75,11 @@ class GameSingingDialog : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onPause() {
+        super.onPause()
+        loadJob?.cancel()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -81,19 +88,22 @@ class GameSingingDialog : BottomSheetDialogFragment() {
         val loading = loadingDialog("加载中...")
         loading.show()
 
-        // Both loads start together. The loading dialog closes only after both jobs have been
-        // joined, and it is closed on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Both loads start together. The loading dialog closes after both jobs have been
+        // joined, or when the loads are cancelled, and it is closed on the main thread.
+        loadJob?.cancel()
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // 并行加载两个数据
             val jobs = mutableListOf<Job>()
 
-            jobs.add(launch { loadActivityInfo() })
+            try {
+                jobs.add(launch { loadActivityInfo() })
 
-            jobs.add(launch { loadActRank() })
+                jobs.add(launch { loadActRank() })
 
-            jobs.forEach { job -> job.join() }
-
-            withContext(Dispatchers.Main) { loading.dismiss() }
+                jobs.forEach { job -> job.join() }
+            } finally {
+                withContext(NonCancellable + Dispatchers.Main) { loading.dismiss() }
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui2.setVisible
@@ -107,7 +108,7 @@ class GameSingingDialog(
 
     private fun initData() {
         setSwAnimStatus()
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             getScore()
         }
     }
@@ -141,7 +142,7 @@ class GameSingingDialog(
     private fun showBalance() {
         // After a purchase, the balance is reloaded off the main thread.
         val gamePurchaseCoinDialog = GamePurchaseCoinDialog(onDismiss = {
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 getScore()
             }
         })
