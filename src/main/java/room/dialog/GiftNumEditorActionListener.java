@@ -33,7 +33,12 @@ public final class GiftNumEditorActionListener implements TextView.OnEditorActio
             CharSequence text = editText.getText();
             if (text != null && text.length() > 0) {
                 String str = editText.getText().toString();
-                int parseInt = Integer.parseInt(str);
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    parseInt = 0;
+                }
                 // Zero and negative values show a toast and leave the dialog open. A positive
                 // value passes the raw text, not the parsed int, to clickListener before the
                 // dialog closes.
