@@ -43,7 +43,12 @@ public final class GiftNumInputClickListener implements View.OnClickListener {
         } else {
             textView.setText("确定");
             String str = editText.getText().toString();
-            int parseInt = Integer.parseInt(str);
+            int parseInt;
+            try {
+                parseInt = Integer.parseInt(str);
+            } catch (NumberFormatException e) {
+                parseInt = 0;
+            }
             // The same rule as the keyboard send action applies. Values of zero or less show a
             // toast and keep the dialog open. A positive value passes the raw text to
             // clickListener, and then the dialog closes.

@@ -1,6 +1,9 @@
 package com.star.cosmo.room
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,7 @@ import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
 import com.star.cosmo.room.ui.dialog.RoomSelectGiftDialog
+import com.star.cosmo.room.view.NumSelectAttachPopup
 import com.star.cosmo.wallet.ui.BillActivity
 import databinding.ActivityMyLevelBinding
 import org.junit.Assert.assertEquals
@@ -26,7 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.OnStubServer
+import start.Screens
 
 /**
  * Send a gift from a user's card in a room (the card opens RoomSelectGiftDialog for that user):
@@ -140,5 +147,38 @@ class SendGiftScreenTest : OnStubServer() {
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         logOut()
+    }
+
+    /** A typed count too long for a number is refused as a count of none is (a toast, the entry stays open), not a crash. */
+    @Test
+    fun aTypedCountTooLongIsRefused() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val owner = server.store.addUser("13800000815", "owner")
+        val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seat = SeatBean().apply { userId = owner.get("user_id").asString; userName = "owner" }
+        val dialog = RoomSelectGiftDialog(activity, null, Gson().fromJson(room.toString(), RoomInfoBean::class.java), null, seat)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        val count = dialog.findViewById<TextView>(R.id.et_input_num)
+        assertTrue(runClockUntil(2000) { count.width > 0 })
+        Screens.tap(count)
+        // The picker's "type a count" row is an empty placeholder in this build's layout, with no size to
+        // touch: its choice is handed on as the row hands it.
+        val custom = ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll)
+        (custom.parent.parent as NumSelectAttachPopup).onClick(custom)
+        val entry = ShadowDialog.getLatestDialog()
+        val confirm = entry.findViewById<TextView>(R.id.tv_confirm)
+        val input = entry.findViewById<EditText>(R.id.et_input)
+        input.setText("99999999999")
+        assertTrue(runClockUntil(2000) { confirm.width > 0 })
+        val toasts = ShadowToast.shownToastCount()
+        Screens.tap(confirm)
+        assertTrue(runClockUntil(2000) { ShadowToast.shownToastCount() > toasts })
+        assertTrue(entry.isShowing)
+        // The keyboard's send key reads the count by the same rule.
+        val sent = ShadowToast.shownToastCount()
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(runClockUntil(2000) { ShadowToast.shownToastCount() > sent })
+        assertTrue(entry.isShowing)
     }
 }
