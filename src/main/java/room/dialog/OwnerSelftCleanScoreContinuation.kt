@@ -2,6 +2,7 @@ package room.dialog
 
 import app.data.UserInfoStore
 import toast.ToastUtil
+import kotlin.coroutines.cancellation.CancellationException
 
 class OwnerSelftCleanScoreContinuation(
     private val dialog: OwnerSelftDialog
@@ -25,7 +26,9 @@ class OwnerSelftCleanScoreContinuation(
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            ToastUtil.show("麦位计数清除失败 " + e.message)
         }
     }
 }
