@@ -73,7 +73,7 @@ public final class PkResultDialog extends DialogFragment {
         }
         // The result shows for 3 s, then the dialog dismisses itself; the runnable keeps this
         // dialog referenced until it runs.
-        view.postDelayed(this::dismiss, 3000);
+        view.postDelayed(this::dismissAllowingStateLoss, 3000);
         return view;
     }
 }

@@ -60,4 +60,18 @@ class BoxAndPkResultDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertFalse(dialog.isAdded)
     }
+
+    /** Sent to the background before the three seconds end, the app closes the result without a crash. */
+    @Test
+    fun pkResultClosesWhileTheAppIsInTheBackground() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val dialog = PkResultDialog().apply { result = 0 }
+        dialog.show(screen.get().supportFragmentManager, "pk")
+        idle()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        screen.start().resume()
+        idle()
+        assertFalse(dialog.isAdded)
+    }
 }

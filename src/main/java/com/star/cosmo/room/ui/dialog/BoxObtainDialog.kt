@@ -29,7 +29,7 @@ class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
      * Default auto-dismiss action. Reassigning this before the delay ends changes what the timer
      * runs.
      */
-    var mCallback: () -> Unit = { dismiss() }
+    var mCallback: () -> Unit = { dismissAllowingStateLoss() }
 
     /**
      * Runs the callback when the delay ends; the list's click dispatcher (room.dialog.FragmentClickListener,
