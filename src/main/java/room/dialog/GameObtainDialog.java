@@ -35,6 +35,10 @@ public final class GameObtainDialog extends DialogFragment {
     public RoomDialogGameObtainBinding binding;
     public final Redemption redemption;
 
+    public GameObtainDialog() {
+        this((Redemption) null);
+    }
+
     /**
      * A null redemption is accepted; it only leaves the list without an adapter.
      */

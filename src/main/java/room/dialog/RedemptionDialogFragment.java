@@ -40,6 +40,10 @@ public final class RedemptionDialogFragment extends DialogFragment {
     public ListBaseBinding binding;
     public final Redemption redemption;
 
+    public RedemptionDialogFragment() {
+        this(null);
+    }
+
     public RedemptionDialogFragment(Redemption redemption) {
         this.redemption = redemption;
     }

@@ -50,6 +50,18 @@ class BoxAndPkResultDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
+    /** Turned while the box's gifts are shown, the screen comes back with the dialog, not a crash. */
+    @Test
+    fun boxGiftDialogSurvivesARotation() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val signal = """{"box_event":{"giftList":[{"id":1,"name":"rose"}]},"to_user":[{"userId":7,"giftContents":[{"giftId":1,"giftNum":1}]}]}"""
+        GameObtainDialog(Gson().fromJson(signal, BoxGift::class.java)).show(screen.get().supportFragmentManager, "obtain")
+        idle()
+        screen.recreate()
+        idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("obtain") is GameObtainDialog)
+    }
+
     @Test
     fun pkResultClosesItselfAfterThreeSeconds() {
         val dialog = PkResultDialog().apply { result = 1 }
