@@ -260,8 +260,9 @@ public final class RoomConfigDialog extends BottomSheetDialogFragment {
         TextView textView6 = roomConfigBinding16.tvRoomPk;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvRoomPk");
         // This runs after the is_can_pk call above, so the PK entry ends up visible exactly when
-        // the current user is host.
-        ViewExtensionsKt.setVisible(textView6, roomEngine.getState().isHost());
+        // the current user is host and PK is allowed, or the room is in PK mode (the entry then
+        // switches back to party mode).
+        ViewExtensionsKt.setVisible(textView6, roomEngine.getState().isHost() && (isPkMode || (roomInfoBean6 != null && roomInfoBean6.is_can_pk())));
         RoomConfigBinding roomConfigBinding17 = this.binding;
         if (roomConfigBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
