@@ -214,7 +214,7 @@ class VoiceRoomPersonalDialog : BottomSheetDialogFragment() {
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogUtils.e(e.printStackTrace())
+                        LogUtils.e(e)
                     }
 
                     giftWallAdapter.setList(u.giftWall)

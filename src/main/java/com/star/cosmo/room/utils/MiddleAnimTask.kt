@@ -74,7 +74,7 @@ class MiddleAnimTask(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogUtils.e(e.printStackTrace())
+                    LogUtils.e(e)
                 }
             }
             ivAvatar.load(avatar)
