@@ -57,7 +57,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
         // The owner is this fragment, so each tab gets its own RelationshipViewModel rather than
         // sharing the activity's.
         final Lazy<ViewModelStoreOwner> ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, () -> this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class),
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class),
                 () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
