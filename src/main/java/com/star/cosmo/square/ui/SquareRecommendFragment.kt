@@ -237,7 +237,8 @@ open class SquareRecommendFragment :
 
     /**
      * A failed pull-to-refresh only stops the spinner and keeps the current rows. A failed first
-     * load shows the error layout, and a failed later page only toasts.
+     * load shows the error layout, and a failed later page toasts and marks the footer failed,
+     * so a tap on it asks for the same page again.
      */
     private fun ShowError(it: String) {
         if(mBinding.swipeRefreshLayout.isRefreshing) {
@@ -246,6 +247,8 @@ open class SquareRecommendFragment :
         } else if (currentPage == 1) {
             mBinding.stateLayout.showError(it)
         } else {
+            recommendAdapter.loadMoreModule.loadMoreFail()
+            currentPage -= 1
             ToastUtils.showShort(it)
         }
     }
@@ -341,11 +344,11 @@ open class SquareRecommendFragment :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Refreshes avatars only after scrolling stops. Each stop cancels earlier pending
-                // callbacks, so the refresh runs 1 s after the last stop.
+                // scroll refreshes, so the refresh runs 1 s after the last stop.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //停止滑动
-                    handler.removeCallbacksAndMessages(null)
-                    handler.postDelayed({ refreshAvatar() }, 1000)
+                    handler.removeCallbacks(avatarRefreshRunnable)
+                    handler.postDelayed(avatarRefreshRunnable, 1000)
                 }
             }
         })
@@ -353,10 +356,11 @@ open class SquareRecommendFragment :
     }
 
     /**
-     * One main-thread handler is shared by avatar refreshes and delayed likes. Clearing it in one
-     * place cancels both kinds.
+     * One main-thread handler is shared by avatar refreshes and delayed likes. A scroll stop
+     * cancels only its own refresh; onDestroyView cancels both kinds.
      */
     val handler: Handler = Handler(Looper.getMainLooper())
+    private val avatarRefreshRunnable = Runnable { refreshAvatar() }
     private lateinit var goodsEntityObserver: Observer<GoodsManager.GoodsEntity>
     private fun refreshAvatarTask() {
         handler.postDelayed({ refreshAvatar() }, 2000)
@@ -386,7 +390,7 @@ open class SquareRecommendFragment :
 
         // Visible positions are adapter positions. headerCount is passed so the adapter can map
         // them back to data rows.
-        for (i in firstVisible until lastVisible) {
+        for (i in firstVisible..lastVisible) {
             recommendAdapter.convertAvatarPanel(mBinding.recyerview, i, headerCount)
         }
     }
