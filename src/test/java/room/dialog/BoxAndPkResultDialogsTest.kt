@@ -50,6 +50,18 @@ class BoxAndPkResultDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
+    /** Turned while the box's gifts are shown, the screen comes back with the dialog, not a crash. */
+    @Test
+    fun boxGiftDialogSurvivesARotation() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val signal = """{"box_event":{"giftList":[{"id":1,"name":"rose"}]},"to_user":[{"userId":7,"giftContents":[{"giftId":1,"giftNum":1}]}]}"""
+        GameObtainDialog(Gson().fromJson(signal, BoxGift::class.java)).show(screen.get().supportFragmentManager, "obtain")
+        idle()
+        screen.recreate()
+        idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("obtain") is GameObtainDialog)
+    }
+
     @Test
     fun pkResultClosesItselfAfterThreeSeconds() {
         val dialog = PkResultDialog().apply { result = 1 }
@@ -58,6 +70,20 @@ class BoxAndPkResultDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900))
         assertTrue(dialog.isAdded)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertFalse(dialog.isAdded)
+    }
+
+    /** Sent to the background before the three seconds end, the app closes the result without a crash. */
+    @Test
+    fun pkResultClosesWhileTheAppIsInTheBackground() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val dialog = PkResultDialog().apply { result = 0 }
+        dialog.show(screen.get().supportFragmentManager, "pk")
+        idle()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        screen.start().resume()
+        idle()
         assertFalse(dialog.isAdded)
     }
 }
