@@ -460,7 +460,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                     voiceRoomConfigDialog.setDismissClickListener {
                         requireActivity().finish()
                     }
-                    voiceRoomConfigDialog.setMicModelClickListener(PaipaiRoomFragmentInitTitleViewOnMenuClicked2(this@PaipaiRoomFragment))
+                    voiceRoomConfigDialog.setMicModelClickListener(PaipaiMicModeSettingCallback(this@PaipaiRoomFragment))
                     voiceRoomConfigDialog.setRoomEffectClickListener {
                         showMixerView()
                     }

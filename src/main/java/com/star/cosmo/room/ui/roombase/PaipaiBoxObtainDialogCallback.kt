@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.room.ui.dialog.BoxObtainDialog
 
-class PaipaiRoomFragmentOnBoxEvent11(private val fragment: PaipaiRoomFragment) :
+class PaipaiBoxObtainDialogCallback(private val fragment: PaipaiRoomFragment) :
     (RaffleBean) -> Unit {
     override fun invoke(it: RaffleBean) {
         // Each result gets a new dialog, shown on the activity's fragment manager.

@@ -6,7 +6,7 @@ import com.star.cosmo.common.ktx.toJson
 import com.star.cosmo.room.utils.DecorationManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 
-class PaipaiRoomFragmentLoadAvatarFrame1(
+class PaipaiAvatarFrameLoader(
     private val userId: String,
     private val fragment: PaipaiRoomFragment
 ) : (Map<String, TRTCVoiceRoomDef.UserInfo>) -> Unit {
@@ -22,11 +22,11 @@ class PaipaiRoomFragmentLoadAvatarFrame1(
         // Frame and wave are looked up separately, and both may receive null info.
         DecorationManager.getInstance().getUserAvatar(
             customInfo,
-            PaipaiRoomFragmentLoadAvatarFrame11(fragment)
+            PaipaiAvatarFrameCallback(fragment)
         )
         DecorationManager.getInstance().getUserAvatarWave(
             customInfo,
-            PaipaiRoomFragmentLoadAvatarFrame12(fragment)
+            PaipaiAvatarWaveCallback(fragment)
         )
     }
 

@@ -2,7 +2,7 @@ package com.star.cosmo.room.ui.roombase
 
 import com.blankj.utilcode.util.LogUtils
 
-class PaipaiRoomFragmentMiddleAnimation11(
+class PaipaiMiddleExitRoomCallback(
     private val fragment: PaipaiRoomFragment,
     private val roomId: Int,
     private val newId: Int

@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.roombase
 
-class PaipaiRoomFragmentInitTitleViewOnMenuClicked4(private val fragment: PaipaiRoomFragment) :
+class PaipaiShowFloatCallback(private val fragment: PaipaiRoomFragment) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
         // The Int is ignored; every call shows the floating view.

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.home.bean.PartyListBean
 
-class PaipaiRoomFragmentInitTitleViewOnMenuClickedViewOnChangeRoomClick1(
+class PaipaiChangeRoomCallback(
     private val fragment: PaipaiRoomFragment,
     private val room: PartyListBean.Room
 ) : (String) -> Unit {

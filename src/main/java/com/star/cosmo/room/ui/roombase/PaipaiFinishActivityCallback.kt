@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.roombase
 
-class PaipaiRoomFragmentInitObserve14Dialog1(private val fragment: PaipaiRoomFragment) :
+class PaipaiFinishActivityCallback(private val fragment: PaipaiRoomFragment) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         // Closes the whole hosting activity; requireActivity throws if the fragment is detached.

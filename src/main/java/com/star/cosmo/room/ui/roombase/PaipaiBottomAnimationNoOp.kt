@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 /**
  * Single shared instance; it receives the string and does nothing.
  */
-object PaipaiRoomFragmentBottomAnimationTask1 : (String) -> Unit {
+object PaipaiBottomAnimationNoOp : (String) -> Unit {
     override fun invoke(it: String) {
 
     }

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 /**
  * Sends the chosen mic mode as the seating type of the current room.
  */
-class PaipaiRoomFragmentInitTitleViewOnMenuClicked2(private val fragment: PaipaiRoomFragment) :
+class PaipaiMicModeSettingCallback(private val fragment: PaipaiRoomFragment) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
         // Only the room id and the seating type are passed; all other settings keep their defaults

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import com.blankj.utilcode.util.ToastUtils
 import com.star.cosmo.room.utils.RoomManager
 
-class PaipaiRoomFragmentInitTitleViewOnMenuClicked3(private val fragment: PaipaiRoomFragment) :
+class PaipaiToggleGiftEffectCallback(private val fragment: PaipaiRoomFragment) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
         // The state is read before the switch at the end, so each toast names the new state.

@@ -2,7 +2,7 @@ package com.star.cosmo.room.ui.roombase
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class PaipaiRoomFragmentInitListAdapter1 : GridLayoutManager.SpanSizeLookup() {
+class PaipaiFirstItemWideSpanLookup : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         // Item 0 spans two columns and every other item spans one; position 3, for example, takes
         // 1.

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 /**
  * Shared instance that receives a string and does nothing with it.
  */
-object PaipaiRoomFragmentOnEnterRoomAnimEvent1 : (String) -> Unit {
+object PaipaiEnterRoomAnimNoOp : (String) -> Unit {
     override fun invoke(it1: String) {
 
     }

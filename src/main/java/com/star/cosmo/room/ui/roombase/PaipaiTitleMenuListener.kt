@@ -9,7 +9,7 @@ import com.star.cosmo.room.view.drawer.ListDrawerPopupView
 /**
  * Drawer actions for the room screen; the gift-effect toggle matches the Int menu callback.
  */
-class PaipaiRoomFragmentInitTitleViewOnMenuClickedView1(
+class PaipaiTitleMenuListener(
     private val fragment: PaipaiRoomFragment
 ) : ListDrawerPopupView.ListDrawerViewListener {
     override fun onSpecialClicked() {
@@ -42,7 +42,7 @@ class PaipaiRoomFragmentInitTitleViewOnMenuClickedView1(
             EnterRoomHelper.getInstance()
                 .startEnterRoom(
                     fragment.requireActivity(),
-                    room.room_id, PaipaiRoomFragmentInitTitleViewOnMenuClickedViewOnChangeRoomClick1(fragment, room)
+                    room.room_id, PaipaiChangeRoomCallback(fragment, room)
                 )
         }
     }

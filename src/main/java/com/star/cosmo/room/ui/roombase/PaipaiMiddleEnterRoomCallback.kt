@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import com.blankj.utilcode.util.ToastUtils
 import com.star.cosmo.common.helper.EnterRoomHelper
 
-class PaipaiRoomFragmentMiddleAnimation1(
+class PaipaiMiddleEnterRoomCallback(
     private val roomId: Int,
     private val fragment: PaipaiRoomFragment
 ) : (Int) -> Unit {
@@ -14,7 +14,7 @@ class PaipaiRoomFragmentMiddleAnimation1(
             ToastUtils.showShort("你已在房间中")
         } else {
             EnterRoomHelper.getInstance()
-                .startEnterRoom(fragment.requireActivity(), p1, PaipaiRoomFragmentMiddleAnimation11(fragment, roomId, p1))
+                .startEnterRoom(fragment.requireActivity(), p1, PaipaiMiddleExitRoomCallback(fragment, roomId, p1))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.star.cosmo.room.ui.roombase
 import android.view.View
 import com.star.cosmo.room.view.avatar.AvatarPaipaiView
 
-class PaipaiRoomFragmentAddHeadChangedListener1 : View.OnAttachStateChangeListener {
+class PaipaiAvatarWaveDetachListener : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
 
     }

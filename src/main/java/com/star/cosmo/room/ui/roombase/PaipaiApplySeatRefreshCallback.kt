@@ -1,6 +1,6 @@
 package com.star.cosmo.room.ui.roombase
 
-class PaipaiRoomFragmentInitBottomViewOnSortSeatDialog1(private val fragment: PaipaiRoomFragment) :
+class PaipaiApplySeatRefreshCallback(private val fragment: PaipaiRoomFragment) :
     (String) -> Unit {
     /**
      * The string is ignored; every call refreshes the apply-seat list.

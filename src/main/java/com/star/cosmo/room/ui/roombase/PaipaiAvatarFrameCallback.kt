@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.star.cosmo.common.ktx.toJson
 import com.star.cosmo.room.bean.DecorationBean
 
-class PaipaiRoomFragmentLoadAvatarFrame11(
+class PaipaiAvatarFrameCallback(
     private val fragment: PaipaiRoomFragment
 ) : (DecorationBean.DecorationBeanItem?) -> Unit {
     override fun invoke(t: DecorationBean.DecorationBeanItem?) {
