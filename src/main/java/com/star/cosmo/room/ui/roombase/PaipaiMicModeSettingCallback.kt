@@ -5,8 +5,8 @@ package com.star.cosmo.room.ui.roombase
  */
 class PaipaiMicModeSettingCallback(private val fragment: PaipaiRoomFragment) :
     (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(micMode: Int) {
         // Only the room id and the seating type are passed; all other settings keep their defaults
-        RoomBaseViewModel.requestRoomAction(fragment.mViewModel, fragment.roomId, p1)
+        RoomBaseViewModel.requestRoomAction(fragment.mViewModel, fragment.roomId, micMode)
     }
 }

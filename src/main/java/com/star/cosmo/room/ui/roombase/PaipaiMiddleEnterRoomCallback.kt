@@ -7,14 +7,14 @@ class PaipaiMiddleEnterRoomCallback(
     private val roomId: Int,
     private val fragment: PaipaiRoomFragment
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        // p1 is the target room; if it matches roomId only a toast is shown, otherwise entry
+    override fun invoke(newId: Int) {
+        // newId is the target room; if it matches roomId only a toast is shown, otherwise entry
         // starts.
-        if (roomId == p1) {
+        if (roomId == newId) {
             ToastUtils.showShort("你已在房间中")
         } else {
             EnterRoomHelper.getInstance()
-                .startEnterRoom(fragment.requireActivity(), p1, PaipaiMiddleExitRoomCallback(fragment, roomId, p1))
+                .startEnterRoom(fragment.requireActivity(), newId, PaipaiMiddleExitRoomCallback(fragment, roomId, newId))
         }
     }
 }

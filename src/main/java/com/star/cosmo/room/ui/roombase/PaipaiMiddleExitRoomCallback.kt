@@ -7,14 +7,14 @@ class PaipaiMiddleExitRoomCallback(
     private val roomId: Int,
     private val newId: Int
 )  : (String) -> Unit {
-    override fun invoke(it2: String) {
+    override fun invoke(result: String) {
         // An empty string keeps the user in the current room.
-        if (it2.isNotEmpty()) {
-            fragment.mTRTCVoiceRoom.exitRoom { i2, s ->
-                LogUtils.i(i2, s)
+        if (result.isNotEmpty()) {
+            fragment.mTRTCVoiceRoom.exitRoom { code, message ->
+                LogUtils.i(code, message)
                 // Exits roomId first, then stores newId with the string as nextRoom.
                 fragment.mViewModel.exitRoom(roomId)
-                fragment.nextRoom = newId to it2
+                fragment.nextRoom = newId to result
                 fragment.activity?.finish()
             }
         }
