@@ -49,8 +49,8 @@ public final class GiftNumInputDialog extends BottomPopupView {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        return super.onKeyDown(i, keyEvent);
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
     }
 
     public GiftNumInputDialog(Context context) {
