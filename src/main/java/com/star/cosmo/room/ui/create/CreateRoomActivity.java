@@ -160,10 +160,10 @@ public final class CreateRoomActivity extends RoomBaseActivity {
         }
         if (selected) {
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             if (imageView != null) {
                 // index selects from the two icons, so only 0 and 1 are valid.
@@ -175,10 +175,10 @@ public final class CreateRoomActivity extends RoomBaseActivity {
             }
         } else {
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
                 textView.setTextSize(16.0f);
