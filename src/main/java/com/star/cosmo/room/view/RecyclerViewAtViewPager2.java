@@ -38,8 +38,8 @@ public class RecyclerViewAtViewPager2 extends RecyclerView {
             case MotionEvent.ACTION_MOVE:
                 int endX = (int) ev.getX();
                 int endY = (int) ev.getY();
-                int disX = (int) Math.abs(endX - startX);
-                int disY = (int) Math.abs(endY - startY);
+                int disX = Math.abs(endX - startX);
+                int disY = Math.abs(endY - startY);
                 // The dominant axis decides. A tie, including no movement, goes to the vertical
                 // check. For example, startX 100 and endX 60 give 40, so canScrollHorizontally(40)
                 // asks whether content can move further toward the end.

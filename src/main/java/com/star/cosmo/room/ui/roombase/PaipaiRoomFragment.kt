@@ -32,7 +32,6 @@ import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.bean.signalling.BoxGift
 import com.star.cosmo.room.bean.signalling.Cp
 import com.star.cosmo.room.bean.signalling.FloatScreen
-import com.star.cosmo.room.bean.signalling.GiftMsg
 import com.star.cosmo.room.bean.signalling.RelationEnd
 import com.star.cosmo.room.bean.signalling.TopThree
 import com.star.cosmo.room.R
@@ -915,7 +914,7 @@ open class PaipaiRoomFragment : Hilt_PaipaiRoomFragment<RoomFragmentPaipaiRoomBi
                     if (giftMsg.is_need_screen && giftMsg.screen_position == 1) {
                         // 飘
                         val s = if (giftMsg.user_seat_list.size == 1) {
-                            "送给 ${(giftMsg.user_seat_list.get(0) as GiftMsg.UserSeat).to_nickname}"
+                            "送给 ${giftMsg.user_seat_list.get(0).to_nickname}"
                         } else {
                             "赠送"
                         }
