@@ -73,8 +73,8 @@ class NoticeMessageFragment : HiltBindingFragment() {
                 }else{
                     adapter.loadMoreModule.g()
                 }
-                // it.second is messages3 itself. toMutableList hands the adapter a new list, so
-                // later changes to messages3 do not alter the adapter's data.
+                // it.second is notices itself. toMutableList hands the adapter a new list, so
+                // later changes to notices do not alter the adapter's data.
                 adapter.setDiffNewData(it.second.toMutableList())
                 isLoading = false
             }
@@ -119,17 +119,17 @@ class NoticeMessageFragment : HiltBindingFragment() {
             }.collect {
                 if (it.code == 200) {
                     if (page == 1) {
-                        // Only the first page resets messages3. Later pages are appended to it.
-                        viewModel.messages3.clear()
+                        // Only the first page resets notices. Later pages are appended to it.
+                        viewModel.notices.clear()
                     }
                     val games = it.data?.noticeList
                     // A missing isEnd counts as false, so loading more stays possible.
                     val isEnd = it.data?.isEnd ?: false
-                    viewModel.messages3.addAll(games?.map {
+                    viewModel.notices.addAll(games?.map {
                         it.buildAttach()
                         NoticeBean(null, it)
                     } ?: emptyList())
-                    viewModel.noticeList.k(Pair(isEnd, viewModel.messages3))
+                    viewModel.noticeList.k(Pair(isEnd, viewModel.notices))
                 } else {
                     viewModel.noticeText.k(it.msg)
                 }

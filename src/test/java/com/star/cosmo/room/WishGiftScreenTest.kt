@@ -61,7 +61,7 @@ class WishGiftScreenTest : RoomSeatScreens() {
 
         var giftId = 0
         repeat(2) {
-            page.adapter3.footerLayout!!.getChildAt(0).performClick()
+            page.wishAdapter.footerLayout!!.getChildAt(0).performClick()
             val sheet = shown<SelectWishGIftDialog>(page.childFragmentManager)
             val gifts = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
             assertTrue(waitFor { gifts.childCount > 0 })
@@ -70,7 +70,7 @@ class WishGiftScreenTest : RoomSeatScreens() {
             sheet.requireView().findViewById<EditText>(R.id.et_input_num).setText("5")
             sheet.touch(R.id.tv_confirm)
         }
-        assertEquals(1, page.adapter3.data.size)
+        assertEquals(1, page.wishAdapter.data.size)
         assertTrue("已经许下了这个愿望" in texts(ShadowToast.getLatestToast().view!!))
 
         view.findViewById<View>(R.id.tv_start).performClick()

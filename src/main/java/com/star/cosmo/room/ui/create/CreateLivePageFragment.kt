@@ -59,8 +59,8 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
     override val mViewModel: CreateRoomViewModel by viewModels()
 
     private lateinit var adapter: CreateLiveCategoryListAdapter
-    private lateinit var adapter2: CreateLiveImgBgListAdapter
-    lateinit var adapter3: CreateLiveWishListAdapter
+    private lateinit var bgAdapter: CreateLiveImgBgListAdapter
+    lateinit var wishAdapter: CreateLiveWishListAdapter
 
     override fun RoomFragmentLiveCreateBinding.initView() {
         adapter = CreateLiveCategoryListAdapter(R.layout.room_item_live_category, mutableListOf(),
@@ -70,7 +70,7 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
                     mViewModel.mRoomCategoryType.postValue(roomCategory.id)
                 }
             })
-        adapter2 = CreateLiveImgBgListAdapter(R.layout.room_item_live_bg, mutableListOf(),
+        bgAdapter = CreateLiveImgBgListAdapter(R.layout.room_item_live_bg, mutableListOf(),
             object : CreateLiveImgBgListAdapter.ClickCallBack {
                 override fun onClick(roomBgBeanItem: RoomBgBeanItem) {
                     mViewModel.mBgUrl.postValue(roomBgBeanItem.path)
@@ -78,33 +78,33 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
 
             })
 
-        adapter3 = CreateLiveWishListAdapter(R.layout.room_item_wish, mutableListOf(),
+        wishAdapter = CreateLiveWishListAdapter(R.layout.room_item_wish, mutableListOf(),
             object : CreateLiveWishListAdapter.ClickCallBack {
                 override fun removeItem() {
                     // Re-add the footer only when none is attached; adding on every removal would
                     // stack duplicate footers.
-                    if (adapter3.footerLayoutCount <= 0) {
-                        adapter3.addFooterView(getFootView())
+                    if (wishAdapter.footerLayoutCount <= 0) {
+                        wishAdapter.addFooterView(getFootView())
                     }
-                    tvWish.text = getString(R.string.room_wish_bg, adapter3.data.size.toString())
+                    tvWish.text = getString(R.string.room_wish_bg, wishAdapter.data.size.toString())
                 }
 
                 override fun itemCount(count: Int) {
-                    tvWish.text = getString(R.string.room_wish_bg, adapter3.data.size.toString())
+                    tvWish.text = getString(R.string.room_wish_bg, wishAdapter.data.size.toString())
                     // The add-wish footer is dropped once three wishes are listed, so no more than
                     // three can be picked through it; removeItem brings it back.
-                    if (adapter3.data.size >= 3) {
-                        adapter3.removeAllFooterView()
+                    if (wishAdapter.data.size >= 3) {
+                        wishAdapter.removeAllFooterView()
                     }
                 }
             })
         // FlowLayoutManager wraps category chips onto new rows as needed.
         mBinding.rvList.layoutManager = FlowLayoutManager()
         rvList.adapter = adapter
-        rvListBg.adapter = adapter2
-        rvWish.adapter = adapter3
+        rvListBg.adapter = bgAdapter
+        rvWish.adapter = wishAdapter
         tvWish.text = getString(R.string.room_wish_bg, "0")
-        adapter3.addFooterView(getFootView())
+        wishAdapter.addFooterView(getFootView())
         ivPick.setOnClickListener {
             actionPick(51)
         }
@@ -135,7 +135,7 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
         // Creation is blocked until checkEnterStatus passes; the current wish list is sent as is.
         tvStart.setOnClickListener {
             if (!mViewModel.validateInput()) return@setOnClickListener
-            val list: MutableList<GiftListBean.GiftListBeanItem> = adapter3.data
+            val list: MutableList<GiftListBean.GiftListBeanItem> = wishAdapter.data
             mViewModel.createRoom(1, list)
         }
     }
@@ -148,14 +148,14 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
             val dialog = SelectWishGIftDialog {
                 // A gift already on the list is refused by gift_id. Two gifts whose gift or
                 // gift_id is null compare equal here, so the second such pick is also refused.
-                val wish = adapter3.data.find { item ->
+                val wish = wishAdapter.data.find { item ->
                     item.gift?.gift_id == it.gift?.gift_id
                 }
                 if (null != wish) {
                     ToastUtils.showShort("已经许下了这个愿望")
 
                 } else {
-                    adapter3.addData(it)
+                    wishAdapter.addData(it)
                 }
             }
             dialog.show(this.childFragmentManager, dialog.tag)
@@ -198,7 +198,7 @@ class CreateLivePageFragment : BaseHiltFragment<RoomFragmentLiveCreateBinding, C
 
         mViewModel.backgroundLive.observe(this, Observer {
             it?.apply {
-                adapter2.setList(this)
+                bgAdapter.setList(this)
             }
         })
 

@@ -50,7 +50,7 @@ class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBi
     }
 
     private lateinit var adapter: CreatePartyCategoryListAdapter
-    private lateinit var adapter2: CreatePartyImgBgListAdapter
+    private lateinit var bgAdapter: CreatePartyImgBgListAdapter
 
     override val mViewModel: CreateRoomViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBi
             })
         mBinding.rvList.adapter = adapter
 
-        adapter2 = CreatePartyImgBgListAdapter(R.layout.room_item_live_bg, mutableListOf(), object :
+        bgAdapter = CreatePartyImgBgListAdapter(R.layout.room_item_live_bg, mutableListOf(), object :
             CreatePartyImgBgListAdapter.ClickCallBack {
             override fun onClick(bean: RoomBgBeanItem) {
                 // The chosen background is kept only in the view model; it is not shown in this
@@ -80,7 +80,7 @@ class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBi
                 mViewModel.mBgUrl.postValue(bean.path)
             }
         })
-        mBinding.rvListBg.adapter = adapter2
+        mBinding.rvListBg.adapter = bgAdapter
 
         ivPick.setOnClickListener {
             actionPick(ZHIHU_PICTURE_SELECTOR)
@@ -236,7 +236,7 @@ class CreatePartyPageFragment : BaseHiltDialogFragment<RoomFragmentPartyCreateBi
         }
 
         observeLiveData(mViewModel.backgroundLive) {
-            adapter2.setList(it)
+            bgAdapter.setList(it)
         }
 
         observeLiveData(mViewModel.validationStep) {
