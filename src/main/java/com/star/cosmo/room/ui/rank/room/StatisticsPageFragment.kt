@@ -101,7 +101,7 @@ class StatisticsPageFragment :
         return sdf.format(date)
     }
 
-    fun timestampToDateString2(timestamp: Long): String {
+    fun timestampToDateTimeString(timestamp: Long): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val date = Date(timestamp)
         return sdf.format(date)
@@ -124,11 +124,11 @@ class StatisticsPageFragment :
         // 1,700,000,000,000 ms is stored as endTime 1,700,000,000.
         startTime = getHalfYearAgoTimestamp() / 1000
         endTime = System.currentTimeMillis() / 1000
-        tvStartTime.text = timestampToDateString2(startTime * 1000)
-        tvEndTime.text = timestampToDateString2(endTime * 1000)
+        tvStartTime.text = timestampToDateTimeString(startTime * 1000)
+        tvEndTime.text = timestampToDateTimeString(endTime * 1000)
         tvStartTime.setOnClickListener {
             dataTimeSelect {
-                mBinding.tvStartTime.text = timestampToDateString2(it)
+                mBinding.tvStartTime.text = timestampToDateTimeString(it)
                 // The picker returns milliseconds, so the label uses the raw value and the stored
                 // bound is divided down to seconds.
                 startTime = it / 1000
@@ -137,7 +137,7 @@ class StatisticsPageFragment :
         }
         tvEndTime.setOnClickListener {
             dataTimeSelect {
-                mBinding.tvEndTime.text = timestampToDateString2(it)
+                mBinding.tvEndTime.text = timestampToDateTimeString(it)
                 endTime = it / 1000
                 mViewModel.getRoomStat(roomId, startTime.toInt(), endTime.toInt() - 2)
             }
