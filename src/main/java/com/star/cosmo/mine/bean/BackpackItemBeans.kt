@@ -2,7 +2,7 @@ package com.star.cosmo.mine.bean
 
 /*
  * The backpack's items (fragments and boxes) and what merging or breaking them answers (v1/item/itemBag,
- * itemMerge, itemBreak; issue 11), with the fields their callers read.
+ * itemMerge, itemBreak), with the fields their callers read.
  */
 
 /** My items of a type (v1/item/itemBag). */

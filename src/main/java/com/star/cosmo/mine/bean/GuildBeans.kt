@@ -3,7 +3,7 @@ package com.star.cosmo.mine.bean
 import com.google.gson.annotations.SerializedName
 
 /*
- * Beans of GuildApiService (issue 11), with the fields their callers pass or read so far.
+ * Beans of GuildApiService, with the fields their callers pass or read.
  */
 
 /** Body of v1/guild/listGuildSquare: {"keywod": search, "page": page, "per": rows a page}. */

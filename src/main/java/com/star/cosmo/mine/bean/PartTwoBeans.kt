@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /*
  * Beans that MineApiService and the mine tab share with the guild, decoration and backpack screens
- * (issue 11), with the fields their callers read so far.
+ * (guilds, decorations on sale, the gifts in my bag and the gift boxes), with the fields their
+ * callers read.
  */
 
 /** A guild as the lists show it. */
