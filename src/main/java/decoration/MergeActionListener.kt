@@ -35,7 +35,7 @@ class MergeActionListener(
                     fragment.requireActivity()
                 )
                 ViewModelLaunch.launch(viewModel) {
-                    viewModel.ItemMergeCoroutine2(itemId, amount = amount,
+                    viewModel.ItemMergeSuspend(itemId, amount = amount,
                     callback
             )
                 }

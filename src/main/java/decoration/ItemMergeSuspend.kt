@@ -6,7 +6,7 @@ import com.star.cosmo.mine.bean.ComposesBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
 import kotlinx.coroutines.flow.catch
 
-suspend fun DecorationViewModel.ItemMergeCoroutine2(
+suspend fun DecorationViewModel.ItemMergeSuspend(
   itemId: Int, amount: Int,
   mDecomposesCallback: LiveRequestCallback<ComposesBean>
 ) {
