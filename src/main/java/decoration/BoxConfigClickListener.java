@@ -15,10 +15,10 @@ public final class BoxConfigClickListener extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return d(obj, obj2, obj3);
+        return openBox(obj, obj2, obj3);
     }
 
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object openBox(Object obj, Object obj2, Object obj3) {
         ((Number) obj).intValue();
         int intValue = ((Number) obj2).intValue();
         ConfigsByCategoryBean.BoxConfig item = (ConfigsByCategoryBean.BoxConfig) obj3;

@@ -13,10 +13,10 @@ public final class DecorationRefreshListener implements SwipeRefreshLayout.OnRef
 
     @Override
     public void onRefresh() {
-        d();
+        reloadFirstPage();
     }
 
-    public final void d() {
+    public final void reloadFirstPage() {
         DecorationFragment.Companion companion = DecorationFragment.Companion;
         DecorationFragment decorationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(decorationFragment, "this$0");

@@ -40,7 +40,7 @@ public final class GiftListEventListener implements com.chad.library.adapter.bas
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         RankListFragment rankListFragment = (RankListFragment) this.fragment;
         int rankType = RankListFragment.rankType;
         Intrinsics.checkNotNullParameter(rankListFragment, "this$0");
