@@ -270,7 +270,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                     mBinding3.tvRight.setText(couple.getNickname());
                     HomePageDataBinding mBinding4 = (HomePageDataBinding) fragment.mBinding;
                     Intrinsics.checkNotNull(mBinding4);
-                    mBinding4.tvRight.setTextColor(-16777216);
+                    mBinding4.tvRight.setTextColor(Color.BLACK);
                     HomePageDataBinding mBinding5 = (HomePageDataBinding) fragment.mBinding;
                     Intrinsics.checkNotNull(mBinding5);
                     mBinding5.tvRelation.setText(couple.getName());
@@ -485,13 +485,13 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Intrinsics.checkNotNull(mBinding2);
             View tagsRecyclerView = mBinding2.tagsRecyclerView;
             Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "mBinding.tagsRecyclerView");
-            tagsRecyclerView.setVisibility(0);
+            tagsRecyclerView.setVisibility(View.VISIBLE);
         } else {
             HomePageDataBinding mBinding2 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding2);
             View tagsRecyclerView = mBinding2.tagsRecyclerView;
             Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "mBinding.tagsRecyclerView");
-            tagsRecyclerView.setVisibility(8);
+            tagsRecyclerView.setVisibility(View.GONE);
         }
         // The gift wall is read from the activity's user center, not from userCenterData, so
         // personalHomePageActivity must also be set by now.
@@ -512,12 +512,12 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Intrinsics.checkNotNull(mBinding3);
             View giftRecyclerview = mBinding3.giftRecyclerview;
             Intrinsics.checkNotNullExpressionValue(giftRecyclerview, "mBinding.giftRecyclerview");
-            giftRecyclerview.setVisibility(8);
+            giftRecyclerview.setVisibility(View.GONE);
             HomePageDataBinding mBinding4 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding4);
             View giftwall = mBinding4.Giftwall;
             Intrinsics.checkNotNullExpressionValue(giftwall, "mBinding.Giftwall");
-            giftwall.setVisibility(8);
+            giftwall.setVisibility(View.GONE);
         } else {
             HomePageDataBinding mBinding3 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding3);
@@ -532,7 +532,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Intrinsics.checkNotNull(mBinding5);
             View thinkingPanel = mBinding5.thinkingPanel;
             Intrinsics.checkNotNullExpressionValue(thinkingPanel, "mBinding.thinkingPanel");
-            thinkingPanel.setVisibility(8);
+            thinkingPanel.setVisibility(View.GONE);
         } else {
             HomePageDataBinding mBinding5 = (HomePageDataBinding) this.mBinding;
             Intrinsics.checkNotNull(mBinding5);
@@ -541,7 +541,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Intrinsics.checkNotNull(mBinding6);
             View thinkingPanel = mBinding6.thinkingPanel;
             Intrinsics.checkNotNullExpressionValue(thinkingPanel, "mBinding.thinkingPanel");
-            thinkingPanel.setVisibility(0);
+            thinkingPanel.setVisibility(View.VISIBLE);
         }
         // The left slot always shows the profile owner; the couple observer fills the right slot.
         HomePageDataBinding mBinding7 = (HomePageDataBinding) this.mBinding;
@@ -582,7 +582,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
         View tvMore = mBinding11.tvMore;
         Intrinsics.checkNotNullExpressionValue(tvMore, "mBinding.tvMore");
         // "More" is only shown on the user's own page
-        tvMore.setVisibility(ownUserId != null && profileUserId == ownUserId.intValue() ? 0 : 8);
+        tvMore.setVisibility(ownUserId != null && profileUserId == ownUserId.intValue() ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package mine.settings.handlers;
 
+import android.app.Activity;
+
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.star.cosmo.mine.ui.settings.AdolescentVerifyActivity;
 import com.tencent.mmkv.MMKV;
@@ -40,7 +42,7 @@ public final class AdolescentPasswordListener implements SmsConfirmationView.OnC
                 ToastUtil.show("\u9752\u5c11\u5e74\u6a21\u5f0f\u5df2\u5f00\u542f");
             }
             // Both successful paths return RESULT_OK and close the screen.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

@@ -31,8 +31,8 @@ public final class HometownPickClick extends Lambda implements Function1 {
         SheetBuilder sheetBuilder = new SheetBuilder(editPersonalProfileActivity);
         SheetParts parts = sheetBuilder.parts;
         TextView titleView = parts.binding.titleView;
-        // 0 is View.VISIBLE. The title view is made visible explicitly before its text is set.
-        titleView.setVisibility(0);
+        // The title view is made visible explicitly before its text is set.
+        titleView.setVisibility(View.VISIBLE);
         titleView.setText("家乡选择");
         // Set before show so no selection can arrive without a listener.
         sheetBuilder.listener = new RegionSelectedCallback(editPersonalProfileActivity);

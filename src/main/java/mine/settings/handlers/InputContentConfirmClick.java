@@ -32,7 +32,7 @@ public final class InputContentConfirmClick extends Lambda implements Function1 
         Intent putExtra = new Intent().putExtra("extraContent", String.valueOf(this.binding.inputContent.getText()));
         Activity activity = this.activity;
         // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, putExtra);
+        activity.setResult(Activity.RESULT_OK, putExtra);
         activity.finish();
         return Unit.INSTANCE;
     }

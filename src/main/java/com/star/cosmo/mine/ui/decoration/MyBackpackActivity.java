@@ -69,12 +69,11 @@ public final class MyBackpackActivity extends DecorationActivity {
     public final void initRequestData() {
         View view = ((ActivityDecorationBinding) getMBinding()).space;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.space");
-        // 0 is View.VISIBLE. The spacer stands in for the preview panel, which is hidden below
-        // with 8 (View.GONE).
-        view.setVisibility(0);
+        // The spacer stands in for the preview panel, which is hidden below.
+        view.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = ((ActivityDecorationBinding) getMBinding()).imagePanel;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.imagePanel");
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         ((ActivityDecorationBinding) getMBinding()).title.setText("我的背包");
         ((ActivityDecorationBinding) getMBinding()).viewPager.setOffscreenPageLimit(getTabTitles().size());
         ((ActivityDecorationBinding) getMBinding()).viewPager.registerOnPageChangeCallback(new MorePageChangeCallback());

@@ -174,7 +174,7 @@ public final class GuildTypeDialog extends DialogFragment {
         // View.GONE (8), and an empty list hides all six.
         for (int i = 0; i < 6; i++) {
             if (i >= this.roomTypes.size()) {
-                this.itemViews.getValue().get(i).setVisibility(8);
+                this.itemViews.getValue().get(i).setVisibility(View.GONE);
             } else {
                 this.itemViews.getValue().get(i).setText(this.roomTypes.get(i).getName());
             }

@@ -206,10 +206,9 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Keycode 4 is KEYCODE_BACK. While the mode is enabled the back press is consumed and a
-        // toast is shown instead of leaving; other keys, and back with the mode off, get the
-        // default handling.
-        if (keyCode != 4 || !isAdolescentModeEnabled()) {
+        // While the mode is enabled the back press is consumed and a toast is shown instead of
+        // leaving; other keys, and back with the mode off, get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !isAdolescentModeEnabled()) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         ToastUtil.show("开启青少年模式下将无法使用本产品，如需继续使用App，请关闭青少年模式。");
