@@ -11,7 +11,6 @@ public final class OpenWebClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = MyRelationshipActivity.DEFAULT_INDEX;
         // Opens WebUrls.relationUrl in WebActivity; the clicked view is not used.
         Router.build("/module_web/WebActivity").withString("url", WebUrls.relationUrl).navigation();
     }

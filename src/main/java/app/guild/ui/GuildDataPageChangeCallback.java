@@ -19,7 +19,6 @@ public final class GuildDataPageChangeCallback extends ViewPager2.OnPageChangeCa
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        int defaultIndex = GuildDataActivity.DEFAULT_INDEX;
         GuildDataActivity guildDataActivity = this.guildDataActivity;
         // position indexes the nav list and must lie within it. This keeps the selected nav in
         // step with swipes.

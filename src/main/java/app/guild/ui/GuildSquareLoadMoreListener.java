@@ -14,7 +14,6 @@ public final class GuildSquareLoadMoreListener implements com.chad.library.adapt
 
     @Override
     public final void onLoadMore() {
-        int initialState = GuildSqaureActivity.INITIAL_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page is advanced before the request, so the first load-more asks for the next page.
         // This listener never rolls it back.

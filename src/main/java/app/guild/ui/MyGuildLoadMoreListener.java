@@ -12,7 +12,6 @@ public final class MyGuildLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore() {
-        int initialIndex = MyGuildActivity.INITIAL_INDEX;
         MyGuildActivity myGuildActivity = this.activity;
         // The page is advanced before loading, so loadGuildInfo reads the next number: page 1
         // requests page 2.

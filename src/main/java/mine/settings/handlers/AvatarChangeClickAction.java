@@ -19,7 +19,6 @@ public final class AvatarChangeClickAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity editPersonalProfileActivity = activity;
         editPersonalProfileActivity.getClass();
         OptionDialog optionDialog = new OptionDialog(editPersonalProfileActivity);

@@ -19,7 +19,6 @@ public final class AvatarChangeResultListener implements OptionDialog.OptionSele
     @Override
     public final void onOptionSelected(int position, List<String> list) {
         if (position == 0) {
-            int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
             activity.openImagePicker(17);
         }
     }

@@ -29,7 +29,6 @@ public final class BirthdayPickedAction extends kotlin.jvm.internal.Lambda imple
         String year = DateFormatUtils.getFormat("yyyy").format(yearDate);
         Intrinsics.checkNotNullExpressionValue(year, "year");
         Intrinsics.checkNotNullExpressionValue(monthDay, "moth");
-        int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity editPersonalProfileActivity = this.activity;
         editPersonalProfileActivity.getClass();
         // 2045 is the mask of constructor arguments left at their defaults

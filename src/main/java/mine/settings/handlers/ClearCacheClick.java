@@ -34,7 +34,6 @@ public final class ClearCacheClick extends Lambda<Unit> implements Function1<Vie
         // at once, even if some entries end up left behind.
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(null));
         ToastUtil.show("缓存已清空");
-        int flag = SettingsActivity.ZERO_FLAG;
         ((SettingsBinding) this.activity.getMBinding()).cleanPanel.setSubTitle1("0MB");
     }
 }

@@ -19,7 +19,6 @@ public final class ClearCacheClickAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int zeroFlag = SettingsActivity.ZERO_FLAG;
         CommonViewModel commonViewModel = (CommonViewModel) activity.viewModelLazy.getValue();
         commonViewModel.getClass();
         app.viewmodel.ViewModelLaunch.launch(commonViewModel, new CommonViewModelTask(commonViewModel, null));

@@ -11,7 +11,6 @@ import toast.ToastUtil;
 public final class DebugToastClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int flag = SettingsActivity.ZERO_FLAG;
         ToastUtil.show("功能调试中");
     }
 }

@@ -19,7 +19,6 @@ public final class GenderPickClickAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int defaultIndex = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity editPersonalProfileActivity = activity;
         editPersonalProfileActivity.getClass();
         OptionDialog optionDialog = new OptionDialog(editPersonalProfileActivity);

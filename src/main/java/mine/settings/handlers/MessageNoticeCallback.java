@@ -17,6 +17,5 @@ public final class MessageNoticeCallback implements OptionDialog.OptionSelectLis
      */
     @Override // app.ui3.OptionDialog.OptionSelectListener
     public final void onOptionSelected(int position, List<String> list) {
-        int flag = MessageNoticeActivity.DEFAULT_FLAG;
     }
 }

@@ -18,7 +18,6 @@ public final class PrivacyFlagToggle implements CompoundButton.OnCheckedChangeLi
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int flag = PrivacySettingActivity.DEFAULT_FLAG;
         PrivacySettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SettingsViewModel viewModel = activity.getViewModel();

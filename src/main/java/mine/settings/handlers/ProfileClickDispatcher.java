@@ -36,7 +36,6 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 ComponentActivity activity = (EditPersonalProfileActivity) obj;
-                int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

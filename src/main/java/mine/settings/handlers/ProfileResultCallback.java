@@ -34,7 +34,6 @@ public final class ProfileResultCallback implements RequestCallback {
 
     @Override
     public final void onResult(boolean granted, List list, List list2) {
-        int index = EditPersonalProfileActivity.DEFAULT_INDEX;
         EditPersonalProfileActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A denied result does nothing, and the two lists are never read.

@@ -40,7 +40,6 @@ public final class MyBackpackActivity extends DecorationActivity {
         @Override
         public final void onPageSelected(int position) {
             super.onPageSelected(position);
-            int initMarker = MyBackpackActivity.INIT_MARKER;
             ImageView imageView = ((ActivityDecorationBinding) MyBackpackActivity.this.getMBinding()).more;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.more");
             // The "more" button is visible only while the second tab, index 1, is selected.

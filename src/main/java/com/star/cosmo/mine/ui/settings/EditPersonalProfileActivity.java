@@ -453,7 +453,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Avatar avatar = (Avatar) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // The new avatar is drawn with the same 6-unit corner radius as bindUserInfo
                     // uses.
@@ -484,7 +483,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     String msg = (String) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
@@ -503,7 +501,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Nickname nickname = (Nickname) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoading(), false);
                     // A nickname change triggers a full profile reload rather than patching the
@@ -525,7 +522,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     String msg = (String) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
@@ -544,7 +540,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     UserInfoBean userInfoBean = (UserInfoBean) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // Writes the fetched nickname and avatar back into the login cache, both the
                     // in-memory copy and the saved one. Other screens reading UserInfoStore then
@@ -587,7 +582,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Empty empty = (Empty) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // Any successful field update reloads the whole profile, so the rows end up
                     // showing server values.
