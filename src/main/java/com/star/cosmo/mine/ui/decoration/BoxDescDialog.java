@@ -2,6 +2,7 @@ package com.star.cosmo.mine.ui.decoration;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,15 +89,14 @@ public final class BoxDescDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is added, which is
-            // why it runs here and not later.
-            dialog.requestWindowFeature(1);
+            // It must be requested before content is added, which is why it runs here and not later.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
-                WindowUtils.a(0, window);
+                WindowUtils.a(Color.TRANSPARENT, window);
             }
         }
         ViewDataBinding a10 = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
