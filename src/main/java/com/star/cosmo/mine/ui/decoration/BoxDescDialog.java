@@ -96,7 +96,7 @@ public final class BoxDescDialog extends DialogFragment {
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
-                WindowUtils.a(Color.TRANSPARENT, window);
+                WindowUtils.setBackgroundColor(Color.TRANSPARENT, window);
             }
         }
         ViewDataBinding a10 = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
