@@ -99,9 +99,9 @@ public final class BoxDescDialog extends DialogFragment {
                 WindowUtils.setBackgroundColor(Color.TRANSPARENT, window);
             }
         }
-        ViewDataBinding a10 = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(a10, "inflate(inflater, R.layo…x_desc, container, false)");
-        return ((GiftPurchaseBinding) a10).getRoot();
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.mine_dialog_box_desc, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…x_desc, container, false)");
+        return ((GiftPurchaseBinding) binding).getRoot();
     }
 
     @Override
