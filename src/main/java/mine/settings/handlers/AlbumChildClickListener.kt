@@ -16,34 +16,34 @@ import databinding.EditPersonalProfileBinding
  * decoration.ChildClickListener, whose other branch needs the decoration shop's screens, not built):
  * remove a cover, add pictures, or open the viewer on a picture.
  */
-class AlbumChildClickListener(private val f: EditPersonalProfileActivity) : OnItemChildClickListener {
+class AlbumChildClickListener(private val activity: EditPersonalProfileActivity) : OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.close -> {
                 // Read before removal: a trailing entry with id -1 is the add placeholder.
-                val lastItem = f.getImages().last()
-                f.getAdapter().removeAt(position)
-                val countText = (f.getBinding() as EditPersonalProfileBinding).spaceNumber
-                val size = f.getImages().size
+                val lastItem = activity.getImages().last()
+                activity.getAdapter().removeAt(position)
+                val countText = (activity.getBinding() as EditPersonalProfileBinding).spaceNumber
+                val size = activity.getImages().size
                 // No placeholder means the list was full, so size counts only images and a
                 // placeholder is re-added. Example: 6 images, remove one, shows 5/6.
                 if (lastItem.id != -1) {
                     countText.text = "空间封面图 ($size/6)"
-                    f.getAdapter().addData(ImageUrlEntity(-1, Uri.EMPTY, ""))
+                    activity.getAdapter().addData(ImageUrlEntity(-1, Uri.EMPTY, ""))
                 } else {
                     countText.text = "空间封面图 (${size - 1}/6)"
                 }
                 // Dropping pending callbacks makes quick deletes share one save, 800 ms after the last.
-                f.getHandler().removeCallbacksAndMessages(null)
-                f.getHandler().postDelayed({ f.uploadAlbumUrls() }, 800)
+                activity.getHandler().removeCallbacksAndMessages(null)
+                activity.getHandler().postDelayed({ activity.uploadAlbumUrls() }, 800)
             }
-            R.id.addPanel -> f.openImagePicker(18)
+            R.id.addPanel -> activity.openImagePicker(18)
             R.id.ivImage -> {
                 // The placeholder never opens the viewer.
-                if (f.getImages()[position].id != -1) {
-                    val data = f.getImages().map { it.url }.filter { it.startsWith("http") }
-                    f.showImageViewer(data, f.getImages().take(position).count { it.url.startsWith("http") }, ImageLoadTracker())
+                if (activity.getImages()[position].id != -1) {
+                    val data = activity.getImages().map { it.url }.filter { it.startsWith("http") }
+                    activity.showImageViewer(data, activity.getImages().take(position).count { it.url.startsWith("http") }, ImageLoadTracker())
                 }
             }
         }
