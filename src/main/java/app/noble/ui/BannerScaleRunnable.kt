@@ -16,13 +16,10 @@ import kotlin.jvm.internal.Ref
 
 class BannerScaleRunnable(val position: Int, val binding: NobleBinding, val activity: NobleActivity) : Runnable {
     override fun run() {
-        val c = position
-        val b = activity
-        val binding = binding
         // Maps position to how many leading rights are selected. For example, position 3 selects
         // the first 6 items and clears the rest. Positions outside 0..6 leave the selection as it
         // was.
-        val selectsValue = when (c) {
+        val selectsValue = when (position) {
             0 -> {
                 4
             }
@@ -56,11 +53,11 @@ class BannerScaleRunnable(val position: Int, val binding: NobleBinding, val acti
             }
         }
         selectsValue?.let {
-            repeat((b.rightsList.value as List<*>).size) { i ->
-                val bean = (b.rightsList.value as List<*>)[i] as com.star.cosmo.business.data.RightBean
+            repeat((activity.rightsList.value as List<*>).size) { i ->
+                val bean = (activity.rightsList.value as List<*>)[i] as com.star.cosmo.business.data.RightBean
                 bean.isSelect = i < selectsValue
             }
-            b.gradeAdapter.notifyDataSetChanged()
+            activity.gradeAdapter.notifyDataSetChanged()
         }
         val banner1 = binding.banner1
         // Adapter items are offset by one from position, so position 2 is looked up at adapter
@@ -70,10 +67,10 @@ class BannerScaleRunnable(val position: Int, val binding: NobleBinding, val acti
                 position + 1
             )
         vh?.let itemView@{
-            LogUtils.d("onPageSelected position:$c,banner1.viewPager2.currentItem:${banner1.viewPager2.currentItem}")
+            LogUtils.d("onPageSelected position:$position,banner1.viewPager2.currentItem:${banner1.viewPager2.currentItem}")
             // Animates only if this page is still current when the runnable fires.
             if (banner1.viewPager2.currentItem == position + 1) {
-                val dataBean = b.bannerItems[c]
+                val dataBean = activity.bannerItems[position]
                 val viewHolder1 = vh as TabItemHolder
                 val animatorSet = AnimatorSet()
                 // Both axes scale from 0 to 1 together over 300 ms.
@@ -91,7 +88,7 @@ class BannerScaleRunnable(val position: Int, val binding: NobleBinding, val acti
                 } else {
                     dataBean.svga?.let {
                         if (it.isNotEmpty()) {
-                            (b.nobleRightsAdapter.value as SVGAParser).decodeFromAssets(
+                            (activity.nobleRightsAdapter.value as SVGAParser).decodeFromAssets(
                                 it,
                                 ImageLoadCallback(Ref.ObjectRef<TabItemHolder>().apply { element = viewHolder1 })
                             )
