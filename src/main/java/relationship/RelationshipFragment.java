@@ -51,10 +51,10 @@ public final class RelationshipFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
 
     public RelationshipFragment() {
-        RelationshipFragment$special$$inlined$viewModels$default$1 relationshipFragment$special$$inlined$viewModels$default$1 = new RelationshipFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new RelationshipFragment$special$$inlined$viewModels$default$2(relationshipFragment$special$$inlined$viewModels$default$1));
+        RelationshipFragmentSupplier fragmentSupplier = new RelationshipFragmentSupplier(this);
+        Lazy owner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new RelationshipStoreOwnerSupplier(fragmentSupplier));
         // ViewModel scoped to this fragment's own store and created on the first getValue.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class), new RelationshipFragment$special$$inlined$viewModels$default$3(owner), new RelationshipFragment$special$$inlined$viewModels$default$4(owner), new RelationshipFragment$special$$inlined$viewModels$default$5(this, owner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class), new RelationshipStoreSupplier(owner), new RelationshipExtrasSupplier(owner), new RelationshipFactorySupplier(this, owner));
         this.adapter = new FansAdapter();
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModel factory: the store owner's default factory first, then the fragment's own
  * default factory.
  */
-public final class RelationshipFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
+public final class RelationshipFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
-    public RelationshipFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy owner) {
+    public RelationshipFactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

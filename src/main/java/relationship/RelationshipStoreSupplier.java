@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore taken from the owner Lazy, which is read only when the ViewModel is
  * first requested.
  */
-public final class RelationshipFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class RelationshipStoreSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public RelationshipFragment$special$$inlined$viewModels$default$3(Lazy owner) {
+    public RelationshipStoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

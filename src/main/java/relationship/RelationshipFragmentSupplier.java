@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the ViewModelStoreOwner, so the ViewModel lives in this
  * fragment's store.
  */
-public final class RelationshipFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+public final class RelationshipFragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public RelationshipFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+    public RelationshipFragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

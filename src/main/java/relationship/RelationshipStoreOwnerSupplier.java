@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Casts the produced owner to ViewModelStoreOwner. A result that is not an owner throws
  * ClassCastException.
  */
-public final class RelationshipFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+public final class RelationshipStoreOwnerSupplier extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public RelationshipFragment$special$$inlined$viewModels$default$2(RelationshipFragment$special$$inlined$viewModels$default$1 ownerProducer) {
+    public RelationshipStoreOwnerSupplier(RelationshipFragmentSupplier ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

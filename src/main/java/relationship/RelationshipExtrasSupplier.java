@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the CreationExtras used when the ViewModel is built.
  */
-public final class RelationshipFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+public final class RelationshipExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public RelationshipFragment$special$$inlined$viewModels$default$4(Lazy owner) {
+    public RelationshipExtrasSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }
