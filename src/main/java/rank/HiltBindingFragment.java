@@ -65,7 +65,7 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
         // Activity overload during the same attach.
         if (!injected) {
             injected = true;
-            ((RankInjectorA)generatedComponent()).inject9();
+            ((BindingFragmentInjector)generatedComponent()).injectBindingFragment();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBi
         initContext();
         if (!injected) {
             injected = true;
-            ((RankInjectorA)generatedComponent()).inject9();
+            ((BindingFragmentInjector)generatedComponent()).injectBindingFragment();
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It wraps its context and layout inflater with the fragment's component and
- * injects members once, through RankInjectorC.
+ * injects members once, through RoomFragmentInjector.
  */
 public abstract class HiltRoomFragment<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
@@ -65,7 +65,7 @@ public abstract class HiltRoomFragment<VB extends androidx.viewbinding.ViewBindi
         // Activity overload during the same attach.
         if (!injected) {
             injected = true;
-            ((RankInjectorC)generatedComponent()).inject7();
+            ((RoomFragmentInjector)generatedComponent()).injectRoomFragment();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltRoomFragment<VB extends androidx.viewbinding.ViewBindi
         initContext();
         if (!injected) {
             injected = true;
-            ((RankInjectorC)generatedComponent()).inject7();
+            ((RoomFragmentInjector)generatedComponent()).injectRoomFragment();
         }
     }
 

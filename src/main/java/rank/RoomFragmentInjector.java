@@ -3,6 +3,6 @@ package rank;
 /**
  * Injection entry point that HiltRoomFragment calls once, on first attach.
  */
-public interface RankInjectorC {
-    void inject7();
+public interface RoomFragmentInjector {
+    void injectRoomFragment();
 }

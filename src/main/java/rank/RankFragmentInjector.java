@@ -3,6 +3,6 @@ package rank;
 /**
  * Injection entry point that HiltRankFragment calls once, on first attach.
  */
-public interface RankInjectorD {
-    void inject6();
+public interface RankFragmentInjector {
+    void injectRankFragment();
 }

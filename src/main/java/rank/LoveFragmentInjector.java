@@ -3,6 +3,6 @@ package rank;
 /**
  * Injection entry point that HiltLoveFragment calls once, on first attach.
  */
-public interface RankInjectorB {
-    void inject8();
+public interface LoveFragmentInjector {
+    void injectLoveFragment();
 }

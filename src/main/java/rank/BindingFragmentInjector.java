@@ -3,6 +3,6 @@ package rank;
 /**
  * Injection entry point that HiltBindingFragment calls once, on first attach.
  */
-public interface RankInjectorA {
-    void inject9();
+public interface BindingFragmentInjector {
+    void injectBindingFragment();
 }
