@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Injection target must be a DecorationFragment
             DecorationFragment fragment = (DecorationFragment) this;
-            injector.inject12();
+            injector.injectDecorationFragment();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Throws if the subclass is not DecorationFragment.
             DecorationFragment fragment = (DecorationFragment) this;
-            injector.inject12();
+            injector.injectDecorationFragment();
         }
     }
 }

@@ -1,8 +1,8 @@
 package decoration;
 
 /**
- * Component interface with a single injection method, inject12, called once from BaseHiltFragment.
+ * Component interface with a single injection method, injectDecorationFragment, called once from BaseHiltFragment.
  */
 public interface FragmentInjector {
-    void inject12();
+    void injectDecorationFragment();
 }
