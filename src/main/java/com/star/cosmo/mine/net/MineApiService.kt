@@ -49,7 +49,7 @@ interface MineApiService {
      * the caller expects.
      */
     @POST("v1/user/userInfo")
-    suspend fun getUserInfo0(@Body json: RequestBody): BaseResponse<com.star.cosmo.common.bean.UserInfoBean>
+    suspend fun getCommonUserInfo(@Body json: RequestBody): BaseResponse<com.star.cosmo.common.bean.UserInfoBean>
 
     /**
      * 获取关注用户
