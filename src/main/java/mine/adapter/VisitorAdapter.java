@@ -1,6 +1,5 @@
 package mine.adapter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import cn.renbetia.melody.R;
@@ -52,8 +51,7 @@ public final class VisitorAdapter extends BaseQuickAdapter implements LoadMoreMo
         }
 
         // Age and gender are rebound on every row, which replaces whatever a recycled view showed.
-        View view = baseViewHolder.getView(R.id.genderAgeInfoPanel);
-        ViewsKt.bindAgeAndGender(view, visitorData.getAge(), visitorData.getSex());
+        ViewsKt.bindAgeAndGender(baseViewHolder.getView(R.id.genderAgeInfoPanel), visitorData.getAge(), visitorData.getSex());
 
     }
 }

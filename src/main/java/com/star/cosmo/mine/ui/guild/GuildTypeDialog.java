@@ -141,13 +141,11 @@ public final class GuildTypeDialog extends DialogFragment {
                 return Unit.INSTANCE;
             });
         }
-        TextView textView2 = this.binding.cancel;
-        ViewExtensionsKt.setDebouncedClickListener(textView2, it2 -> {
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.cancel, it2 -> {
             GuildTypeDialog.this.dismiss();
             return Unit.INSTANCE;
         });
-        TextView textView3 = this.binding.confirm;
-        ViewExtensionsKt.setDebouncedClickListener(textView3, it2 -> {
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.confirm, it2 -> {
             GuildTypeDialog guildTypeDialog = GuildTypeDialog.this;
             // The dialog closes even when no listener is set.
             guildTypeDialog.dismiss();

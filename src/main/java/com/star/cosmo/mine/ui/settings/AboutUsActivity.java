@@ -164,8 +164,7 @@ public final class AboutUsActivity extends BaseActivity {
         ViewExtensionsKt.setDebouncedClickListener(textView, new AboutUsWebClick(this));
         TextView textView2 = aboutUsBinding.version;
         ViewExtensionsKt.setLongPressListener(textView2, new AboutUsWebLogAction(this));
-        TextView textView3 = aboutUsBinding.appName;
-        ViewExtensionsKt.setLongPressListener(textView3, new UploadLogAction(this));
+        ViewExtensionsKt.setLongPressListener(aboutUsBinding.appName, new UploadLogAction(this));
         textView2.setText(String.valueOf(AppUtils.getAppVersionCode()));
     }
 

@@ -157,8 +157,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
         if (supportActionBar1 != null) {
             supportActionBar1.setDisplayShowTitleEnabled(false);
         }
-        TextView textView = ((AdolescentModelBinding) getBinding()).confirm;
-        ViewExtensionsKt.setDebouncedClickListener(textView, new OpenAdolescentVerifyClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(((AdolescentModelBinding) getBinding()).confirm, new OpenAdolescentVerifyClick(this));
     }
 
     @Override
