@@ -167,7 +167,6 @@ public final class GuildTypeDialog extends DialogFragment {
             }
             return Unit.INSTANCE;
         });
-        Math.min(this.roomTypes.size(), 6);
         // Only six slots exist, so types past index 5 are never shown. Unused slots are set to
         // View.GONE (8), and an empty list hides all six.
         for (int i = 0; i < 6; i++) {
