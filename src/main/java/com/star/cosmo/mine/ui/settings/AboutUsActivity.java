@@ -10,10 +10,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import cn.renbetia.melody.R;
@@ -70,8 +68,7 @@ public final class AboutUsActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory;
+            return activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -86,8 +83,7 @@ public final class AboutUsActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            return viewModelStore;
+            return activity.getViewModelStore();
         }
     }
 
@@ -102,8 +98,7 @@ public final class AboutUsActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 /**
  * Returns the activity's default creation extras when invoked. RealNameActivity builds one and
  * never calls invoke.
@@ -22,7 +20,6 @@ public final class ActivityCreationExtrasGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -21,7 +21,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

@@ -11,9 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import cn.renbetia.melody.R;
@@ -59,8 +56,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory;
+            return activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -75,8 +71,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            return viewModelStore;
+            return activity.getViewModelStore();
         }
     }
 
@@ -91,8 +86,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 

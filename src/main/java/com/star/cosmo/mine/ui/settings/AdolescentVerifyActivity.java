@@ -9,9 +9,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import cn.renbetia.melody.R;
@@ -56,8 +53,7 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory;
+            return activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -72,8 +68,7 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            return viewModelStore;
+            return activity.getViewModelStore();
         }
     }
 
@@ -88,8 +83,7 @@ public final class AdolescentVerifyActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 

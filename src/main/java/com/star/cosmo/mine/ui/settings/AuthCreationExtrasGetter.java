@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 /**
  * Gives the ViewModelLazy the activity's default creation extras, read only when the view model is
  * first created.
@@ -22,7 +20,6 @@ public final class AuthCreationExtrasGetter extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class AuthViewModelStoreGetter extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

@@ -1,7 +1,6 @@
 package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,6 @@ public final class GeneralSettingCreationExtrasGetter extends Lambda
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +15,7 @@ public final class GeneralSettingViewModelFactoryGetter extends Lambda
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public GeneralSettingViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -16,8 +16,7 @@ public final class GeneralSettingViewModelStoreGetter extends Lambda
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public GeneralSettingViewModelStoreGetter(ComponentActivity componentActivity) {

@@ -19,7 +19,6 @@ public final class InputContentActivityExtras extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

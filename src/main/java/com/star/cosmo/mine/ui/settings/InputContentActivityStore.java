@@ -21,7 +21,6 @@ public final class InputContentActivityStore extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

@@ -1,7 +1,6 @@
 package com.star.cosmo.mine.ui.settings;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +16,6 @@ public final class MessageNoticeActivityStore extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

@@ -16,7 +16,6 @@ public final class PrivacySettingActivityExtras extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -392,9 +392,7 @@ public final class SettingsActivity extends BaseActivity {
             ComponentActivity componentActivity = SettingsActivity.this;
             // The provider stores the instance in this activity's ViewModelStore, so every read of
             // viewModelLazy gets the same CommonViewModel.
-            ViewModelProvider viewModelProvider = new ViewModelProvider(componentActivity, viewModelFactory);
-            CommonViewModel commonViewModel = (CommonViewModel) viewModelProvider.get(CommonViewModel.class);
-            return commonViewModel;
+            return new ViewModelProvider(componentActivity, viewModelFactory).get(CommonViewModel.class);
         }
     }
 }
