@@ -278,8 +278,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        CoupleObserver coupleObserver = new CoupleObserver();
-        coupleLiveData.observe(this, new LiveDataObserverWrapper(0, coupleObserver));
+        coupleLiveData.observe(this, new LiveDataObserverWrapper(0, new CoupleObserver()));
         LiveData relationshipsLiveData = ((DataFragmentViewModel) viewModel.getValue()).relationshipsLiveData;
         final class RelationshipsObserver extends Lambda implements Function1 {
             public RelationshipsObserver() {
@@ -405,8 +404,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        RelationshipsObserver relationshipsObserver = new RelationshipsObserver();
-        relationshipsLiveData.observe(this, new LiveDataObserverWrapper(0, relationshipsObserver));
+        relationshipsLiveData.observe(this, new LiveDataObserverWrapper(0, new RelationshipsObserver()));
     }
 
     /**

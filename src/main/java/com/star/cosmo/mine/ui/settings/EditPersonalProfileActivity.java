@@ -471,8 +471,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        AvatarObserver avatarObserver = new AvatarObserver();
-        liveData.observe(this, new LambdaObserver(0, avatarObserver));
+        liveData.observe(this, new LambdaObserver(0, new AvatarObserver()));
         LiveData liveData2 = getViewModel().avatarErrorLiveData;
         final class MessageObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             MessageObserver() {
@@ -489,8 +488,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        MessageObserver messageObserver = new MessageObserver();
-        liveData2.observe(this, new LambdaObserver(0, messageObserver));
+        liveData2.observe(this, new LambdaObserver(0, new MessageObserver()));
         LiveData liveData3 = getViewModel().nicknameLiveData;
         final class NicknameObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             NicknameObserver() {
@@ -510,8 +508,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        NicknameObserver nicknameObserver = new NicknameObserver();
-        liveData3.observe(this, new LambdaObserver(0, nicknameObserver));
+        liveData3.observe(this, new LambdaObserver(0, new NicknameObserver()));
         LiveData liveData4 = getViewModel().nicknameErrorLiveData;
         final class ErrorObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ErrorObserver() {
@@ -528,8 +525,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ErrorObserver errorObserver = new ErrorObserver();
-        liveData4.observe(this, new LambdaObserver(0, errorObserver));
+        liveData4.observe(this, new LambdaObserver(0, new ErrorObserver()));
         LiveData liveData5 = getViewModel().userInfoLiveData;
         final class UserInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             UserInfoObserver() {
@@ -570,8 +566,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        UserInfoObserver userInfoObserver = new UserInfoObserver();
-        liveData5.observe(this, new LambdaObserver(0, userInfoObserver));
+        liveData5.observe(this, new LambdaObserver(0, new UserInfoObserver()));
         LiveData liveData6 = getViewModel().updateResultLiveData;
         final class EmptyObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             EmptyObserver() {
@@ -591,8 +586,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        EmptyObserver emptyObserver = new EmptyObserver();
-        liveData6.observe(this, new LambdaObserver(0, emptyObserver));
+        liveData6.observe(this, new LambdaObserver(0, new EmptyObserver()));
         LiveData liveData7 = getViewModel().updateErrorLiveData;
         final class ToastObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ToastObserver() {
@@ -608,8 +602,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ToastObserver toastObserver = new ToastObserver();
-        liveData7.observe(this, new LambdaObserver(0, toastObserver));
+        liveData7.observe(this, new LambdaObserver(0, new ToastObserver()));
     }
 
     /**

@@ -165,8 +165,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        FaceAuthObserver faceAuthObserver = new FaceAuthObserver();
-        faceAuthData.observe(this, new LambdaObserver(2, faceAuthObserver));
+        faceAuthData.observe(this, new LambdaObserver(2, new FaceAuthObserver()));
         LiveData stringData = getViewModel().stringData;
         final class ServerErrorObserver extends Lambda implements Function1 {
             @Override
@@ -185,8 +184,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        ServerErrorObserver serverErrorObserver = new ServerErrorObserver();
-        stringData.observe(this, new LambdaObserver(2, serverErrorObserver));
+        stringData.observe(this, new LambdaObserver(2, new ServerErrorObserver()));
         LiveData emptyResult = getViewModel().emptyResult;
         // Reloads the certification once the submission succeeded
         final class EmptyResultObserver extends Lambda implements Function1 {
@@ -205,8 +203,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        EmptyResultObserver emptyResultObserver = new EmptyResultObserver();
-        emptyResult.observe(this, new LambdaObserver(2, emptyResultObserver));
+        emptyResult.observe(this, new LambdaObserver(2, new EmptyResultObserver()));
         LiveData stringResult = getViewModel().stringResult;
         final class ToastErrorObserver extends Lambda implements Function1 {
             @Override
@@ -224,8 +221,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        ToastErrorObserver toastErrorObserver = new ToastErrorObserver();
-        stringResult.observe(this, new LambdaObserver(2, toastErrorObserver));
+        stringResult.observe(this, new LambdaObserver(2, new ToastErrorObserver()));
         LiveData userCertification = getViewModel().userCertification;
         // Marks the user as verified and opens the screen showing the certification
         final class CertificationObserver extends Lambda implements Function1 {
@@ -267,8 +263,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        CertificationObserver certificationObserver = new CertificationObserver();
-        userCertification.observe(this, new LambdaObserver(2, certificationObserver));
+        userCertification.observe(this, new LambdaObserver(2, new CertificationObserver()));
         LiveData toastMessage = getViewModel().toastMessage;
         // Despite the field name, any non-null value only hides the loading indicator. Its text is
         // never shown.
@@ -285,8 +280,7 @@ public final class RealNameAuthenticationActivity extends RealNameBaseActivity {
                 super(1);
             }
         }
-        LoadingObserver loadingObserver = new LoadingObserver();
-        toastMessage.observe(this, new LambdaObserver(2, loadingObserver));
+        toastMessage.observe(this, new LambdaObserver(2, new LoadingObserver()));
     }
 
     @Override
