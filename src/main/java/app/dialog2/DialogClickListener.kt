@@ -27,7 +27,7 @@ class DialogClickListener(private val target: Any, private val type: Int) : View
                 // "open_mic" and closes the dialog.
                 if (micText == "开麦") {
                     val callback = room.dialog.MicResultCallback()
-                    // The activity from a_2.a() must be a FragmentActivity, or the cast throws.
+                    // The top activity must be a FragmentActivity, or the cast throws.
                     val request = com.permissionx.guolindev.PermissionMediator(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity)
                         .permissions(listOf(*arrayOf(Manifest.permission.RECORD_AUDIO)))
                     request.explainReasonCallback = RoomPickerHelper()

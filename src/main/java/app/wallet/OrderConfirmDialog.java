@@ -48,7 +48,7 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
         // one missing.
         int n10 = R.id.AccountLabel;
         // Every required view is checked, including labels that are never kept. Any null result
-        // from p_2.b ends in the NullPointerException below.
+        // from findChildViewById ends in the NullPointerException below.
         if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.AccountLabel) != null) {
             n10 = R.id.account;
             TextView account = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account);
