@@ -11,13 +11,13 @@ import java.io.File;
 public final class CompressDoneUploader implements OnCompressListener {
     public final CosManager manager;
     public final UploadCallback callback;
-    public final boolean flag;
+    public final boolean isVideo;
     public final File file;
 
     public CompressDoneUploader(CosManager manager, UploadCallback uploadCallback, File file) {
         this.manager = manager;
-        // flag is always false, so uploads always go to importantKey2.
-        this.flag = false;
+        // isVideo is always false, so uploads always go to the picture path.
+        this.isVideo = false;
         this.callback = uploadCallback;
         this.file = file;
     }
@@ -30,13 +30,13 @@ public final class CompressDoneUploader implements OnCompressListener {
     public final void onSuccess(File file) {
         // The file here is the compressed output, not this.file.
         manager.uploader
-                .uploadFile(file, flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, callback);
+                .uploadFile(file, isVideo ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, callback);
     }
 
     @Override // top.zibin.luban.OnCompressListener
     public final void onError(Throwable e) {
         // compression failed, upload the original file instead
         this.manager.uploader
-                .uploadFile(this.file, this.flag ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, this.callback);
+                .uploadFile(this.file, this.isVideo ? Constants.COS_PATH_VIDEO : Constants.COS_PATH_PIC, this.callback);
     }
 }
