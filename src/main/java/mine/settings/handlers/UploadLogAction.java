@@ -9,7 +9,7 @@ import com.star.cosmo.common.ktx.LoadingWeakReference;
 import com.star.cosmo.mine.ui.settings.AboutUsActivity;
 
 import app.renvarex.CosManager;
-import app.renvarex.UploadTask2;
+import app.renvarex.LogUploadTask;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class UploadLogAction extends Lambda implements Function0 {
                 UploadResultCallback uploadResultCallback = new UploadResultCallback(logUploadCallback);
                 // The upload runs on the AsyncTask pool, so this method returns before it ends.
                 // The outcome arrives through UploadResultCallback.
-                AsyncTask.THREAD_POOL_EXECUTOR.execute(new UploadTask2(cosManager, file2, uploadResultCallback));
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(new LogUploadTask(cosManager, file2, uploadResultCallback));
             } catch (IOException e) {
                 e.printStackTrace();
                 String message = e.getMessage();

@@ -12,12 +12,12 @@ import java.io.File;
  * Uploads a log file to the bucket under the fixed "android/log/" prefix with the file's own name,
  * so two files with the same name map to the same object key.
  */
-public final class UploadTask2 implements Runnable {
+public final class LogUploadTask implements Runnable {
     public final CosManager manager;
     public final File file;
     public final UploadCallback callback;
 
-    public UploadTask2(CosManager manager, File file, UploadCallback logCallback) {
+    public LogUploadTask(CosManager manager, File file, UploadCallback logCallback) {
         this.manager = manager;
         this.file = file;
         this.callback = logCallback;
