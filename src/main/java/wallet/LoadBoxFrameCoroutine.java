@@ -1,6 +1,6 @@
 package wallet;
 
-import binding.WalletActivityBinding2;
+import binding.WalletActivityWalletV2Binding;
 import cn.renbetia.melody.R;
 import com.star.cosmo.wallet.ui.WalletActivityV2;
 
@@ -22,7 +22,7 @@ public final class LoadBoxFrameCoroutine extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         activity.privacyChecked = !activity.privacyChecked;
-        ((WalletActivityBinding2) activity.getMBinding()).privacySelectorImageView.setImageResource(
+        ((WalletActivityWalletV2Binding) activity.getMBinding()).privacySelectorImageView.setImageResource(
                 activity.privacyChecked ? R.mipmap.common_icon_selected : R.drawable.common_shape_circle_white);
         return Unit.INSTANCE;
     }

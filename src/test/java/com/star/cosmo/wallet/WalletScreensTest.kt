@@ -16,7 +16,7 @@ import app.webbridge.WebJsBridge
 import com.star.cosmo.wallet.ui.BillActivity
 import com.star.cosmo.wallet.ui.WalletActivity
 import com.star.cosmo.wallet.ui.WalletActivityV2
-import binding.WalletActivityBinding2
+import binding.WalletActivityWalletV2Binding
 import androidx.recyclerview.widget.RecyclerView
 import cn.renbetia.melody.R
 import com.star.cosmo.mine.MineTabScreens
@@ -143,7 +143,7 @@ class WalletScreensTest : OnStubServer() {
         idleUntil { sheet()?.tvDiamond?.text?.toString() == "500" }
         sheet()!!.tvDiamond.performClick()
         val screen = Robolectric.buildActivity(WalletActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val binding = screen.mBinding as WalletActivityBinding2
+        val binding = screen.mBinding as WalletActivityWalletV2Binding
         idleUntil { binding.balance.text.toString() == "500" && (binding.rvList.adapter?.itemCount ?: 0) == 6 }
 
         // the first offer (60 diamonds, 6 yuan) by Alipay, agreement checked; the user leaves the payment
@@ -182,7 +182,7 @@ class WalletScreensTest : OnStubServer() {
         CommonApplicationProxy.mCommonApplicationProxy.initByBackstage()
         idleUntil { CommonApplicationProxy.thirdPartyConfig?.isH5Pay == true }
         val screen = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
-        val binding = screen.mBinding as WalletActivityBinding2
+        val binding = screen.mBinding as WalletActivityWalletV2Binding
         idleUntil { (binding.rvList.adapter?.itemCount ?: 0) == 6 }
 
         // WeChat Pay picked: the order goes to the H5 pay page, which pays nothing
@@ -216,7 +216,7 @@ class WalletScreensTest : OnStubServer() {
         idleUntil { next = next ?: shadowOf(app).nextStartedActivity; next != null }
         assertEquals(WalletActivityV2::class.java.name, next!!.component!!.className)
         val screen = Robolectric.buildActivity(WalletActivityV2::class.java, next).setup().get()
-        val binding = screen.mBinding as WalletActivityBinding2
+        val binding = screen.mBinding as WalletActivityWalletV2Binding
         idleUntil { binding.balance.text.toString() == "300" && (binding.rvList.adapter?.itemCount ?: 0) == 6 }
 
         // the first offer by Alipay, agreement checked; the user leaves the payment

@@ -27,7 +27,7 @@ import cn.renbetia.melody.R;
 import kotlin.jvm.internal.Reflection;
 
 
-import binding.WalletActivityBinding2;
+import binding.WalletActivityWalletV2Binding;
 import com.star.cosmo.wallet.databinding.WalletLayoutWalletPanelBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,7 +123,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
                 // The shared WalletInfo is written first and the label reads it back, so the label
                 // always matches the stored value.
                 walletInfo.diamondDelegate.setValue(walletInfo, WalletInfo.delegatedProperties[0], Integer.valueOf(balance));
-                ((AppCompatTextView) ((WalletActivityBinding2) WalletActivityV2.this.getMBinding()).balance)
+                ((AppCompatTextView) ((WalletActivityWalletV2Binding) WalletActivityV2.this.getMBinding()).balance)
                         .setText(String.valueOf(walletInfo.getDiamond()));
             }
         };
@@ -144,8 +144,8 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
             public final void onSuccessful(BaseResponse<ChargeList> response) {
                 if (response.getCode() == 200) {
                     WalletActivityV2 activity = WalletActivityV2.this;
-                    ((WalletActivityBinding2) activity.getMBinding()).rvList.setLayoutManager(new GridLayoutManager(activity, 3));
-                    RecyclerView recyclerView = ((WalletActivityBinding2) activity.getMBinding()).rvList;
+                    ((WalletActivityWalletV2Binding) activity.getMBinding()).rvList.setLayoutManager(new GridLayoutManager(activity, 3));
+                    RecyclerView recyclerView = ((WalletActivityWalletV2Binding) activity.getMBinding()).rvList;
                     BaseQuickAdapter<ChargeList.Charge, BaseViewHolder> adapter = new ChargeAdapter();
                     ChargeList data = response.getData();
                     // When the response has no data, null is passed as the list.
@@ -171,11 +171,11 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
     public final void updatePaymentSelection(int type) {
         paymentType = type;
         if (type == 0) {
-            ((WalletActivityBinding2) getMBinding()).alipayContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
-            ((WalletActivityBinding2) getMBinding()).wechatContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
+            ((WalletActivityWalletV2Binding) getMBinding()).alipayContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
         } else {
-            ((WalletActivityBinding2) getMBinding()).wechatContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
-            ((WalletActivityBinding2) getMBinding()).alipayContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
+            ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer.setBackgroundResource(R.mipmap.wallet_recharge__button_img);
+            ((WalletActivityWalletV2Binding) getMBinding()).alipayContainer.setBackgroundResource(R.drawable.common_shape_corners_12_33ffffff_bg);
         }
     }
 
@@ -227,7 +227,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
                                                             id = R.id.wechatContainer;
                                                             LinearLayoutCompat wechatContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.wechatContainer);
                                                             if (wechatContainer != null) {
-                                                                return new WalletActivityBinding2((LinearLayoutCompat) view,
+                                                                return new WalletActivityWalletV2Binding((LinearLayoutCompat) view,
                                                                         alipayContainer,
                                                                         balance,
                                                                         billTv,
@@ -259,9 +259,9 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
 
     @Override
     public final void initView(androidx.viewbinding.ViewBinding viewBinding) {
-        WalletActivityBinding2 binding = (WalletActivityBinding2) viewBinding;
+        WalletActivityWalletV2Binding binding = (WalletActivityWalletV2Binding) viewBinding;
 
-        Toolbar toolbar = ((WalletActivityBinding2) getMBinding()).toolbar;
+        Toolbar toolbar = ((WalletActivityWalletV2Binding) getMBinding()).toolbar;
         // The toolbar must become the action bar before getSupportActionBar is called, or that
         // call returns null. The null checks cover this case.
         setSupportActionBar(toolbar);
@@ -271,33 +271,33 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
         if (supportActionBar2 != null) supportActionBar2.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 3));
 
-        TextView billTv = ((WalletActivityBinding2) getMBinding()).billTv;
+        TextView billTv = ((WalletActivityWalletV2Binding) getMBinding()).billTv;
         ViewExtensionsKt.setDebouncedClickListener(billTv, new BillClickListener(this));
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
 
-        LinearLayoutCompat privacyContainer = ((WalletActivityBinding2) getMBinding()).privacyContainer;
+        LinearLayoutCompat privacyContainer = ((WalletActivityWalletV2Binding) getMBinding()).privacyContainer;
         ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new LoadBoxFrameCoroutine(this));
 
-        TextView rechargeProtocal = ((WalletActivityBinding2) getMBinding()).rechargeProtocal;
+        TextView rechargeProtocal = ((WalletActivityWalletV2Binding) getMBinding()).rechargeProtocal;
         ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new RechargeProtocolClickListener(this));
 
-        LinearLayoutCompat alipayContainer = ((WalletActivityBinding2) getMBinding()).alipayContainer;
+        LinearLayoutCompat alipayContainer = ((WalletActivityWalletV2Binding) getMBinding()).alipayContainer;
         ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new AlipayClickListener(this));
 
-        LinearLayoutCompat wechatContainer = ((WalletActivityBinding2) getMBinding()).wechatContainer;
+        LinearLayoutCompat wechatContainer = ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer;
         ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new WechatClickListener(this));
 
         // WeChat (type 1) is the default payment type. It is applied before the WeChat option is
         // made visible.
         updatePaymentSelection(1);
-        LinearLayoutCompat wechatContainer2 = ((WalletActivityBinding2) getMBinding()).wechatContainer;
+        LinearLayoutCompat wechatContainer2 = ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer;
         // 0 is View.VISIBLE.
         wechatContainer2.setVisibility(0);
 
-        AppCompatButton rightNowRecharge = ((WalletActivityBinding2) getMBinding()).rightNowRecharge;
+        AppCompatButton rightNowRecharge = ((WalletActivityWalletV2Binding) getMBinding()).rightNowRecharge;
         ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OpenBoxCoroutine(this));
 
         ClickUtils.expandClickArea(binding.billTv, DensityUtils.dp2px(100.0F));
@@ -312,7 +312,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
     public final void initData() {
         WalletInfo walletInfo = WalletInfo.instance;
         if (walletInfo.getDiamond() > 0) {
-            ((AppCompatTextView) ((WalletActivityBinding2) getMBinding()).balance)
+            ((AppCompatTextView) ((WalletActivityWalletV2Binding) getMBinding()).balance)
                     .setText(String.valueOf(walletInfo.getDiamond()));
         }
     }

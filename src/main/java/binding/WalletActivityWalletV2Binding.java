@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of the offers wallet screen (layout wallet_activity_wallet_v2), as WalletActivityV2 looks
  * them up.
  */
-public final class WalletActivityBinding2 implements ViewBinding {
+public final class WalletActivityWalletV2Binding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final LinearLayoutCompat alipayContainer;
     public final AppCompatTextView balance;
@@ -28,7 +28,7 @@ public final class WalletActivityBinding2 implements ViewBinding {
     public final Toolbar toolbar;
     public final LinearLayoutCompat wechatContainer;
 
-    public WalletActivityBinding2(LinearLayoutCompat rootView, LinearLayoutCompat alipayContainer, AppCompatTextView balance,
+    public WalletActivityWalletV2Binding(LinearLayoutCompat rootView, LinearLayoutCompat alipayContainer, AppCompatTextView balance,
             TextView billTv, LinearLayoutCompat privacyContainer, ImageView privacySelectorImageView, TextView rechargeProtocal,
             AppCompatButton rightNowRecharge, RecyclerView rvList, Toolbar toolbar, LinearLayoutCompat wechatContainer) {
         this.rootView = rootView;
