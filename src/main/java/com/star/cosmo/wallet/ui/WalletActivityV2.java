@@ -48,9 +48,9 @@ import app.wallet.ChargeListCoroutineKt;
 import app.wallet.RechargeScreen;
 import wallet.RechargeProtocolClickListener;
 import wallet.AlipayClickListener;
-import wallet.LoadBoxFrameCoroutine;
-import wallet.ManagerSettingRoomRepository;
-import wallet.OpenBoxCoroutine;
+import wallet.OffersPrivacyClickListener;
+import wallet.WalletV2BaseActivity;
+import wallet.OffersRechargeClickListener;
 import wallet.WechatClickListener;
 
 import adapter.ChargeAdapter;
@@ -64,7 +64,7 @@ import toast.ToastUtil;
  * and lets the user pick Alipay or WeChat before recharging.
  */
 @Route(path = "/module_wallet/WalletActivityV2")
-public final class WalletActivityV2 extends ManagerSettingRoomRepository implements RechargeScreen {
+public final class WalletActivityV2 extends WalletV2BaseActivity implements RechargeScreen {
     public static final int STATIC_MARKER;
     public ConfirmDialog confirmDialog;
     /**
@@ -279,7 +279,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
         immersionBar.init();
 
         LinearLayoutCompat privacyContainer = ((WalletActivityWalletV2Binding) getMBinding()).privacyContainer;
-        ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new LoadBoxFrameCoroutine(this));
+        ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new OffersPrivacyClickListener(this));
 
         TextView rechargeProtocal = ((WalletActivityWalletV2Binding) getMBinding()).rechargeProtocal;
         ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new RechargeProtocolClickListener(this));
@@ -298,7 +298,7 @@ public final class WalletActivityV2 extends ManagerSettingRoomRepository impleme
         wechatContainer2.setVisibility(0);
 
         AppCompatButton rightNowRecharge = ((WalletActivityWalletV2Binding) getMBinding()).rightNowRecharge;
-        ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OpenBoxCoroutine(this));
+        ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OffersRechargeClickListener(this));
 
         ClickUtils.expandClickArea(binding.billTv, DensityUtils.dp2px(100.0F));
         ClickUtils.expandClickArea(binding.privacySelectorImageView, DensityUtils.dp2px(100.0F));

@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
  * the picked payment type: 0 Alipay (RechargeCallback), otherwise the H5 pay page when the server's
  * config says so (H5PayCallback), else WeChat Pay (WeChatPayCallback).
  */
-public final class OpenBoxCoroutine extends Lambda implements Function1 {
+public final class OffersRechargeClickListener extends Lambda implements Function1 {
     public final WalletActivityV2 activity;
 
-    public OpenBoxCoroutine(WalletActivityV2 activity) {
+    public OffersRechargeClickListener(WalletActivityV2 activity) {
         super(1);
         this.activity = activity;
     }

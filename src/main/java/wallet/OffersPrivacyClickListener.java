@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The offers wallet's recharge-agreement check: each tap turns the agreement over and shows it.
  */
-public final class LoadBoxFrameCoroutine extends Lambda implements Function1 {
+public final class OffersPrivacyClickListener extends Lambda implements Function1 {
     public final WalletActivityV2 activity;
 
-    public LoadBoxFrameCoroutine(WalletActivityV2 activity) {
+    public OffersPrivacyClickListener(WalletActivityV2 activity) {
         super(1);
         this.activity = activity;
     }

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * that inflateBinding() makes, then initView, initData, initEvents and loadData run in that order.
  * getLoading is the screen's loading dialog, getHandler posts to the main thread.
  */
-public abstract class ManagerSettingRoomRepository extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class WalletV2BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class ManagerSettingRoomRepository extends AppCompatActivity imp
     private LoadingWeakReference loading;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ManagerSettingRoomRepository() {
+    public WalletV2BaseActivity() {
         super();
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
