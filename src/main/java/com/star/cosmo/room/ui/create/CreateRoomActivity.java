@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import manager.ManagerSettingRoomRepository;
+import manager.FinishClickListener;
 
 import app.room.RoomPagerAdapter;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
@@ -107,7 +107,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
         immersionBar.statusBarColor(R.color.base_transparent);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        binding.ivClose.setOnClickListener(new ManagerSettingRoomRepository(this, 1));
+        binding.ivClose.setOnClickListener(new FinishClickListener(this, 1));
         // The titles must be loaded before the tab loop, which reads one per tab index. The array
         // needs at least as many entries as the pager has tabs, or list.get throws.
         String[] stringArray = getResources().getStringArray(R.array.room_type);

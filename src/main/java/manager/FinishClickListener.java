@@ -7,11 +7,11 @@ import android.view.View;
  * Click listener of a room screen's back button: the screen closes. Written from its caller
  * (CreateRoomActivity's back arrow, kind 1).
  */
-public final class ManagerSettingRoomRepository implements View.OnClickListener {
+public final class FinishClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public ManagerSettingRoomRepository(Activity activity, int kind) {
+    public FinishClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
