@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sms.verify.SmsVerifyCoroutine;
+import sms.verify.ResetPasswordCoroutine;
 
 /**
  * Submit handler for the login password. It checks the format, then that both entries match, and
@@ -44,7 +44,7 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
             // receives only the first entry; the confirmation is only compared.
             activity.getLoading().show();
             SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
-            ViewModelLaunch.launch(smsViewModel, new SmsVerifyCoroutine(smsViewModel, obj));
+            ViewModelLaunch.launch(smsViewModel, new ResetPasswordCoroutine(smsViewModel, obj));
         } else {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);

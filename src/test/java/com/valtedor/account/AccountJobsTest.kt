@@ -30,7 +30,7 @@ import sms.verify.CheckPhoneCoroutine
 import sms.verify.LoginByAccountCoroutine
 import sms.verify.RebindSmsCoroutine
 import sms.verify.SendCodeCoroutine
-import sms.verify.SmsVerifyCoroutine
+import sms.verify.ResetPasswordCoroutine
 import sms.verify.VerifyNewMobileCoroutine
 import sms.verify.VerifySmsCoroutine
 
@@ -122,7 +122,7 @@ class AccountJobsTest {
     fun setLoginPasswordThenLogInWithIt() {
         val number = smsLogin("13800000003").userInfo!!.user_number!!
         val sms = SmsViewModel(repository)
-        runBlocking { SmsVerifyCoroutine(sms, "abc12345").invoke(this) }
+        runBlocking { ResetPasswordCoroutine(sms, "abc12345").invoke(this) }
         assertNotNull(sms.sendResult.value)
         token = null
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * 设置登录密码
  */
-class SmsVerifyCoroutine(
+class ResetPasswordCoroutine(
     private val viewModel: SmsViewModel,
     private val password: String,
 ) : suspend (CoroutineScope) -> Unit {
