@@ -242,13 +242,13 @@ public class COSManager {
      * @param isVideo         是视频还是图片
      * @param renvaRexListener 上传监听
      */
-    public void uploadPicOrVideo(Uri uri, boolean isVideo, RenvaRexListenerV2 renvaRexListener) {
+    public void uploadPicOrVideo(Uri uri, boolean isVideo, RenvaRexUriListener renvaRexListener) {
         // Runs on a background pool because copying and moving files can block; the listener is
         // then called from that pool.
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> uploadPicOrVideoInternal(uri, isVideo, renvaRexListener));
     }
 
-    public void uploadPicOrVideoInternal(Uri uri, boolean isVideo, RenvaRexListenerV2 renvaRexListener) {
+    public void uploadPicOrVideoInternal(Uri uri, boolean isVideo, RenvaRexUriListener renvaRexListener) {
         if (uri == null) {
             if (renvaRexListener != null) renvaRexListener.onUploadFailure(uri, new RuntimeException());
             return;

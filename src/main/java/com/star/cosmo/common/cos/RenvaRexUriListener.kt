@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Same callbacks as RenvaRexListener, but the source is identified by a Uri.
  */
-interface RenvaRexListenerV2 {
+interface RenvaRexUriListener {
 
     fun onUploadSuccess(src: Uri, accessUrl: String)
 
