@@ -90,7 +90,7 @@ object ViewerHelper {
         }
     }
 
-    private fun provideImageViewerBuilder0DataProvider(entity: ViewerEntity): DataProvider {
+    private fun provideClearableImageViewerDataProvider(entity: ViewerEntity): DataProvider {
         val builderData = SimpleDataProvider(
             clickedData = entity,
             dataSet = listOf(entity)
@@ -101,11 +101,11 @@ object ViewerHelper {
     /**
      * Same as provideImageViewerBuilder, but with a ClearableTransformer.
      */
-    fun provideImageViewerBuilder0(
+    fun provideClearableImageViewerBuilder(
         context: FragmentActivity,
         clickedData: ViewerEntity
     ): ImageViewerBuilder {
-        val builderData = provideImageViewerBuilder0DataProvider(clickedData)
+        val builderData = provideClearableImageViewerDataProvider(clickedData)
         val builderLoader = SimpleImageLoader()
         val builderTransformer = ClearableTransformer()
 
