@@ -86,8 +86,7 @@ public final class FirstChargeDialog extends DialogFragment {
         // exists throws.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // no title bar
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
@@ -96,50 +95,28 @@ public final class FirstChargeDialog extends DialogFragment {
         // Inflating with a null parent drops the layout_* attributes on the layout's root, so the
         // window style set above decides the dialog's size.
         View inflate = layoutInflater.inflate(R.layout.common_first_charge_dialog, null);
-        View findViewById = inflate.findViewById(R.id.iv_charge_1);
-        this.iv_charge_1 = (ImageView) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.iv_charge_2);
-        this.iv_charge_2 = (ImageView) findViewById2;
-        View findViewById3 = inflate.findViewById(R.id.iv_charge_3);
-        this.iv_charge_3 = (ImageView) findViewById3;
-        View findViewById4 = inflate.findViewById(R.id.tv_charge_1);
-        this.tv_charge_1 = (TextView) findViewById4;
-        View findViewById5 = inflate.findViewById(R.id.tv_charge_2);
-        this.tv_charge_2 = (TextView) findViewById5;
-        View findViewById6 = inflate.findViewById(R.id.tv_charge_3);
-        this.tv_charge_3 = (TextView) findViewById6;
-        View findViewById7 = inflate.findViewById(R.id.tv_charge_1_2);
-        this.tv_charge_1_2 = (TextView) findViewById7;
-        View findViewById8 = inflate.findViewById(R.id.tv_charge_2_2);
-        this.tv_charge_2_2 = (TextView) findViewById8;
-        View findViewById9 = inflate.findViewById(R.id.tv_charge_3_2);
-        this.tv_charge_3_2 = (TextView) findViewById9;
-        View findViewById10 = inflate.findViewById(R.id.tv_diamond);
-        this.tv_diamond = (TextView) findViewById10;
-        View findViewById11 = inflate.findViewById(R.id.iv_gift_img_1);
-        this.iv_gift_img_1 = (ImageView) findViewById11;
-        View findViewById12 = inflate.findViewById(R.id.iv_gift_tag_1);
-        this.iv_gift_tag_1 = (TextView) findViewById12;
-        View findViewById13 = inflate.findViewById(R.id.tv_gift_price_1);
-        this.tv_gift_price_1 = (TextView) findViewById13;
-        View findViewById14 = inflate.findViewById(R.id.tv_gift_name_1);
-        this.tv_gift_name_1 = (TextView) findViewById14;
-        View findViewById15 = inflate.findViewById(R.id.iv_gift_img_2);
-        this.iv_gift_img_2 = (ImageView) findViewById15;
-        View findViewById16 = inflate.findViewById(R.id.iv_gift_tag_2);
-        this.iv_gift_tag_2 = (TextView) findViewById16;
-        View findViewById17 = inflate.findViewById(R.id.tv_gift_price_2);
-        this.tv_gift_price_2 = (TextView) findViewById17;
-        View findViewById18 = inflate.findViewById(R.id.tv_gift_name_2);
-        this.tv_gift_name_2 = (TextView) findViewById18;
-        View findViewById19 = inflate.findViewById(R.id.iv_gift_img_3);
-        this.iv_gift_img_3 = (ImageView) findViewById19;
-        View findViewById20 = inflate.findViewById(R.id.iv_gift_tag_3);
-        this.iv_gift_tag_3 = (TextView) findViewById20;
-        View findViewById21 = inflate.findViewById(R.id.tv_gift_price_3);
-        this.tv_gift_price_3 = (TextView) findViewById21;
-        View findViewById22 = inflate.findViewById(R.id.tv_gift_name_3);
-        this.tv_gift_name_3 = (TextView) findViewById22;
+        this.iv_charge_1 = inflate.findViewById(R.id.iv_charge_1);
+        this.iv_charge_2 = inflate.findViewById(R.id.iv_charge_2);
+        this.iv_charge_3 = inflate.findViewById(R.id.iv_charge_3);
+        this.tv_charge_1 = inflate.findViewById(R.id.tv_charge_1);
+        this.tv_charge_2 = inflate.findViewById(R.id.tv_charge_2);
+        this.tv_charge_3 = inflate.findViewById(R.id.tv_charge_3);
+        this.tv_charge_1_2 = inflate.findViewById(R.id.tv_charge_1_2);
+        this.tv_charge_2_2 = inflate.findViewById(R.id.tv_charge_2_2);
+        this.tv_charge_3_2 = inflate.findViewById(R.id.tv_charge_3_2);
+        this.tv_diamond = inflate.findViewById(R.id.tv_diamond);
+        this.iv_gift_img_1 = inflate.findViewById(R.id.iv_gift_img_1);
+        this.iv_gift_tag_1 = inflate.findViewById(R.id.iv_gift_tag_1);
+        this.tv_gift_price_1 = inflate.findViewById(R.id.tv_gift_price_1);
+        this.tv_gift_name_1 = inflate.findViewById(R.id.tv_gift_name_1);
+        this.iv_gift_img_2 = inflate.findViewById(R.id.iv_gift_img_2);
+        this.iv_gift_tag_2 = inflate.findViewById(R.id.iv_gift_tag_2);
+        this.tv_gift_price_2 = inflate.findViewById(R.id.tv_gift_price_2);
+        this.tv_gift_name_2 = inflate.findViewById(R.id.tv_gift_name_2);
+        this.iv_gift_img_3 = inflate.findViewById(R.id.iv_gift_img_3);
+        this.iv_gift_tag_3 = inflate.findViewById(R.id.iv_gift_tag_3);
+        this.tv_gift_price_3 = inflate.findViewById(R.id.tv_gift_price_3);
+        this.tv_gift_name_3 = inflate.findViewById(R.id.tv_gift_name_3);
         this.v_charge_now = inflate.findViewById(R.id.v_charge_now);
 
         this.v_charge_close = inflate.findViewById(R.id.v_charge_close);
@@ -184,7 +161,7 @@ public final class FirstChargeDialog extends DialogFragment {
         FirstCharge firstCharge = this.firstCharge;
         // The dialog always opens on the first tier. A null firstCharge leaves no tier selected,
         // and updateViews then fills the reward labels with "null" text.
-        this.firstChargeItem = firstCharge != null ? (FirstCharge.FirstChargeItem) firstCharge.get(0) : null;
+        this.firstChargeItem = firstCharge != null ? firstCharge.get(0) : null;
         // The reset must run before the tier-1 highlight below. updateViews puts all three tiers
         // back to the default image and color, so running it afterwards would wipe out the
         // selection.
@@ -215,7 +192,7 @@ public final class FirstChargeDialog extends DialogFragment {
             FirstCharge.FirstChargeItem firstChargeItem2;
             // A null firstCharge or a null entry gives a null amount, which String.valueOf turns
             // into "null".
-            if (firstCharge2 == null || (firstChargeItem2 = (FirstCharge.FirstChargeItem) firstCharge2.get(0)) == null) {
+            if (firstCharge2 == null || (firstChargeItem2 = firstCharge2.get(0)) == null) {
                 num = null;
             } else {
                 num = firstChargeItem2.getRecharge_amount();
@@ -228,7 +205,7 @@ public final class FirstChargeDialog extends DialogFragment {
         if (textView4 != null) {
             FirstCharge firstCharge3 = this.firstCharge;
             FirstCharge.FirstChargeItem firstChargeItem3;
-            if (firstCharge3 == null || (firstChargeItem3 = (FirstCharge.FirstChargeItem) firstCharge3.get(1)) == null) {
+            if (firstCharge3 == null || (firstChargeItem3 = firstCharge3.get(1)) == null) {
                 num2 = null;
             } else {
                 num2 = firstChargeItem3.getRecharge_amount();
@@ -239,7 +216,7 @@ public final class FirstChargeDialog extends DialogFragment {
         if (textView5 != null) {
             FirstCharge firstCharge4 = this.firstCharge;
             if (firstCharge4 != null) {
-                FirstCharge.FirstChargeItem firstChargeItem4 = (FirstCharge.FirstChargeItem) firstCharge4.get(2);
+                FirstCharge.FirstChargeItem firstChargeItem4 = firstCharge4.get(2);
                 if (firstChargeItem4 != null) {
                     num3 = firstChargeItem4.getRecharge_amount();
                 }
