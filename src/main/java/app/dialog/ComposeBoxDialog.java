@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,11 +61,10 @@ public final class ComposeBoxDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // getDialog() is null when the fragment is not shown as a dialog, hence the checks. 1 is
-        // Window.FEATURE_NO_TITLE.
+        // getDialog() is null when the fragment is not shown as a dialog, hence the checks.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || dialog2.getWindow() == null)) {
@@ -136,9 +136,8 @@ public final class ComposeBoxDialog extends DialogFragment {
                                         mineDialogBoxComposesBinding8.tvItemNum.setText(String.valueOf(item4 != null ? Integer.valueOf(item4.getItem_num()) : null));
                                         MineDialogBoxComposesBinding mineDialogBoxComposesBinding9 = this.binding;
                                         if (mineDialogBoxComposesBinding9 != null) {
-                                            // 4 is View.INVISIBLE: hidden but still taking layout
-                                            // space.
-                                            mineDialogBoxComposesBinding9.hiddenView.setVisibility(4);
+                                            // Hidden but still taking layout space.
+                                            mineDialogBoxComposesBinding9.hiddenView.setVisibility(View.INVISIBLE);
                                             MineDialogBoxComposesBinding mineDialogBoxComposesBinding10 = this.binding;
                                             if (mineDialogBoxComposesBinding10 != null) {
                                                 TextView textView = mineDialogBoxComposesBinding10.tvItemName;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,9 +48,8 @@ public final class ComposeSuccessDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // 1 is Window.FEATURE_NO_TITLE. getDialog() is null when the fragment is not shown as
-            // a dialog, hence the checks.
-            dialog.requestWindowFeature(1);
+            // getDialog() is null when the fragment is not shown as a dialog, hence the checks.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || dialog2.getWindow() == null)) {

@@ -38,9 +38,9 @@ public final class SendDialog extends DialogFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's
-            // content is set, which is why it happens here rather than later.
-            dialog.requestWindowFeature(1);
+            // FEATURE_NO_TITLE has to be requested before the dialog's content is set, which is
+            // why it happens here rather than later.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
@@ -69,8 +69,8 @@ public final class SendDialog extends DialogFragment {
             textView.setText(str2);
             textView.setOnClickListener(new NegativeClickHandler(this, 0));
         } else {
-            // 8 is View.GONE, so a missing negative text leaves no empty slot for that button.
-            textView.setVisibility(8);
+            // GONE, so a missing negative text leaves no empty slot for that button.
+            textView.setVisibility(View.GONE);
         }
         TextView textView2 = (TextView) inflate.findViewById(R.id.positiveButton);
         String str3 = this.positiveText;
@@ -78,7 +78,7 @@ public final class SendDialog extends DialogFragment {
             textView2.setText(str3);
             textView2.setOnClickListener(new PositiveClickHandler(this, 0));
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         return inflate;
     }

@@ -21,14 +21,14 @@ public final class ViewsKt {
         LinearLayoutCompat genderContainer = (LinearLayoutCompat)$this$bindAgeAndGender.findViewById(R.id.genderContainer);
         ImageView ivGender = (ImageView)$this$bindAgeAndGender.findViewById(R.id.ivGender);
         TextView tvAge = (TextView)$this$bindAgeAndGender.findViewById(R.id.tvAge);
-        $this$bindAgeAndGender.setVisibility(0);
+        $this$bindAgeAndGender.setVisibility(View.VISIBLE);
         i2 = 1;
         if (gender != i2) {
             i2 = 2;
             if (gender != i2) {
-                // Any gender other than 1 or 2 hides the whole view as INVISIBLE (4), so it still
+                // Any gender other than 1 or 2 hides the whole view as INVISIBLE, so it still
                 // takes up layout space.
-                $this$bindAgeAndGender.setVisibility(4);
+                $this$bindAgeAndGender.setVisibility(View.INVISIBLE);
             } else {
                 genderContainer.setBackgroundResource(R.drawable.common_shape_bg_girl_corners_9);
                 ivGender.setImageResource(R.mipmap.common_trends_icon_girl);

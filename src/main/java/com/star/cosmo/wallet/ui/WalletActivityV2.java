@@ -294,8 +294,7 @@ public final class WalletActivityV2 extends WalletV2BaseActivity implements Rech
         // made visible.
         updatePaymentSelection(1);
         LinearLayoutCompat wechatContainer2 = ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer;
-        // 0 is View.VISIBLE.
-        wechatContainer2.setVisibility(0);
+        wechatContainer2.setVisibility(View.VISIBLE);
 
         AppCompatButton rightNowRecharge = ((WalletActivityWalletV2Binding) getMBinding()).rightNowRecharge;
         ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OffersRechargeClickListener(this));

@@ -69,8 +69,8 @@ public final class NewMobileActivity extends ChangeMobileActivity {
         TextView textView = ((ActivityChangeMobileBinding) getMBinding()).mobile;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.mobile");
         textView.addTextChangedListener(new MobileTextWatcher());
-        ((ActivityChangeMobileBinding) getMBinding()).inputMobile.setVisibility(0);
-        ((ActivityChangeMobileBinding) getMBinding()).mobileLabel.setVisibility(8);
+        ((ActivityChangeMobileBinding) getMBinding()).inputMobile.setVisibility(View.VISIBLE);
+        ((ActivityChangeMobileBinding) getMBinding()).mobileLabel.setVisibility(View.GONE);
         LinearLayoutCompat linearLayoutCompat = ((ActivityChangeMobileBinding) getMBinding()).sendSmsCodePanel;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "mBinding.sendSmsCodePanel");
         final class SendCodeAction extends Lambda<Unit> implements Function1<View, Unit> {

@@ -59,7 +59,7 @@ public final class SmsVerificationActivity extends ChangeMobileActivity {
         super.initRequestData();
         View view = ((ActivityChangeMobileBinding) getMBinding()).originalPhoneLabel;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.originalPhoneLabel");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ((ActivityChangeMobileBinding) getMBinding()).comfirm.setText("确认");
     }
 }
