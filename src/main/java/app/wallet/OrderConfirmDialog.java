@@ -44,19 +44,19 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         UserInfoBean userInfoBean = null;
         View view = layoutInflater.inflate(R.layout.wallet_bottom_sheet_dialog_order_confirm, null, false);
-        // n10 holds the id of the view being checked, so the exception below can name the first
+        // id holds the view being checked, so the exception below can name the first
         // one missing.
-        int n10 = R.id.AccountLabel;
+        int id = R.id.AccountLabel;
         // Every required view is checked, including labels that are never kept. Any null result
         // from findChildViewById ends in the NullPointerException below.
         if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.AccountLabel) != null) {
-            n10 = R.id.account;
+            id = R.id.account;
             TextView account = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account);
             if (account != null) {
-                n10 = R.id.cancel;
+                id = R.id.cancel;
                 ImageView cancel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancel);
                 if (cancel != null) {
-                    n10 = R.id.comfirmPay;
+                    id = R.id.comfirmPay;
                     if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.comfirmPay) != null) {
                         TextView nick = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nick);
                         if (nick != null) {
@@ -92,24 +92,24 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
                                                     ViewExtensionsKt.setDebouncedClickListener(cancel, new CancelClickAction());
                                                     return;
                                                 }
-                                                n10 = R.id.title;
+                                                id = R.id.title;
                                             } else {
-                                                n10 = R.id.rechargePayLabel;
+                                                id = R.id.rechargePayLabel;
                                             }
                                         } else {
-                                            n10 = R.id.rechargePay;
+                                            id = R.id.rechargePay;
                                         }
                                     } else {
-                                        n10 = R.id.rechargeIDLabel;
+                                        id = R.id.rechargeIDLabel;
                                     }
                                 } else {
-                                    n10 = R.id.rechargeID;
+                                    id = R.id.rechargeID;
                                 }
                             } else {
-                                n10 = R.id.nickLabel;
+                                id = R.id.nickLabel;
                             }
                         } else {
-                            n10 = R.id.nick;
+                            id = R.id.nick;
                         }
                     }
                 }
@@ -117,7 +117,7 @@ public final class OrderConfirmDialog extends BottomSheetDialog {
         }
         // Reached only when a required view is absent. The message carries that view's resource
         // name.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(n10));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
 
