@@ -80,10 +80,9 @@ public final class StickerView extends FrameLayout {
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.common_sticker_layout, this, true);
-        View requireViewById = findViewById(R.id.recyclerview);
-        RecyclerView recyclerView = (RecyclerView) requireViewById;
-        // Six spans with orientation 0, which is horizontal, give six rows that scroll sideways.
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 6, 0, false));
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        // Six spans, horizontal, give six rows that scroll sideways.
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 6, RecyclerView.HORIZONTAL, false));
         final class StickerClickHandler extends Lambda implements Function1 {
 
             public StickerClickHandler() {

@@ -21,10 +21,8 @@ public final class CommonRoundImageView extends FrameLayout {
   public CommonRoundImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
     View.inflate(getContext(), R.layout.common_round_imgeview, this);
-    View requireViewById = findViewById(R.id.iv_circle);
-    this.mCircleImageView = (CircleImageView) requireViewById;
-    View requireViewById2 = findViewById(R.id.iv_img);
-    this.mShapeableImageView = (ShapeableImageView) requireViewById2;
+    this.mCircleImageView = findViewById(R.id.iv_circle);
+    this.mShapeableImageView = findViewById(R.id.iv_img);
     // No default style is given, so only values from the XML attributes or the theme apply.
     TypedArray obtainStyledAttributes =
         getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CommonRoundImageView, 0, 0);

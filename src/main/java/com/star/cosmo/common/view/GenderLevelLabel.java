@@ -38,27 +38,19 @@ public final class GenderLevelLabel extends LinearLayout {
   public GenderLevelLabel(Context context, AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.common_gender_level_lab, this, true);
-    View requireViewById = findViewById(R.id.personalLevelText);
-    this.personalLevelView = (LevelTextView) requireViewById;
-    View requireViewById2 = findViewById(R.id.anchorLevelText);
-    this.anchorLevelView = (LevelTextView) requireViewById2;
-    View requireViewById3 = findViewById(R.id.nmv);
-    this.nobleMedalView = (NobleMedalView) requireViewById3;
-    View requireViewById4 = findViewById(R.id.iv_sex);
-    this.sexImage = (ImageView) requireViewById4;
-    View requireViewById5 = findViewById(R.id.iv_new_user);
-    this.newUserImage = (ImageView) requireViewById5;
-    View requireViewById6 = findViewById(R.id.iv_custom_lab);
-    this.customLabImage = (ImageView) requireViewById6;
-    View requireViewById7 = findViewById(R.id.tvAge);
-    this.ageText = (TextView) requireViewById7;
-    View requireViewById8 = findViewById(R.id.genderContainer);
-    this.genderContainer = (LinearLayoutCompat) requireViewById8;
+    this.personalLevelView = findViewById(R.id.personalLevelText);
+    this.anchorLevelView = findViewById(R.id.anchorLevelText);
+    this.nobleMedalView = findViewById(R.id.nmv);
+    this.sexImage = findViewById(R.id.iv_sex);
+    this.newUserImage = findViewById(R.id.iv_new_user);
+    this.customLabImage = findViewById(R.id.iv_custom_lab);
+    this.ageText = findViewById(R.id.tvAge);
+    this.genderContainer = findViewById(R.id.genderContainer);
   }
 
   private final void setNewUserStatus(boolean visible) {
-    // 0 is VISIBLE and 8 is GONE, so a hidden flag takes up no space in the row.
-    this.newUserImage.setVisibility(visible ? 0 : 8);
+    // GONE, so a hidden flag takes up no space in the row.
+    this.newUserImage.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   /**

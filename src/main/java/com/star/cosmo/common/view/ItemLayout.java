@@ -24,14 +24,10 @@ public final class ItemLayout extends FrameLayout {
   public ItemLayout(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
     View layout = View.inflate(context, R.layout.common_item_layout, this);
-    View requireViewById = layout.findViewById(R.id.title1);
-    this.titleView = (TextView) requireViewById;
-    View requireViewById2 = layout.findViewById(R.id.subTitle1);
-    this.subTitleView = (TextView) requireViewById2;
-    View requireViewById3 = layout.findViewById(R.id.switchButton1);
-    SwitchCompat switchCompat = (SwitchCompat) requireViewById3;
-    View requireViewById4 = layout.findViewById(R.id.panel1);
-    this.panel = requireViewById4;
+    this.titleView = layout.findViewById(R.id.title1);
+    this.subTitleView = layout.findViewById(R.id.subTitle1);
+    SwitchCompat switchCompat = layout.findViewById(R.id.switchButton1);
+    this.panel = layout.findViewById(R.id.panel1);
     TypedArray obtainStyledAttributes =
         context.obtainStyledAttributes(attrs, R.styleable.CommonSettingItem);
     setTitle1(obtainStyledAttributes.getString(R.styleable.CommonSettingItem_csi_title1));
@@ -62,7 +58,7 @@ public final class ItemLayout extends FrameLayout {
     TextView textView = this.subTitleView;
     textView.setText(str);
     // The subtitle is made visible on every call, even when the text is null or empty.
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
     this.subTitle = str;
   }
 
