@@ -7,9 +7,9 @@ import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import ui.tasks.DeferredActionRunnable;
 
 /**
- * Change callback from the code field. Calls with a false flag are ignored.
+ * Change callback from the code field. Calls with an incomplete code are ignored.
  */
-public final class SmsChangeListener implements SmsConfirmationView.a_2 {
+public final class SmsChangeListener implements SmsConfirmationView.OnChangeListener {
     public final PasswordDialog dialog;
     public final SmsConfirmationView smsView;
 
@@ -19,13 +19,13 @@ public final class SmsChangeListener implements SmsConfirmationView.a_2 {
     }
 
     @Override
-    public final void a(String str, boolean z) {
+    public final void onCodeChange(String code, boolean isComplete) {
         PasswordDialog passwordDialog = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
-        if (z) {
+        if (isComplete) {
             // The code goes to the listener first. Focus is then cleared, and the deferred step is
             // posted 100 ms later.
-            passwordDialog.listener.onCodeEntered(str);
+            passwordDialog.listener.onCodeEntered(code);
             View view = this.smsView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "sms");
             view.clearFocus();
