@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single refresh listener for two screens. kind selects how target is cast.
  */
-public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class IndexedRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final BaseFragment target;
 
-    public RefreshListener2(BaseFragment baseTabFragment, int kind) {
+    public IndexedRefreshListener(BaseFragment baseTabFragment, int kind) {
         this.kind = kind;
         this.target = baseTabFragment;
     }

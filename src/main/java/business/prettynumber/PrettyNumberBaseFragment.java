@@ -83,7 +83,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
         baseAdapter.getLoadMoreModule().l(new PrettyNumberLoadMoreListener(this));
         recyclerView.setAdapter(baseAdapter);
         baseAdapter.getLoadMoreModule().k(false);
-        RefreshListener2 refreshListener2 = new RefreshListener2(this, 0);
+        IndexedRefreshListener refreshListener2 = new IndexedRefreshListener(this, 0);
         prettyNumberListBinding.refreshLayout.setOnRefreshListener(refreshListener2);
         baseAdapter.setOnItemChildClickListener(new MomentsClickListener(this, 1));
     }

@@ -15,7 +15,7 @@ import com.star.cosmo.room.ui.rank.RankViewModel
 import app.room.databinding.GuardPageBinding
 import dialog.GuardianItemClickListener
 import app.dialog.RoomClickListener
-import business.prettynumber.RefreshListener2
+import business.prettynumber.IndexedRefreshListener
 import room.rank2.GuardRankAdapter
 
 class GuardianFragment : BaseFragment<GuardPageBinding>() {
@@ -43,7 +43,7 @@ class GuardianFragment : BaseFragment<GuardPageBinding>() {
                 roomCardMaxHeight
             )
         )
-        val refreshListener = RefreshListener2(this, 1)
+        val refreshListener = IndexedRefreshListener(this, 1)
         binding.srLayout.setOnRefreshListener(refreshListener)
     }
 
