@@ -29,11 +29,11 @@ public final class ConfirmDialog extends DialogFragment {
          * Either button text may be null to hide that button. With a null listener, the negative
          * button only dismisses and the positive button does nothing.
          */
-        public static ConfirmDialog newInstance(String str, String str2, String str3, ConfirmListener confirmListener) {
+        public static ConfirmDialog newInstance(String title, String positiveText, String negativeText, ConfirmListener confirmListener) {
             ConfirmDialog confirmDialog = new ConfirmDialog();
-            confirmDialog.title = str;
-            confirmDialog.positiveText = str2;
-            confirmDialog.negativeText = str3;
+            confirmDialog.title = title;
+            confirmDialog.positiveText = positiveText;
+            confirmDialog.negativeText = negativeText;
             confirmDialog.listener = confirmListener;
             return confirmDialog;
         }
@@ -51,7 +51,7 @@ public final class ConfirmDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             // FEATURE_NO_TITLE has to be requested before the content is set.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
@@ -63,23 +63,23 @@ public final class ConfirmDialog extends DialogFragment {
         }
         View inflate = layoutInflater.inflate(R.layout.common_dialog, (ViewGroup) null);
         ((TextView) inflate.findViewById(R.id.tv_title)).setText(this.title);
-        TextView textView = (TextView) inflate.findViewById(R.id.negativeButton);
+        TextView negativeButton = (TextView) inflate.findViewById(R.id.negativeButton);
         String str = this.negativeText;
         if (str != null) {
-            textView.setText(str);
+            negativeButton.setText(str);
             // Kind 0 of ActionClickHandler dismisses first and then calls negativeClick.
-            textView.setOnClickListener(new ActionClickHandler(this, 0));
+            negativeButton.setOnClickListener(new ActionClickHandler(this, 0));
         } else {
-            textView.setVisibility(8);
+            negativeButton.setVisibility(View.GONE);
         }
-        TextView textView2 = (TextView) inflate.findViewById(R.id.positiveButton);
+        TextView positiveButton = (TextView) inflate.findViewById(R.id.positiveButton);
         String str2 = this.positiveText;
         if (str2 != null) {
-            textView2.setText(str2);
+            positiveButton.setText(str2);
             // Kind 0 of ConfirmClickHandler calls positiveClick without dismissing.
-            textView2.setOnClickListener(new ConfirmClickHandler(this, 0));
+            positiveButton.setOnClickListener(new ConfirmClickHandler(this, 0));
         } else {
-            textView2.setVisibility(8);
+            positiveButton.setVisibility(View.GONE);
         }
         return inflate;
     }

@@ -63,22 +63,22 @@ public final class SendDialog extends DialogFragment {
         imageRequestBuilder.data(str);
         imageRequestBuilder.target(imageView);
         imageLoader.enqueue(imageRequestBuilder.build());
-        TextView textView = (TextView) inflate.findViewById(R.id.negativeButton);
+        TextView negativeButton = (TextView) inflate.findViewById(R.id.negativeButton);
         String str2 = this.negativeText;
         if (str2 != null) {
-            textView.setText(str2);
-            textView.setOnClickListener(new NegativeClickHandler(this, 0));
+            negativeButton.setText(str2);
+            negativeButton.setOnClickListener(new NegativeClickHandler(this, 0));
         } else {
             // GONE, so a missing negative text leaves no empty slot for that button.
-            textView.setVisibility(View.GONE);
+            negativeButton.setVisibility(View.GONE);
         }
-        TextView textView2 = (TextView) inflate.findViewById(R.id.positiveButton);
+        TextView positiveButton = (TextView) inflate.findViewById(R.id.positiveButton);
         String str3 = this.positiveText;
         if (str3 != null) {
-            textView2.setText(str3);
-            textView2.setOnClickListener(new PositiveClickHandler(this, 0));
+            positiveButton.setText(str3);
+            positiveButton.setOnClickListener(new PositiveClickHandler(this, 0));
         } else {
-            textView2.setVisibility(View.GONE);
+            positiveButton.setVisibility(View.GONE);
         }
         return inflate;
     }
