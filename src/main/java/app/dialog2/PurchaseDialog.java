@@ -66,16 +66,16 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TextView textView = (TextView) view.findViewById(R.id.tv_price);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_num);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_close);
+        TextView priceText = (TextView) view.findViewById(R.id.tv_price);
+        ImageView iconImage = (ImageView) view.findViewById(R.id.iv_img);
+        TextView numText = (TextView) view.findViewById(R.id.tv_num);
+        ImageView closeIcon = (ImageView) view.findViewById(R.id.iv_close);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ly_pretty);
         // Grows the close icon's touch target by 10dp, converted to pixels.
-        ClickUtils.expandClickArea(imageView2, DensityUtils.dpToPx(10.0f));
-        imageView2.setOnClickListener(new PurchaseClickListener(this, 0));
-        TextView textView3 = (TextView) view.findViewById(R.id.tv_name);
-        TextView textView4 = (TextView) view.findViewById(R.id.tv_confirm);
+        ClickUtils.expandClickArea(closeIcon, DensityUtils.dpToPx(10.0f));
+        closeIcon.setOnClickListener(new PurchaseClickListener(this, 0));
+        TextView nameText = (TextView) view.findViewById(R.id.tv_name);
+        TextView confirmText = (TextView) view.findViewById(R.id.tv_confirm);
         String str = this.goodsPrice;
         // Each field was assigned in onCreate, so these checks throw only if that assignment never
         // ran.
@@ -83,28 +83,28 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsPrice");
             throw null;
         }
-        textView.setText(str);
+        priceText.setText(str);
         String str2 = this.goodsIconUrl;
         if (str2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
             throw null;
         }
         // An http icon is a picture; anything else is a pretty number shown as text
-        boolean p = kotlin.text.StringsKt.startsWith(str2, "http", false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "tvImg");
+        boolean isPicture = kotlin.text.StringsKt.startsWith(str2, "http", false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconImage, "tvImg");
         String title;
-        if (p) {
+        if (isPicture) {
             String str3 = this.goodsIconUrl;
             if (str3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsIconUrl");
                 throw null;
             }
-            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
-            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(iconImage.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(iconImage.getContext());
             imageRequestBuilder.data(str3);
-            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.target(iconImage);
             imageLoader.enqueue(imageRequestBuilder.build());
-            ViewExtensionsKt.setVisible(imageView, true);
+            ViewExtensionsKt.setVisible(iconImage, true);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "lyPretty");
             ViewExtensionsKt.setVisible(linearLayout, false);
             title = this.goodsName;
@@ -113,7 +113,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
                 throw null;
             }
         } else {
-            ViewExtensionsKt.setVisible(imageView, false);
+            ViewExtensionsKt.setVisible(iconImage, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "lyPretty");
             ViewExtensionsKt.setVisible(linearLayout, true);
             String str5 = this.goodsIconUrl;
@@ -123,7 +123,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             }
             // In this branch the icon value is shown as text in tv_num instead of being loaded as
             // an image.
-            textView2.setText(str5);
+            numText.setText(str5);
             String str6 = this.goodsName;
             if (str6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("goodsName");
@@ -132,9 +132,9 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
             // The suffix is added only in the text branch; for example, a name "7" shows as "7 天".
             title = str6.concat(" 天");
         }
-        textView3.setText(title);
+        nameText.setText(title);
         // Confirm reaches the listener through PurchaseClickListener kind 1, which does not dismiss
         // the dialog.
-        textView4.setOnClickListener(new PurchaseClickListener(this, 1));
+        confirmText.setOnClickListener(new PurchaseClickListener(this, 1));
     }
 }
