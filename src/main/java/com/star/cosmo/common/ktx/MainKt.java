@@ -120,30 +120,25 @@ public final class MainKt {
     }
 
     public static final java.lang.String imageTranslateUri(android.content.Context $this$imageTranslateUri, int resId) {
-        int i = resId;
         Resources resources = $this$imageTranslateUri.getResources();
-        String str2 = "resources";
-        Intrinsics.checkNotNullExpressionValue(resources, str2);
-        return Uri.parse(new StringBuilder().append("android.resource://").append(resources.getResourcePackageName(i)).append('/').append(resources.getResourceTypeName(i)).append('/').append(resources.getResourceEntryName(i)).toString()).toString();
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        return Uri.parse(new StringBuilder().append("android.resource://").append(resources.getResourcePackageName(resId)).append('/').append(resources.getResourceTypeName(resId)).append('/').append(resources.getResourceEntryName(resId)).toString()).toString();
     }
 
     public static final ViewPager2 bindFragment(ViewPager2 $this$setupWithFragments, FragmentManager fm, Lifecycle lifecycle, java.util.List<? extends Fragment> fragments) {
-        FragmentManager fragmentManager = fm;
-        Lifecycle lifecycle2 = lifecycle;
-        final java.util.List<? extends Fragment> fragments2 = fragments;
         // Keeps every page alive offscreen. ViewPager2 rejects a limit below 1, so the list must
         // not be empty.
-        $this$setupWithFragments.setOffscreenPageLimit(fragments2.size());
-        FragmentStateAdapter adapter = new FragmentStateAdapter(fragmentManager, lifecycle2) {
+        $this$setupWithFragments.setOffscreenPageLimit(fragments.size());
+        FragmentStateAdapter adapter = new FragmentStateAdapter(fm, lifecycle) {
             @Override
             public int getItemCount() {
-                return fragments2.size();
+                return fragments.size();
             }
 
             @Override
             public Fragment createFragment(int position) {
                 // Returns the instance held in the list rather than creating a new one.
-                return (Fragment) fragments2.get(position);
+                return fragments.get(position);
             }
         };
         $this$setupWithFragments.setAdapter(adapter);
