@@ -123,7 +123,7 @@ public final class WalletActivityV2 extends WalletV2BaseActivity implements Rech
                 // The shared WalletInfo is written first and the label reads it back, so the label
                 // always matches the stored value.
                 walletInfo.diamondDelegate.setValue(walletInfo, WalletInfo.delegatedProperties[0], Integer.valueOf(balance));
-                ((AppCompatTextView) ((WalletActivityWalletV2Binding) WalletActivityV2.this.getMBinding()).balance)
+                ((WalletActivityWalletV2Binding) WalletActivityV2.this.getMBinding()).balance
                         .setText(String.valueOf(walletInfo.getDiamond()));
             }
         };
@@ -271,33 +271,26 @@ public final class WalletActivityV2 extends WalletV2BaseActivity implements Rech
         if (supportActionBar2 != null) supportActionBar2.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 3));
 
-        TextView billTv = ((WalletActivityWalletV2Binding) getMBinding()).billTv;
-        ViewExtensionsKt.setDebouncedClickListener(billTv, new BillClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.billTv, new BillClickListener(this));
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
 
-        LinearLayoutCompat privacyContainer = ((WalletActivityWalletV2Binding) getMBinding()).privacyContainer;
-        ViewExtensionsKt.setDebouncedClickListener(privacyContainer, new OffersPrivacyClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.privacyContainer, new OffersPrivacyClickListener(this));
 
-        TextView rechargeProtocal = ((WalletActivityWalletV2Binding) getMBinding()).rechargeProtocal;
-        ViewExtensionsKt.setDebouncedClickListener(rechargeProtocal, new RechargeProtocolClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.rechargeProtocal, new RechargeProtocolClickListener(this));
 
-        LinearLayoutCompat alipayContainer = ((WalletActivityWalletV2Binding) getMBinding()).alipayContainer;
-        ViewExtensionsKt.setDebouncedClickListener(alipayContainer, new AlipayClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.alipayContainer, new AlipayClickListener(this));
 
-        LinearLayoutCompat wechatContainer = ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer;
-        ViewExtensionsKt.setDebouncedClickListener(wechatContainer, new WechatClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.wechatContainer, new WechatClickListener(this));
 
         // WeChat (type 1) is the default payment type. It is applied before the WeChat option is
         // made visible.
         updatePaymentSelection(1);
-        LinearLayoutCompat wechatContainer2 = ((WalletActivityWalletV2Binding) getMBinding()).wechatContainer;
-        wechatContainer2.setVisibility(View.VISIBLE);
+        binding.wechatContainer.setVisibility(View.VISIBLE);
 
-        AppCompatButton rightNowRecharge = ((WalletActivityWalletV2Binding) getMBinding()).rightNowRecharge;
-        ViewExtensionsKt.setDebouncedClickListener(rightNowRecharge, new OffersRechargeClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(binding.rightNowRecharge, new OffersRechargeClickListener(this));
 
         ClickUtils.expandClickArea(binding.billTv, DensityUtils.dp2px(100.0F));
         ClickUtils.expandClickArea(binding.privacySelectorImageView, DensityUtils.dp2px(100.0F));
@@ -311,7 +304,7 @@ public final class WalletActivityV2 extends WalletV2BaseActivity implements Rech
     public final void initData() {
         WalletInfo walletInfo = WalletInfo.instance;
         if (walletInfo.getDiamond() > 0) {
-            ((AppCompatTextView) ((WalletActivityWalletV2Binding) getMBinding()).balance)
+            ((WalletActivityWalletV2Binding) getMBinding()).balance
                     .setText(String.valueOf(walletInfo.getDiamond()));
         }
     }
