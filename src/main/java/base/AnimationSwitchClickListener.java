@@ -5,7 +5,7 @@ import com.star.cosmo.room.ui.create.CreateRoomActivity;
 
 /**
  * Tab listener of the create-room screen: the selected tab shows its icon, the others their
- * title. Written from its caller.
+ * title.
  */
 public final class AnimationSwitchClickListener implements TabLayout.OnTabSelectedListener {
     public final CreateRoomActivity activity;

@@ -9,7 +9,7 @@ import app.config.WebUrls;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Click listener of the backpack screen's buttons, written from its caller (MyBackpackActivity's
+ * Click listener of the backpack screen's buttons (MyBackpackActivity's
  * "more" button, kind 1, shown only on the fragments tab): kind 1 opens the blind-box rules, where
  * the fragments come from, in WebActivity.
  */

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Click listener of a room screen's back button: the screen closes. Written from its caller
- * (CreateRoomActivity's back arrow, kind 1).
+ * Click listener of a room screen's back button: the screen closes (CreateRoomActivity's back
+ * arrow, kind 1).
  */
 public final class FinishClickListener implements View.OnClickListener {
     public final Activity activity;

@@ -91,7 +91,7 @@ public final class ComposeBoxDialog extends DialogFragment {
         // from falling through.
         if (mineDialogBoxComposesBinding != null) {
             // The buttons go through ComposeBoxClickListener: minus 1, confirm 4, close 0, plus 2,
-            // max 3 (minus had the shared dispatchers' dismiss and close their decrement: swapped).
+            // max 3.
             mineDialogBoxComposesBinding.btnMinus.setOnClickListener(new ComposeBoxClickListener(this, 1));
             MineDialogBoxComposesBinding mineDialogBoxComposesBinding2 = this.binding;
             if (mineDialogBoxComposesBinding2 != null) {

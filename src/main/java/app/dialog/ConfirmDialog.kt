@@ -10,7 +10,7 @@ import cn.renbetia.melody.R
 import com.star.cosmo.mine.bean.BoxItemBean
 
 /**
- * A backpack item's action sheet (written from its callers: ComposeFragment keeps it as bottomSheetDialog,
+ * A backpack item's action sheet (ComposeFragment keeps it as bottomSheetDialog,
  * MergeActionListener is its [ConfirmCallback], the shared click listener calls listener.confirm("decomposes")):
  * merge hands "composes", break "decomposes" to the listener, which dismisses the sheet.
  */

@@ -27,8 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dialog for breaking a backpack item (written from its callers: MergeActionListener, DecomposesCallback,
- * and the click handlers that named it app.dialog.ManagerSettingRoomRepository: binding, item). It shows the
+ * Dialog for breaking a backpack item (used by MergeActionListener, DecomposesCallback and the click
+ * handlers, which read its binding and item). It shows the
  * item and a quantity field with minus (stops at 1), plus (stops at the held count) and max; confirm hands
  * a count above 0 to onCountChanged.
  */

@@ -12,7 +12,7 @@ import cn.renbetia.melody.R;
 import com.star.cosmo.mine.bean.DecomposesBean;
 
 /**
- * What a break gave (written from its caller DecomposesCallback, shown when the answer carries data):
+ * What a break gave (DecomposesCallback shows it when the answer carries data):
  * confirm closes it.
  */
 public final class DecomposesResultDialog extends DialogFragment {
