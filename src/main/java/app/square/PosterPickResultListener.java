@@ -40,13 +40,14 @@ public final class PosterPickResultListener implements RequestCallback {
         if (granted) {
             Matisse scopePair = Matisse.from(this$0);
             Set selected = this.selectedImages;
-            // Configuration steps run in this order before d starts the picker.
+            // Configuration steps run in this order before forResult starts the picker.
             SelectionCreator creator = scopePair.choose(selected);
             creator.countable(true);
             creator.showSingleMediaType(true);
             creator.capture(false);
             creator.captureStrategy(new CaptureStrategy(true, "com.star.cosmo.common.fileprovider", "img"));
-            // max.element is read when the result arrives, and the same value goes to both g and f.
+            // max.element is read when the result arrives, and the same value goes to both
+            // maxSelectable and maxOriginalSize.
             creator.maxSelectable(max.element);
             creator.originalEnable(true);
             creator.maxOriginalSize(max.element);

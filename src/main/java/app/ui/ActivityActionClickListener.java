@@ -8,10 +8,8 @@ import app.config.WebUrls;
 import router.Router;
 
 /**
- * The settings screen's plain-click rows (SettingsActivity names this class; its rows stood in the
- * shared dispatchers ActivityClickListener, ClickDispatcher, NewMobileClickDispatcher and
- * ActionClickListener2, which also hold room screens that are not built). kind 0: the user
- * agreement page, 1: the privacy policy page, 2: general settings.
+ * The settings screen's plain-click rows. kind 0: the user agreement page, 1: the privacy policy
+ * page, 2: general settings.
  */
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final SettingsActivity activity;

@@ -40,8 +40,8 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
         } else if (Intrinsics.areEqual(obj, obj2)) {
-            // The loading dialog is shown before the request is handed to y0_2.e. The request
-            // receives only the first entry; the confirmation is only compared.
+            // The loading dialog is shown before the request is handed to ViewModelLaunch.launch.
+            // The request receives only the first entry; the confirmation is only compared.
             activity.getLoading().show();
             SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
             ViewModelLaunch.launch(smsViewModel, new ResetPasswordCoroutine(smsViewModel, obj));

@@ -11,9 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.star.cosmo.base.utils.sendEvent
 
 /**
- * The order notices' row clicks: the order's room opens. (First committed with the members of other,
- * unrelated listeners besides: an ExoPlayer extension loader, a number picker's formatter and the noble
- * screen's banner click, which that screen now has from app.noble.ui; nothing used them here.)
+ * The order notices' row clicks: the order's room opens.
  */
 class NoticeOrderClickListener : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

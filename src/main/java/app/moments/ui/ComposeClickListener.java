@@ -6,8 +6,7 @@ import com.star.cosmo.mine.ui.settings.GuildSearchActivity;
 
 /**
  * Shared click listener; kind selects the branch and target must match that branch's cast. Kind 2 is the guild
- * search's toolbar back. Kinds 3 (GameSingingDialog) and 4 (RoomConfigDialog) belong to room dialogs that are
- * not built yet; their branches go here with them.
+ * search's toolbar back. Any other kind (GameSingingDialog passes 3, RoomConfigDialog 4) does nothing.
  */
 public final class ComposeClickListener implements View.OnClickListener {
     public final Object target;

@@ -33,7 +33,7 @@ class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, Comm
 
     override fun MainActivityGiftWallBinding.initView() {
         toolbar.setNavigationOnClickListener { finish() }
-        // as the first commit's app/gift/wall/CopyIdClickHandler: the shown ID is copied
+        // A tap on the ID copies the shown ID.
         idTv.setOnClickListener {
             ClipboardUtils.copyText(idTv.text.toString())
             ToastUtil.show("已复制到粘贴板")
@@ -45,7 +45,7 @@ class GiftWallActivity : Hilt_GiftWallActivity<MainActivityGiftWallBinding, Comm
         mViewModel.userCenterData.observe(this) { user ->
             if (user == null) return@observe
             mBinding.avatar.load(user.avatar)
-            // as the first commit's app/gift/wall/AvatarClickHandler: a set avatar opens in the image viewer
+            // A set avatar opens in the image viewer when tapped.
             if (user.avatar.isNotEmpty()) mBinding.avatar.setOnClickListener { showImageViewer(user.avatar, mBinding.avatar) }
             mBinding.nickTitle.text = user.nickname
             mBinding.title.text = user.nickname

@@ -246,7 +246,6 @@ class CommentActivity : HiltActivityBase<SquareActivityCommentLayoutBinding>() {
             setSupportActionBar(this@CommentActivity.binding.toolbar)
             val actionBar = supportActionBar
             actionBar?.setDisplayHomeAsUpEnabled(true)
-            // (The shared mine/room dispatchers' comment-screen branches, which wait on room screens, stand here.)
             this@CommentActivity.binding.toolbar.setNavigationOnClickListener { onBackPressed() }
             // The space under the input follows the soft keyboard, so the input stays above it.
             KeyboardUtils.registerSoftInputChangedListener(this@CommentActivity) { height ->

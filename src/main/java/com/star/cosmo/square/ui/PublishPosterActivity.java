@@ -425,7 +425,6 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // (The shared room/guild dispatchers' publish-screen branches, which wait on those screens, stand here.)
         toolbar.setNavigationOnClickListener(v -> this.onBackPressed());
         LinearLayoutCompat videoPanel = binding2.videoPanel;
         Intrinsics.checkNotNullExpressionValue(videoPanel, "videoPanel");
