@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.square.TransitionHelper;
+import dagger.hilt.internal.Preconditions;
 import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -58,7 +58,7 @@ public abstract class BaseHiltSquareFragment<VB extends androidx.viewbinding.Vie
         super.onAttach(activity);
         // Reattaching to a different activity would leave the wrapper bound to the old one, so
         // this check refuses it.
-        TransitionHelper.checkCondition(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run. The flag keeps execute to a single call.
         if (!this.injected) {

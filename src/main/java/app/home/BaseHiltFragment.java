@@ -15,7 +15,7 @@ import components.ComponentManagerHolder;
 import factories.ViewModelFactories;
 import flags.ContextChecks;
 import com.star.cosmo.common.ui.BaseFragment;
-import app.square.TransitionHelper;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.BaseViewModel;
 
 /**
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends BaseVi
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails when this instance is attached again under a different activity.
-        TransitionHelper.checkCondition(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
@@ -80,7 +81,7 @@ public abstract class ContextHiltFragment<VB extends ViewBinding, VM extends Bas
         final String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Reattaching to a different activity fails here, because the wrapper and component were
         // built for the first one.
-        Functions.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, str);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, str);
         this.ensureContextWrapper();
         // Both onAttach overloads inject. The flag keeps it to a single injection whichever runs
         // first.

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.star.cosmo.common.ui.BaseFragment;
 import app.viewmodel.BaseViewModel;
 
@@ -82,7 +83,7 @@ public abstract class SquareHiltFragment<VB extends ViewBinding, VM extends Base
         final String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // A retained fragment reattached to another activity fails this check, because its
         // component belongs to the first activity.
-        Functions.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, str);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, str);
         this.ensureContextWrapper();
         // Both onAttach overloads may run. The flag ensures injectSquareFragment2 happens once.
         if (!this.injected) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.square.TransitionHelper;
+import dagger.hilt.internal.Preconditions;
 import com.star.cosmo.common.ui.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -59,7 +59,7 @@ public abstract class HiltSquareFragment<VB extends androidx.viewbinding.ViewBin
         ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
         // A wrapper kept from an earlier attach must belong to the same activity. A fragment
         // retained across activities fails here.
-        TransitionHelper.checkCondition(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, and this flag keeps injection to a single run.
         if (!injected) {
