@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Same lazy component setup as HiltBaseActivity2, but injection goes through HiltInjectListener
- * and LoginPasswordInjector.
+ * Same lazy component setup as HiltLogoffAccountActivity, but injection goes through
+ * HiltInjectListener and LoginPasswordInjector.
  */
 public abstract class HiltPasswordActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;

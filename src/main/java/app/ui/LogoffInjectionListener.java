@@ -8,15 +8,15 @@ import com.valtedor.account.ui.account.LogoffAccountActivity;
 import com.valtedor.account.ui.account.LogoffAccountActivity_GeneratedInjector;
 
 public final class LogoffInjectionListener implements OnContextAvailableListener {
-    public final HiltBaseActivity2 component;
+    public final HiltLogoffAccountActivity component;
 
-    public LogoffInjectionListener(HiltBaseActivity2 component) {
+    public LogoffInjectionListener(HiltLogoffAccountActivity component) {
         this.component = component;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltBaseActivity2 component = this.component;
+        HiltLogoffAccountActivity component = this.component;
         // injected is set before injecting, so a repeated callback skips injection.
         if (!component.injected) {
             component.injected = true;

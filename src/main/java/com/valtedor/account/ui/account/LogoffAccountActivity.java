@@ -24,7 +24,7 @@ import com.valtedor.account.ui.verify.SmsViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.GrayLogoffSpan;
-import app.ui.HiltBaseActivity2;
+import app.ui.HiltLogoffAccountActivity;
 import app.ui.LogoffDialogLambda;
 import app.ui.LogoffWebLinkSpan;
 import app.ui.RedLogoffWebLinkSpan;
@@ -48,7 +48,7 @@ import com.blankj.utilcode.util.ClickUtils;
  * <p> 注销帐号 </p>
  */
 @Route(path = "/module_account/LogoffAccountActivity")
-public final class LogoffAccountActivity extends HiltBaseActivity2 {
+public final class LogoffAccountActivity extends HiltLogoffAccountActivity {
     public static final int DEFAULT_FLAG = 0;
 
 

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
  * Base activity that creates its component lazily and injects through the listener registered in
  * the constructor.
  */
-public abstract class HiltBaseActivity2<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class HiltLogoffAccountActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
 
-   public HiltBaseActivity2() {
+   public HiltLogoffAccountActivity() {
       // The listener is registered in the constructor so it is in place before the activity's
       // context becomes available.
       this.addOnContextAvailableListener(new LogoffInjectionListener(this));
