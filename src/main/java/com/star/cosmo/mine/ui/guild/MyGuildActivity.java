@@ -33,7 +33,7 @@ import app.guild.ui.MyGuildDataNavigator;
 import app.guild.ui.MyGuildLoadMoreListener;
 import app.guild.ui.MyGuildMemberSearchNavigator;
 import app.guild.ui.MyGuildMessageNavigator;
-import ui.SeatListener;
+import ui.LoadGuildMembersCoroutine;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drake.statelayout.StateLayout;
@@ -157,7 +157,7 @@ public class MyGuildActivity extends BaseBindingActivity {
         int i= getGuildItem().getGuildId();
         // The request is keyed by the guild id from the intent item, not by any id held in the
         // view model.
-        ViewModelLaunch.launch(radixBinaryNode2Str, new SeatListener (i, radixBinaryNode2Str, null));
+        ViewModelLaunch.launch(radixBinaryNode2Str, new LoadGuildMembersCoroutine (i, radixBinaryNode2Str, null));
     }
 
     // Binds the inflated layout by hand, reporting the first required view that is missing.

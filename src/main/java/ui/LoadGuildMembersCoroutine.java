@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The block that ViewModelLaunch runs for my guild's members (GuildViewModel.loadGuildMembers). */
-public final class SeatListener implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+public final class LoadGuildMembersCoroutine implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
     public final int guildId;
     public final GuildViewModel viewModel;
 
-    public SeatListener(int guildId, GuildViewModel viewModel, Continuation<?> continuation) {
+    public LoadGuildMembersCoroutine(int guildId, GuildViewModel viewModel, Continuation<?> continuation) {
         this.guildId = guildId;
         this.viewModel = viewModel;
     }
