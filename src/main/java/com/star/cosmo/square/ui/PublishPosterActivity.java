@@ -34,8 +34,8 @@ import e5.DensityUtils;
 
 import app.square.PosterItemClickListener;
 import app.square.PosterPickResultListener;
-import app.square.PosterPickClickListener;
-import app.square.PosterCameraClickListener;
+import app.square.PickVideoClickListener;
+import app.square.PickImagesClickListener;
 import app.square.PublishPosterClickAction;
 import app.square.ContentCounterWatcher;
 import app.ui3.ObserverWrapper;
@@ -428,10 +428,10 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
         toolbar.setNavigationOnClickListener(v -> this.onBackPressed());
         LinearLayoutCompat videoPanel = binding2.videoPanel;
         Intrinsics.checkNotNullExpressionValue(videoPanel, "videoPanel");
-        ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PosterPickClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PickVideoClickListener(this));
         LinearLayoutCompat imagePanel = binding2.imagePanel;
         Intrinsics.checkNotNullExpressionValue(imagePanel, "imagePanel");
-        ViewExtensionsKt.setDebouncedClickListener(imagePanel, new PosterCameraClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(imagePanel, new PickImagesClickListener(this));
         // Three-column grid with 6 dp spacing between cells.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding2.imagesRecyclerView;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.star.cosmo.square.ui.PublishPosterActivity;
 
-public final class PosterCameraClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PickImagesClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PublishPosterActivity activity;
 
-    public PosterCameraClickListener(PublishPosterActivity activity) {
+    public PickImagesClickListener(PublishPosterActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -16,7 +16,7 @@ public final class PosterCameraClickListener extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-        // 51 separates the camera button from the picker button, which passes 52.
+        // 51 asks the picker for images; the video panel's listener passes 52.
         PublishPosterActivity.openImagePicker(this.activity, 51);
         return kotlin.Unit.INSTANCE;
     }
