@@ -19,13 +19,13 @@ public final class PosterPickResultListener implements RequestCallback {
     public final PublishPosterActivity activity;
     public final kotlin.jvm.internal.Ref.IntRef maxCount;
     public final Set selectedImages;
-    public final int maxSize;
+    public final int requestCode;
 
     public PosterPickResultListener(PublishPosterActivity publishPosterActivity, EnumSet enumSet, kotlin.jvm.internal.Ref.IntRef max, int requestCode) {
         this.activity = publishPosterActivity;
         this.selectedImages = enumSet;
         this.maxCount = max;
-        this.maxSize = requestCode;
+        this.requestCode = requestCode;
     }
 
     /**
@@ -38,10 +38,10 @@ public final class PosterPickResultListener implements RequestCallback {
         kotlin.jvm.internal.Ref.IntRef max = this.maxCount;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(max, "$max");
         if (granted) {
-            Matisse scopePair = Matisse.from(this$0);
+            Matisse matisse = Matisse.from(this$0);
             Set selected = this.selectedImages;
             // Configuration steps run in this order before forResult starts the picker.
-            SelectionCreator creator = scopePair.choose(selected);
+            SelectionCreator creator = matisse.choose(selected);
             creator.countable(true);
             creator.showSingleMediaType(true);
             creator.capture(false);
@@ -53,8 +53,7 @@ public final class PosterPickResultListener implements RequestCallback {
             creator.maxOriginalSize(max.element);
             Context context = BaseApplication.getContext();
             creator.imageEngine(new CoilEngine(context));
-            // maxSize holds the value passed as requestCode to the constructor.
-            creator.forResult(this.maxSize);
+            creator.forResult(this.requestCode);
         }
     }
 }
