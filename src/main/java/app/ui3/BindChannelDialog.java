@@ -46,7 +46,7 @@ public final class BindChannelDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                WindowUtils.setStatusBarMode(0, window);
+                WindowUtils.setBackgroundColor(0, window);
             }
         }
         View inflate = layoutInflater.inflate(R.layout.common_dialog_binding_channel, null);

@@ -31,12 +31,4 @@ public final class WindowUtils {
     public static void applyWindow(int color, Window window) {
         setBackgroundColor(color, window);
     }
-
-    public static void setStatusBarMode(int color, Window window) {
-        setBackgroundColor(color, window);
-    }
-
-    public static void a(int color, Window window) {
-        setBackgroundColor(color, window);
-    }
 }
