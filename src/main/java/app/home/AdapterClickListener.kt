@@ -17,14 +17,15 @@ import room.dialog.RelationSelectDialog
 import router.Router
 
 /**
- * Each callback casts target to a different type (a by which, c to AttentionFragment, onRefresh to
- * SeatListener). A target of another type throws ClassCastException.
+ * Each callback casts target to a different type (onItemClick by which, onItemChildClick to
+ * AttentionFragment, onRefresh to SeatListener). A target of another type throws
+ * ClassCastException.
  */
 class AdapterClickListener(target: Any, which: Int) :
     SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener {
 
     /**
-     * 决定 [a] 走哪个分支：2 为 [RelationSelectDialog]，其余为 [MusicRoomActivity]
+     * 决定 [onItemClick] 走哪个分支：2 为 [RelationSelectDialog]，其余为 [MusicRoomActivity]
      */
     val which: Int
 
@@ -38,7 +39,7 @@ class AdapterClickListener(target: Any, which: Int) :
         this.which = which
     }
 
-    override fun a(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
@@ -66,7 +67,7 @@ class AdapterClickListener(target: Any, which: Int) :
         }
     }
 
-    override fun c(
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,

@@ -38,7 +38,7 @@ import com.star.cosmo.square.data.MomentsDetails
 class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
     com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
-    override fun a(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // This callback always casts target to MyRelationshipActivity, whatever kind is.
         val act = target as MyRelationshipActivity
 
@@ -64,7 +64,7 @@ class MomentsClickListener(val target: Any, val kind: Int) : q0.d_2,
         }
     }
 
-    override fun c(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // kind 1 needs a PrettyNumberBaseFragment target. Every other kind needs a
         // SquareFragment2, or the cast throws.
         when (kind) {
