@@ -24,7 +24,6 @@ public final class CommentRefreshListener implements OptionDialog.OptionSelectLi
     public final void onOptionSelected(int i, List<String> list) {
         // Only index 0 acts. Every other index is ignored.
         if (i == 0) {
-            int i2 = CommentActivity.ZERO;
             CommentActivity commentActivity = this.activity;
             // The loading dialog is shown before the delete task is handed off and is not hidden
             // in this method.

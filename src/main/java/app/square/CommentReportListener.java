@@ -30,7 +30,6 @@ public final class CommentReportListener implements OptionDialog.OptionSelectLis
         CommentActivity commentActivity = this.activity;
         if (i != 0) {
             if (i == 1) {
-                int i2 = CommentActivity.ZERO;
                 // Blocking shows the loading dialog, then passes the author's id and a
                 // CommentBlockCallback to the view model.
                 LoadingViewKt.toggleVisibility(commentActivity.getLoadingDialog(), true);
@@ -46,7 +45,6 @@ public final class CommentReportListener implements OptionDialog.OptionSelectLis
             // Unlike blocking, reporting tolerates missing momentsDetails.
             Postcard build = Router.build("/module_web/WebActivity");
             String str = WebUrls.reportUsersUrl;
-            int i3 = CommentActivity.ZERO;
             MomentsDetails momentsDetails = commentActivity.getMomentsDetails();
             // If momentsDetails is null, both ids are null and appear in the url as the text
             // "null".

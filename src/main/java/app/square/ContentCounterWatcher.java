@@ -23,7 +23,6 @@ public final class ContentCounterWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(editable, "s");
         // Shows the length over 500, e.g. 37 characters gives "37/500". The limit is not enforced
         // here.
-        int i = PublishPosterActivity.INITIAL_VALUE;
         ((SquareActivityPublishPosterBinding) this.activity.getBinding()).tvLimitNumber.setText(editable.length() + "/500");
     }
 

@@ -29,7 +29,6 @@ public final class OpenChatClick extends Lambda implements Function1 {
         Router.getInstance().getClass();
         // chatType is fixed at 1 for every chat opened here.
         Postcard postcard = Router.build("/tuichat/TUIC2CChatActivity").withInt("chatType", 1);
-        int i = CommentActivity.ZERO;
         MomentsDetails momentsDetails = this.activity.getMomentsDetails();
         // Requires momentsDetails to be loaded. A null value throws before navigation.
         Intrinsics.checkNotNull(momentsDetails);

@@ -26,7 +26,6 @@ public final class OpenPersonalHomeClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Postcard postcard = RouteUtils.buildPostcard((View) obj, "it", "/module_main/PersonalHomePageActivity");
-        int i = CommentActivity.ZERO;
         CommentActivity commentActivity = this.activity;
         MomentsDetails momentsDetails = commentActivity.getMomentsDetails();
         // momentsDetails must already be loaded. A null value throws here and nothing navigates.

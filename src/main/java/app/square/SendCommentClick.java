@@ -30,7 +30,6 @@ public final class SendCommentClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        int i = CommentActivity.ZERO;
         CommentActivity commentActivity = this.activity;
         CharSequence text = ((SquareActivityCommentLayoutBinding) commentActivity.getBinding()).inputContent.getText();
         Integer commentId = 0;

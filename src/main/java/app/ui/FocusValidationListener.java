@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valtedor.account.ui.account.SettingLoginPasswordActivity;
 import com.star.cosmo.common.ktx.ExtraFunctionKt;
 
 import com.valtedor.account.databinding.ActivitySettingLoginBinding;
@@ -22,7 +21,6 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int state = SettingLoginPasswordActivity.DEFAULT_STATE;
         ActivitySettingLoginBinding settingLoginPasswordBinding = this.binding;
         Intrinsics.checkNotNullParameter(settingLoginPasswordBinding, "$this_initView");
         String password = String.valueOf(settingLoginPasswordBinding.passwordInput.getText());

@@ -29,7 +29,6 @@ public final class LoginTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int state = LoginActivity.DEFAULT_STATE;
         ViewPager2 viewPager2 = this.viewPager;
         Intrinsics.checkNotNullParameter(viewPager2, "$loginViewPage");
         RecyclerView.Adapter loginAdapter = this.adapter;

@@ -29,7 +29,6 @@ public final class NavClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 ComponentActivity activity = (SettingLoginPasswordActivity) obj;
-                int state = SettingLoginPasswordActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

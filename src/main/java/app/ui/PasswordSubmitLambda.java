@@ -30,7 +30,6 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        int state = SettingLoginPasswordActivity.DEFAULT_STATE;
         SettingLoginPasswordActivity activity = this.activity;
         String obj = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInput.getText());
         String obj2 = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInputAgain.getText());
