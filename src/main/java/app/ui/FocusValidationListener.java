@@ -26,13 +26,13 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
         String password = String.valueOf(settingLoginPasswordBinding.passwordInput.getText());
         TextView errorText = settingLoginPasswordBinding.tvHint;
         int visibility;
-        // Gaining focus, or leaving with a valid password, hides the error. 4 is View.INVISIBLE,
-        // which keeps the text's layout space; 0 is View.VISIBLE.
+        // Gaining focus, or leaving with a valid password, hides the error. INVISIBLE keeps the
+        // text's layout space.
         if (!z && !ExtraFunctionKt.isValidPassword(password)) {
             errorText.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         errorText.setVisibility(visibility);
     }

@@ -37,7 +37,7 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
         // when the confirmation differs.
         if (!ExtraFunctionKt.isValidPassword(obj)) {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
-            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(obj, obj2)) {
             // The loading dialog is shown before the request is handed to ViewModelLaunch.launch.
             // The request receives only the first entry; the confirmation is only compared.
@@ -46,7 +46,7 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
             ViewModelLaunch.launch(smsViewModel, new ResetPasswordCoroutine(smsViewModel, obj));
         } else {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
-            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

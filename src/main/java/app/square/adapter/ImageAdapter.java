@@ -1,5 +1,6 @@
 package app.square.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import cn.renbetia.melody.R;
@@ -33,9 +34,9 @@ public final class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(s, "item");
         String item = s;
-        holder.getView(R.id.play).setVisibility(ImageFileChecker.isVideo(item) ? 0 : 8);
+        holder.getView(R.id.play).setVisibility(ImageFileChecker.isVideo(item) ? View.VISIBLE : View.GONE);
         ImageView view = (ImageView) holder.getView(R.id.ivImage);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ImageViewsKt.loadImage(view, item, new ImageLoadCallback(this));
         ImageViewTransformer imageViewTransformer = this.imageViewTransformer;
         if (imageViewTransformer == null) {

@@ -1,5 +1,6 @@
 package app.square.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -45,7 +46,7 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ImageView view = (ImageView) holder.getView(R.id.ivImage);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
         builder.data(item.uri);
         // The request targets the view directly and is queued rather than run inline. Corners are
@@ -58,7 +59,7 @@ public final class PickImageAdapter extends BaseQuickAdapter<SourceData, BaseVie
                 holder.getView(R.id.close),
                 new ClosePickImageListener(this, holder)
         );
-        holder.getView(R.id.play).setVisibility(!item.isVideo ? 8 : 0);
+        holder.getView(R.id.play).setVisibility(!item.isVideo ? View.GONE : View.VISIBLE);
         // The item is stored as the row's tag so onViewAttachedToWindow can find it without a
         // position lookup.
         holder.itemView.setTag(item);
