@@ -33,7 +33,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         gestureDetector.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
         // Finger lifted or gesture cancelled: drop the pending long-press action
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             handler.removeCallbacks(longPressRunnable);
         }
         // Returning true consumes every touch, so the view gets no other touch handling.

@@ -19,7 +19,7 @@ public final class ViewExtensionsKt {
     public static final int ensureViewId(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         int id = view.getId();
-        if (id == -1) {
+        if (id == View.NO_ID) {
             int newId = View.generateViewId();
             view.setId(newId);
             return newId;

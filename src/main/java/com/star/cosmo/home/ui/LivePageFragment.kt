@@ -16,6 +16,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.databinding.HomeFragmentPartyPageBinding
 import com.star.cosmo.home.ui.adapter.BannerImageAdapter
 import com.star.cosmo.home.ui.adapter.Home2PageAdapter
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -127,7 +128,7 @@ class LivePageFragment : Hilt_LivePageFragment<HomeFragmentPartyPageBinding, Hom
         mBinding.banner.setAdapter(BannerImageAdapter(tempBannerList))
             .addBannerLifecycleObserver(this@LivePageFragment)
             .setIndicator(CircleIndicator(requireContext()))
-            .setIndicatorGravity(2)
+            .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             .setIndicatorSelectedColorRes(com.star.cosmo.common.R.color.color_D6F75C)
             .setIndicatorWidth(dp2px(7F), dp2px(7F))
             .setBannerRound(dp2px(16F).toFloat())

@@ -16,6 +16,7 @@ import com.star.cosmo.home.bean.QuickMultipleEntity
 import com.star.cosmo.home.databinding.HomeFragmentPartyPageBinding
 import com.star.cosmo.home.ui.adapter.BannerImageAdapter
 import com.star.cosmo.home.ui.adapter.Home2PageAdapter
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -141,7 +142,7 @@ class PartyPageFragment :
             .setAdapter(bannerAdapter)
             .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(requireContext()))
-            .setIndicatorGravity(2)
+            .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             .setIndicatorSelectedColorRes(com.star.cosmo.common.R.color.color_D6F75C)
             .setIndicatorWidth(dp2px(7f), dp2px(7f))
             .setBannerRound(dp2px(16f).toFloat())

@@ -27,6 +27,7 @@ import com.star.cosmo.common.ui.getUserCenterData
 import com.star.cosmo.main.ui.MainViewModel
 import com.star.cosmo.square.data.SquareEvent
 import com.star.cosmo.square.ui.CommentViewModel
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.star.cosmo.main.databinding.MainActivityPersonalHomePageBinding as PersonalHomePageBinding
 import org.greenrobot.eventbus.EventBus as EventCenter
@@ -147,7 +148,7 @@ class PersonalHomePageActivity : BaseBindingActivity<PersonalHomePageBinding>() 
 
             if (!data.albums.isNullOrEmpty()) {
                 val transformer = XLiveTransformer(this@PersonalHomePageActivity)
-                mBinding.album.setAdapter(AlbumBannerAdapter(data.albums, transformer)).addBannerLifecycleObserver(this@PersonalHomePageActivity).setIndicator(CircleIndicator(this@PersonalHomePageActivity)).setIndicatorGravity(2).setIndicatorSelectedColorRes(cn.renbetia.melody.R.color.color_D6F75C).setIndicatorNormalColorRes(cn.renbetia.melody.R.color.color_50_4E4B4B).setOnBannerListener(OnBannerListener<Album> { _, position -> showImageViewer(data.albums!!.map { it.pic }, position, transformer) })
+                mBinding.album.setAdapter(AlbumBannerAdapter(data.albums, transformer)).addBannerLifecycleObserver(this@PersonalHomePageActivity).setIndicator(CircleIndicator(this@PersonalHomePageActivity)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setIndicatorSelectedColorRes(cn.renbetia.melody.R.color.color_D6F75C).setIndicatorNormalColorRes(cn.renbetia.melody.R.color.color_50_4E4B4B).setOnBannerListener(OnBannerListener<Album> { _, position -> showImageViewer(data.albums!!.map { it.pic }, position, transformer) })
             }
             /** 只要有一个房间是直播中状态即显示背景图 */
             val hasLiveRoom = data.room?.any {

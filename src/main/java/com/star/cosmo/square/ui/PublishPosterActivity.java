@@ -1,5 +1,6 @@
 package com.star.cosmo.square.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -333,8 +334,8 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.
-    if (resultCode != -1) {
+    // A cancelled pick changes nothing.
+    if (resultCode != Activity.RESULT_OK) {
         return;
     }
 
