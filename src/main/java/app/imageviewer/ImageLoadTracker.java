@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The on-screen pictures the image viewer opens from: list rows put their ImageView under the
- * item's id when attached (tracker.cancel), a view leaves when it detaches, and the viewer asks
+ * item's id when attached (tracker.put), a view leaves when it detaches, and the viewer asks
  * for the view of an item id (getView).
  */
 public final class ImageLoadTracker implements Transformer {
@@ -33,7 +33,7 @@ public final class ImageLoadTracker implements Transformer {
     public static final class Tracker {
 
         /** Puts the view under the id, in place of any view that held the id before. */
-        public final void cancel(long id, ImageView imageView) {
+        public final void put(long id, ImageView imageView) {
             requestIds.values().remove(id);
             requestIds.put(imageView, id);
             imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

@@ -87,7 +87,7 @@ public final class ImagePickAdapter extends BaseQuickAdapter {
             int id = imageUrlEntity.getId();
             HashMap<ImageView, Long> hashMap = ImageLoadTracker.requestIds;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            ImageLoadTracker.tracker.cancel(id, imageView);
+            ImageLoadTracker.tracker.put(id, imageView);
         }
     }
 }
