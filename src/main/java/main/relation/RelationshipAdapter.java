@@ -89,9 +89,9 @@ public final class RelationshipAdapter extends BaseQuickAdapter {
                 str = sb.toString();
             } else {
                 Calendar calendar = Calendar.getInstance();
-                // Field 1 is Calendar.YEAR, so the cutoff is the current month, day and time moved
+                // Only the year is set, so the cutoff is the current month, day and time moved
                 // to 2099, not the start of that year.
-                calendar.set(1, 2099);
+                calendar.set(Calendar.YEAR, 2099);
                 long timeInMillis = calendar.getTimeInMillis() / 1000;
                 // an expiry beyond the year 2099 counts as permanent
                 if (expire_time > timeInMillis) {

@@ -71,7 +71,7 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
         }
 
         mAgentWeb = AgentWeb.with(this@WebActivity)
-            .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-1, 3)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setAgentWebUIController(AgentWebUIControllerImplBase())
