@@ -1,7 +1,7 @@
 package com.star.cosmo.home
 
-import com.star.cosmo.home.PartBackend.await
-import com.star.cosmo.home.PartBackend.server
+import com.star.cosmo.home.HomeTestBackend.await
+import com.star.cosmo.home.HomeTestBackend.server
 import com.star.cosmo.home.bean.FootMarkBean
 import com.star.cosmo.home.di.DIHomeNetServiceModule
 import com.star.cosmo.home.manager.FootMarkManager
@@ -38,11 +38,11 @@ class HomeJobsTest {
     fun setUp() {
         server.store.rooms.clear()
         server.store.roomUsers.clear()
-        owner = PartBackend.newUser("房主")
-        PartBackend.login(PartBackend.newUser("访客"))
+        owner = HomeTestBackend.newUser("房主")
+        HomeTestBackend.login(HomeTestBackend.newUser("访客"))
         val repository = HomeRepository()
         HomeRepository_MembersInjector.injectMApi(
-            repository, DIHomeNetServiceModule().provideHomeApiService(PartBackend.retrofit)
+            repository, DIHomeNetServiceModule().provideHomeApiService(HomeTestBackend.retrofit)
         )
         home = HomeViewModel(repository)
     }
@@ -92,7 +92,7 @@ class HomeJobsTest {
     @Test
     fun randomPartyRoomIsOneOfTheCategorysPartyRoomsAndNoneWithoutRooms() {
         home.getRandPartyRoom(1)
-        repeat(20) { PartBackend.idle() }
+        repeat(20) { HomeTestBackend.idle() }
         assertNull(home.mRandomRoomBean.value)
 
         val wanted = room("交友房", 2, 1, 0).get("room_id").asInt
@@ -118,12 +118,12 @@ class HomeJobsTest {
 
     @Test
     fun searchFindsRoomsAndUsersAndFollowingMarksTheUserFollowed() {
-        val found = PartBackend.newUser("搜索目标")
+        val found = HomeTestBackend.newUser("搜索目标")
         val number = found.get("user_number").asString
         room("搜索目标的房间", 2, 1, 0)
         val repository = SearchRepository()
         SearchRepository_MembersInjector.injectMApi(
-            repository, DISearchNetServiceModule().provideSearchApiService(PartBackend.retrofit)
+            repository, DISearchNetServiceModule().provideSearchApiService(HomeTestBackend.retrofit)
         )
         val search = SearchViewModel(repository)
 

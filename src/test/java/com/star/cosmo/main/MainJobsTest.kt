@@ -1,9 +1,9 @@
 package com.star.cosmo.main
 
 import app.api.RelationApi
-import com.star.cosmo.home.PartBackend
-import com.star.cosmo.home.PartBackend.await
-import com.star.cosmo.home.PartBackend.server
+import com.star.cosmo.home.HomeTestBackend
+import com.star.cosmo.home.HomeTestBackend.await
+import com.star.cosmo.home.HomeTestBackend.server
 import com.star.cosmo.main.bean.Relationships
 import com.star.cosmo.main.di.DIMainNetServiceModule
 import com.star.cosmo.main.net.MainApiService
@@ -35,10 +35,10 @@ class MainJobsTest {
 
     @Before
     fun setUp() {
-        me = PartBackend.newUser("我")
-        other = PartBackend.newUser("她")
-        PartBackend.login(me)
-        api = DIMainNetServiceModule().provideMainApiService(PartBackend.retrofit)
+        me = HomeTestBackend.newUser("我")
+        other = HomeTestBackend.newUser("她")
+        HomeTestBackend.login(me)
+        api = DIMainNetServiceModule().provideMainApiService(HomeTestBackend.retrofit)
         repository = MainRepository()
         MainRepository_MembersInjector.injectMApi(repository, api)
     }
@@ -94,7 +94,7 @@ class MainJobsTest {
         runBlocking { main.loadCoupleList(otherId) }
         assertEquals(listOf(myId), main.coupleList.value!!.list.map { it.user_id })
 
-        PartBackend.login(PartBackend.newUser("第三人"))
+        HomeTestBackend.login(HomeTestBackend.newUser("第三人"))
         runBlocking { main.loadCoupleList(otherId) }
         assertEquals(listOf(1, 2), main.coupleList.value!!.list.map { it.type })
     }
@@ -107,7 +107,7 @@ class MainJobsTest {
         runBlocking { data.loadRelationships(myId) }
         assertTrue(data.relationshipsLiveData.value!!.list.isEmpty())
 
-        val holder = ApiHolder().apply { this.api = PartBackend.retrofit.create(RelationApi::class.java) }
+        val holder = ApiHolder().apply { this.api = HomeTestBackend.retrofit.create(RelationApi::class.java) }
         val chosen = Relationships.Relationship("", 0, 0, 0, "", 2, "", 0, 0, otherId, 1)
         runBlocking { holder.setSelfIntimacyList(listOf(chosen), FlowCollector { }) }
         runBlocking { data.loadRelationships(myId) }

@@ -13,7 +13,7 @@ import server.StubServer
  * The stub server for the home, search and main tests, started once, and the app's services built
  * on it as its network module builds them, with the logged-in user's token in "cosmo-token".
  */
-object PartBackend {
+object HomeTestBackend {
     val server: StubServer by lazy { StubServer().start() }
     private var token = ""
 
