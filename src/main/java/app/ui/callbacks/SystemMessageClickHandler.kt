@@ -17,8 +17,7 @@ import router.Router
 import app.ui2.ensureViewId
 
 /**
- * The interaction messages' item clicks; [owner] is the InteractionFragment. (The player's
- * playing-state callback merged in here is the player library's own.)
+ * The interaction messages' item clicks; [owner] is the InteractionFragment.
  */
 class SystemMessageClickHandler(val owner: Any) : OnItemChildClickListener {
     /**
