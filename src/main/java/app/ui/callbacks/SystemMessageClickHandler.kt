@@ -40,8 +40,8 @@ class SystemMessageClickHandler(val owner: Any) : OnItemChildClickListener {
                 // Shows a loading dialog, then queues a moment detail fetch. The dialog is handed
                 // to the callback together with the fragment.
                 R.id.itemPanel -> {
-                    val lifecycleOwnerPromptController = loadingDialog(self)
-                    lifecycleOwnerPromptController.show()
+                    val dialog = loadingDialog(self)
+                    dialog.show()
                     val viewModel = self.viewModel.value as SystemMessageViewModel
                     val momentsId = attachObject.momentsId
                     ViewModelLaunch.launch(
@@ -49,7 +49,7 @@ class SystemMessageClickHandler(val owner: Any) : OnItemChildClickListener {
                         MomentDetailTask(
                             viewModel,
                             momentsId, MomentDetailCallback(
-                                self, lifecycleOwnerPromptController
+                                self, dialog
                             ),
                             null
                         )
@@ -59,13 +59,13 @@ class SystemMessageClickHandler(val owner: Any) : OnItemChildClickListener {
             // AttachBody messages stop here, so the attention branch below never runs for them.
             return
         }
-        val attachObject2 = xMessage.attachObject as AttachAttentionBody
+        val attentionBody = xMessage.attachObject as AttachAttentionBody
         // For attention messages, only avatar clicks respond.
         if (ensureViewId(view) != R.id.avatar) {
             return
         }
         Router.build("/module_main/PersonalHomePageActivity")
-            .withInt("extraCommon", attachObject2.userId)
+            .withInt("extraCommon", attentionBody.userId)
             .navigation(self.requireActivity())
     }
 }
