@@ -14,8 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import router.Router
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
- * player's callback merged in here is the player library's own.)
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
  */
 class BannerGuildClickHandler(val owner: Any) : OnBannerListener<Any>, OnItemChildClickListener {
     /**

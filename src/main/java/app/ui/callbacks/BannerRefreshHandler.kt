@@ -8,8 +8,7 @@ import home.HomeTabFragment
 import router.Router
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
- * player's callback merged in here is the player library's own.)
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
  */
 class BannerRefreshHandler(val owner: Any) :
     OnBannerListener<Any>,

@@ -14,8 +14,7 @@ class DecorationUpdateTask(
     val second: Any?,
 ) : Runnable {
     /**
-     * Refreshes a seat's decoration. (opcode 0, a player message's delivery merged in here, is the
-     * player library's own.)
+     * Refreshes a seat's decoration.
      */
     override fun run() {
         val decorationBeanItem = first as DecorationBean.DecorationBeanItem?

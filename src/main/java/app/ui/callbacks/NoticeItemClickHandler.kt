@@ -8,8 +8,7 @@ import com.star.cosmo.message.ui.notice.NoticeMessageActivity
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
- * The notice list's item clicks; [owner] is the NoticeMessageActivity. (The player's loading
- * callback merged in here is the player library's own.)
+ * The notice list's item clicks; [owner] is the NoticeMessageActivity.
  */
 class NoticeItemClickHandler(val owner: Any) : OnItemChildClickListener {
     /**

@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import rooms.RoomEnterHelper
 
 /**
- * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked. (The
- * player's callback merged in here is the player library's own.)
+ * Holds several unrelated callbacks; the type of [owner] depends on which one is invoked.
  */
 class QuickPartyClickHandler(val owner: Any) : OnItemClickListener {
     /**
