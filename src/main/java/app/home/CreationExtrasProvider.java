@@ -15,8 +15,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     /**
-     * An owner that is a q_2 supplies its own default creation extras. Any other owner gets the
-     * fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+     * An owner that is a HasDefaultViewModelProviderFactory supplies its own default creation
+     * extras. Any other owner gets the fixed fallback
+     * androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

@@ -70,8 +70,8 @@ public abstract class HiltHomeFragment<VB extends ViewBinding, VM extends BaseVi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // When a wrapper already exists, f_2.c of it must be this same activity instance, compared
-        // by reference.
+        // When a wrapper already exists, FragmentComponentManager.findActivity of it must be this
+        // same activity instance, compared by reference.
         Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -68,8 +68,8 @@ public abstract class HiltSectionFragment<VB extends ViewBinding, VM extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // When a wrapper already exists, f_2.c of it must be this same activity instance, compared
-        // by reference.
+        // When a wrapper already exists, FragmentComponentManager.findActivity of it must be this
+        // same activity instance, compared by reference.
         Preconditions.checkState(
                 contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -19,8 +19,8 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     }
 
     /**
-     * An owner that is a q_2 supplies its default factory when that factory is non-null. Otherwise
-     * this fragment's default factory is used.
+     * An owner that is a HasDefaultViewModelProviderFactory supplies its default factory when that
+     * factory is non-null. Otherwise this fragment's default factory is used.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
