@@ -16,7 +16,7 @@ public final class CommentLengthWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        // Checks the binding's searchInput, not the editable argument. At 200 characters or more
+        // Checks the binding's inputContent, not the editable argument. At 200 characters or more
         // it only shows a message and never trims the text.
         if (((SquareActivityCommentLayoutBinding) this.activity.getBinding()).inputContent.length() >= 200) {
             toast.ToastUtil.show("已经超出评论最大长度");
