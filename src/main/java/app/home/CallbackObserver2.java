@@ -6,16 +6,16 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observer over a Function1. Every $kind value behaves the same way: it stores, invokes, compares
+ * Observer over a Function1. Every kind value behaves the same way: it stores, invokes, compares
  * and hashes through the one callback.
  */
 public final class CallbackObserver2 implements Observer, FunctionAdapter {
   public final Function1 callback;
-  public final int $kind;
+  public final int kind;
 
   public CallbackObserver2(int kind, Function1 function) {
-      this.$kind = kind;
-      switch (this.$kind) {
+      this.kind = kind;
+      switch (this.kind) {
           default:
                 this.callback = function;
                 return;
@@ -24,7 +24,7 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
 
   @Override
   public Function1 getFunctionDelegate() {
-      switch (this.$kind) {
+      switch (this.kind) {
           case 1:
 
           case 0:
@@ -37,7 +37,7 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
   @Override
   public boolean equals(Object other) {
       boolean fallback = false;
-      switch (this.$kind) {
+      switch (this.kind) {
           case 1:
               // Equal to any Observer that is also a FunctionAdapter wrapping an equal function,
               // LiveDataObserverWrapper included.
@@ -50,7 +50,7 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
 
   @Override
   public int hashCode() {
-      switch (this.$kind) {
+      switch (this.kind) {
           case 0:
 
           case 1:
@@ -61,7 +61,7 @@ public final class CallbackObserver2 implements Observer, FunctionAdapter {
 
   @Override
   public void onChanged(Object t) {
-      switch (this.$kind) {
+      switch (this.kind) {
           default:
               this.getFunctionDelegate().invoke(t);
               break;
