@@ -10,7 +10,7 @@ import cn.renbetia.melody.R;
 
 import app.ui.callbacks.BindingInflater;
 import app.hilt.ActionClickListener;
-import app.room.databinding.TextPairBaseBinding2;
+import app.room.databinding.TwoTextBaseBinding;
 import rank.ui.UserEnableLambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class BanMicDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_STATE = 0;
-    public TextPairBaseBinding2 binding;
+    public TwoTextBaseBinding binding;
     public final Function1<? super String, Unit> callback;
 
     /**
@@ -42,7 +42,7 @@ public final class BanMicDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding exists only after onCreateView. onViewCreated throws if it is still null.
-        this.binding = (TextPairBaseBinding2) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_ban_mic, container, "inflate(inflater, R.layo\u2026an_mic, container, false)");
+        this.binding = (TwoTextBaseBinding) BindingInflater.inflate(inflater, "inflater", inflater, R.layout.room_dialog_ban_mic, container, "inflate(inflater, R.layo\u2026an_mic, container, false)");
         return this.binding.d;
     }
 
@@ -56,11 +56,11 @@ public final class BanMicDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TextPairBaseBinding2 binding = this.binding;
+        TwoTextBaseBinding binding = this.binding;
         if (binding != null) {
             // Confirm and cancel get different listener classes, and both receive this dialog.
             binding.tvConfirm.setOnClickListener(new DialogOptionClickListener(this, 0));
-            TextPairBaseBinding2 cancelBinding = this.binding;
+            TwoTextBaseBinding cancelBinding = this.binding;
             if (cancelBinding != null) {
                 cancelBinding.tvCancel.setOnClickListener(new ActionClickListener(this, 1));
             } else {

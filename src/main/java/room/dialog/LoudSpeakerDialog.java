@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.guild.ui.SquareClickListener;
 import app.moments.ui.WindowUtils;
-import app.room.RoomPagerAdapter2;
+import app.room.LoudSpeakerPagerAdapter;
 import cn.renbetia.melody.R;
 import com.flyco.tablayout.SlidingTabLayout2;
 import com.star.cosmo.room.bean.LoudSpeakerFreeBean;
@@ -113,7 +113,7 @@ public final class LoudSpeakerDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RoomPagerAdapter2 roomPagerAdapter2;
+        LoudSpeakerPagerAdapter pagerAdapter;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context requireContext = requireContext();
@@ -143,13 +143,13 @@ public final class LoudSpeakerDialog extends DialogFragment {
         if (activity != null) {
             TabChangeCallback tabChangeCallback = new TabChangeCallback();
             // With no activity attached, the adapter stays null and the pager shows no pages.
-            roomPagerAdapter2 = new RoomPagerAdapter2(activity, tabChangeCallback);
+            pagerAdapter = new LoudSpeakerPagerAdapter(activity, tabChangeCallback);
         } else {
-            roomPagerAdapter2 = null;
+            pagerAdapter = null;
         }
         ViewPager2 viewPager22 = this.viewPager;
         if (viewPager22 != null) {
-            viewPager22.setAdapter(roomPagerAdapter2);
+            viewPager22.setAdapter(pagerAdapter);
         }
         SlidingTabLayout2 slidingTabLayout2 = this.tabLayout;
         // The layout has to contain a tabLayout. Without it this check fails before any listener

@@ -34,7 +34,7 @@ public final class CountdownTextHelper {
         this.textViewRef = new WeakReference(textView);
     }
 
-    public final void start2() {
+    public final void start() {
         // Total length is seconds × 1000 ms, with one tick per 1000 ms.
         this.countDownTimer = new CountDownTimer(this.seconds * 1000, 1000L) {
             @Override

@@ -1,8 +1,8 @@
 package app.room.actions;
 
 /**
- * Single-method interface. refresh7 takes no arguments and returns nothing.
+ * Single-method interface. refresh takes no arguments and returns nothing.
  */
 public interface Refreshable {
-    void refresh7();
+    void refresh();
 }

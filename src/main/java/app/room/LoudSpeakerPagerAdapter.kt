@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.star.cosmo.room.ui.LoudSpeakerFragment
 
-class RoomPagerAdapter2(activity: FragmentActivity, private val onTabChanged: (String) -> Unit) : FragmentStateAdapter(activity) {
+class LoudSpeakerPagerAdapter(activity: FragmentActivity, private val onTabChanged: (String) -> Unit) : FragmentStateAdapter(activity) {
 
     private val fragments = mutableListOf<Fragment>()
 

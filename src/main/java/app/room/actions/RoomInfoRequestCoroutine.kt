@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Emits one room-info response; API failures are thrown to the collector rather than emitted.
  */
-internal suspend fun FlowCollector<BaseResponse<*>>.roomInfoFetchCoroutine2(
+internal suspend fun FlowCollector<BaseResponse<*>>.roomInfoRequestCoroutine(
     mtgRoomId: Int,
     requests: ApiHolder
 ) {

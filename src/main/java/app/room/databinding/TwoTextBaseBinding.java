@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two text views, set once in the constructor. Subclasses pass the first, then the second.
  */
-public abstract class TextPairBaseBinding2 extends ViewDataBinding {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
   @NonNull public final TextView firstText;
 
   @NonNull public final TextView secondText;
 
-  public TextPairBaseBinding2(Object _bindingComponent, View _root,
+  public TwoTextBaseBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText) {
     super(_bindingComponent, _root, 0);
     this.firstText = firstText;
