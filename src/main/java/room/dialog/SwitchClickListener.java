@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int kind;
 
     public final Object value;
 
-    public SwitchClickListener(Object obj, int i2) {
-        this.i = i2;
+    public SwitchClickListener(Object obj, int kind) {
+        this.kind = kind;
         this.value = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.i){
+        switch (this.kind){
             case 0:{
                 BaseBottomSheet sheet = (BaseBottomSheet) this.value;
                 Intrinsics.checkNotNullParameter(sheet, "");

@@ -19,7 +19,7 @@ class CreateOrderTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val params = JSONObject().put("room_id", roomId).put("content", content).put("price", price)
-        val response = runCatching { dialog.loadingHelper.dispatchOrderContinuation(params) }.getOrNull() ?: return
+        val response = runCatching { dialog.repository.dispatchOrderContinuation(params) }.getOrNull() ?: return
         if (response.code == 200) {
             dialog.callback?.invoke()
             dialog.dismiss()

@@ -37,7 +37,7 @@ import kotlin.Unit;
 public final class NewOrderDialog extends BottomSheetDialogFragment {
     public static final int STYLE_NORMAL = 0;
     public InputBaseBinding binding;
-    public RoomCommonRepository loadingHelper;
+    public RoomCommonRepository repository;
     public final RoomInfoBean room;
     public final Function0<Unit> callback;
 
@@ -52,12 +52,12 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // The loading helper needs a context, so it is built here rather than in the constructor,
+        // The repository needs a context, so it is built here rather than in the constructor,
         // where none is attached yet.
         super.onCreate(bundle);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        this.loadingHelper = new RoomCommonRepository(context);
+        this.repository = new RoomCommonRepository(context);
         // Style 0 is the standard dialog style, matching STYLE_NORMAL above. The theme must be set
         // before the dialog is created.
         setStyle(0, R.style.room_emoji_AppBottomSheet);

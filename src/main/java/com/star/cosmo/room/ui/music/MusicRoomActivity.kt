@@ -12,9 +12,9 @@ import music.BaseActivity
 import music.UploadClickListener
 import music.ToggleClickListener
 import music.SearchTextWatcher
-import music.SearchBinder
-import music.PlaybackSeekListener
-import music.AvatarClickListener
+import music.PlayerStateBinder
+import music.VolumeSeekListener
+import music.ProgressTouchBlocker
 import music.MusicItemClickListener
 import music.VolumePanelClickListener
 import refresh.RefreshListener
@@ -46,10 +46,10 @@ class MusicRoomActivity : BaseActivity<RoomActivityMusicBinding>() {
                 uploadtBtn.setOnClickListener(UploadClickListener())
             }
             tvValue.setOnClickListener(VolumePanelClickListener(this@initView))
-            mSeekBar.setOnSeekBarChangeListener(PlaybackSeekListener(this@MusicRoomActivity))
+            mSeekBar.setOnSeekBarChangeListener(VolumeSeekListener(this@MusicRoomActivity))
 
             seekbar.apply {
-                setOnTouchListener(AvatarClickListener())
+                setOnTouchListener(ProgressTouchBlocker())
                 isClickable = false
             }
 
@@ -62,7 +62,7 @@ class MusicRoomActivity : BaseActivity<RoomActivityMusicBinding>() {
             tvPlay.setOnClickListener(ToggleClickListener())
             etSearch.addTextChangedListener(SearchTextWatcher(this@MusicRoomActivity))
 
-            store.restoreStatus(SearchBinder(this@MusicRoomActivity)::bind)
+            store.restoreStatus(PlayerStateBinder(this@MusicRoomActivity)::bind)
         }
     }
 

@@ -5,7 +5,7 @@ import com.star.cosmo.room.ui.music.MusicRoomActivity
 import com.star.cosmo.room.utils.MusicPlayerManager
 
 /** The volume bar: sets the music's volume. */
-class PlaybackSeekListener(private val activity: MusicRoomActivity) : SeekBar.OnSeekBarChangeListener {
+class VolumeSeekListener(private val activity: MusicRoomActivity) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         MusicPlayerManager.getInstance().setBGMVolume(progress)
     }

@@ -8,7 +8,7 @@ import com.tencent.liteav.trtcvoiceroom.ui.utils.Utils
  * Shows the player's state on a reopened music screen: the play button, the song's length
  * (milliseconds) and the volume on its bar.
  */
-class SearchBinder(private val activity: MusicRoomActivity) {
+class PlayerStateBinder(private val activity: MusicRoomActivity) {
     fun bind(isPlaying: Boolean, isPause: Boolean, time: Long, volume: Int) {
         with(activity.viewBinding()) {
             if (isPlaying) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /** Takes every touch, so the progress bar only shows the playing position and cannot be dragged. */
-class AvatarClickListener : View.OnTouchListener {
+class ProgressTouchBlocker : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean = true
 }
