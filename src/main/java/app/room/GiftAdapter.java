@@ -134,7 +134,7 @@ public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBea
             if (bag_num.intValue() > 0) {
                 GiftListBean.Gift gift2 = item.getGift();
                 tv_num.setText(String.valueOf(gift2 != null ? Integer.valueOf(gift2.getBag_num()) : null));
-                tv_num.setVisibility(0);
+                tv_num.setVisibility(View.VISIBLE);
             }
         }
     }

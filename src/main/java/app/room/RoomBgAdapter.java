@@ -1,5 +1,6 @@
 package app.room;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,11 +37,11 @@ public final class RoomBgAdapter extends BaseQuickAdapter {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         ImageView imageView2 = (ImageView) holder.getView(R.id.iv_select_bg);
         ((TextView) holder.getView(R.id.tv_name)).setText(item.getName());
-        // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row gives up the marker's space.
+        // GONE rather than INVISIBLE, so an unselected row gives up the marker's space.
         if (item.isSelect()) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         String path = item.getPath();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());

@@ -67,8 +67,7 @@ public final class GameObtainDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 is DialogFragment.STYLE_NORMAL.
-        setStyle(0, R.style.room_emoji_AppBottomSheet);
+        setStyle(STYLE_NORMAL, R.style.room_emoji_AppBottomSheet);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         EntryPointAccessors.fromApplication(requireContext, ApplicationComponentProvider.class).getRetrofit().create(RoomApiService.class);

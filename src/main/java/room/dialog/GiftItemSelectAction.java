@@ -1,5 +1,6 @@
 package room.dialog;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.star.cosmo.room.bean.GiftListBean;
@@ -29,18 +30,18 @@ public final class GiftItemSelectAction extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // The box-info icon appears only for items that carry a box. 4 is View.INVISIBLE, so the
-        // icon keeps its layout space. A missing view is skipped, but the selection is still
+        // The box-info icon appears only for items that carry a box; it is hidden as INVISIBLE, so
+        // the icon keeps its layout space. A missing view is skipped, but the selection is still
         // stored.
         if (it.getBox() != null) {
             ImageView imageView = dialog.boxInfoView;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView imageView2 = dialog.boxInfoView;
             if (imageView2 != null) {
-                imageView2.setVisibility(4);
+                imageView2.setVisibility(View.INVISIBLE);
             }
         }
         dialog.selectedGift = it;

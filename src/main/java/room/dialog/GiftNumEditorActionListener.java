@@ -1,6 +1,7 @@
 package room.dialog;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,8 +28,7 @@ public final class GiftNumEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         GiftNumInputDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // 4 is EditorInfo.IME_ACTION_SEND
-        if (i == 4) {
+        if (i == EditorInfo.IME_ACTION_SEND) {
             EditText editText = this.editText;
             CharSequence text = editText.getText();
             if (text != null && text.length() > 0) {

@@ -1,6 +1,7 @@
 package room.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,14 +33,12 @@ public final class PkResultDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // A window feature must be requested before content is added. 1 is
-            // Window.FEATURE_NO_TITLE.
-            dialog.requestWindowFeature(1);
+            // A window feature must be requested before content is added.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog currentDialog = getDialog();
         if (!(currentDialog == null || (window = currentDialog.getWindow()) == null)) {
-            // Colour 0 is fully transparent.
-            WindowUtils.setBackgroundColor(0, window);
+            WindowUtils.setBackgroundColor(Color.TRANSPARENT, window);
         }
         // Inflated with a null parent, so the root's layout parameters from XML are not applied.
         View view = inflater.inflate(R.layout.room_pk_result_dialog, null);

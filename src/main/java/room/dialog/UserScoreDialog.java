@@ -53,7 +53,7 @@ public final class UserScoreDialog extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(0, R.style.room_user_score);
+        this.setStyle(STYLE_NORMAL, R.style.room_user_score);
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The repository needs a context, and requireContext throws if the fragment is not

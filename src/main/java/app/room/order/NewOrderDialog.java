@@ -58,9 +58,8 @@ public final class NewOrderDialog extends BottomSheetDialogFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.repository = new RoomCommonRepository(context);
-        // Style 0 is the standard dialog style, matching STYLE_NORMAL above. The theme must be set
-        // before the dialog is created.
-        setStyle(0, R.style.room_emoji_AppBottomSheet);
+        // The theme must be set before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.room_emoji_AppBottomSheet);
     }
 
     @Override
