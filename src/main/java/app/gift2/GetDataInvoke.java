@@ -5,7 +5,6 @@ import com.star.cosmo.room.bean.DecorationBean;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,6 @@ public final class GetDataInvoke extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, so the callback never sees a failure.
         ResultKt.throwOnFailure(obj);
         Function1<DecorationBean.DecorationBeanItem, Unit> function1 = this.callback;

@@ -14,8 +14,7 @@ public final class MessageFilter {
     public static final boolean isSystemNotice(MessageEntity msg) {
         // Only server-wide broadcasts of type 6, 7 or 10 count as system notices.
         if (!msg.isAllServer()) return false;
-        MessageEntity messageEntity = msg;
-        return messageEntity.getType() == 6 || messageEntity.getType() == 7 || messageEntity.getType() == 10;
+        return msg.getType() == 6 || msg.getType() == 7 || msg.getType() == 10;
     }
 
     /**
@@ -26,8 +25,7 @@ public final class MessageFilter {
         // broadcast or not.
         boolean fromSameRoom = RoomManager.Companion.getInstance().getRoomInfo().getRoom_id() == msg.getFromRoomId();
         if (msg.isAllServer() && !fromSameRoom) return false;
-        MessageEntity messageEntity = msg;
-        return messageEntity.getType() == 7;
+        return msg.getType() == 7;
     }
 
     /**
@@ -39,9 +37,8 @@ public final class MessageFilter {
         boolean fromSameRoom = RoomManager.Companion.getInstance().getRoomInfo().getRoom_id() == msg.getFromRoomId();
         if (!fromSameRoom && msg.getType() == 6) return false;
         if (!msg.isAllServer() && msg.getType() == 10) return true;
-        MessageEntity messageEntity = msg;
-        return messageEntity.getType() == 0 || messageEntity.getType() == 4 ||
-               messageEntity.getType() == 6 || messageEntity.getType() == 3 ||
-               messageEntity.getType() == 9;
+        return msg.getType() == 0 || msg.getType() == 4 ||
+               msg.getType() == 6 || msg.getType() == 3 ||
+               msg.getType() == 9;
     }
 }

@@ -33,7 +33,7 @@ public final class ContributeAdapter extends BaseQuickAdapter {
         // Each branch sets both rank views, so a recycled row doesn't keep the previous row's
         // medal or number. Positions 0, 1 and 2 map to room_score_1, _2 and _3.
         if (holder.getAbsoluteAdapterPosition() == 0) {
-            Integer valueOf = Integer.valueOf((int) R.mipmap.room_score_1);
+            Integer valueOf = Integer.valueOf(R.mipmap.room_score_1);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.data(valueOf);
@@ -43,7 +43,7 @@ public final class ContributeAdapter extends BaseQuickAdapter {
             ViewExtensionsKt.setVisible(textView, false);
         }
         if (holder.getAbsoluteAdapterPosition() == 1) {
-            Integer valueOf2 = Integer.valueOf((int) R.mipmap.room_score_2);
+            Integer valueOf2 = Integer.valueOf(R.mipmap.room_score_2);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.data(valueOf2);
@@ -53,7 +53,7 @@ public final class ContributeAdapter extends BaseQuickAdapter {
             ViewExtensionsKt.setVisible(imageView, true);
         }
         if (holder.getAbsoluteAdapterPosition() == 2) {
-            Integer valueOf3 = Integer.valueOf((int) R.mipmap.room_score_3);
+            Integer valueOf3 = Integer.valueOf(R.mipmap.room_score_3);
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
             builder.data(valueOf3);

@@ -35,11 +35,10 @@ public final class GiftWallAdapter extends BaseQuickAdapter<GiftWallItem, BaseVi
         String giftImg = item.getGiftImg();
         ImageLoader imageLoader = Coil.imageLoader(iv_img.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
-        ImageRequest.Builder requestBuilder = builder;
         // The image address goes to Coil with no placeholder, size or transformation, so Coil's
         // defaults apply.
-        requestBuilder.data(giftImg);
-        requestBuilder.target(iv_img);
+        builder.data(giftImg);
+        builder.target(iv_img);
         imageLoader.enqueue(builder.build());
         tv_name.setText(item.getName());
         // The count keeps a space after the x, e.g. 3 shows as "x 3". The box adapters show "x3".

@@ -52,9 +52,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
 
             int i = 2 * DensityUtils.viewWidth(view);
             int mt = DensityUtils.dp(15f);
-            int num3 = s - i - mt;
-
-            outRect.left = num3;
+            outRect.left = s - i - mt;
 
             outRect.top = -30;
             outRect.bottom = 30;
@@ -74,8 +72,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
             int f = DensityUtils.viewWidth(view);
             int i = f / 2;
             // Example: screen 1080 and width 200 give 540 - 200 - 100 = 240.
-            int num5 = ScreenUtils.getScreenWidth()/2 - f - i;
-            outRect.left = num5;
+            outRect.left = ScreenUtils.getScreenWidth()/2 - f - i;
 
             outRect.top = -60;
             outRect.bottom = 60;
@@ -83,8 +80,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
 
         if (position == 5) {
             int mt = DensityUtils.dp(15f);
-            int num6 = mt + DensityUtils.viewWidth(view);
-            outRect.left = num6;
+            outRect.left = mt + DensityUtils.viewWidth(view);
 
             outRect.top = -80;
             outRect.bottom = 80;
@@ -95,8 +91,7 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
             int i = 2 * DensityUtils.viewWidth(view);
             int mt = DensityUtils.dp(15f);
 
-            int num7 = s - i - mt;
-            outRect.left = num7;
+            outRect.left = s - i - mt;
 
             outRect.top = -80;
             outRect.bottom = 80;

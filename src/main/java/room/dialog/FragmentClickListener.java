@@ -42,7 +42,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             default:
                 BottomSheetDialogFragment dialog = (FirstChargePurchaseDialog) fragment;
-                int defaultType = FirstChargePurchaseDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The other kind simply closes the purchase dialog.
                 dialog.dismiss();

@@ -22,7 +22,6 @@ public final class GiftCountSelectListener implements NumSelectAttachPopup.Input
     }
 
     public final void onNumInput(String str) {
-        RoomSelectGiftDialog dialog = this.dialog;
-        RoomSelectGiftDialog.Companion.onNumInputResult(popup, anchorView, dialog, str);
+        RoomSelectGiftDialog.Companion.onNumInputResult(popup, anchorView, this.dialog, str);
     }
 }

@@ -43,11 +43,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 2:{
                 FirstChargePurchaseDialog purchaseDialog = (FirstChargePurchaseDialog) this.value;
-                int i3 = FirstChargePurchaseDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(purchaseDialog, "");
                 WalletViewModel walletViewModel = (WalletViewModel) purchaseDialog.walletViewModel.getValue();
-                int i4 = purchaseDialog.itemId;
-                walletViewModel.purchase(null, i4, new NeedCertificationCallback(purchaseDialog));
+                walletViewModel.purchase(null, purchaseDialog.itemId, new NeedCertificationCallback(purchaseDialog));
                 break;
             }
             default:{
