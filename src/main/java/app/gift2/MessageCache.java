@@ -37,18 +37,17 @@ public final class MessageCache {
      */
     public static final class Holder {
         public final MessageCache getInstance() {
-            MessageCache invoke = MessageCache.instance;
-            if (invoke == null) {
+            MessageCache cache = MessageCache.instance;
+            if (cache == null) {
                 synchronized (this) {
-                    invoke = MessageCache.instance;
-                    if (invoke == null) {
-                        MessageCache invoke2 = new MessageCache();
-                        MessageCache.instance = invoke2;
-                        invoke = invoke2;
+                    cache = MessageCache.instance;
+                    if (cache == null) {
+                        cache = new MessageCache();
+                        MessageCache.instance = cache;
                     }
                 }
             }
-            return invoke;
+            return cache;
         }
     }
 

@@ -31,10 +31,10 @@ public final class NoticeDiffCallback extends DiffUtil.ItemCallback {
         NoticeBean noticeBean2 = (NoticeBean) obj2;
         XMessage xMessage = noticeBean.getXMessage();
         Object attachObject = xMessage != null ? xMessage.getAttachObject() : null;
-        Order order2 = attachObject instanceof Order ? (Order) attachObject : null;
+        Order order = attachObject instanceof Order ? (Order) attachObject : null;
         XMessage xMessage2 = noticeBean2.getXMessage();
         Object attachObject2 = xMessage2 != null ? xMessage2.getAttachObject() : null;
-        Order order = attachObject2 instanceof Order ? (Order) attachObject2 : null;
-        return Objects.equals(order2 != null ? order2.getOrder_id() : null, order != null ? order.getOrder_id() : null);
+        Order order2 = attachObject2 instanceof Order ? (Order) attachObject2 : null;
+        return Objects.equals(order != null ? order.getOrder_id() : null, order2 != null ? order2.getOrder_id() : null);
     }
 }

@@ -93,10 +93,10 @@ public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBea
 
         // The missing side becomes "", so the concatenation yields whichever address exists, e.g.
         // "" + "a.png" gives "a.png".
-        String box_name = gift_img.concat(background);
+        String imageUrl = gift_img.concat(background);
         ImageLoader imageLoader1 = Coil.imageLoader(iv_img.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(iv_img.getContext());
-        builder.data(box_name);
+        builder.data(imageUrl);
         builder.target(iv_img);
         imageLoader1.enqueue(builder.build());
 
@@ -111,8 +111,8 @@ public final class GiftAdapter extends BaseQuickAdapter<GiftListBean.GiftListBea
         }
 
         // Names follow the same rule: gift name plus box name, with the absent one empty.
-        String box_name1 = ((String) name).concat((String) box_name2);
-        tv_name.setText(box_name1);
+        String displayName = ((String) name).concat((String) box_name2);
+        tv_name.setText(displayName);
         // The absent side is "" rather than a number, so "" + 520 + "" shows "520".
         Object gift_diamond = item.getGift() != null ? Integer.valueOf(item.getGift().getGift_diamond()) : "";
         Object price = item.getBox() != null ? Integer.valueOf(item.getBox().getPrice()) : "";

@@ -18,9 +18,9 @@ public final class GiftItemSelectAction extends Lambda implements Function1 {
 
     public final RoomSelectGiftDialog dialog;
 
-    public GiftItemSelectAction(RoomSelectGiftDialog RoomSelectGiftDialog) {
+    public GiftItemSelectAction(RoomSelectGiftDialog dialog) {
         super(1);
-        this.dialog = RoomSelectGiftDialog;
+        this.dialog = dialog;
     }
 
     @Override

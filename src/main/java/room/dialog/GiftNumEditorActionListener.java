@@ -19,16 +19,16 @@ public final class GiftNumEditorActionListener implements TextView.OnEditorActio
     public final EditText editText;
     public final GiftNumInputDialog dialog;
 
-    public GiftNumEditorActionListener(EditText editText, GiftNumInputDialog GiftNumInputDialog) {
+    public GiftNumEditorActionListener(EditText editText, GiftNumInputDialog dialog) {
         this.editText = editText;
-        this.dialog = GiftNumInputDialog;
+        this.dialog = dialog;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         GiftNumInputDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        if (i == EditorInfo.IME_ACTION_SEND) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             EditText editText = this.editText;
             CharSequence text = editText.getText();
             if (text != null && text.length() > 0) {

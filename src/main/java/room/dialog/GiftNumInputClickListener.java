@@ -19,10 +19,10 @@ public final class GiftNumInputClickListener implements View.OnClickListener {
     public final TextView toggleButton;
     public final GiftNumInputDialog dialog;
 
-    public GiftNumInputClickListener(EditText editText, TextView textView, GiftNumInputDialog GiftNumInputDialog) {
+    public GiftNumInputClickListener(EditText editText, TextView textView, GiftNumInputDialog dialog) {
         this.editText = editText;
         this.toggleButton = textView;
-        this.dialog = GiftNumInputDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class GiftNumberSelectAction extends Lambda implements Function1 {
 
     public final RoomSelectGiftDialog dialog;
 
-    public GiftNumberSelectAction(RoomSelectGiftDialog RoomSelectGiftDialog) {
+    public GiftNumberSelectAction(RoomSelectGiftDialog dialog) {
         super(1);
-        this.dialog = RoomSelectGiftDialog;
+        this.dialog = dialog;
     }
 
     @Override

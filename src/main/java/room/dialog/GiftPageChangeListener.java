@@ -17,14 +17,14 @@ public final class GiftPageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        super.onPageSelected(i);
+    public final void onPageSelected(int position) {
+        super.onPageSelected(position);
         // A null sendAllView leaves the page change with no effect on it.
         TextView textView = this.dialog.sendAllView;
         if (textView != null) {
             // sendAllView is visible only on page index 3, the fourth page, and hidden on every
             // other page.
-            ViewExtensionsKt.setVisible(textView, i == 3);
+            ViewExtensionsKt.setVisible(textView, position == 3);
         }
     }
 }
