@@ -49,14 +49,14 @@ public final class PkResultDialog extends DialogFragment {
         if (num == null || num.intValue() != 0) {
             if (num != null && num.intValue() == 1) {
                 Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
-                Object data = Integer.valueOf((int) R.mipmap.room_blue_win);
+                Object data = Integer.valueOf(R.mipmap.room_blue_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
                 builder.data(data);
                 ImageBinder.load(builder, ivView, imageLoader);
             } else if (num != null && num.intValue() == 2) {
                 Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
-                Object data = Integer.valueOf((int) R.mipmap.room_win_win);
+                Object data = Integer.valueOf(R.mipmap.room_win_win);
                 ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
                 builder.data(data);
@@ -64,7 +64,7 @@ public final class PkResultDialog extends DialogFragment {
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(ivView, "ivView");
-            Object data = Integer.valueOf((int) R.mipmap.room_red_win);
+            Object data = Integer.valueOf(R.mipmap.room_red_win);
             ImageLoader imageLoader = Coil.imageLoader(ivView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(ivView.getContext());
             builder.data(data);

@@ -36,7 +36,6 @@ public final class WalletClickListener implements View.OnClickListener {
                 {
                     Fragment fragment = (LoudSpeakerDialog) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                     // Opens the wallet screen by its route path from the hosting activity.
                     // requireActivity throws if the dialog is no longer attached.
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_wallet/WalletActivityV2").navigation(fragment.requireActivity());

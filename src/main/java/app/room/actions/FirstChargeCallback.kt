@@ -11,7 +11,6 @@ class FirstChargeCallback(
 ) : FirstChargeDialog.ItemSelectedListener {
 
     override fun onItemSelected(item: FirstCharge.FirstChargeItem) {
-        ARouter.getInstance()
         // The cast throws ClassCastException if the lookup returns any other type.
         val service = ARouter.getInstance().build("/module_wallet/FirstChargeWalletServiceImpl")
             .navigation() as FirstChargeWalletServiceImpl
