@@ -34,20 +34,20 @@ public final class RoomBgAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         RoomBgBeanItem item = (RoomBgBeanItem) obj;
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
-        ImageView imageView2 = (ImageView) holder.getView(R.id.iv_select_bg);
+        ImageView bgImage = (ImageView) holder.getView(R.id.iv_img);
+        ImageView selectMarker = (ImageView) holder.getView(R.id.iv_select_bg);
         ((TextView) holder.getView(R.id.tv_name)).setText(item.getName());
         // GONE rather than INVISIBLE, so an unselected row gives up the marker's space.
         if (item.isSelect()) {
-            imageView2.setVisibility(View.VISIBLE);
+            selectMarker.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(View.GONE);
+            selectMarker.setVisibility(View.GONE);
         }
         String path = item.getPath();
-        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
-        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(bgImage.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(bgImage.getContext());
         builder.data(path);
-        builder.target(imageView);
+        builder.target(bgImage);
         float radius = DensityUtils.dp(12.0f);
         builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.enqueue(builder.build());

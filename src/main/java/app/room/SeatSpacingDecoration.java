@@ -48,50 +48,49 @@ public final class SeatSpacingDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (position == 2) {
-            int s = ScreenUtils.getScreenWidth()/2;
+            int halfScreen = ScreenUtils.getScreenWidth()/2;
 
-            int i = 2 * DensityUtils.viewWidth(view);
-            int mt = DensityUtils.dp(15f);
-            outRect.left = s - i - mt;
+            int twoSeats = 2 * DensityUtils.viewWidth(view);
+            int margin = DensityUtils.dp(15f);
+            outRect.left = halfScreen - twoSeats - margin;
 
             outRect.top = -30;
             outRect.bottom = 30;
         }
 
         if (position == 3) {
-            int f = DensityUtils.viewWidth(view);
-            // f - f / 2 rounds half the width up, e.g. 201 gives 101.
-            int i = f - f / 2;
-            outRect.left = i;
+            int seatWidth = DensityUtils.viewWidth(view);
+            // seatWidth - seatWidth / 2 rounds half the width up, e.g. 201 gives 101.
+            outRect.left = seatWidth - seatWidth / 2;
 
             outRect.top = -60;
             outRect.bottom = 60;
         }
 
         if (position == 4) {
-            int f = DensityUtils.viewWidth(view);
-            int i = f / 2;
+            int seatWidth = DensityUtils.viewWidth(view);
+            int halfSeat = seatWidth / 2;
             // Example: screen 1080 and width 200 give 540 - 200 - 100 = 240.
-            outRect.left = ScreenUtils.getScreenWidth()/2 - f - i;
+            outRect.left = ScreenUtils.getScreenWidth()/2 - seatWidth - halfSeat;
 
             outRect.top = -60;
             outRect.bottom = 60;
         }
 
         if (position == 5) {
-            int mt = DensityUtils.dp(15f);
-            outRect.left = mt + DensityUtils.viewWidth(view);
+            int margin = DensityUtils.dp(15f);
+            outRect.left = margin + DensityUtils.viewWidth(view);
 
             outRect.top = -80;
             outRect.bottom = 80;
         }
         if (position == 6) {
-            int s = ScreenUtils.getScreenWidth()/2;
+            int halfScreen = ScreenUtils.getScreenWidth()/2;
 
-            int i = 2 * DensityUtils.viewWidth(view);
-            int mt = DensityUtils.dp(15f);
+            int twoSeats = 2 * DensityUtils.viewWidth(view);
+            int margin = DensityUtils.dp(15f);
 
-            outRect.left = s - i - mt;
+            outRect.left = halfScreen - twoSeats - margin;
 
             outRect.top = -80;
             outRect.bottom = 80;
