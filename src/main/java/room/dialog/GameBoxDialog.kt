@@ -244,12 +244,11 @@ class GameBoxDialog : BottomSheetDialogFragment() {
             return
         }
 
-        val count = boxCount
         // The key label doubles as the balance: it is parsed here and compared with the requested
         // box count, so it must hold only a number.
         val keyCount = binding.tvKeyCount.text.toString().toInt()
         // Asking for more boxes than keys shows a toast and closes the dialog after 500 ms.
-        if(count > keyCount){
+        if(boxCount > keyCount){
             ToastUtil.show("宝箱钥匙不足")
             binding.root.postDelayed({
                 dismiss()
@@ -280,7 +279,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
                         showBoxFrame(binding.ivCenter2, true)
                     }
                     // The open request is sent only after the animation ends, on the IO coroutine.
-                    val resp = repository?.let { repo -> executeRequest { repo.openBox(actId, count) } }
+                    val resp = repository?.let { repo -> executeRequest { repo.openBox(actId, boxCount) } }
                     withContext(Dispatchers.Main) {
                         isOpening = false
                         // 恢复初始静态状态
@@ -298,7 +297,7 @@ class GameBoxDialog : BottomSheetDialogFragment() {
             // 跳过动画，直接请求接口
             CoroutineScope(Dispatchers.IO)
                 .launch {
-                    val resp = repository?.let { repo -> executeRequest { repo.openBox(actId, count) } }
+                    val resp = repository?.let { repo -> executeRequest { repo.openBox(actId, boxCount) } }
                     withContext(Dispatchers.Main) {
                         isOpening = false
                         // 恢复初始静态状态

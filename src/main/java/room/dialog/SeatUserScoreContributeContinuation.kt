@@ -14,7 +14,6 @@ class SeatUserScoreContributeContinuation(
     suspend fun execute(): BaseResponse<*>? {
         val api = repository.api ?: return null
         val body = RoomCommonRepository.toRequestBody(params)
-        val response = api.getSeatUserScoreContributeList(body)
-        return response
+        return api.getSeatUserScoreContributeList(body)
     }
 }

@@ -5,7 +5,6 @@ import com.star.cosmo.common.ktx.executeRequest
 import com.star.cosmo.room.ui.dialog.SeatManagerDialog
 import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtil
-import org.json.JSONObject
 
 /**
  * The seat menu's set-admin / remove-admin, as its click dispatcher (app.dialog2.NavigationClickListener)
@@ -22,13 +21,7 @@ private suspend fun SeatManagerDialog.setAdmin() {
         // call flips the user's state.
         val is_set_admin = if (isManager) 0 else 1
         val response = manager?.let {
-            val params = JSONObject().apply {
-                put("room_id", room_id)
-                put("to_user_id", user_id)
-                put("is_set_admin", is_set_admin)
-            }
-            val response = executeRequest { it.setRoomAdmin(room_id, user_id, is_set_admin) }
-            response
+            executeRequest { it.setRoomAdmin(room_id, user_id, is_set_admin) }
         }
         if (response != null && response.code == 200) {
             if (is_set_admin == 1) {
