@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 /**
  * Base of the room's music screens (MusicRoomActivity, UploadMusicRoomActivity), with their Hilt
  * injection: shows the binding that createBinding() makes, then initView, observeData and
- * onPlayerDetach (the screen hands the player's list on) run in that order.
+ * loadPlayerList (the screen hands the player's list on) run in that order.
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedComponentManagerHolder {
 
@@ -35,7 +35,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
 
     abstract fun observeData()
 
-    open fun onPlayerDetach() {
+    open fun loadPlayerList() {
     }
 
     fun viewBinding(): VB = binding
@@ -46,7 +46,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
         setContentView(binding.root)
         binding.initView()
         observeData()
-        onPlayerDetach()
+        loadPlayerList()
     }
 
     override fun componentManager(): ActivityComponentManager {

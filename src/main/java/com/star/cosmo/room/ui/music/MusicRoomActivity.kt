@@ -149,7 +149,7 @@ class MusicRoomActivity : BaseActivity<RoomActivityMusicBinding>() {
     }
 
 
-    override fun onPlayerDetach() {
+    override fun loadPlayerList() {
         with(MusicPlayerManager.getInstance()) {
             // Skipped when no listener is set; initView sets the view model as the listener.
             mMusicInterface?.obtainCacheMusicList(getList())
