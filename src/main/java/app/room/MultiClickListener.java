@@ -52,8 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (ExtraFunctionKt.isNotNullOrNotEmpty(seatBean.getUserId())) {
                     String userName = seatBean.getUserName();
                     String userId = seatBean.getUserId();
-                    int parseInt = Integer.parseInt(userId);
-                    UserScoreDialog userScoreDialog = new UserScoreDialog(userName, parseInt);
+                    UserScoreDialog userScoreDialog = new UserScoreDialog(userName, Integer.parseInt(userId));
                     FragmentActivity activity = liveSeatAdapter.activity;
                     if (activity != null) {
                         supportFragmentManager = activity.getSupportFragmentManager();

@@ -21,9 +21,6 @@ public final class UserSeatClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GiftSeatBean item = this.item;
-        UserAvatarAdapter adapter = this.adapter;
-        BaseViewHolder holder = this.holder;
         // Flips this seat's selection and rebinds only its row. The position is read at click
         // time, not at bind time.
         item.setSelected(!item.isSelected());
