@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,8 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Dialog for breaking a backpack item (written from its callers: MergeActionListener, DecomposesCallback,
- * and the click handlers that named it app.dialog.ManagerSettingRoomRepository: binding, item). It shows the
+ * Dialog for breaking a backpack item (used by MergeActionListener, DecomposesCallback and the click
+ * handlers, which read its binding and item). It shows the
  * item and a quantity field with minus (stops at 1), plus (stops at the held count) and max; confirm hands
  * a count above 0 to onCountChanged.
  */
@@ -45,7 +46,7 @@ public final class DecomposeBoxDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (dialog.getWindow() != null) {
                 WindowUtils.setBackground(0, dialog.getWindow());
             }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sms.verify.SmsVerifyCoroutine;
+import sms.verify.ResetPasswordCoroutine;
 
 /**
  * Submit handler for the login password. It checks the format, then that both entries match, and
@@ -30,7 +30,6 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        int state = SettingLoginPasswordActivity.DEFAULT_STATE;
         SettingLoginPasswordActivity activity = this.activity;
         String obj = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInput.getText());
         String obj2 = String.valueOf(((ActivitySettingLoginBinding) activity.getMBinding()).passwordInputAgain.getText());
@@ -38,16 +37,16 @@ public final class PasswordSubmitLambda extends Lambda implements Function1 {
         // when the confirmation differs.
         if (!ExtraFunctionKt.isValidPassword(obj)) {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u8bf7\u8f93\u51658~16\u4f4d\u5927\u5c0f\u5199\u5b57\u6bcd+\u6570\u5b57\u7684\u5bc6\u7801");
-            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(obj, obj2)) {
-            // The loading dialog is shown before the request is handed to y0_2.e. The request
-            // receives only the first entry; the confirmation is only compared.
+            // The loading dialog is shown before the request is handed to ViewModelLaunch.launch.
+            // The request receives only the first entry; the confirmation is only compared.
             activity.getLoading().show();
             SmsViewModel smsViewModel = (SmsViewModel) activity.viewModel.getValue();
-            ViewModelLaunch.launch(smsViewModel, new SmsVerifyCoroutine(smsViewModel, obj));
+            ViewModelLaunch.launch(smsViewModel, new ResetPasswordCoroutine(smsViewModel, obj));
         } else {
             ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setText("\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4");
-            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(0);
+            ((ActivitySettingLoginBinding) activity.getMBinding()).tvHint.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

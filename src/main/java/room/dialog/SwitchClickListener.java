@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int kind;
 
     public final Object value;
 
-    public SwitchClickListener(Object obj, int i2) {
-        this.i = i2;
+    public SwitchClickListener(Object obj, int kind) {
+        this.kind = kind;
         this.value = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.i){
+        switch (this.kind){
             case 0:{
                 BaseBottomSheet sheet = (BaseBottomSheet) this.value;
                 Intrinsics.checkNotNullParameter(sheet, "");
@@ -43,11 +43,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 2:{
                 FirstChargePurchaseDialog purchaseDialog = (FirstChargePurchaseDialog) this.value;
-                int i3 = FirstChargePurchaseDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(purchaseDialog, "");
                 WalletViewModel walletViewModel = (WalletViewModel) purchaseDialog.walletViewModel.getValue();
-                int i4 = purchaseDialog.itemId;
-                walletViewModel.purchase(null, i4, new NeedCertificationCallback(purchaseDialog));
+                walletViewModel.purchase(null, purchaseDialog.itemId, new NeedCertificationCallback(purchaseDialog));
                 break;
             }
             default:{

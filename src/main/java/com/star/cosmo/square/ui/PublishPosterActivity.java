@@ -1,5 +1,6 @@
 package com.star.cosmo.square.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -34,8 +35,8 @@ import e5.DensityUtils;
 
 import app.square.PosterItemClickListener;
 import app.square.PosterPickResultListener;
-import app.square.PosterPickClickListener;
-import app.square.PosterCameraClickListener;
+import app.square.PickVideoClickListener;
+import app.square.PickImagesClickListener;
 import app.square.PublishPosterClickAction;
 import app.square.ContentCounterWatcher;
 import app.ui3.ObserverWrapper;
@@ -333,8 +334,8 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.
-    if (resultCode != -1) {
+    // A cancelled pick changes nothing.
+    if (resultCode != Activity.RESULT_OK) {
         return;
     }
 
@@ -425,14 +426,13 @@ public final class PublishPosterActivity extends HiltPublishPosterActivityBase {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // (The shared room/guild dispatchers' publish-screen branches, which wait on those screens, stand here.)
         toolbar.setNavigationOnClickListener(v -> this.onBackPressed());
         LinearLayoutCompat videoPanel = binding2.videoPanel;
         Intrinsics.checkNotNullExpressionValue(videoPanel, "videoPanel");
-        ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PosterPickClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(videoPanel, new PickVideoClickListener(this));
         LinearLayoutCompat imagePanel = binding2.imagePanel;
         Intrinsics.checkNotNullExpressionValue(imagePanel, "imagePanel");
-        ViewExtensionsKt.setDebouncedClickListener(imagePanel, new PosterCameraClickListener(this));
+        ViewExtensionsKt.setDebouncedClickListener(imagePanel, new PickImagesClickListener(this));
         // Three-column grid with 6 dp spacing between cells.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding2.imagesRecyclerView;

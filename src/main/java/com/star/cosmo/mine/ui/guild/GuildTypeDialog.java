@@ -141,13 +141,11 @@ public final class GuildTypeDialog extends DialogFragment {
                 return Unit.INSTANCE;
             });
         }
-        TextView textView2 = this.binding.cancel;
-        ViewExtensionsKt.setDebouncedClickListener(textView2, it2 -> {
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.cancel, it2 -> {
             GuildTypeDialog.this.dismiss();
             return Unit.INSTANCE;
         });
-        TextView textView3 = this.binding.confirm;
-        ViewExtensionsKt.setDebouncedClickListener(textView3, it2 -> {
+        ViewExtensionsKt.setDebouncedClickListener(this.binding.confirm, it2 -> {
             GuildTypeDialog guildTypeDialog = GuildTypeDialog.this;
             // The dialog closes even when no listener is set.
             guildTypeDialog.dismiss();
@@ -169,12 +167,11 @@ public final class GuildTypeDialog extends DialogFragment {
             }
             return Unit.INSTANCE;
         });
-        Math.min(this.roomTypes.size(), 6);
         // Only six slots exist, so types past index 5 are never shown. Unused slots are set to
         // View.GONE (8), and an empty list hides all six.
         for (int i = 0; i < 6; i++) {
             if (i >= this.roomTypes.size()) {
-                this.itemViews.getValue().get(i).setVisibility(8);
+                this.itemViews.getValue().get(i).setVisibility(View.GONE);
             } else {
                 this.itemViews.getValue().get(i).setText(this.roomTypes.get(i).getName());
             }

@@ -11,9 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import cn.renbetia.melody.R;
@@ -59,8 +56,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory;
+            return activity.getDefaultViewModelProviderFactory();
         }
     }
 
@@ -75,8 +71,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            ViewModelStore viewModelStore = activity.getViewModelStore();
-            return viewModelStore;
+            return activity.getViewModelStore();
         }
     }
 
@@ -91,8 +86,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
         @Override
         public final Object invoke() {
-            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return activity.getDefaultViewModelCreationExtras();
         }
     }
 
@@ -157,8 +151,7 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
         if (supportActionBar1 != null) {
             supportActionBar1.setDisplayShowTitleEnabled(false);
         }
-        TextView textView = ((AdolescentModelBinding) getBinding()).confirm;
-        ViewExtensionsKt.setDebouncedClickListener(textView, new OpenAdolescentVerifyClick(this));
+        ViewExtensionsKt.setDebouncedClickListener(((AdolescentModelBinding) getBinding()).confirm, new OpenAdolescentVerifyClick(this));
     }
 
     @Override
@@ -206,10 +199,9 @@ public final class AdolescentModelActivity extends BaseBindingActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Keycode 4 is KEYCODE_BACK. While the mode is enabled the back press is consumed and a
-        // toast is shown instead of leaving; other keys, and back with the mode off, get the
-        // default handling.
-        if (keyCode != 4 || !isAdolescentModeEnabled()) {
+        // While the mode is enabled the back press is consumed and a toast is shown instead of
+        // leaving; other keys, and back with the mode off, get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || !isAdolescentModeEnabled()) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         ToastUtil.show("开启青少年模式下将无法使用本产品，如需继续使用App，请关闭青少年模式。");

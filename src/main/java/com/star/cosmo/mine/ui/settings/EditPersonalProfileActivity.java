@@ -417,7 +417,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
      */
     public final void openImagePicker(int requestCode) {
         List<String> permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
         } else {
             permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
@@ -453,7 +453,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Avatar avatar = (Avatar) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // The new avatar is drawn with the same 6-unit corner radius as bindUserInfo
                     // uses.
@@ -472,8 +471,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        AvatarObserver avatarObserver = new AvatarObserver();
-        liveData.observe(this, new LambdaObserver(0, avatarObserver));
+        liveData.observe(this, new LambdaObserver(0, new AvatarObserver()));
         LiveData liveData2 = getViewModel().avatarErrorLiveData;
         final class MessageObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             MessageObserver() {
@@ -484,15 +482,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     String msg = (String) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
-        MessageObserver messageObserver = new MessageObserver();
-        liveData2.observe(this, new LambdaObserver(0, messageObserver));
+        liveData2.observe(this, new LambdaObserver(0, new MessageObserver()));
         LiveData liveData3 = getViewModel().nicknameLiveData;
         final class NicknameObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             NicknameObserver() {
@@ -503,7 +499,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Nickname nickname = (Nickname) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     LoadingViewKt.toggleVisibility(editPersonalProfileActivity.getLoading(), false);
                     // A nickname change triggers a full profile reload rather than patching the
@@ -513,8 +508,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        NicknameObserver nicknameObserver = new NicknameObserver();
-        liveData3.observe(this, new LambdaObserver(0, nicknameObserver));
+        liveData3.observe(this, new LambdaObserver(0, new NicknameObserver()));
         LiveData liveData4 = getViewModel().nicknameErrorLiveData;
         final class ErrorObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ErrorObserver() {
@@ -525,15 +519,13 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     String msg = (String) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     LoadingViewKt.toggleVisibility(EditPersonalProfileActivity.this.getLoading(), false);
                     toast.ToastUtil.show(msg);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ErrorObserver errorObserver = new ErrorObserver();
-        liveData4.observe(this, new LambdaObserver(0, errorObserver));
+        liveData4.observe(this, new LambdaObserver(0, new ErrorObserver()));
         LiveData liveData5 = getViewModel().userInfoLiveData;
         final class UserInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             UserInfoObserver() {
@@ -544,7 +536,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     UserInfoBean userInfoBean = (UserInfoBean) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // Writes the fetched nickname and avatar back into the login cache, both the
                     // in-memory copy and the saved one. Other screens reading UserInfoStore then
@@ -575,8 +566,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        UserInfoObserver userInfoObserver = new UserInfoObserver();
-        liveData5.observe(this, new LambdaObserver(0, userInfoObserver));
+        liveData5.observe(this, new LambdaObserver(0, new UserInfoObserver()));
         LiveData liveData6 = getViewModel().updateResultLiveData;
         final class EmptyObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             EmptyObserver() {
@@ -587,7 +577,6 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
             public final Object invoke(Object value) {
                 if (value != null) {
                     Empty empty = (Empty) value;
-                    int index = EditPersonalProfileActivity.DEFAULT_INDEX;
                     EditPersonalProfileActivity editPersonalProfileActivity = EditPersonalProfileActivity.this;
                     // Any successful field update reloads the whole profile, so the rows end up
                     // showing server values.
@@ -597,8 +586,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        EmptyObserver emptyObserver = new EmptyObserver();
-        liveData6.observe(this, new LambdaObserver(0, emptyObserver));
+        liveData6.observe(this, new LambdaObserver(0, new EmptyObserver()));
         LiveData liveData7 = getViewModel().updateErrorLiveData;
         final class ToastObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             ToastObserver() {
@@ -614,8 +602,7 @@ public final class EditPersonalProfileActivity extends EditProfileHiltBaseActivi
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ToastObserver toastObserver = new ToastObserver();
-        liveData7.observe(this, new LambdaObserver(0, toastObserver));
+        liveData7.observe(this, new LambdaObserver(0, new ToastObserver()));
     }
 
     /**

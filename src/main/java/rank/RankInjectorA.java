@@ -1,8 +1,0 @@
-package rank;
-
-/**
- * Injection entry point that HiltBindingFragment calls once, on first attach.
- */
-public interface RankInjectorA {
-    void inject9();
-}

@@ -1,8 +1,0 @@
-package rank;
-
-/**
- * Injection entry point that HiltLoveFragment calls once, on first attach.
- */
-public interface RankInjectorB {
-    void inject8();
-}

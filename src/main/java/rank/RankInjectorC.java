@@ -1,8 +1,0 @@
-package rank;
-
-/**
- * Injection entry point that HiltRoomFragment calls once, on first attach.
- */
-public interface RankInjectorC {
-    void inject7();
-}

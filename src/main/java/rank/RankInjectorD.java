@@ -1,8 +1,0 @@
-package rank;
-
-/**
- * Injection entry point that HiltRankFragment calls once, on first attach.
- */
-public interface RankInjectorD {
-    void inject6();
-}
