@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 public class CommonApplication extends BaseApplication {
 
@@ -24,7 +24,7 @@ public class CommonApplication extends BaseApplication {
     public CommonApplication() {
         // Built on first access only, so commonViewModelFactory must be set before commonViewModel is
         // first read.
-        commonViewModel = CollectionUtils.lazy(new Function0<CommonViewModel>() {
+        commonViewModel = LazyKt.lazy(new Function0<CommonViewModel>() {
             @Override
             public CommonViewModel invoke() {
                 // A fresh ViewModelStore scopes CommonViewModel to this application object, not to

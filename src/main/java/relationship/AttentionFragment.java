@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mine.adapter.AttentionAdapter;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class AttentionFragment extends HiltBaseFragmentA {
     public AttentionFragment() {
         AttentionFragmentSupplier fragmentSupplier = new AttentionFragmentSupplier(this);
         // one owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = CollectionUtils.lazy(
+        Lazy ownerLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new AttentionStoreOwnerSupplier(fragmentSupplier)
         );

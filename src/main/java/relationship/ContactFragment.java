@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mine.adapter.ContactAdapter;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ContactFragment extends HiltBaseFragmentB {
     public ContactFragment() {
         ContactFragmentSupplier fragmentSupplier = new ContactFragmentSupplier(this);
         // one owner lazy shared by the store, extras and factory producers
-        Lazy ownerLazy = CollectionUtils.lazy(
+        Lazy ownerLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ContactStoreOwnerSupplier(fragmentSupplier)
         );

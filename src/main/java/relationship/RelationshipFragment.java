@@ -17,7 +17,7 @@ import com.star.cosmo.mine.ui.relationship.RelationshipViewModel;
 import mine.adapter.FansAdapter;
 import ui.SeatListener;
 import app.databinding.GuildListBinding;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class RelationshipFragment extends HiltBaseFragment {
 
     public RelationshipFragment() {
         RelationshipFragmentSupplier fragmentSupplier = new RelationshipFragmentSupplier(this);
-        Lazy owner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new RelationshipStoreOwnerSupplier(fragmentSupplier));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RelationshipStoreOwnerSupplier(fragmentSupplier));
         // ViewModel scoped to this fragment's own store and created on the first getValue.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class), new RelationshipStoreSupplier(owner), new RelationshipExtrasSupplier(owner), new RelationshipFactorySupplier(this, owner));
         this.adapter = new FansAdapter();

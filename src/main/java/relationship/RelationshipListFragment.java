@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import mine.adapter.VisitorAdapter;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 import com.drake.statelayout.Status;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +56,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
         super();
         // The owner is this fragment, so each tab gets its own RelationshipViewModel rather than
         // sharing the activity's.
-        final Lazy<ViewModelStoreOwner> ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, () -> this);
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this);
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RelationshipViewModel.class),
                 () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
@@ -76,7 +76,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
                     }
                     return factory;
                 });
-                adapterLazy = CollectionUtils.createLazyValue(() -> new VisitorAdapter(tabType));
+                adapterLazy = LazyKt.lazy(() -> new VisitorAdapter(tabType));
                 // Pages start at 1, and the observer treats page 1 as a full replace.
                 page = 1;
     }

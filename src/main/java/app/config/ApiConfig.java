@@ -2,11 +2,11 @@ package app.config;
 
 import kotlin.Lazy;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 public final class ApiConfig {
     /**
      * Built from ApiUrlSupplier, which reads the stored base URL or a default.
      */
-    public static final Lazy apiUrl = CollectionUtils.lazy(ApiUrlSupplier.INSTANCE);
+    public static final Lazy apiUrl = LazyKt.lazy(ApiUrlSupplier.INSTANCE);
 }

@@ -4,15 +4,15 @@ import kotlin.Lazy;
 
 import text.StringUtils;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 public final class WebUrls {
     /**
      * These two fields must stay above the concatenated URLs. Static fields initialize in textual
      * order, so moving them below would make the getters read a null field.
      */
-    public static final Lazy h5KeyUrl = CollectionUtils.lazy(H5KeyUrlSupplier.INSTANCE);
-    public static final Lazy h5StaticUrl = CollectionUtils.lazy(H5StaticUrlSupplier.INSTANCE);
+    public static final Lazy h5KeyUrl = LazyKt.lazy(H5KeyUrlSupplier.INSTANCE);
+    public static final Lazy h5StaticUrl = LazyKt.lazy(H5StaticUrlSupplier.INSTANCE);
     /**
      * Each page URL is concatenated once, during class initialization, from the host value at that
      * moment. A host stored later doesn't change these strings.

@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.gift.OpenLuckyMoneyDialog;
 
 import app.config.WebUrls;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.UserDataManager;
 
@@ -52,7 +52,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // Goes on only when kotlin.text.StringsKt.toIntOrNull returns non-null for the id text; otherwise the click
                 // does nothing.
                 if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
-                    List list = CollectionUtils.listOf(str);
+                    List list = CollectionsKt.listOf(str);
                     app.data.UserCard.show(str, UserDataManager.Companion.getInstance(), list, false);
                 }
                 return;

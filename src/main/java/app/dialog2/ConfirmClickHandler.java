@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.gift.OpenLuckyMoneyDialog;
 
 import room.dialog.GameObtainDialog;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.UserDataManager;
 
@@ -54,7 +54,7 @@ public final class ConfirmClickHandler implements View.OnClickListener {
                 // userId.
                 String str = String.valueOf(messageEntity != null ? messageEntity.getToUserId() : null);
                 if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
-                    List list = CollectionUtils.listOf(str);
+                    List list = CollectionsKt.listOf(str);
                     app.data.UserCard.show(str, UserDataManager.Companion.getInstance(), list, false);
                 }
                 return;

@@ -9,7 +9,7 @@ import room.dialog.GameBoxPurchaseCoinDialog;
 import room.dialog.SeatManagerDialog;
 import room.dialog.ToggleManagerBlock;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.room.databinding.LargeBaseBinding;
 
@@ -53,7 +53,7 @@ public final class QuantityClickHandler implements View.OnClickListener {
                 // Identical to ActionClickHandler kind 1.
                 String str = String.valueOf(userInfo != null ? userInfo.userId : noUserId);
                 if (kotlin.text.StringsKt.toIntOrNull(str) != null) {
-                    List list = CollectionUtils.listOf(str);
+                    List list = CollectionsKt.listOf(str);
                     app.data.UserCard.show(str, UserDataManager.Companion.get(), list, false);
                 }
                 return;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 import com.drake.statelayout.Status;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +75,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
 
         // Deferred so the arguments are read on first use, in loadData, and not in the
         // constructor.
-        this.categoryId = CollectionUtils.lazy(new CategoryIdFunction());
+        this.categoryId = LazyKt.lazy(new CategoryIdFunction());
 
         final class ServiceTypeFunction extends Lambda
                 implements Function0 {
@@ -92,7 +92,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
             }
         }
 
-        this.serviceType = CollectionUtils.lazy(new ServiceTypeFunction());
+        this.serviceType = LazyKt.lazy(new ServiceTypeFunction());
         // Created once per fragment instance, so the adapter and its rows outlive any single view;
         // onDestroy clears them.
         this.adapter = new FootMarkItemAdapter(new ArrayList());
@@ -130,7 +130,7 @@ public final class PartySubPageFragment extends BaseHiltFragmentFour {
         }
 
         // NONE skips synchronization, so this owner lazy must only be touched from one thread.
-        final Lazy myLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+        final Lazy myLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                                                     new ViewModelStoreOwnerProvider(provider));
 
         final class ViewModelStoreProvider extends Lambda

@@ -10,7 +10,7 @@ import com.star.cosmo.common.imageviewer.ViewerKt;
 import com.star.cosmo.main.databinding.MainActivityPersonalHomePageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class AvatarViewerAction extends Lambda<Unit> implements Function1<View, Unit> {
@@ -35,6 +35,6 @@ public final class AvatarViewerAction extends Lambda<Unit> implements Function1<
         // The transformer is bound with key 0L, which matches the only image, at position 0.
         xLiveTransformer.put(0L, ((MainActivityPersonalHomePageBinding) personalHomePageActivity.getMBinding()).userAvatar.getAvatar());
         // The viewer gets a one-item list holding only the avatar, so it always opens at index 0.
-        ViewerKt.showImageViewer(personalHomePageActivity, CollectionUtils.listOf(this.userData.getAvatar()), 0, xLiveTransformer);
+        ViewerKt.showImageViewer(personalHomePageActivity, CollectionsKt.listOf(this.userData.getAvatar()), 0, xLiveTransformer);
     }
 }

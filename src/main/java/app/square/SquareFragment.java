@@ -35,7 +35,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import model.SquareResultResp;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -49,7 +50,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
      * Tab titles are read by position in setupViews, so the pager must not create more tabs than
      * this list holds.
      */
-    public static final ArrayList<String> TAB_TITLES = CollectionUtils.arrayListOf(new String[]{"推荐", "关注"});
+    public static final ArrayList<String> TAB_TITLES = CollectionsKt.arrayListOf(new String[]{"推荐", "关注"});
     public ConfirmDialog dialog;
     /**
      * SquareViewModel resolved lazily and scoped to this fragment's ViewModel store.
@@ -62,7 +63,7 @@ public final class SquareFragment extends KeyShortageRetryRunnable {
      */
     public SquareFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        Lazy storeOwnerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
         this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreProducer(storeOwnerLazy), new ExtrasProducer(storeOwnerLazy),
                 new FactoryProducer(this, storeOwnerLazy));
     }

@@ -15,7 +15,7 @@ import com.valtedor.account.ui.account.SecurityVerificationActivity;
 import app.data.UserDataManager;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.actions.RoomActions;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import room.dialog.KickoutTimeDialog;
 import room.dialog.SeatManagerDialog;
@@ -131,7 +131,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String seatUserId = seat != null ? seat.getUserId() : null;
                     Intrinsics.checkNotNull(seatUserId);
                     if (StringsKt.toIntOrNull(seatUserId) != null) {
-                        List list = CollectionUtils.listOf(seatUserId);
+                        List list = CollectionsKt.listOf(seatUserId);
                         app.data.UserCard.show(seatUserId, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }

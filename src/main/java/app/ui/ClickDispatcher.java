@@ -19,7 +19,7 @@ import app.room.order.OrderListDialog;
 import media.MediaTypes;
 import room.dialog.KickoutTimeDialog;
 import router.Router;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -60,9 +60,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // From API 33 gallery access needs the separate image and video permissions. Older
                 // versions use READ_EXTERNAL_STORAGE.
                 List list = Build.VERSION.SDK_INT >= 33
-                        ? CollectionUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
+                        ? CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO"})
-                        : CollectionUtils.listOfSingle("android.permission.READ_EXTERNAL_STORAGE");
+                        : CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 EnumSet set = MediaTypes.allTypes();
                 // requireActivity throws IllegalStateException if the fragment is detached when
                 // the click arrives.

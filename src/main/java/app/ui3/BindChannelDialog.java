@@ -18,7 +18,7 @@ import app.CommonApplication;
 import app.factory.ViewModelFactory;
 import app.moments.ui.WindowUtils;
 import cn.renbetia.melody.R;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import lazy.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class BindChannelDialog extends DialogFragment {
     public BindChannelDialog() {
         // The view model is built lazily on first access. ViewModelProvider needs the fragment to
         // be attached, so it must not be read before then.
-        this.viewModel = CollectionUtils.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

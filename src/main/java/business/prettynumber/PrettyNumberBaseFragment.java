@@ -17,7 +17,7 @@ import com.star.cosmo.business.ui.BusinessViewModel;
 import com.star.cosmo.common.view.GridSpacingItemDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 import databinding.PrettyNumberListBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -55,7 +55,7 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
     public PrettyNumberBaseFragment() {
         OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
         // Thread-safety mode NONE, so this lazy must only be read from one thread.
-        Lazy storeOwner = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerFragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerFragmentProvider));
         this.mViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BusinessViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner), new FactoryProvider(this, storeOwner));
         this.dataList = new ArrayList<>();
         this.numberAdapter = new PrettyNumberAdapter();

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshListener;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import room.rank2.OnlineUserAdapter;
 
@@ -74,11 +74,11 @@ public final class OnlineRankFragment extends BaseBindingFragment2 {
         }
         // Resolved on first use, so the arguments must be set before loadData or the view model
         // reads the room id.
-        roomId$delegate = CollectionUtils.lazy(new RoomIdProducer());
+        roomId$delegate = LazyKt.lazy(new RoomIdProducer());
         OnlineFragmentHolder fragmentHolder = new OnlineFragmentHolder(this);
         // NONE skips locking, so this owner must be resolved from a single thread, the main thread
         // here.
-        Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new OnlineStoreOwnerProvider(fragmentHolder));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnlineStoreOwnerProvider(fragmentHolder));
         // The store, extras and factory providers share one owner Lazy, so the view model lives in
         // this fragment's own store.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,

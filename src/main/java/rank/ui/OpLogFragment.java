@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import room.rank2.OpLogAdapter;
 
@@ -68,10 +68,10 @@ public final class OpLogFragment extends BaseBindingFragment3 {
             }
         }
         // Read lazily from "roomId", and 0 when no arguments were set.
-        this.roomId$delegate = CollectionUtils.lazy(new RoomIdProducer());
+        this.roomId$delegate = LazyKt.lazy(new RoomIdProducer());
         OpLogFragmentHolder fragmentHolder = new OpLogFragmentHolder(this);
         // NONE skips locking, so resolve this only on the main thread.
-        final Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new OpLogStoreOwnerProvider(fragmentHolder));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OpLogStoreOwnerProvider(fragmentHolder));
         // The three providers share one owner, which keeps the view model in this fragment's
         // store.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(

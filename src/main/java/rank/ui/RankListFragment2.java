@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import room.rank2.CharmRankAdapter;
 
@@ -58,10 +58,10 @@ public final class RankListFragment2 extends BaseBindingFragment {
                 return arguments != null ? arguments.getInt("roomId") : 0;
             }
         }
-        roomId$delegate = CollectionUtils.lazy(new RoomIdProducer());
+        roomId$delegate = LazyKt.lazy(new RoomIdProducer());
         RankListFragmentHolder fragmentHolder = new RankListFragmentHolder(this);
         // NONE skips locking, so resolve this only on the main thread.
-        Lazy owner = CollectionUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new RankListStoreOwnerProvider(fragmentHolder));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RankListStoreOwnerProvider(fragmentHolder));
         // All three providers share one owner, so RankSelectListener reaches this same view model
         // through this delegate.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(

@@ -10,7 +10,7 @@ import app.room.create.RoomBaseActivity;
 import com.star.cosmo.square.data.MomentsDetails;
 import com.star.cosmo.square.ui.CommentActivity;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.UserDataManager;
 import router.Router;
 import app.square.CommentRefreshListener;
@@ -71,7 +71,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     String seatUserId = String.valueOf(seat.getUserId());
                     // When StringsKt.toIntOrNull returns null, the click ends silently.
                     if (StringsKt.toIntOrNull(seatUserId) != null) {
-                        List list = CollectionUtils.singletonList(seatUserId);
+                        List list = CollectionsKt.listOf(seatUserId);
                         app.data.UserCard.show(seatUserId, UserDataManager.Companion.getInstance(), list, false);
                         return;
                     }
@@ -90,11 +90,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 // moments get two items wired to the report listener.
                 if (details.isMine()) {
                     popDialog = new OptionDialog(commentActivity);
-                    popDialog.setOptions(CollectionUtils.singletonList("\u5220\u9664"));
+                    popDialog.setOptions(CollectionsKt.listOf("\u5220\u9664"));
                     popDialog.listener = new CommentRefreshListener(commentActivity);
                 } else {
                     popDialog = new OptionDialog(commentActivity);
-                    popDialog.setOptions(CollectionUtils.listOf(new String[]{"\u4e3e\u62a5", "\u62c9\u9ed1"}));
+                    popDialog.setOptions(CollectionsKt.listOf(new String[]{"\u4e3e\u62a5", "\u62c9\u9ed1"}));
                     popDialog.listener = new CommentReportListener(commentActivity);
                 }
                 popDialog.show();

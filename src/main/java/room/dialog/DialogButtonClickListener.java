@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.media.MediaTypes;
 import app.picker.PermissionCallback;
 import app.picker.RoomDialog;
@@ -52,8 +52,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(roomDialog, "this$0");
                 // Android 13 and later split storage access into per-media permissions
                 List permissions = Build.VERSION.SDK_INT >= 33
-                        ? CollectionUtils.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"})
-                        : CollectionUtils.singletonList("android.permission.READ_EXTERNAL_STORAGE");
+                        ? CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"})
+                        : CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                 // Every media type is passed to the permission callback together with the dialog.
                 EnumSet mimeTypes = MediaTypes.allTypes();
                 // Throws if the dialog is detached at click time.

@@ -16,7 +16,7 @@ import com.star.cosmo.room.net.RoomApiService;
 import com.star.cosmo.room.databinding.RoomDialogGameObtainBinding;
 import app.ui.callbacks.BindingInflater;
 import app.room.RedemptionAdapter;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.star.cosmo.room.bean.Redemption;
 import com.star.cosmo.room.bean.signalling.BoxGift;
 import dagger.hilt.android.EntryPointAccessors;
@@ -102,7 +102,7 @@ public final class GameObtainDialog extends DialogFragment {
         if (!(gift_list == null || gift_list.isEmpty())) {
             RoomDialogGameObtainBinding roomListDialogBaseBinding = this.binding;
             if (roomListDialogBaseBinding != null) {
-                roomListDialogBaseBinding.rvList.setAdapter(new RedemptionAdapter(CollectionUtils.toList(gift_list)));
+                roomListDialogBaseBinding.rvList.setAdapter(new RedemptionAdapter(CollectionsKt.toList(gift_list)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -23,7 +23,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import sms.verify.ClickHandler;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class LoudSpeakerDialog extends DialogFragment {
      * Tab order matters: the page listener reads position 0 as the small broadcast and every other
      * position as the big one.
      */
-    public static final ArrayList<String> TAB_TITLES = CollectionUtils.arrayListOf(new String[]{"小广播", "大广播"});
+    public static final ArrayList<String> TAB_TITLES = CollectionsKt.arrayListOf(new String[]{"小广播", "大广播"});
 
     /**
      * The view model is built on first access, not in the constructor.
@@ -60,7 +61,7 @@ public final class LoudSpeakerDialog extends DialogFragment {
     public LoudSpeakerDialog(int type) {
         this.type = type;
         selectedText = "";
-        viewModel$delegate = CollectionUtils.lazy(new LoadingDialogProvider(this));
+        viewModel$delegate = LazyKt.lazy(new LoadingDialogProvider(this));
     }
 
     @Override

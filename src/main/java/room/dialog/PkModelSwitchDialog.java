@@ -22,7 +22,7 @@ import app.ui.callbacks.BindingInflater;
 import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
@@ -94,7 +94,7 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         this.dismissCallback = callback;
         // Runs at construction time, before any lifecycle callback, so only the arguments set just
         // above exist here.
-        CollectionUtils.lazy(new LoadingDialogProvider(this));
+        LazyKt.lazy(new LoadingDialogProvider(this));
     }
 
     public static final int flags = 0;

@@ -15,7 +15,7 @@ import room.message.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.room.actions.HoldSeatJob;
 import app.room.actions.RoomJoinCallback;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.star.cosmo.room.utils.RoomManager;
 import app.room.databinding.MessagePageBinding;
 import app.data.UserDataManager;
@@ -96,7 +96,7 @@ public final class RoomClickListener implements View.OnClickListener {
                             if (kotlin.text.StringsKt.toIntOrNull(valueOf) == null) {
                                 return;
                             }
-                            List userIds = CollectionUtils.singletonList(valueOf);
+                            List userIds = CollectionsKt.listOf(valueOf);
                             app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), userIds, false);
                             return;
                         }

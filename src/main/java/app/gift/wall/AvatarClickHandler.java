@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class AvatarClickHandler extends Lambda implements Function1 {
     public final UserCenterData userData;
@@ -51,7 +51,7 @@ public final class AvatarClickHandler extends Lambda implements Function1 {
                 xLiveTransformer = newTransformer;
             }
             // A one-element list, so only the avatar itself is shown.
-            List images = CollectionUtils.listOf(avatar2);
+            List images = CollectionsKt.listOf(avatar2);
             if (xLiveTransformer == null) {
                 ImageViewerKt.showImageViewer(giftWallActivity, images, 0, new SimpleImageTransformer());
             } else {

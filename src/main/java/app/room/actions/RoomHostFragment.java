@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import annotations.FragmentEntry;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.star.cosmo.room.bean.SeatBean;
 import app.room.create.RoomBaseActivity;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
@@ -182,7 +182,7 @@ public class RoomHostFragment extends RoomBaseActivity {
                     // still runs with that string.
                     String valueOf = String.valueOf(seatBean.getUserId());
                     if (StringsKt.toIntOrNull(valueOf) != null) {
-                        List list = CollectionUtils.toList(valueOf);
+                        List list = CollectionsKt.listOf(valueOf);
                         app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.room.actions;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.star.cosmo.room.bean.SeatBean;
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment;
 import com.star.cosmo.room.ui.roombase.RoomBaseViewModel;
@@ -70,7 +70,7 @@ public final class SeatClickHandler extends Lambda implements Function2 {
             // A null user id becomes the string "null" before the lookup.
             String valueOf = String.valueOf(seatBean.getUserId());
             if (StringsKt.toIntOrNull(valueOf) != null) {
-                List list = CollectionUtils.toList(valueOf);
+                List list = CollectionsKt.listOf(valueOf);
                 app.data.UserCard.show(valueOf, UserDataManager.Companion.getInstance(), list, false);
             }
         } else {

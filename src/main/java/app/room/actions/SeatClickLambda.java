@@ -2,7 +2,7 @@ package app.room.actions;
 
 import androidx.fragment.app.FragmentManager;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.UserDataManager;
 import com.star.cosmo.room.utils.RoomManager;
 import com.star.cosmo.room.ui.roombase.UserInfoCallback;
@@ -85,7 +85,7 @@ public final class SeatClickLambda extends Lambda implements Function2 {
                             if (kotlin.text.StringsKt.toIntOrNull(string2) == null) {
                                 return Unit.INSTANCE;
                             }
-                            list = CollectionUtils.singletonList(string2);
+                            list = CollectionsKt.listOf(string2);
                             UserDataManager dataManager = userDataManager.getInstance();
                             UserInfoCallback callback = new UserInfoCallback(string2);
                             dataManager.getBatchUsersData(list, callback, false);
@@ -113,7 +113,7 @@ public final class SeatClickLambda extends Lambda implements Function2 {
                     // Ordinary members tapping another user's seat only get the profile lookup.
                     String string2 = String.valueOf(seatBean.getUserId());
                     if (kotlin.text.StringsKt.toIntOrNull(string2) != null) {
-                        list = CollectionUtils.singletonList(string2);
+                        list = CollectionsKt.listOf(string2);
                         UserDataManager dataManager = userDataManager.getInstance();
                         UserInfoCallback callback = new UserInfoCallback(string2);
                         dataManager.getBatchUsersData(list, callback, false);

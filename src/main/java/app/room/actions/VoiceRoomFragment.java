@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.IndexedRunnable;
 import app.room.databinding.VoiceRoomBinding;
 import room.dialog.MessageListDialog;
@@ -73,7 +73,7 @@ public class VoiceRoomFragment extends RoomBaseFragment2 {
                     String id = String.valueOf(seatBean.getUserId());
                     // 只处理纯数字的用户 id
                     if (kotlin.text.StringsKt.toIntOrNull(id) != null) {
-                        List list = CollectionUtils.listOf(id);
+                        List list = CollectionsKt.listOf(id);
                         app.data.UserCard.show(id, UserDataManager.Companion.getInstance(), list, false);
                     }
                 }

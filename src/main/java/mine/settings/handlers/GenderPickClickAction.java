@@ -2,7 +2,7 @@ package mine.settings.handlers;
 
 import android.view.View;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui3.OptionDialog;
 import com.star.cosmo.mine.ui.settings.EditPersonalProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class GenderPickClickAction extends kotlin.jvm.internal.Lambda impl
         EditPersonalProfileActivity editPersonalProfileActivity = activity;
         editPersonalProfileActivity.getClass();
         OptionDialog optionDialog = new OptionDialog(editPersonalProfileActivity);
-        optionDialog.setOptions(CollectionUtils.listOf("男", "女"));
+        optionDialog.setOptions(CollectionsKt.listOf("男", "女"));
         optionDialog.listener = new GenderPickResultListener(editPersonalProfileActivity);
         optionDialog.show();
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.CollectionUtils;
 
 
 import kotlin.Pair;
@@ -69,7 +68,7 @@ public final class MainKt {
                 // Without a separator, the string is kept as a single item only when it starts
                 // with "http".
                 if (kotlin.text.StringsKt.startsWith(imageUrls, "http", false)) {
-                    splitUrls = CollectionUtils.singleList(imageUrls);
+                    splitUrls = CollectionsKt.listOf(imageUrls);
                 } else {
                     splitUrls = kotlin.collections.CollectionsKt.emptyList();
                 }
@@ -101,7 +100,7 @@ public final class MainKt {
             int nextIndex = index + 1;
             // The index only goes negative if the int counter wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             java.lang.String element = item;

@@ -25,7 +25,8 @@ import com.star.cosmo.wallet.bean.Balance;
 import account.WalletInfo;
 import click.DebouncedClickListener;
 import cn.renbetia.melody.R;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.star.cosmo.wallet.databinding.WalletActivityWalletBinding;
 import com.star.cosmo.wallet.databinding.WalletLayoutWalletPanelBinding;
 import app.dialog2.ConfirmDialog;
@@ -136,11 +137,11 @@ public final class WalletActivity extends Hilt_WalletActivity implements Recharg
         ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter(this);
         // The three getters are evaluated only when the ViewModel is first requested, not here.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WalletViewModel.class), new ViewModelStoreGetter(this), factoryProducer, new CreationExtrasGetter(this));
-        this.tabPairsLazy = CollectionUtils.lazy(new Function0<List<Pair<FrameLayout, TextView>>>() {
+        this.tabPairsLazy = LazyKt.lazy(new Function0<List<Pair<FrameLayout, TextView>>>() {
             @Override
             public final List<Pair<FrameLayout, TextView>> invoke() {
                 WalletActivity activity = WalletActivity.this;
-                return CollectionUtils.listOf(new Pair[]{new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item0, WalletActivity.bindingOf(activity).walletPanel.gb0Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item1, WalletActivity.bindingOf(activity).walletPanel.gb1Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item2, WalletActivity.bindingOf(activity).walletPanel.gb2Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item3, WalletActivity.bindingOf(activity).walletPanel.gb3Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item4, WalletActivity.bindingOf(activity).walletPanel.gb4Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item5, WalletActivity.bindingOf(activity).walletPanel.gb5Tv)});
+                return CollectionsKt.listOf(new Pair[]{new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item0, WalletActivity.bindingOf(activity).walletPanel.gb0Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item1, WalletActivity.bindingOf(activity).walletPanel.gb1Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item2, WalletActivity.bindingOf(activity).walletPanel.gb2Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item3, WalletActivity.bindingOf(activity).walletPanel.gb3Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item4, WalletActivity.bindingOf(activity).walletPanel.gb4Tv), new Pair<>(WalletActivity.bindingOf(activity).walletPanel.item5, WalletActivity.bindingOf(activity).walletPanel.gb5Tv)});
             }
         });
     }

@@ -31,7 +31,7 @@ import com.star.cosmo.common.ui.BaseFragment;
 
 import app.relation.TabConfigurator;
 import databinding.ActivityMyLevelBinding;
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.star.cosmo.mine.ui.settings.ViewModelStoreProvider;
@@ -106,7 +106,7 @@ public final class MyLevelActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this@MyLevelActivity.lifecycle");
         // The page order is LevelFragment then LiveLevelFragment. The business_level
         // titles must be listed in the same order.
-        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionUtils.listOf(new BaseFragment[]{new LevelFragment(),new LiveLevelFragment()}));
+        MainKt.bindFragment(viewPager, supportFragmentManager, lifecycle, CollectionsKt.listOf(new BaseFragment[]{new LevelFragment(),new LiveLevelFragment()}));
 
         TabLayout tabLayout = ((ActivityMyLevelBinding) getMBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.tabLayout");

@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 
 import app.ui2.ViewExtensionsKt;
@@ -462,7 +462,7 @@ public class NobleActivity extends BaseHiltActivity {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BusinessViewModel.class),
                 new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
-        bannerItems = CollectionUtils.listOf(new DataBean[]{new DataBean("", R.mipmap.business_nobility_knight_img),
+        bannerItems = CollectionsKt.listOf(new DataBean[]{new DataBean("", R.mipmap.business_nobility_knight_img),
                 new DataBean("男爵.svga", R.mipmap.business_nobility_baron_img_boy),
                 new DataBean("子爵.svga", R.mipmap.business_nobility_viscount_img),
                 new DataBean("伯爵.svga", R.mipmap.business_nobility_count_img),
@@ -470,7 +470,7 @@ public class NobleActivity extends BaseHiltActivity {
                 new DataBean("公爵.svga", R.mipmap.business_nobility_duke_img),
                 new DataBean("皇帝.svga", R.mipmap.business_nobility_emperor_img)});
         // RightsProvider runs only on the first getValue, not here.
-        rightsList = CollectionUtils.lazy(RightsProvider.INSTANCE);
+        rightsList = LazyKt.lazy(RightsProvider.INSTANCE);
         final class NobleRightsAdapterFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -482,7 +482,7 @@ public class NobleActivity extends BaseHiltActivity {
             }
         }
         // The adapter is created on first access, bound to this activity.
-        nobleRightsAdapter = CollectionUtils.lazy(new NobleRightsAdapterFactory());
+        nobleRightsAdapter = LazyKt.lazy(new NobleRightsAdapterFactory());
         gradeAdapter = new RightListAdapter();
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the twelve rights shown in the grid, in display order. Each invoke builds a new list;
@@ -23,7 +23,7 @@ public final class RightsProvider extends Lambda implements Function0 {
         // cells, which fill four rows of the three-column grid. The first two entries use the same
         // image in both image slots; from the third on, the second slot takes the _unselect
         // variant.
-        return CollectionUtils.listOf(new RightBean[]{
+        return CollectionsKt.listOf(new RightBean[]{
             new RightBean(
                 R.mipmap.business_nobility_authorityauthority_display_01_img,
                 R.mipmap.business_nobility_authorityauthority_display_01_img,

@@ -46,7 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.drake.statelayout.Status;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,7 +92,7 @@ public final class InteractionFragment extends BaseBindingFragment {
     public InteractionFragment() {
         InteractionFragment$OwnerProducer ownerProducer = new InteractionFragment$OwnerProducer(this);
         // NONE skips locking, so this lazy must only be read from one thread.
-        Lazy ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new InteractionFragment$StoreProducer(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InteractionFragment$StoreProducer(ownerProducer));
         // The store, the extras and the factory all come from the same lazily resolved owner,
         // which is this fragment.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemMessageViewModel.class), new InteractionFragment$ViewModelStoreProducer(ownerLazy), new InteractionFragment$ExtrasProducer(ownerLazy), new InteractionFragment$FactoryProducer(this, ownerLazy));

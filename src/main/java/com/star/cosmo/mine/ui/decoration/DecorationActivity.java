@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -67,7 +67,7 @@ public class DecorationActivity extends BaseInjectActivity {
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DecorationViewModel.class), new ViewModelStoreGetter(this), defaultFactoryGetter, new CreationExtrasGetter(this));
         // These are the five default tabs. Subclasses replace the list by overriding getTabTitles
         // rather than this field, because initView reads the tab count through that method.
-        this.tabTitles = CollectionUtils.arrayListOf(new String[]{"头像框", "入场横幅", "聊天气泡", "入场座驾", "麦上光圈"});
+        this.tabTitles = CollectionsKt.arrayListOf(new String[]{"头像框", "入场横幅", "聊天气泡", "入场座驾", "麦上光圈"});
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reuses the decoration layout and setup, but with ten tabs, another adapter and the preview panel
@@ -61,7 +61,7 @@ public final class MyBackpackActivity extends DecorationActivity {
     public final ArrayList<String> getTabTitles() {
         // A new list is built on every call. Both initView and initData read it, giving an
         // offscreen limit of ten.
-        return CollectionUtils.arrayListOf(new String[]{"我的礼物", "碎片", "用户靓号", "房间靓号", "头像框", "入场横幅", "聊天气泡", "个性名片", "入场座驾", "麦上光圈"});
+        return CollectionsKt.arrayListOf(new String[]{"我的礼物", "碎片", "用户靓号", "房间靓号", "头像框", "入场横幅", "聊天气泡", "个性名片", "入场座驾", "麦上光圈"});
     }
 
     @Override

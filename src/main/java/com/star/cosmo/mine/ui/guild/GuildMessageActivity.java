@@ -33,7 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dialog.ToolbarBackClickListener;
 
@@ -61,7 +62,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
         INITIAL_INDEX = 0;
         Integer[] integers = new Integer[2];
         integers[1] = integers[0] = cn.renbetia.melody.R.mipmap.common_item_tab_sel_img;
-        CollectionUtils.listOf(integers);
+        CollectionsKt.listOf(integers);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class GuildMessageActivity extends HiltGuildSquareActivity {
             }
         }
         // Lazy because the constructor runs before the activity has its intent.
-        guildItem$delegate = CollectionUtils.lazy(new GuildItemInitializer());
+        guildItem$delegate = LazyKt.lazy(new GuildItemInitializer());
         // View model lazy parts; the created objects are not kept
         new DefaultViewModelFactoryProvider(this);
         Reflection.getOrCreateKotlinClass(GuildViewModel.class);

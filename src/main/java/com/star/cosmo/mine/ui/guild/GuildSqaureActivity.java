@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -293,7 +293,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                 super(0);
             }
         }
-        role$delegate = CollectionUtils.lazy(new RoleInitializer());
+        role$delegate = LazyKt.lazy(new RoleInitializer());
         final class MyGuildItemInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -306,7 +306,7 @@ public final class GuildSqaureActivity extends BaseGuildActivity {
                 super(0);
             }
         }
-        myGuildItem$delegate = CollectionUtils.lazy(new MyGuildItemInitializer());
+        myGuildItem$delegate = LazyKt.lazy(new MyGuildItemInitializer());
         guildList = new ArrayList<>();
     }
 

@@ -30,7 +30,8 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets the user pick one of at most six room types, and confirm reports the matching RoomType.
@@ -49,7 +50,7 @@ public final class GuildTypeDialog extends DialogFragment {
      * Filled from the binding on first use, so it must not be read before onCreateView. Index i
      * lines up with roomTypes index i.
      */
-    public final Lazy<List<TextView>> itemViews = CollectionUtils.lazy(() -> {
+    public final Lazy<List<TextView>> itemViews = LazyKt.lazy(() -> {
         TextView[] textViewArr = new TextView[6];
         MineDialogFragmentGuildTypeBinding mineDialogFragmentGuildTypeBinding = GuildTypeDialog.this.binding;
         textViewArr[0] = mineDialogFragmentGuildTypeBinding.item0;
@@ -58,7 +59,7 @@ public final class GuildTypeDialog extends DialogFragment {
         textViewArr[3] = mineDialogFragmentGuildTypeBinding.item3;
         textViewArr[4] = mineDialogFragmentGuildTypeBinding.item4;
         textViewArr[5] = mineDialogFragmentGuildTypeBinding.item5;
-        return CollectionUtils.listOf(textViewArr);
+        return CollectionsKt.listOf(textViewArr);
     });
 
     public interface RoomTypeListener {

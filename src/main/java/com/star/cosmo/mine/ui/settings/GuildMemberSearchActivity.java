@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import toast.ToastUtil;
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
             }
         }
 
-        this.contentType = CollectionUtils.lazy(new ExtraContentGetter());
+        this.contentType = LazyKt.lazy(new ExtraContentGetter());
 
         final class CommonItemGetter extends Lambda implements Function0 {
             @Override
@@ -135,7 +135,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
             }
         }
 
-        this.guildItem = CollectionUtils.lazy(new CommonItemGetter());
+        this.guildItem = LazyKt.lazy(new CommonItemGetter());
         this.members = new ArrayList();
         this.handler = new Handler(Looper.getMainLooper());
     }

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
 
 import com.star.cosmo.common.di.CommonViewModelFactory;
 
@@ -375,7 +375,7 @@ public final class SettingsActivity extends BaseActivity {
         new SettingsActivity$ViewModelCreationExtrasGetter(this);
         // The view model is obtained through CommonViewModelInitializer when viewModelLazy is
         // read, not during construction.
-        viewModelLazy = CollectionUtils.lazy(new CommonViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new CommonViewModelInitializer());
     }
 
     private final class CommonViewModelInitializer extends Lambda implements Function0 {

@@ -22,7 +22,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import p4.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
@@ -53,7 +53,7 @@ public final class CreateRoomActivity extends RoomBaseActivity {
      * Icons are indexed by tab position, so their order must match the entries of
      * R.array.room_type.
      */
-    public final List<Integer> tabIcons = CollectionUtils.listOf(new Integer[]{R.mipmap.room_create_party_icon, R.mipmap.room_create_live_icon});
+    public final List<Integer> tabIcons = CollectionsKt.listOf(new Integer[]{R.mipmap.room_create_party_icon, R.mipmap.room_create_live_icon});
     public List<String> tabTitles;
 
     public final ViewModelLazy<CreateRoomViewModel> viewModel;

@@ -122,7 +122,8 @@ import room.seat.SpecialSeatFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import app.room.SeatEffectRunnable;
 
@@ -216,7 +217,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
      */
     public RoomBaseFragment2() {
         Function0<Fragment> fragmentProducer = () -> this;
-        Lazy ownerLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.roomViewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RoomBaseViewModel.class),
@@ -253,19 +254,19 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                     factory = getDefaultViewModelProviderFactory();
                     return factory;
                 });
-        this.roomIdLazy$delegate = CollectionUtils.lazy(() -> {
+        this.roomIdLazy$delegate = LazyKt.lazy(() -> {
             BaseBundle arguments = getArguments();
             // Yields 0 both when there are no arguments and when the key is missing.
             return arguments != null ? arguments.getInt("extraRoomId") : 0;
         });
-        this.roomTypeLazy$delegate = CollectionUtils.lazy(() -> {
+        this.roomTypeLazy$delegate = LazyKt.lazy(() -> {
             BaseBundle arguments = getArguments();
             // Yields true both when there are no arguments and when the key is missing.
             return arguments != null ? arguments.getBoolean("extraRoomType", true) : true;
         });
         // With no arguments this yields 1. With arguments but no key, getInt returns 0. Both
         // values differ from 2, so initView picks NormalSeatFragment either way.
-        this.seatModelLazy$delegate = CollectionUtils.lazy(() -> {
+        this.seatModelLazy$delegate = LazyKt.lazy(() -> {
             BaseBundle arguments = getArguments();
             return arguments != null ? arguments.getInt("extraRoomSeatModel") : 1;
         });
@@ -421,7 +422,7 @@ public class RoomBaseFragment2 extends BaseRoomFragment implements RoomCommonAct
                 if (info != null) {
                     String userId = String.valueOf(info.getOwner_id());
                     if (kotlin.text.StringsKt.toIntOrNull(userId) != null) {
-                        List list = CollectionUtils.listOf(userId);
+                        List list = CollectionsKt.listOf(userId);
                         app.data.UserCard.show(userId, SessionManager.Companion.get(), list, false);
                     }
                 }
