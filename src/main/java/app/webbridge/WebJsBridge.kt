@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
+import app.config.WebUrls
 import app.data.UserInfoStore
 import com.star.cosmo.common.router.AWalletService
 import com.star.cosmo.web.ui.WebActivity
@@ -17,7 +18,8 @@ class WebJsBridge(val webActivity: WebActivity) {
 
     @JavascriptInterface
     fun getUserInfo(): String {
-        if (UserInfoStore.getInstance().isLoggedIn()) {
+        // Only the app's own pages get the user and the login token.
+        if (isAppPage(webActivity.pageUrl) && UserInfoStore.getInstance().isLoggedIn()) {
             val loginUserInfo = UserInfoStore.getInstance().getLoginUserInfo()!!
             val userInfo = loginUserInfo.userInfo!!
             return JSONObject().apply {
@@ -54,7 +56,10 @@ class WebJsBridge(val webActivity: WebActivity) {
 
     @JavascriptInterface
     fun openNewPage(url: String){
-        Router.getInstance().build("/module_web/WebActivity").withString("url", url).navigation()
+        // Opens only the app's own pages: the new screen's bridge serves the page it loads.
+        if (isAppPage(url)) {
+            Router.getInstance().build("/module_web/WebActivity").withString("url", url).navigation()
+        }
     }
 
     @JavascriptInterface
@@ -64,6 +69,27 @@ class WebJsBridge(val webActivity: WebActivity) {
         try {
             webActivity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    companion object {
+        /** The report page the voice room's user card opens (VoiceRoomPersonalDialog) is on this host. */
+        private const val REPORT_PAGE_HOST = "https://pay.voiceroom.example"
+
+        /**
+         * True for a page on one of the app's own web hosts: the two of its settings (WebUrls:
+         * h5_key_url, h5_static_key_url) and the report page's; scheme, host and port must match.
+         */
+        fun isAppPage(url: String?): Boolean {
+            val origin = origin(url) ?: return false
+            return origin == origin(WebUrls.getH5KeyUrl()) || origin == origin(WebUrls.getH5StaticUrl())
+                    || origin == origin(REPORT_PAGE_HOST)
+        }
+
+        private fun origin(url: String?): String? {
+            val uri = Uri.parse(url ?: return null)
+            val host = uri.host ?: return null
+            return "${uri.scheme}://$host:${uri.port}".lowercase()
         }
     }
 }

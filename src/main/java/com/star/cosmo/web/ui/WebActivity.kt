@@ -1,6 +1,7 @@
 package com.star.cosmo.web.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Parcelable
 import android.view.KeyEvent
@@ -31,6 +32,10 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
     private val pickRequestCode = 51
     private val url by lazy { intent.getStringExtra("url") }
     lateinit var mAgentWeb: AgentWeb
+
+    /** The address of the page shown, set as each page starts: the page's jsBridge serves only the app's own pages. */
+    @Volatile
+    var pageUrl: String? = null
 
     @Suppress("UNCHECKED_CAST")
     class Pair<A, B>(val first: A, var second: B = "" as B) : Serializable {
@@ -70,6 +75,7 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
             finish()
         }
 
+        pageUrl = url
         mAgentWeb = AgentWeb.with(this@WebActivity)
             .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-1, 3)
@@ -135,7 +141,12 @@ class WebActivity : BaseBindingActivity<WebActivityBinding>() {
 
     override fun onReady() {}
 
-    inner class DefaultChromeClient : MiddlewareWebClientBase()
+    inner class DefaultChromeClient : MiddlewareWebClientBase() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            pageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+    }
 
     inner class TitleChromeClient : MiddlewareWebChromeBase() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
