@@ -26,6 +26,6 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
         // CommonSvgaActivity, or the casts throw.
         ContextReadyListener injector = (ContextReadyListener) generatedComponentActivity.generatedComponent();
         CommonSvgaActivity commonSvgaActivity = (CommonSvgaActivity) generatedComponentActivity;
-        injector.injectMembers();
+        injector.injectMembers(commonSvgaActivity);
     }
 }

@@ -23,7 +23,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
             ActivityInjectable injectable = (ActivityInjectable) hiltActivityBase.generatedComponent();
             // the injection target must be a GiftWallActivity
             GiftWallActivity giftWallActivity = (GiftWallActivity) hiltActivityBase;
-            injectable.onActivityInjected();
+            injectable.injectGiftWallActivity(giftWallActivity);
         }
     }
 }

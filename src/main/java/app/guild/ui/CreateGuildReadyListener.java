@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity;
+import com.star.cosmo.mine.ui.guild.ApplyCreateGuildActivity_GeneratedInjector;
 
 public final class CreateGuildReadyListener implements OnContextAvailableListener {
     public final BaseCreateGuildActivity activity;
@@ -20,9 +21,9 @@ public final class CreateGuildReadyListener implements OnContextAvailableListene
         // again. The cast below fails for any subclass other than ApplyCreateGuildActivity.
         if (!activity.injected) {
             activity.injected = true;
-            CreateGuildPresenter presenter = (CreateGuildPresenter) activity.generatedComponent();
+            ApplyCreateGuildActivity_GeneratedInjector injector = (ApplyCreateGuildActivity_GeneratedInjector) activity.generatedComponent();
             ApplyCreateGuildActivity applyCreateGuildActivity = (ApplyCreateGuildActivity) activity;
-            presenter.inject();
+            injector.injectApplyCreateGuildActivity(applyCreateGuildActivity);
         }
     }
 }
