@@ -169,8 +169,9 @@ public final class FloatScreenDispatcher {
                             onSeatMessageCallback.invoke(avatar2, room_id2, one, nickname2, nickname3, giftNum2, gift_img, diamond, remark, name2, null);
                         }
                         // This defaults to 1, unlike the other flags, so a room message for a gift
-                        // without config still passes the room middle test below.
-                        int room_middle_notify2 = gift_extra_cfg2 != null ? gift_extra_cfg2.getRoom_middle_notify() : 1;
+                        // without config still passes the room middle test below; a gift missing
+                        // from the box's list has no image to show, so it defaults to 0.
+                        int room_middle_notify2 = gift_extra_cfg2 != null ? gift_extra_cfg2.getRoom_middle_notify() : gift3 != null ? 1 : 0;
                         int lottery_room_middle_notify = gift_extra_cfg2 != null ? gift_extra_cfg2.getLottery_room_middle_notify() : 0;
                         if ((allServer2 && lottery_room_middle_notify == 2 && subTypeTwenty) || (!allServer2 && lottery_room_middle_notify == 1 && subTypeTwenty)) {
                             String avatar3 = box.getAvatar();
@@ -249,8 +250,8 @@ public final class FloatScreenDispatcher {
                     BoxGift.ToUser.GiftContent giftContent3 = (BoxGift.ToUser.GiftContent) iterator3.next();
                     // The amount is tested high threshold first, so each content produces at most
                     // one notice. For example, 20000 gives a banner in any room. 6000 gives a
-                    // middle notice only if the box's room is the current room. 3000 gives
-                    // nothing.
+                    // middle notice only if the box's room is the current room and its gift is
+                    // in the box's list. 3000 gives nothing.
                     if (giftContent3.getAmount() >= 18800) {
                         BoxGift.BoxEvent.Gift gift7 = (BoxGift.BoxEvent.Gift) giftsById3.get(giftContent3.getGiftId());
                         String message = "恭喜" + box3.getNickname() + "在音律歌会获得" + (gift7 != null ? gift7.getName() : null);
@@ -259,7 +260,7 @@ public final class FloatScreenDispatcher {
                         String nickname5 = box3.getNickname();
                         Integer giftNum4 = giftContent3.getGiftNum();
                         onSeatMessageCallback.invoke(avatar7, room_id4, three, nickname5, message, giftNum4, gift7 != null ? gift7.getGift_img() : null, zero, "", "", null);
-                    } else if (giftContent3.getAmount() >= 5200 && box3.getRoom_id() == RoomManager.roomHolder.get().getRoom().getRoom_id()) {
+                    } else if (giftContent3.getAmount() >= 5200 && box3.getRoom_id() == RoomManager.roomHolder.get().getRoom().getRoom_id() && giftsById3.get(giftContent3.getGiftId()) != null) {
                         BoxGift.BoxEvent.Gift gift8 = (BoxGift.BoxEvent.Gift) giftsById3.get(giftContent3.getGiftId());
                         String avatar8 = box3.getAvatar();
                         String gift_img6 = gift8 == null ? null : gift8.getGift_img();
