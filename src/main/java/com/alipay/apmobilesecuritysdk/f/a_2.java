@@ -10,6 +10,7 @@ import h6.d_2;
 import h6.e_2;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -104,7 +105,7 @@ public class a_2 {
                     }
                 }
                 jsonObject.put(elementKey, b_2.b(b_2.a(), elementValue));
-                jsonObject.toString();
+                String jsonString = jsonObject.toString();
                 try {
                     System.clearProperty(filePath);
                 } catch (Throwable throwable) {
@@ -120,10 +121,15 @@ public class a_2 {
 
                 if (e_2.a()) {
                     try {
+                        // The whole object, the new entry with the entries already there, replaces
+                        // the file's content.
                         File configFile = new File(Environment.getExternalStorageDirectory(), filePath);
-                        if (configFile.exists() && configFile.isFile()) {
-                            configFile.delete();
+                        if (!configFile.exists()) {
+                            configFile.getParentFile().mkdirs();
                         }
+                        FileWriter writer = new FileWriter(configFile, false);
+                        writer.write(jsonString);
+                        writer.close();
                     } catch (Exception e) {
                     }
                 }
