@@ -98,6 +98,7 @@ public class DecorationFragment extends BaseHiltFragment {
                 }
                 DecorationAdapter decorationAdapter = decorationFragment.adapter;
                 if (decorationAdapter.getLoadMoreModule().f()) {
+                    decorationFragment.page--;
                     decorationAdapter.getLoadMoreModule().i();
                 }
                 ViewBinding statusBinding = decorationFragment.binding;

@@ -120,6 +120,7 @@ public final class DecorationGoodsFragment extends BaseInjectFragment {
         }
         DecorationBackpackAdapter decorationBackpackAdapter = decorationGoodsFragment.adapter;
         if (decorationBackpackAdapter.getLoadMoreModule().f()) {
+            decorationGoodsFragment.page--;
             decorationBackpackAdapter.getLoadMoreModule().i();
         }
         androidx.viewbinding.ViewBinding binding3 = decorationGoodsFragment.binding;

@@ -133,7 +133,8 @@ class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
             }
         })
 
-        // On error, the refresh spinner stops and a pending load-more is marked failed.
+        // On error, the refresh spinner stops and a pending load-more is marked failed and its page
+        // given back, so a retry asks for the same page.
         viewModel.giftWallError.observe(this, Observer {
             if (it != null) {
                 val binding = binding!!
@@ -143,6 +144,7 @@ class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
                 val adapter = adapter
 
                 if (adapter.loadMoreModule.isLoading()) {
+                    page--
                     adapter.loadMoreModule.loadMoreFail()
                 }
 
