@@ -1,6 +1,7 @@
 package app.gift.wall
 
 import app.viewmodel.ViewModelLaunch
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,9 +22,12 @@ import state.LoadState
 class GiftWallFragment : BaseBindingFragment<FragmentGiftWallBinding>() {
 
     /**
-     * This stays -1 until set, and requestPage() sends whatever value it holds.
+     * This stays -1 until set, and requestPage() sends whatever value it holds. It is kept in the
+     * arguments, so a fragment the system re-creates (rotation, process restore) keeps it.
      */
-    var categoryId = -1
+    var categoryId: Int
+        get() = arguments?.getInt("categoryId", -1) ?: -1
+        set(value) { arguments = bundleOf("categoryId" to value) }
 
     val viewModel: MainViewModel by viewModels()
 

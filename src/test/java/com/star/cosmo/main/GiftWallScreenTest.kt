@@ -1,7 +1,9 @@
 package com.star.cosmo.main
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.renbetia.melody.R
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
@@ -48,5 +50,26 @@ class GiftWallScreenTest : OnStubServer() {
         // a tap on the ID copies it
         screen.mBinding.idTv.performClick()
         assertEquals(screen.mBinding.idTv.text.toString(), ClipboardUtils.getText().toString())
+    }
+
+    /** Turning the phone makes the system build the wall's page anew: it asks for the same user's wall again, with a gift received meanwhile. */
+    @Test
+    fun theWallListsTheUsersGiftsAfterTheScreenTurns() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser("13800000083", "转屏访客")
+        logIn(me, me.get("user_number").asString, "转屏访客")
+        val star = server.store.addUser("13800000084", "月亮").get("user_id").asInt
+        MainHandlers.receive(server.store, star, 2, 3)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GiftWallActivity::class.java).putExtra("extraCommon", star)
+        val screen = Robolectric.buildActivity(GiftWallActivity::class.java, intent).setup()
+        fun counts() = screen.get().supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().singleOrNull()
+            ?.view?.let { wall -> (wall.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data.map { (it as GiftWallItem).num } }
+        waitUntil { counts() == listOf(0, 3, 0, 0) }
+        MainHandlers.receive(server.store, star, 2, 1)
+        screen.configurationChange(Configuration(screen.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        }).visible()
+        waitUntil { counts() == listOf(0, 4, 0, 0) }
+        logOut()
     }
 }

@@ -1,5 +1,6 @@
 package com.star.cosmo.main.gift
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
@@ -18,12 +19,18 @@ class GiftWallFragment : Hilt_GiftWallFragment<MineFragmentCommonBinding, MainVi
 
 
     /**
-     * Set by create(); both type and userId are sent with every fetchGiftWall request.
+     * Set by create(); both type and userId are sent with every fetchGiftWall request. Both are
+     * kept in the arguments, so a fragment the system re-creates (rotation, process restore) keeps
+     * them.
      */
-    var type = -1
+    var type: Int
+        get() = arguments?.getInt("type", -1) ?: -1
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("type", value) } }
 
     /*用户的id*/
-    var userId = -1
+    var userId: Int
+        get() = arguments?.getInt("userId", -1) ?: -1
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("userId", value) } }
 
     override val mViewModel by viewModels<MainViewModel>()
 
