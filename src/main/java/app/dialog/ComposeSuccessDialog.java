@@ -37,10 +37,25 @@ import text.StringUtils;
 public final class ComposeSuccessDialog extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public MineDialogBoxComposesSuccessBinding binding;
-    public final ComposesBean composes;
+    public ComposesBean composes;
 
+    public ComposeSuccessDialog() {
+    }
+
+    /**
+     * The result is kept in the arguments, so the dialog the system re-creates (rotation, process
+     * restore) shows it again.
+     */
     public ComposeSuccessDialog(ComposesBean composesBean) {
-        this.composes = composesBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("composes", composesBean);
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.composes = (ComposesBean) requireArguments().getSerializable("composes");
     }
 
     @Override

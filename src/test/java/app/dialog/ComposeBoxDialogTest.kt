@@ -91,4 +91,16 @@ class ComposeBoxDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
+
+    /** Turned while the result shows, the screen comes back with the same result, not a crash. */
+    @Test
+    fun mergeResultSurvivesARotation() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ComposeSuccessDialog(ComposesBean(listOf(ComposesBean.Exchange("星光宝箱", "", 2, 60)))).show(screen.get().supportFragmentManager, "result")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = (screen.get().supportFragmentManager.findFragmentByTag("result") as ComposeSuccessDialog).binding
+        assertEquals(listOf("星光宝箱", "x2", "60"), listOf(b.tvGoodsName.text, b.tvGoodsNum.text, b.tvGoodsPrice.text).map { it.toString() })
+    }
 }

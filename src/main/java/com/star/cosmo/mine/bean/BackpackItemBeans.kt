@@ -1,5 +1,7 @@
 package com.star.cosmo.mine.bean
 
+import java.io.Serializable
+
 /*
  * The backpack's items (fragments and boxes) and what merging or breaking them answers (v1/item/itemBag,
  * itemMerge, itemBreak), with the fields their callers read.
@@ -27,13 +29,13 @@ data class BoxItemBean(val items: List<Item> = emptyList()) {
 }
 
 /** What a merge gave (v1/item/itemMerge). */
-data class ComposesBean(val exchange_list: List<Exchange> = emptyList()) {
+data class ComposesBean(val exchange_list: List<Exchange> = emptyList()) : Serializable {
     data class Exchange(
         val exchange_name: String = "",
         val exchange_img: String = "",
         val exchange_num: Int = 0,
         val exchange_price: Int = 0,
-    )
+    ) : Serializable
 }
 
 /** A break's answer (v1/item/itemBreak): nothing of it is read. */
