@@ -13,7 +13,8 @@ import cn.renbetia.melody.R;
 
 /**
  * Bottom sheet for code entry. Results reach only the listener given at construction, which is a
- * WalletFlow.Payment.PasswordCallback.
+ * WalletFlow.Payment.PasswordCallback. The dialog the system re-creates (rotation, process restore)
+ * has none to hand them to, so it closes.
  */
 public final class PasswordDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_ID = 0;
@@ -23,6 +24,10 @@ public final class PasswordDialog extends BottomSheetDialogFragment {
         void cancel();
 
         void onCodeEntered(String str);
+    }
+
+    public PasswordDialog() {
+        this(null);
     }
 
     public PasswordDialog(PasswordListener passwordCallback) {
@@ -35,6 +40,9 @@ public final class PasswordDialog extends BottomSheetDialogFragment {
         // Style 0 is STYLE_NORMAL. setStyle has to run before the dialog is created, which is why
         // it sits in onCreate.
         setStyle(0, R.style.CommonAppBottomSheet);
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override

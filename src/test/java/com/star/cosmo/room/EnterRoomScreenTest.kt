@@ -7,6 +7,7 @@ import app.home.NonEmptyRoomNavigation
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.dialog.CommonPasswordDialog
 import com.star.cosmo.common.helper.EnterRoomHelper
 import com.star.cosmo.room.ui.roombase.RoomBaseFragment
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
@@ -70,6 +71,25 @@ class EnterRoomScreenTest : OnStubServer() {
         ActivityWindowLifecycle.with(app).exitRoom()
         assertTrue(runClockUntil { myId !in server.store.roomUsers(roomId) })
         assertFalse(myId in server.store.roomUsers(roomId))
+        logOut()
+    }
+
+    /** Turned while a locked room asks for its password, the screen comes back without the password sheet, not a crash. */
+    @Test
+    fun aLockedRoomsPasswordSheetClosesWhenTheScreenTurns() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val owner = server.store.addUser("13800000803", "owner")
+        val me = server.store.addUser("13800000804", "me")
+        val room = server.store.addRoom(owner.get("user_id").asInt, "密码派对", "1234")
+        room.addProperty("is_live", 1)
+        logInWithToken(me, Gson().fromJson("{\"user_id\":${me.get("user_id").asInt}}", UserInfoBean::class.java))
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        EnterRoomHelper.getInstance().startEnterRoom(home.get(), room.get("room_id").asInt) {}
+        assertTrue(runClockUntil { home.get().supportFragmentManager.fragments.any { it is CommonPasswordDialog } })
+        home.recreate()
+        main.idle()
+        assertTrue(home.get().supportFragmentManager.fragments.none { it is CommonPasswordDialog })
         logOut()
     }
 }

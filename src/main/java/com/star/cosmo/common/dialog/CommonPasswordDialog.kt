@@ -11,7 +11,11 @@ import com.fraggjkee.smsconfirmationview.SmsConfirmationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.common.R
 
-class CommonPasswordDialog(val clickCallBack: ClickCallBack) : BottomSheetDialogFragment() {
+/**
+ * [clickCallBack] is the room entry that asked for the password. The dialog the system re-creates
+ * (rotation, process restore) has none to hand it to, so it closes: the room is tapped again.
+ */
+class CommonPasswordDialog(val clickCallBack: ClickCallBack? = null) : BottomSheetDialogFragment() {
 
     interface ClickCallBack {
         fun enterPassword(pw: String)
@@ -23,6 +27,7 @@ class CommonPasswordDialog(val clickCallBack: ClickCallBack) : BottomSheetDialog
         // Applies the CommonAppBottomSheet theme. It must be set in onCreate, before the dialog is
         // built.
         setStyle(STYLE_NORMAL, R.style.CommonAppBottomSheet)
+        if (clickCallBack == null) dismiss()
     }
 
     override fun onCreateView(
@@ -39,13 +44,13 @@ class CommonPasswordDialog(val clickCallBack: ClickCallBack) : BottomSheetDialog
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
         confimationView.setOnChangeListener { code, isComplete ->
             if (isComplete) {
-                clickCallBack.enterPassword(code)
+                clickCallBack?.enterPassword(code)
                 hideKeyboard(confimationView)
             }
         }
         // Closing reports cancel, then hides the keyboard and dismisses like a completed entry.
         ivClose.setOnClickListener {
-            clickCallBack.cancel()
+            clickCallBack?.cancel()
             hideKeyboard(confimationView)
         }
     }
