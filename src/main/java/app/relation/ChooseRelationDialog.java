@@ -34,25 +34,37 @@ public final class ChooseRelationDialog extends BottomSheetDialogFragment {
      */
     public MainDialogChooseRelationBinding binding;
     
-    public final int userId;
+    public int userId;
     public final Function1<? super String, Unit> onSelected;
-    public final CpConfigAdapter adapter;
+    public CpConfigAdapter adapter;
     
     public ApiRepository loader;
     
+    public ChooseRelationDialog() {
+        this.onSelected = null;
+    }
+
+    /**
+     * The user and avatar are kept in the arguments, so the sheet the system re-creates (rotation,
+     * process restore) keeps them; that sheet has no onSelected.
+     */
     public ChooseRelationDialog(int userId, String avatar, RelationSelectedCallback function1) {
         super();
         Intrinsics.checkNotNullParameter(avatar, "avatar");
-        this.userId = userId;
         this.onSelected = function1;
-        // The adapter starts with an empty list, and each pick goes to a CpSelectionHandler bound
-        // to this dialog.
-        this.adapter = new CpConfigAdapter(avatar, new ArrayList<>(), new CpSelectionHandler(this));
+        Bundle arguments = new Bundle();
+        arguments.putInt("userId", userId);
+        arguments.putString("avatar", avatar);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.userId = requireArguments().getInt("userId");
+        // The adapter starts with an empty list, and each pick goes to a CpSelectionHandler bound
+        // to this dialog.
+        this.adapter = new CpConfigAdapter(requireArguments().getString("avatar"), new ArrayList<>(), new CpSelectionHandler(this));
         // 在 Fragment 创建时用 Context 初始化 ApiRepository。
         Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

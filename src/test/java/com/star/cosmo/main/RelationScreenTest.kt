@@ -64,6 +64,30 @@ class RelationScreenTest : OnStubServer() {
         waitUntil { screen.adapter.data.map { (it as CoupleList.Couple).user_id } == listOf(myId) }
     }
 
+    /** Turned while the link sheet shows, the screen comes back with it, and buying there still shows the link. */
+    @Test
+    fun theLinkSheetBuysAfterTheScreenTurns() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val me = server.store.addUser("13800000103", "访客").apply { addProperty("diamond", 2000L) }
+        logIn(me, me.get("user_number").asString, "访客")
+        val star = server.store.addUser("13800000104", "星星").get("user_id").asInt
+        val intent = Intent(RuntimeEnvironment.getApplication(), RelationActivity::class.java)
+            .putExtra("userData", GsonUtils.toJson(UserCenterData(userId = star, nickname = "星星")))
+        val controller = Robolectric.buildActivity(RelationActivity::class.java, intent).setup()
+        waitUntil { controller.get().adapter.data.isNotEmpty() }
+        firstRow(controller.get().mBinding.rvList).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        val screen = controller.get()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ChooseRelationDialog>().single()
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list_bg)
+        waitUntil { options.adapter != null && options.adapter!!.itemCount > 0 }
+        firstRow(options).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_buy).performClick()
+        waitUntil { screen.mBinding.tvRelation.text.toString() == "情侣" }
+    }
+
     @Test
     fun aLinkRowBoundWhereTheInviteSlotWasIsNoInvite() {
         val app = RuntimeEnvironment.getApplication()

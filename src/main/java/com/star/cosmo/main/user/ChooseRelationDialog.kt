@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -15,23 +16,32 @@ import com.star.cosmo.main.databinding.MainDialogChooseRelationBinding
 import com.star.cosmo.main.user.adapter.RelationListAdapter
 import kotlinx.coroutines.launch
 
-class ChooseRelationDialog(
-    val userId: Int,
-    val avatar: String,
-    var callBack: ((String) -> Unit)?,
-) : BottomSheetDialogFragment() {
+class ChooseRelationDialog() : BottomSheetDialogFragment() {
+    /**
+     * The user and avatar are kept in the arguments, so the sheet the system re-creates (rotation,
+     * process restore) keeps them; its host (RelationActivity) hands it [callBack] again.
+     */
+    constructor(userId: Int, avatar: String, callBack: ((String) -> Unit)?) : this() {
+        arguments = bundleOf("userId" to userId, "avatar" to avatar)
+        this.callBack = callBack
+    }
+
+    val userId: Int get() = requireArguments().getInt("userId")
+    val avatar: String get() = requireArguments().getString("avatar", "")
+    var callBack: ((String) -> Unit)? = null
     private lateinit var binding: MainDialogChooseRelationBinding
     private var mMainRepository: MainCommonRepository? = null
 
     /**
-     * Built at construction, but the click lambda reads binding. It only runs after
-     * getCoupleConfig attaches the adapter, and by then onCreateView has set binding.
+     * Built on first use, once the arguments hold the avatar, but the click lambda reads binding.
+     * It only runs after getCoupleConfig attaches the adapter, and by then onCreateView has set
+     * binding.
      */
-    private var adapter: RelationListAdapter = RelationListAdapter(R.layout.main_item_relation_buy, mutableListOf(), avatar) { item ->
+    private val adapter: RelationListAdapter by lazy { RelationListAdapter(R.layout.main_item_relation_buy, mutableListOf(), avatar) { item ->
         selectItem = item
         binding.tvBuy.visibility = View.VISIBLE
         binding.tvBuy.text = "开通守护(${selectItem?.price}/${selectItem?.keep_days}天)"
-    }
+    } }
 
     var selectItem: CpConfig.CpConfigItem? = null
 

@@ -18,6 +18,7 @@ import app.host.CheckCoupleTask
 import app.host.CoupleListTask
 import app.relation.HiltBaseActivity
 import app.relation.RelationClickListener
+import app.relation.RelationSelectedCallback
 import main.relation.CoupleAdapter
 import app.data.UserInfoStore
 
@@ -65,6 +66,10 @@ class RelationActivity : HiltBaseActivity<MainActivityRelationBinding, MainViewM
         mBinding.tvLeft.text = userData.nickname
         mBinding.rvList.adapter = adapter
         adapter.callback = RelationClickListener(this@RelationActivity)
+        // A link sheet the system re-created (rotation, process restore) has lost its callback:
+        // it gets RelationClickListener's again, so a purchase there reloads this screen.
+        supportFragmentManager.fragments.filterIsInstance<ChooseRelationDialog>()
+            .forEach { it.callBack = { selected -> RelationSelectedCallback(this@RelationActivity).invoke(selected) } }
     }
 
     override fun initObserve() {
