@@ -1,13 +1,17 @@
 package com.valtedor.account
 
 import androidx.fragment.app.FragmentActivity
+import com.tencent.mmkv.MMKV
+import com.valtedor.account.ui.account.LoginActivity
 import com.valtedor.account.ui.account.PrivacyDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -38,5 +42,18 @@ class PrivacyConsentTest {
     fun agreeAndDisagreeReachTheListener() {
         assertEquals(listOf(0), choose(R.id.agree))
         assertEquals(listOf(1), choose(R.id.disagree))
+    }
+
+    /** Turned while the terms show, the login screen keeps its one terms dialog, and agreeing there is taken. */
+    @Test
+    fun agreeingAfterARotationReachesTheLoginScreen() {
+        MMKV.mmkvWithID("mmkv.config").putBoolean("mmkv.privacy", false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        login.recreate()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.agree).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(login.get().privacyAgreed)
+        assertTrue(login.get().supportFragmentManager.fragments.none { it is PrivacyDialogFragment })
     }
 }

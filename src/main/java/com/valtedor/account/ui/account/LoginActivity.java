@@ -71,9 +71,14 @@ public final class LoginActivity extends HiltBaseVmActivity<ActivityLoginBinding
         binding.quickLogin.setOnClickListener(new LoginTabClickListener(pager, adapter, this));
         binding.passwordLogin.setOnClickListener(new RegisterTabClickListener(pager, adapter, this));
         if (!privacyAgreed) {
-            PrivacyDialogFragment dialog = new PrivacyDialogFragment();
+            // The dialog the system re-created (rotation, process restore) is still up: it gets its
+            // listener again instead of a second dialog.
+            PrivacyDialogFragment dialog = (PrivacyDialogFragment) getSupportFragmentManager().findFragmentByTag("privacy");
+            if (dialog == null) {
+                dialog = new PrivacyDialogFragment();
+                dialog.show(getSupportFragmentManager(), "privacy");
+            }
             dialog.setListener(new PrivacyChoiceListener(this, adapter));
-            dialog.show(getSupportFragmentManager(), "privacy");
         }
     }
 
