@@ -50,12 +50,28 @@ public final class ComposeBoxDialog extends DialogFragment {
     public final BoxItemBean.Item item;
     public final Function1<Integer, Unit> onCountChanged;
 
+    /**
+     * The dialog the system re-creates (rotation, process restore) has no onCountChanged to hand the
+     * count to, so it closes: the item is tapped again.
+     */
+    public ComposeBoxDialog() {
+        this(null, null);
+    }
+
     public ComposeBoxDialog(BoxItemBean.Item item, Function1<Integer, Unit> mergeComposeAction) {
         this.item = item;
         this.onCountChanged = mergeComposeAction;
         // Starts at 1, the same value the watcher uses for an empty field, so confirm works before
         // any edit.
         this.count = 1;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.onCountChanged == null) {
+            dismiss();
+        }
     }
 
     @Override

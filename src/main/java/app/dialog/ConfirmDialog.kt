@@ -12,12 +12,18 @@ import com.star.cosmo.mine.bean.BoxItemBean
 /**
  * A backpack item's action sheet (ComposeFragment keeps it as bottomSheetDialog,
  * MergeActionListener is its [ConfirmCallback], the shared click listener calls listener.confirm("decomposes")):
- * merge hands "composes", break "decomposes" to the listener, which dismisses the sheet.
+ * merge hands "composes", break "decomposes" to the listener, which dismisses the sheet. The sheet
+ * the system re-creates (rotation, process restore) has no listener, so it closes: the item is tapped again.
  */
-class ConfirmDialog(val item: BoxItemBean.Item?, var listener: ConfirmCallback?) : DialogFragment() {
+class ConfirmDialog(val item: BoxItemBean.Item? = null, var listener: ConfirmCallback? = null) : DialogFragment() {
 
     interface ConfirmCallback {
         fun confirm(action: String)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -37,9 +37,25 @@ public final class DecomposeBoxDialog extends DialogFragment {
     public final BoxItemBean.Item item;
     public final Function1<Integer, Unit> onCountChanged;
 
+    /**
+     * The dialog the system re-creates (rotation, process restore) has no onCountChanged to hand the
+     * count to, so it closes: the item is tapped again.
+     */
+    public DecomposeBoxDialog() {
+        this(null, null);
+    }
+
     public DecomposeBoxDialog(BoxItemBean.Item item, Function1<Integer, Unit> decomposeAction) {
         this.item = item;
         this.onCountChanged = decomposeAction;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (onCountChanged == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -103,4 +103,17 @@ class ComposeBoxDialogTest {
         val b = (screen.get().supportFragmentManager.findFragmentByTag("result") as ComposeSuccessDialog).binding
         assertEquals(listOf("星光宝箱", "x2", "60"), listOf(b.tvGoodsName.text, b.tvGoodsNum.text, b.tvGoodsPrice.text).map { it.toString() })
     }
+
+    /** Turned while it asks for a count, the screen comes back without the merge dialog, not a crash. */
+    @Test
+    fun mergeDialogClosesWhenTheScreenTurns() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val item = BoxItemBean.Item(1, "星光碎片", "", 12, 10, BoxItemBean.Item.ItemMergeCfg("星光宝箱", "", 60, 5))
+        ComposeBoxDialog(item) {}.show(screen.get().supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(screen.get().supportFragmentManager.fragments.isEmpty())
+    }
 }
