@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.star.cosmo.room.databinding.RoomDialogKickoutTimeBinding
 import com.star.cosmo.base.BaseApplication
@@ -19,11 +20,22 @@ import kotlinx.coroutines.launch
 import com.star.cosmo.room.utils.RoomManager
 import org.json.JSONObject
 
+/**
+ * The room, user and reason are kept in the arguments, so a recreated sheet still has them; the
+ * listener is gone from it.
+ */
 class KickoutTimeDialog(
-    private val mRoomInfoBean: RoomInfoBean,
-    private val userId: Int,
-    private val reason: String
+    mRoomInfoBean: RoomInfoBean = RoomInfoBean(),
+    userId: Int = 0,
+    reason: String = ""
     ) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to mRoomInfoBean, "userId" to userId, "reason" to reason)
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+    private val userId get() = requireArguments().getInt("userId")
+    private val reason get() = requireArguments().getString("reason")!!
 
     private lateinit var binding: RoomDialogKickoutTimeBinding
     var listener: KickoutListener? = null

@@ -1,6 +1,7 @@
 package com.star.cosmo.room.bean.signalling
 
 import com.star.cosmo.room.bean.Wish
+import java.io.Serializable
 
 /**
  * Signal 9: a gift was given in a room, to each user of user_seat_list; it carries the room's new
@@ -41,13 +42,13 @@ data class GiftMsg(
         val seat: Int = 0
     )
 
-    /** One of the three biggest givers of a PK side. */
+    /** One of the three biggest givers of a PK side (a RoomInfoBean holds them, so it serializes too). */
     data class TopBoss(
         val user_id: Int = 0,
         val nickname: String = "",
         val avatar: String = "",
         val value: Int = 0
-    )
+    ) : Serializable
 
     /** How the gift's effect is shown. */
     data class GiftExtraCfg(

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -16,13 +17,22 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that removes toUserId from the room for a chosen number of minutes and sends reason
- * with the request.
+ * with the request. The room, user and reason are kept in the arguments, so a recreated sheet
+ * (rotation, process restore) still has them.
  */
 class AnchorManagerDialog(
-    private val mRoomInfoBean: RoomInfoBean,
-    private val toUserId: Int,
-    private val reason: String
+    mRoomInfoBean: RoomInfoBean = RoomInfoBean(),
+    toUserId: Int = 0,
+    reason: String = ""
 ) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf("room" to mRoomInfoBean, "toUserId" to toUserId, "reason" to reason)
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+    private val toUserId get() = requireArguments().getInt("toUserId")
+    private val reason get() = requireArguments().getString("reason")!!
 
     private lateinit var binding: RoomDialogKickoutTimeBinding
 
