@@ -58,6 +58,14 @@ public final class LoudSpeakerDialog extends DialogFragment {
     public String selectedText;
     public final int type;
 
+    /**
+     * The system recreates the dialog (rotation, process restore) with this one; it has no room id,
+     * and its restored pages no longer pass their text on, so it closes itself in onViewCreated.
+     */
+    public LoudSpeakerDialog() {
+        this(0);
+    }
+
     public LoudSpeakerDialog(int type) {
         this.type = type;
         selectedText = "";
@@ -117,6 +125,9 @@ public final class LoudSpeakerDialog extends DialogFragment {
         LoudSpeakerPagerAdapter pagerAdapter;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        if (bundle != null) {
+            dismiss();
+        }
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The repository is created before the two loads are started, so it exists when they run.

@@ -100,6 +100,12 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
 
         fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
         DialogManager.input!!.findViewById<View>(R.id.iv_right).performClick()
+        shown<LoudSpeakerDialog>(screen.supportFragmentManager)
+        // Turned while it shows, the screen comes back with it closed: its restored pages pass no text on.
+        turn()
+        assertTrue(runClockUntil { screen.supportFragmentManager.fragments.none { it is LoudSpeakerDialog } })
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        DialogManager.input!!.findViewById<View>(R.id.iv_right).performClick()
         val speaker = shown<LoudSpeakerDialog>(screen.supportFragmentManager)
         shown<LoudSpeakerFragment>(screen.supportFragmentManager).requireView()
             .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.home.NonEmptyRoomNavigation
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -135,6 +136,15 @@ abstract class RoomSeatScreens : OnStubServer() {
     fun Fragment.touch(id: Int) = requireView().findViewById<View>(id).touch()
 
     fun View.touch() = Screens.tap(this)
+
+    /** Turns the device: the system recreates the room screen; [screen] and [fragment] become the new ones. */
+    fun turn() {
+        val turned = screen
+        turned.recreate()
+        assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
+        screen = ActivityUtils.getTopActivity() as RoomCommonActivity
+        fragment = shown(screen.supportFragmentManager)
+    }
 
     /** The owner's seat sheet for the guest on the first seat. */
     fun manage(): SeatManagerDialog {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.star.cosmo.room.R
 
-class LoudSpeakerFragment(val msgCallBack : ((msg : String)->Unit)?):Fragment() {
+class LoudSpeakerFragment(val msgCallBack : ((msg : String)->Unit)? = null):Fragment() {
     var textV : TextView? = null
     private var etInput: EditText? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -28,11 +28,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The callback and room id are held only as constructor fields and are not put in the fragment
- * arguments.
+ * arguments. A dialog the system recreates (rotation, process restore) gets neither, and its
+ * restored pages no longer pass their text on, so it closes itself.
  */
 class LoudSpeakerDialog(
-    clickCallBack: ClickCallBack?,
-    val roomId: Int
+    clickCallBack: ClickCallBack? = null,
+    val roomId: Int = 0
 ) : DialogFragment() {
 
     private var mTabs: SlidingTabLayout2? = null
@@ -86,6 +87,7 @@ class LoudSpeakerDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         mCommonDialogRepository = CommonDialogRepository(requireContext())
         balance()
         getBroadcastKv()
