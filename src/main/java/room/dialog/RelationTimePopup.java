@@ -45,6 +45,14 @@ public final class RelationTimePopup extends BottomSheetDialogFragment {
         this.onSelect = callback;
     }
 
+    /**
+     * The system recreates the popup (rotation, process restore) with this one; it has no callback,
+     * so the popup closes itself in onViewCreated.
+     */
+    public RelationTimePopup() {
+        this(null);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -65,6 +73,9 @@ public final class RelationTimePopup extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        if (this.onSelect == null) {
+            dismiss();
+        }
         // onCreateView assigns binding before this method runs. Each null check throws if the
         // layout was never inflated.
         ThreeTextBaseBinding firstBinding = this.binding;

@@ -14,6 +14,7 @@ import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.ui.dialog.MicRelationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,5 +99,21 @@ class MicRelationDialogTest : OnStubServer() {
         assertEquals(7L, minutesLeft)
         waitUntil { !dialog.isAdded }
         assertEquals("亲密关系设置成功", toast())
+    }
+
+    /** Turned while the time sheet shows, the dialog comes back; the sheet, whose choice has nowhere to go now, closes. */
+    @Test
+    fun theTimeSheetClosesAfterARotation() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MicRelationDialog(RoomInfoBean(room_id = 1)).show(screen.get().supportFragmentManager, "cp")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.get().supportFragmentManager.findFragmentByTag("cp") as DialogFragment, R.id.tv_time)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is com.star.cosmo.room.ui.dialog.RelationTimeDialog })
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = screen.get().supportFragmentManager.fragments
+        assertTrue(fragments.any { it is MicRelationDialog })
+        assertTrue(fragments.none { it is com.star.cosmo.room.ui.dialog.RelationTimeDialog })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -18,10 +19,17 @@ import kotlinx.coroutines.launch
 
 /**
  * 亲密关系 牌麦设置
+ * The room is kept in the arguments, so a recreated dialog still saves to it.
  */
 class MicRelationDialog(
-    private val mRoomInfoBean: RoomInfoBean
+    mRoomInfoBean: RoomInfoBean = RoomInfoBean()
 ) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to mRoomInfoBean)
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+
     lateinit var binding: RoomDialogMicRelationBinding
     private var mCommonDialogRepository: CommonDialogRepository? = null
 

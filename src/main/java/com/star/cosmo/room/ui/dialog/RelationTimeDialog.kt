@@ -12,7 +12,7 @@ import com.star.cosmo.room.databinding.RoomRelationTimePopupBinding
 /**
  * @Description:关系时长选择弹窗
  */
-class RelationTimeDialog(var onclick: ((Int) -> Unit)?) : BottomSheetDialogFragment() {
+class RelationTimeDialog(var onclick: ((Int) -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: RoomRelationTimePopupBinding
 
@@ -33,8 +33,10 @@ class RelationTimeDialog(var onclick: ((Int) -> Unit)?) : BottomSheetDialogFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each option passes its duration (5, 7 or 10) to onclick and then closes the sheet. If
-        // onclick is null, the option only closes the sheet.
+        // A sheet the system recreated (rotation, process restore) has lost its onclick, so no
+        // choice could reach the picker: it closes itself.
+        if (onclick == null) dismiss()
+        // Each option passes its duration (5, 7 or 10) to onclick and then closes the sheet.
         binding.tv1.setOnClickListener {
             onclick?.invoke(5)
             dismiss()
