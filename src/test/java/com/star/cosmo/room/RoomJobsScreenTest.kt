@@ -133,6 +133,9 @@ class UserCardScreenTest : RoomSeatScreens() {
         assertEquals("owner", seatList().getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_seat_name).text.toString())
 
         seatList().getChildAt(0).performClick()
+        shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
+        // Turned while the card shows, the screen comes back with the card of the same user.
+        turn()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
         assertTrue(runClockUntil { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
         card.touch(R.id.tv_follow)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import coil.Coil
@@ -20,18 +21,30 @@ import com.star.cosmo.room.bean.OtherUserInfo
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.databinding.RoomDialogPersonalInfoBinding
+import com.star.cosmo.room.utils.DialogManager
 import com.star.cosmo.room.utils.RoomManager
 import kotlinx.coroutines.launch
 
 /**
  * 个人信息
+ * The room, seat and user_num are kept in the arguments, so a recreated card (rotation, process
+ * restore) still shows its user; its atSomeOneClick is then the default, which opens the chat input
+ * for the seat's user as DialogManager's card does.
  */
 class VoiceRoomPersonalDialog(
-    val roomInfo: RoomInfoBean,
-    val seat: SeatBean,
-    val user_num: String = "",
-    var atSomeOneClick: ((SeatBean) -> Unit)?,
+    roomInfo: RoomInfoBean = RoomInfoBean(),
+    seat: SeatBean = SeatBean(),
+    user_num: String = "",
+    var atSomeOneClick: ((SeatBean) -> Unit)? = { DialogManager.showSendMsgView(it.userName.toString()) },
 ) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("roomInfo" to roomInfo, "seat" to seat, "user_num" to user_num)
+    }
+
+    val roomInfo get() = requireArguments().getSerializable("roomInfo") as RoomInfoBean
+    val seat get() = requireArguments().getSerializable("seat") as SeatBean
+    val user_num get() = requireArguments().getString("user_num")!!
+
     private var mCommonDialogRepository: CommonDialogRepository? =
         null
     private var userInfo: OtherUserInfo? = null
