@@ -152,8 +152,8 @@ abstract class RoomSeatScreens : OnStubServer() {
         return shown(fragment.childFragmentManager)
     }
 
-    /** [guest] queues for a seat and [me] (the owner or an admin), in the room, lets him up from the queue sheet. */
-    fun letUp(owner: JsonObject, guest: JsonObject, me: JsonObject = owner) {
+    /** [guest] queues for a seat and [me] (the owner or an admin), in the room, lets him up from the queue sheet ([turned]: reopened after a turn of the device). */
+    fun letUp(owner: JsonObject, guest: JsonObject, me: JsonObject = owner, turned: Boolean = false) {
         room(owner, guest, 2)
         assertEquals(RoomHandlers.SEAT_QUEUED, runBlocking {
             api(guest).holdSeat(body(JSONObject().put("room_id", roomId).put("seat_number", 3)))
@@ -163,6 +163,13 @@ abstract class RoomSeatScreens : OnStubServer() {
         }
         enter(me)
         fragment.mBinding.bbView.sortMicBtn.performClick()
+        if (turned) {
+            // Turned while the queue sheet shows, the screen comes back with it closed (its callback to the room is gone).
+            shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
+            turn()
+            assertTrue(runClockUntil { fragment.childFragmentManager.fragments.none { it is VoiceRoomSortMicDialog } })
+            fragment.mBinding.bbView.sortMicBtn.performClick()
+        }
         val sheet = shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(runClockUntil { rows.childCount > 0 })
@@ -276,7 +283,7 @@ class RoomSeatAdminScreenTest : RoomSeatScreens() {
     fun anAdminLetsAQueuedGuestUpAndBansHisMic() {
         val owner = server.store.addUser("13800000851", "owner")
         val guest = server.store.addUser("13800000852", "guest")
-        letUp(owner, guest, server.store.addUser("13800000853", "admin"))
+        letUp(owner, guest, server.store.addUser("13800000853", "admin"), turned = true)
 
         val sheet = manage()
         assertTrue(sheet.requireView().findViewById<View>(R.id.tv_set_manager).visibility != View.VISIBLE)

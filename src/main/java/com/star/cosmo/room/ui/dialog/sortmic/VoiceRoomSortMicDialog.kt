@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.star.cosmo.base.BaseApplication
 import com.star.cosmo.room.R
 import com.star.cosmo.room.adapter.SortMicAdapter
 import com.star.cosmo.room.bean.SortMicBean
@@ -18,10 +19,14 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback
 import kotlinx.coroutines.launch
 
+/**
+ * A sheet the system recreates (rotation, process restore) has no room id and no callback to its
+ * room screen, so it closes itself.
+ */
 class VoiceRoomSortMicDialog(
-    val mRoomId: Int,  //房间id
-    val mTRTCVoiceRoom: TRTCVoiceRoom,
-    private val callback: ((res: String) -> Unit)?
+    val mRoomId: Int = 0,  //房间id
+    val mTRTCVoiceRoom: TRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(BaseApplication.getContext()),
+    private val callback: ((res: String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: RoomDialogSortMicBinding
@@ -52,6 +57,7 @@ class VoiceRoomSortMicDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callback == null) dismiss()
         initRv()
     }
 
