@@ -30,7 +30,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter{
         return 3;
     }
 
-    protected HomePagerAdapter() {
-        super((FragmentActivity) null);
+    public HomePagerAdapter(FragmentActivity activity) {
+        super(activity);
     }
 }
