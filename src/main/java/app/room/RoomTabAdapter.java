@@ -41,8 +41,8 @@ return new RoomMessageFragment();
         return 5;
     }
 
-    protected RoomTabAdapter() {
-        super((FragmentActivity) null);
+    public RoomTabAdapter(FragmentActivity activity) {
+        super(activity);
     }
 
 }
