@@ -17,7 +17,7 @@ public final class SquareTabAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    protected SquareTabAdapter() {
-        super((FragmentActivity) null);
+    public SquareTabAdapter(FragmentActivity activity) {
+        super(activity);
     }
 }
