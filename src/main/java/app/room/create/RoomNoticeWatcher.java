@@ -34,6 +34,6 @@ public final class RoomNoticeWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // String.valueOf turns a null Editable into the text "null".
-        fragment.getViewModel().setRoomCover(String.valueOf(s));
+        fragment.getViewModel().mRoomNotice = String.valueOf(s);
     }
 }
