@@ -58,8 +58,8 @@ import app.home.OwnerFragmentProvider;
 
 /**
  * Data tab of a profile page: info tags, gift wall, signature, couple avatars and up to three
- * relation cards. userCenterData must be assigned before the fragment resumes, because onResume
- * reads it unconditionally and the getter throws when it is unset.
+ * relation cards. The relation cards load for the host's page user, so a page the pager restored
+ * after a recreation can start and resume before userCenterData is assigned again.
  */
 public final class PersonalDataFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX;
@@ -314,7 +314,7 @@ public final class PersonalDataFragment extends BaseBindingFragment {
                         TextView emptyView = PersonalDataFragment.requireBinding(fragment).tvRelationshipEmpty;
                         Intrinsics.checkNotNullExpressionValue(emptyView, "mBinding.tvRelationshipEmpty");
                         ViewExtensionsKt.setVisible(emptyView, true);
-                        int userId = fragment.getUserCenterData().getUserId();
+                        int userId = fragment.getPersonalHomePageActivity().getPageUserId();
                         // The relation entry is only offered on the user's own page
                         if (ownUserId != null && userId == ownUserId.intValue()) {
                             HomePageDataBinding mBinding = (HomePageDataBinding) fragment.mBinding;
@@ -491,8 +491,8 @@ public final class PersonalDataFragment extends BaseBindingFragment {
             Intrinsics.checkNotNullExpressionValue(tagsRecyclerView, "mBinding.tagsRecyclerView");
             tagsRecyclerView.setVisibility(View.GONE);
         }
-        // The gift wall is read from the activity's user center, not from userCenterData, so
-        // personalHomePageActivity must also be set by now.
+        // The gift wall is read from the activity's user center, not from userCenterData, so the
+        // activity's data must also be in by now.
         Collection<Gift> giftWallList = (Collection<Gift>) getPersonalHomePageActivity().getUserCenterData().getGiftWall();
         if (giftWallList != null && !giftWallList.isEmpty()) {
             this.gifts.addAll((Collection<Gift>) getPersonalHomePageActivity().getUserCenterData().getGiftWall());
@@ -596,27 +596,27 @@ public final class PersonalDataFragment extends BaseBindingFragment {
     }
 
     /**
-     * Throws UninitializedPropertyAccessException until the field is assigned. initData reaches
-     * this once userCenterData is present.
+     * The host the adapter handed over; a page the pager restored after a recreation was never
+     * handed one and takes the activity it is attached to.
      */
     public final PersonalHomePageActivity getPersonalHomePageActivity() {
         PersonalHomePageActivity personalHomePageActivity = this.personalHomePageActivity;
         if (personalHomePageActivity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("personalHomePageActivity");
-            throw null;
+            personalHomePageActivity = (PersonalHomePageActivity) requireActivity();
+            this.personalHomePageActivity = personalHomePageActivity;
         }
         return personalHomePageActivity;
     }
 
     /**
-     * Relationships reload on every resume, so changes made elsewhere show up on return. This
-     * throws if userCenterData has not been assigned yet.
+     * Relationships reload on every resume, so changes made elsewhere show up on return. They load
+     * for the host's page user, so a resume before userCenterData arrives loads them too.
      */
     @Override
     public final void onResume() {
         super.onResume();
         DataFragmentViewModel dataViewModel = (DataFragmentViewModel) this.viewModel.getValue();
-        int userId = getUserCenterData().getUserId();
+        int userId = getPersonalHomePageActivity().getPageUserId();
         app.viewmodel.ViewModelLaunch.launch(dataViewModel, new LoadRelationshipsBlock(dataViewModel, userId, null));
     }
 

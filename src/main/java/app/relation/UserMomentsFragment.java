@@ -20,6 +20,12 @@ public final class UserMomentsFragment extends SquareFragment2 {
     @Override
     public final void initData() {
         PersonalHomePageActivity activity = this.personalHomePageActivity;
+        // A page the pager restored after a recreation was never handed its host: it is the
+        // activity the page is attached to.
+        if (activity == null) {
+            activity = (PersonalHomePageActivity) requireActivity();
+            this.personalHomePageActivity = activity;
+        }
         int id = activity.getUserId();
         this.userId = id;
         // Without a user id the host activity is finished and the list is not switched to

@@ -3,6 +3,7 @@ package com.star.cosmo.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.star.cosmo.main.user.PersonalHomePageActivity
 import java.time.Duration
@@ -59,6 +60,18 @@ class HomePageScreenTest : OnStubServer() {
         page.mBinding.attentionBtn.performClick()
         waitUntil { page.mBinding.attentionBtn.text.toString() == "关注" }
         assertTrue(!server.store.follows(myId).contains(star))
+    }
+
+    /** Turned while open, the page comes back showing the user on its data tab, not a crash. */
+    @Test
+    fun aTurnedPageStillShowsTheUser() {
+        logIn()
+        val user = server.store.addUser("13800000093", "月亮")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity::class.java).putExtra("extraCommon", user.get("user_id").asInt)
+        val screen = Robolectric.buildActivity(PersonalHomePageActivity::class.java, intent).setup()
+        waitUntil { screen.get().findViewById<TextView>(R.id.tv_left)?.text?.toString() == "月亮" }
+        val page = screen.recreate().get()
+        waitUntil { page.findViewById<TextView>(R.id.tv_left)?.text?.toString() == "月亮" }
     }
 
     @Test

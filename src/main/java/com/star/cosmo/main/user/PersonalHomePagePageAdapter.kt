@@ -13,9 +13,11 @@ class PersonalHomePagePageAdapter (val activity: PersonalHomePageActivity):Fragm
     val list:ArrayList<Fragment> = ArrayList()
     init {
         // Position 0 is PersonalDataFragment and position 1 is MySqaureFragment. getItemCount's fixed 2
-        // must match this list's size.
-        list.add(PersonalDataFragment())
-        list.add(MySqaureFragment.create())
+        // must match this list's size. After a recreation the pager shows the pages the fragment
+        // manager restored, so those are taken back here and get the activity and data below.
+        val restored = activity.supportFragmentManager.fragments
+        list.add(restored.filterIsInstance<PersonalDataFragment>().firstOrNull() ?: PersonalDataFragment())
+        list.add(restored.filterIsInstance<MySqaureFragment>().firstOrNull() ?: MySqaureFragment.create())
         list.forEach{
             if (it is PersonalDataFragment){
                 it.personalHomePageActivity = activity
@@ -40,8 +42,8 @@ class PersonalHomePagePageAdapter (val activity: PersonalHomePageActivity):Fragm
     }
 
     /**
-     * Returns the instances built in init rather than new ones, so the activity links set there
-     * stay in place.
+     * Returns the instances built or taken back in init rather than new ones, so the activity links
+     * set there stay in place.
      */
     override fun createFragment(position: Int): Fragment {
         return list[position]
