@@ -9,6 +9,7 @@ import com.star.cosmo.mine.ui.guild.JoinGuildActivity
 import com.star.cosmo.mine.ui.settings.GuildSearchActivity
 import databinding.GuildSearchBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,19 @@ class GuildSearchScreenTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(JoinGuildActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("extraCommon")!!.contains("\"guild_id\":2"))
+    }
+
+    /** Turned while open, the screen stays and still searches the square's guilds. */
+    @Test
+    fun keepsTheSquaresGuildsWhenTurned() {
+        GuildSearchActivity.cachedGuilds = listOf(GuildItem(1, "Stars", nickname = "a", userNumber = "10086"))
+        GuildSearchActivity.selectedIndex = 0
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/module_mine/GuildSearchActivity").navigation(app)
+        val screen = Robolectric.buildActivity(GuildSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().recreate().get()
+        assertFalse(screen.isFinishing)
+        (screen.mBinding as GuildSearchBinding).input.setText("100")
+        assertEquals(listOf(1), screen.guilds.map { it.guildId })
     }
 
     /** Without the square's guilds there is nothing to search: the screen closes. */

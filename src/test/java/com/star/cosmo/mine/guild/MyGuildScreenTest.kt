@@ -143,6 +143,16 @@ class MyGuildScreenTest : OnStubServer() {
         assertEquals(0, search.members.size)
     }
 
+    /** Turned while open, the member search keeps the guild's members and still finds them. */
+    @Test
+    fun memberSearchKeepsTheMembersWhenTurned() {
+        val screen = open()
+        screen.findViewById<View>(R.id.searchPanel).performClick()
+        val search = Robolectric.buildActivity(GuildMemberSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().recreate().get()
+        search.window.decorView.findViewById<TextView>(R.id.input).text = fan.get("nick_name").asString
+        assertEquals(listOf(fan.get("user_id").asInt), search.members.map { it.userId })
+    }
+
     /** A member opens his guild from the Mine tab's square, asks what leaving costs, agrees, pays the fee and is out of the guild. */
     @Test
     fun memberLeavesTheGuildForItsFee() {

@@ -62,7 +62,7 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
 
     /**
      * Static, so it outlives any one instance. bindView sets the screen up only when this is
-     * non-null, and onDestroy sets it back to null.
+     * non-null, and onDestroy sets it back to null when the screen finishes.
      */
     public static List<GuildMemberInfo> cachedMembers;
 
@@ -417,13 +417,16 @@ public class GuildMemberSearchActivity extends GuildSearchHiltBaseActivity {
     }
 
     /**
-     * Clearing the static list stops a later instance from picking up this one's members. Removing
-     * the handler callbacks keeps the delayed task from running after destroy.
+     * Clearing the static list when the screen finishes stops a later instance from picking up this
+     * one's members; a screen recreated after a rotation keeps them. Removing the handler callbacks
+     * keeps the delayed task from running after destroy.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        cachedMembers = null;
+        if (isFinishing()) {
+            cachedMembers = null;
+        }
         this.handler.removeCallbacksAndMessages(null);
     }
 }

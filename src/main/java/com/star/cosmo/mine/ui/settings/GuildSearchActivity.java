@@ -48,7 +48,8 @@ public class GuildSearchActivity extends BaseActivity {
      */
     public static List<GuildItem> cachedGuilds;
     /**
-     * -1 means nothing is selected. Like cachedGuilds it is static, and onDestroy resets it.
+     * -1 means nothing is selected. Like cachedGuilds it is static, and onDestroy resets it when
+     * the screen finishes.
      */
     public static int selectedIndex = -1;
 
@@ -189,13 +190,16 @@ public class GuildSearchActivity extends BaseActivity {
     }
 
     /**
-     * Both statics outlive the activity. Resetting them means the next instance starts with no
-     * cached guilds and no selection.
+     * Both statics outlive the activity. Resetting them when the screen finishes means the next
+     * instance starts with no cached guilds and no selection; a screen recreated after a rotation
+     * keeps them.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        cachedGuilds = null;
-        selectedIndex = -1;
+        if (isFinishing()) {
+            cachedGuilds = null;
+            selectedIndex = -1;
+        }
     }
 }
