@@ -87,7 +87,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SeatManagerDialog seatManagerDialog = (SeatManagerDialog) payload;
-                ChooseTimeDialog chooseTimeDialog = new ChooseTimeDialog(seatManagerDialog.roomInfo, seatManagerDialog.index);
+                ChooseTimeDialog chooseTimeDialog = new ChooseTimeDialog(seatManagerDialog.getRoomInfo(), seatManagerDialog.getIndex());
                 // Fetched before dismiss(), since getParentFragmentManager() throws once this
                 // fragment is no longer attached to a manager.
                 FragmentManager fragmentManager = seatManagerDialog.getParentFragmentManager();

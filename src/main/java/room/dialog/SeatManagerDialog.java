@@ -61,6 +61,14 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         this.onSeatSelected = onSeatSelected;
     }
 
+    /**
+     * The system recreates the sheet (rotation, process restore) with this one; it has no room, seat
+     * or user then, so it closes itself in onViewCreated.
+     */
+    public SeatManagerDialog() {
+        this(new RoomInfoBean(), 0, 0, new SeatBean(), false, false, null);
+    }
+
     @Override // androidx.fragment.app.DialogFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -95,6 +103,9 @@ public final class SeatManagerDialog extends BottomSheetDialogFragment {
         String str2;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         RoomManager.RoomEngine roomEngine = RoomManager.engine;
         // The set-manager label and its vSetManager divider are toggled together so no orphan
         // divider remains.

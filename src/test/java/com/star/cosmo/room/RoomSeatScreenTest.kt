@@ -254,6 +254,10 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
 
         manage().tap(R.id.tv_kickout)
         shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
+        shown<KickoutTimeDialog>(fragment.childFragmentManager)
+        // Turned while the time sheet shows (the recount's seat sheet still open beneath it), the screen comes back with both, and the kick goes through.
+        turn()
+        shown<SeatManagerDialog>(fragment.childFragmentManager)
         val kickedFrom = System.currentTimeMillis()
         shown<KickoutTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_min)
         assertTrue(runClockUntil { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -19,30 +20,48 @@ import com.star.cosmo.room.utils.RoomManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import kotlinx.coroutines.launch
 
+/**
+ * The room, user, seat and flags are kept in the arguments, so a recreated sheet (rotation, process
+ * restore) still acts on them; atSomeOneClick, which nothing here calls, is then null.
+ */
 class SeatManagerDialog(
     //房间基本信息
-    private val mRoomInfoBean: RoomInfoBean,
+    mRoomInfoBean: RoomInfoBean = RoomInfoBean(),
     //目标用户id
-    private val toUserId: Int,
+    toUserId: Int = 0,
     //麦位号：[0,麦的数量-1]
-    private val mSeatIndex: Int,
+    mSeatIndex: Int = 0,
     //麦位对象
-    private val seatBean: SeatBean,
+    seatBean: SeatBean = SeatBean(),
 
-    val user_num: String = "",
-    val isAdmin: Boolean = false,
-    val isBanMic: Boolean = false,
+    user_num: String = "",
+    isAdmin: Boolean = false,
+    isBanMic: Boolean = false,
     //艾特某人回调
-    var atSomeOneClick: ((SeatBean) -> Unit)?
+    var atSomeOneClick: ((SeatBean) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf(
+            "room" to mRoomInfoBean, "toUserId" to toUserId, "seatIndex" to mSeatIndex, "seat" to seatBean,
+            "user_num" to user_num, "isAdmin" to isAdmin, "isBanMic" to isBanMic
+        )
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+    private val toUserId get() = requireArguments().getInt("toUserId")
+    private val mSeatIndex get() = requireArguments().getInt("seatIndex")
+    private val seatBean get() = requireArguments().getSerializable("seat") as SeatBean
+    val user_num get() = requireArguments().getString("user_num")!!
+    val isAdmin get() = requireArguments().getBoolean("isAdmin")
+    val isBanMic get() = requireArguments().getBoolean("isBanMic")
 
     private lateinit var binding: RoomDialogOnseatManagerBinding
     private var mCommonDialogRepository: CommonDialogRepository? = null
 
     // The room, seat, user, admin flag and repository under the names the seat menu's click
     // dispatchers (app.dialog2) and steps (room.dialog SetAdminCoroutine, SeatManagerCleanScoreContinuation) read.
-    @JvmField val roomInfo = mRoomInfoBean
-    @JvmField val index = mSeatIndex
+    val roomInfo get() = mRoomInfoBean
+    val index get() = mSeatIndex
     internal val userId get() = toUserId
     internal val isManager get() = isAdmin
     internal val manager get() = mCommonDialogRepository
