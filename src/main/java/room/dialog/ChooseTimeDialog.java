@@ -33,6 +33,14 @@ public final class ChooseTimeDialog extends BottomSheetDialogFragment {
         this.minutes = minutes;
     }
 
+    /**
+     * The system recreates the sheet (rotation, process restore) with this one; it has no room or
+     * seat then, so it closes itself in onViewCreated.
+     */
+    public ChooseTimeDialog() {
+        this(new RoomInfoBean(), 0);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +72,9 @@ public final class ChooseTimeDialog extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            this.dismiss();
+        }
 
         // 设置点击事件
         FiveTextBaseBinding binding = this.binding;

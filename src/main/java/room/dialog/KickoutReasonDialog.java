@@ -47,6 +47,14 @@ public final class KickoutReasonDialog extends BottomSheetDialogFragment {
         this.position = position;
     }
 
+    /**
+     * The system recreates the sheet (rotation, process restore) with this one; it has no room or
+     * user then, so it closes itself in onViewCreated.
+     */
+    public KickoutReasonDialog() {
+        this(new RoomInfoBean(), 0);
+    }
+
     @Override // androidx.fragment.app.DialogFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -73,6 +81,9 @@ public final class KickoutReasonDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         SixTextBaseBinding sixTextBaseBinding = this.binding;
         // Null only if the view was never inflated; Intrinsics.m throws, so the throw null line is
         // never reached.

@@ -220,7 +220,8 @@ class RoomSeatMuteScreenTest : RoomSeatScreens() {
 
 /**
  * The owner lets a queued guest up from the queue sheet and manages his seat from the seat sheet:
- * mic ban, countdown, score recount, admin, kick; the kick, with its time, is lifted on the room ranks' ban page.
+ * mic ban, countdown, score recount, admin, kick (its sheets outlast a turn of the device); the kick, with its time,
+ * is lifted on the room ranks' ban page.
  */
 class RoomSeatManagerScreenTest : RoomSeatScreens() {
 
@@ -234,6 +235,9 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_count_down)
+        shown<ChooseTimeDialog>(fragment.childFragmentManager)
+        // Turned while the time picker shows, the screen comes back with it.
+        turn()
         shown<ChooseTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_60)
         assertTrue(runClockUntil { seats().getAsJsonObject("countdowns").has("1") })
 
@@ -253,6 +257,8 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { seats().getAsJsonArray("admins").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_kickout)
+        shown<KickoutReasonDialog>(fragment.childFragmentManager)
+        turn()
         shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
         shown<KickoutTimeDialog>(fragment.childFragmentManager)
         // Turned while the time sheet shows (the recount's seat sheet still open beneath it), the screen comes back with both, and the kick goes through.

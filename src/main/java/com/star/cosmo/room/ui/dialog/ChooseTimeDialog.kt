@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,17 @@ import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.databinding.RoomDialogChooseTimeBinding
 import kotlinx.coroutines.launch
 
-class ChooseTimeDialog(private val mRoomInfoBean: RoomInfoBean, val mSeatIndex : Int) : BottomSheetDialogFragment() {
+/**
+ * The room and seat are kept in the arguments, so a recreated sheet (rotation, process restore) still has them.
+ */
+class ChooseTimeDialog(mRoomInfoBean: RoomInfoBean = RoomInfoBean(), mSeatIndex : Int = 0) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to mRoomInfoBean, "seatIndex" to mSeatIndex)
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+    val mSeatIndex get() = requireArguments().getInt("seatIndex")
+
     private lateinit var binding: RoomDialogChooseTimeBinding
     private var mCommonDialogRepository: CommonDialogRepository? = null
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.star.cosmo.room.R
@@ -13,9 +14,17 @@ import com.star.cosmo.room.databinding.RoomDialogKickoutReasonBinding
 
 /**
  * 踢出房间原因 选择弹窗
+ * The room and user are kept in the arguments, so a recreated sheet still has them.
  * */
-class KickoutReasonDialog(private val mRoomInfoBean: RoomInfoBean, private val toUserId: Int) :
+class KickoutReasonDialog(mRoomInfoBean: RoomInfoBean = RoomInfoBean(), toUserId: Int = 0) :
     BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to mRoomInfoBean, "toUserId" to toUserId)
+    }
+
+    private val mRoomInfoBean get() = requireArguments().getSerializable("room") as RoomInfoBean
+    private val toUserId get() = requireArguments().getInt("toUserId")
+
     private lateinit var binding: RoomDialogKickoutReasonBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
