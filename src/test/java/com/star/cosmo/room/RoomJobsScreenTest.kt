@@ -100,6 +100,12 @@ class LoudSpeakerScreenTest : RoomSeatScreens() {
 
         fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
         DialogManager.input!!.findViewById<View>(R.id.iv_right).performClick()
+        shown<LoudSpeakerDialog>(screen.supportFragmentManager)
+        // Turned while it shows, the screen comes back with it closed: its restored pages pass no text on.
+        turn()
+        assertTrue(runClockUntil { screen.supportFragmentManager.fragments.none { it is LoudSpeakerDialog } })
+        fragment.mBinding.bbView.findViewById<View>(R.id.tv_enter).performClick()
+        DialogManager.input!!.findViewById<View>(R.id.iv_right).performClick()
         val speaker = shown<LoudSpeakerDialog>(screen.supportFragmentManager)
         shown<LoudSpeakerFragment>(screen.supportFragmentManager).requireView()
             .findViewById<EditText>(R.id.et_input).setText("今晚八点开派对")
@@ -127,6 +133,9 @@ class UserCardScreenTest : RoomSeatScreens() {
         assertEquals("owner", seatList().getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_seat_name).text.toString())
 
         seatList().getChildAt(0).performClick()
+        shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
+        // Turned while the card shows, the screen comes back with the card of the same user.
+        turn()
         val card = shown<VoiceRoomPersonalDialog>(screen.supportFragmentManager)
         assertTrue(runClockUntil { card.requireView().findViewById<android.widget.TextView>(R.id.tv_name).text == "owner" })
         card.touch(R.id.tv_follow)

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.home.NonEmptyRoomNavigation
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -136,14 +137,23 @@ abstract class RoomSeatScreens : OnStubServer() {
 
     fun View.touch() = Screens.tap(this)
 
+    /** Turns the device: the system recreates the room screen; [screen] and [fragment] become the new ones. */
+    fun turn() {
+        val turned = screen
+        turned.recreate()
+        assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
+        screen = ActivityUtils.getTopActivity() as RoomCommonActivity
+        fragment = shown(screen.supportFragmentManager)
+    }
+
     /** The owner's seat sheet for the guest on the first seat. */
     fun manage(): SeatManagerDialog {
         seatList().getChildAt(0).performClick()
         return shown(fragment.childFragmentManager)
     }
 
-    /** [guest] queues for a seat and [me] (the owner or an admin), in the room, lets him up from the queue sheet. */
-    fun letUp(owner: JsonObject, guest: JsonObject, me: JsonObject = owner) {
+    /** [guest] queues for a seat and [me] (the owner or an admin), in the room, lets him up from the queue sheet ([turned]: reopened after a turn of the device). */
+    fun letUp(owner: JsonObject, guest: JsonObject, me: JsonObject = owner, turned: Boolean = false) {
         room(owner, guest, 2)
         assertEquals(RoomHandlers.SEAT_QUEUED, runBlocking {
             api(guest).holdSeat(body(JSONObject().put("room_id", roomId).put("seat_number", 3)))
@@ -153,6 +163,13 @@ abstract class RoomSeatScreens : OnStubServer() {
         }
         enter(me)
         fragment.mBinding.bbView.sortMicBtn.performClick()
+        if (turned) {
+            // Turned while the queue sheet shows, the screen comes back with it closed (its callback to the room is gone).
+            shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
+            turn()
+            assertTrue(runClockUntil { fragment.childFragmentManager.fragments.none { it is VoiceRoomSortMicDialog } })
+            fragment.mBinding.bbView.sortMicBtn.performClick()
+        }
         val sheet = shown<VoiceRoomSortMicDialog>(fragment.childFragmentManager)
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertTrue(runClockUntil { rows.childCount > 0 })
@@ -203,7 +220,8 @@ class RoomSeatMuteScreenTest : RoomSeatScreens() {
 
 /**
  * The owner lets a queued guest up from the queue sheet and manages his seat from the seat sheet:
- * mic ban, countdown, score recount, admin, kick; the kick, with its time, is lifted on the room ranks' ban page.
+ * mic ban, countdown, score recount, admin, kick (its sheets outlast a turn of the device); the kick, with its time,
+ * is lifted on the room ranks' ban page.
  */
 class RoomSeatManagerScreenTest : RoomSeatScreens() {
 
@@ -217,6 +235,9 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { seats().getAsJsonArray("banned").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_count_down)
+        shown<ChooseTimeDialog>(fragment.childFragmentManager)
+        // Turned while the time picker shows, the screen comes back with it.
+        turn()
         shown<ChooseTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_60)
         assertTrue(runClockUntil { seats().getAsJsonObject("countdowns").has("1") })
 
@@ -236,7 +257,13 @@ class RoomSeatManagerScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { seats().getAsJsonArray("admins").any { it.asInt == id(guest) } })
 
         manage().tap(R.id.tv_kickout)
+        shown<KickoutReasonDialog>(fragment.childFragmentManager)
+        turn()
         shown<KickoutReasonDialog>(fragment.childFragmentManager).tap(R.id.tv_other)
+        shown<KickoutTimeDialog>(fragment.childFragmentManager)
+        // Turned while the time sheet shows (the recount's seat sheet still open beneath it), the screen comes back with both, and the kick goes through.
+        turn()
+        shown<SeatManagerDialog>(fragment.childFragmentManager)
         val kickedFrom = System.currentTimeMillis()
         shown<KickoutTimeDialog>(fragment.childFragmentManager).tap(R.id.tv_min)
         assertTrue(runClockUntil { seats().getAsJsonArray("kicked").any { it.asInt == id(guest) } && seatUser(0) == null })
@@ -266,7 +293,7 @@ class RoomSeatAdminScreenTest : RoomSeatScreens() {
     fun anAdminLetsAQueuedGuestUpAndBansHisMic() {
         val owner = server.store.addUser("13800000851", "owner")
         val guest = server.store.addUser("13800000852", "guest")
-        letUp(owner, guest, server.store.addUser("13800000853", "admin"))
+        letUp(owner, guest, server.store.addUser("13800000853", "admin"), turned = true)
 
         val sheet = manage()
         assertTrue(sheet.requireView().findViewById<View>(R.id.tv_set_manager).visibility != View.VISIBLE)
