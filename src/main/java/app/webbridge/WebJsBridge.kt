@@ -73,8 +73,8 @@ class WebJsBridge(val webActivity: WebActivity) {
     }
 
     companion object {
-        /** The report page the voice room's user card opens (VoiceRoomPersonalDialog) is on this host. */
-        private const val REPORT_PAGE_HOST = "https://pay.voiceroom.example"
+        /** The host of the report page the voice room's user card opens (VoiceRoomPersonalDialog builds its address from it). */
+        const val REPORT_PAGE_HOST = "https://pay.voiceroom.example"
 
         /**
          * True for a page on one of the app's own web hosts: the two of its settings (WebUrls:

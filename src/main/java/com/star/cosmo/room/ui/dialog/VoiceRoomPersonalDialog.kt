@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import app.webbridge.WebJsBridge
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import coil.Coil
@@ -133,7 +134,7 @@ class VoiceRoomPersonalDialog(
         binding.ivMore.setOnClickListener {
             ARouter.getInstance().build("/module_web/WebActivity").withString(
                 "url",
-                "https://pay.voiceroom.example/html/other/report.html?reportId=${seat.userId}&type=1"
+                "${WebJsBridge.REPORT_PAGE_HOST}/html/other/report.html?reportId=${seat.userId}&type=1"
             ).navigation(requireContext())
         }
 
