@@ -15,7 +15,9 @@ import cn.renbetia.melody.R;
 import app.moments.ui.WindowUtils;
 
 /**
- * Build it through Creator.newInstance. All state lives in plain fields rather than arguments.
+ * Build it through Creator.newInstance. All state lives in plain fields rather than arguments, so
+ * the dialog the system re-creates (rotation, process restore) has no listener to hand the clicks
+ * to and closes.
  */
 public final class ConfirmDialog extends DialogFragment {
     public static final int DEFAULT_ID = 0;
@@ -43,6 +45,14 @@ public final class ConfirmDialog extends DialogFragment {
         void negativeClick();
 
         void positiveClick();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null && this.listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -47,7 +47,8 @@ class RealNamePromptTest : OnStubServer() {
         val info = Gson().fromJson(user, UserInfoBean::class.java)
         logInWithToken(user, info)
         ARouter.getInstance().build("/module_wallet/WalletActivity").navigation(app)
-        val screen = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = wallet.get()
         val binding = WalletActivity.bindingOf(screen)
         binding.privacyContainer.performClick()
         binding.alipayContainer.performClick()
@@ -71,5 +72,11 @@ class RealNamePromptTest : OnStubServer() {
         dialog.requireView().findViewById<TextView>(R.id.positiveButton).performClick()
         assertEquals(RealNameAuthenticationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertNull(screen.supportFragmentManager.findFragmentByTag("dialog"))
+
+        // turned while it shows, the prompt closes instead of staying up blank with no buttons
+        prompt()
+        wallet.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(wallet.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

@@ -12,8 +12,9 @@ import androidx.fragment.app.DialogFragment
 import com.star.cosmo.common.R
 
 /**
- * State enters only through newInstance into private fields. It is not kept in arguments, so after
- * recreation every field is null and both buttons hide.
+ * State enters only through newInstance into private fields. It is not kept in arguments, so the
+ * dialog the system re-creates (rotation, process restore) has no callback to hand the clicks to
+ * and closes.
  */
 class CommonDialog : DialogFragment() {
 
@@ -45,6 +46,11 @@ class CommonDialog : DialogFragment() {
                 this.mClickCallBack = clickCallBack
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && mClickCallBack == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
