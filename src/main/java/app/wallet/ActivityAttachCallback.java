@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.star.cosmo.wallet.ui.BillActivity;
 
 /**
- * Runs loadData only once per owner, because the injected flag blocks later context callbacks. The
- * owner must also be a BillActivity, or the cast throws.
+ * Hands the owner to its injector only once, because the injected flag blocks later context
+ * callbacks. The owner must also be a BillActivity, or the cast throws.
  */
 public final class ActivityAttachCallback implements OnContextAvailableListener {
     public final RankListClickListener owner;
@@ -24,7 +24,7 @@ public final class ActivityAttachCallback implements OnContextAvailableListener 
             componentActivity.injected = true;
             Loadable loadable = (Loadable) componentActivity.generatedComponent();
             BillActivity billActivity = (BillActivity) componentActivity;
-            loadable.loadData();
+            loadable.injectBillActivity(billActivity);
         }
     }
 }

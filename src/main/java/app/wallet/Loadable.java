@@ -1,9 +1,12 @@
 package app.wallet;
 
+import com.star.cosmo.wallet.ui.BillActivity;
+
 /**
- * Whatever generatedComponent returns in ActivityAttachCallback must implement this interface.
+ * Whatever generatedComponent returns in ActivityAttachCallback must implement this interface. It
+ * injects the given activity's members.
  */
 public interface Loadable {
 
-    void loadData();
+    void injectBillActivity(BillActivity billActivity);
 }
