@@ -183,6 +183,8 @@ public class PrettyNumberBaseFragment extends AlbumImageAdapter {
                     }
                     BaseQuickAdapter baseAdapter = prettyNumberBaseFragment.numberAdapter;
                     if (baseAdapter.getLoadMoreModule().f()) {
+                        // The failed page is asked for again on retry.
+                        prettyNumberBaseFragment.mPage--;
                         baseAdapter.getLoadMoreModule().i();
                     }
                     ViewBinding statusBinding = prettyNumberBaseFragment.binding;
