@@ -200,8 +200,10 @@ public final class AttentionFragment extends HiltBaseFragmentA {
                     Intrinsics.checkNotNull(refreshBinding);
                     ((GuildListBinding)refreshBinding).swipeRefreshLayout.setRefreshing(false);
                 }
-                // This path calls i(), where a list response calls g().
+                // This path calls i(), where a list response calls g(), and steps pageIndex back so
+                // the retry asks for the failed page again.
                 if(mAdapter.getLoadMoreModule().f()) {
+                    pageIndex--;
                     mAdapter.getLoadMoreModule().i();
                 }
                 ViewBinding statusBinding = mBinding;
