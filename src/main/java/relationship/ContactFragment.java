@@ -224,8 +224,10 @@ public final class ContactFragment extends HiltBaseFragmentB {
                     ((GuildListBinding)refreshBinding).swipeRefreshLayout.setRefreshing(false);
                 }
 
-                // This path calls i(), where a list response calls g().
+                // This path calls i(), where a list response calls g(), and steps pageIndex back so
+                // the retry asks for the failed page again.
                 if(adapter.getLoadMoreModule().f()) {
+                    pageIndex--;
                     adapter.getLoadMoreModule().i();
                 }
 

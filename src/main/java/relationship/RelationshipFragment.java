@@ -189,8 +189,8 @@ public final class RelationshipFragment extends HiltBaseFragment {
 
             @Override
             public final Object invoke(Object value) {
-                // A message ends the pending request without new data: the spinner stops, and the
-                // list and page are left as they are.
+                // A message ends the pending request without new data: the spinner stops, the list
+                // is left as it is, and a failed later page is stepped back.
                 if (value != null) {
                     String str = (String) value;
                     int defaultArg = RelationshipFragment.DEFAULT_ARG;
@@ -204,6 +204,8 @@ public final class RelationshipFragment extends HiltBaseFragment {
                     }
                     fansAdapter = RelationshipFragment.this.adapter;
                     if (fansAdapter.getLoadMoreModule().f()) {
+                        // The failed page is asked for again on retry.
+                        RelationshipFragment.this.page--;
                         fansAdapter.getLoadMoreModule().i();
                     }
                     ViewBinding vb4 = RelationshipFragment.this.binding;

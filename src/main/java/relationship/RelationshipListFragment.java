@@ -163,6 +163,8 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
                     mBinding.refreshLayout.setRefreshing(false);
                 }
                 if (getAdapter().getLoadMoreModule().f()) {
+                    // The failed page is asked for again on retry.
+                    page--;
                     getAdapter().getLoadMoreModule().i();
                 }
                 // Only a state layout still in LOADING is touched, so content or an empty state
