@@ -27,10 +27,10 @@ suspend fun RoomSelectGiftDialog.giftRewardCoroutine(item: GiftListBean.GiftList
             title = response.msg
             positiveButtonText = "去开通"
             negativeButtonText = "取消"
-            negative = {
+            positive = {
                 ARouter.getInstance().build("/module_business/NobleActivity").navigation(this@apply.requireActivity())
             }
-            positive = {
+            negative = {
                 dismiss()
             }
         }

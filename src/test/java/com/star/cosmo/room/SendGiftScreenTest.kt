@@ -1,5 +1,6 @@
 package com.star.cosmo.room
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -15,7 +16,9 @@ import com.lxj.xpopup.XPopup
 import com.star.cosmo.business.ui.level.LevelFragment
 import com.star.cosmo.business.ui.level.LiveLevelFragment
 import com.star.cosmo.business.ui.level.MyLevelActivity
+import com.star.cosmo.business.ui.noble.NobleActivity
 import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.dialog.CommonAlertDialog
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
@@ -30,8 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.RoomHandlers
 import start.OnStubServer
 import start.Screens
 
@@ -146,6 +151,52 @@ class SendGiftScreenTest : OnStubServer() {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
+        logOut()
+    }
+
+    /** A gift that needs a noble title the sender lacks is refused with an offer: its "去开通" opens the noble page. */
+    @Test
+    fun aGiftNeedingANobleTitleOffersTheNoblePage() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        val owner = server.store.addUser("13800000816", "owner")
+        val me = server.store.addUser("13800000817", "me")
+        val myId = me.get("user_id").asInt
+        me.addProperty("diamond", 500L)
+        val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
+        logInWithToken(me, Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java))
+        var loaded = false
+        TrackingManager.getInstance().refresh { loaded = true }
+        assertTrue(runClockUntil { loaded })
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seat = SeatBean().apply { userId = owner.get("user_id").asString; userName = "owner" }
+        val dialog = RoomSelectGiftDialog(activity, null, Gson().fromJson(room.toString(), RoomInfoBean::class.java), null, seat)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        var page: RoomSelectGiftFragment? = null
+        assertTrue(runClockUntil {
+            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
+                .firstOrNull { it.index == 0 && it.isResumed }
+            page != null
+        })
+        val gift = page!!.list.first { it.gift != null }.gift!!
+        RoomHandlers.price(server.store, gift.gift_id, gift.gift_diamond, 1)
+        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        dialog.findViewById<TextView>(R.id.tv_send).performClick()
+
+        var offer: CommonAlertDialog? = null
+        assertTrue(runClockUntil {
+            offer = activity.supportFragmentManager.findFragmentByTag("CommonAlertDialog") as CommonAlertDialog?
+            offer?.view?.findViewById<TextView>(R.id.positiveButton)?.width ?: 0 > 0
+        })
+        val open = offer!!.requireView().findViewById<TextView>(R.id.positiveButton)
+        assertEquals("去开通", open.text.toString())
+        Screens.tap(open)
+        var next: Intent? = null
+        assertTrue(runClockUntil { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(NobleActivity::class.java.name, next!!.component!!.className)
+        assertEquals(500L, server.store.user(myId).get("diamond").asLong)
         logOut()
     }
 

@@ -287,10 +287,10 @@ class GiftDialog(val context: Activity, val sendId : Int = 0): BottomPopupView(c
                     c.title = resp.msg
                     c.positiveText = "去开通"
                     c.negativeText = "取消"
-                    c.negativeListener = {
+                    c.positiveListener = {
                         ARouter.getInstance().build("/module_business/NobleActivity").navigation(c.requireActivity())
                     }
-                    c.positiveListener = {
+                    c.negativeListener = {
                         c.dismiss()
                     }
                     c.show((context as FragmentActivity).supportFragmentManager, "CommonAlertDialog")
