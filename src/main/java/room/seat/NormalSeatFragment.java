@@ -143,12 +143,11 @@ public final class NormalSeatFragment extends BaseFragment implements RoomSeatVi
     }
 
     /**
-     * ASYNC delivers this on a background thread, which is why the view update below is posted to
-     * the main looper.
+     * ASYNC delivers this on a background thread, which is why the view lookup and update below
+     * are posted to the main looper.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.ASYNC)
     public final void onSendMsgEvent(RoomMsgEvent roomMsgEvent) {
-        View view;
         Intrinsics.checkNotNullParameter(roomMsgEvent, "event");
         if (roomMsgEvent.getType() == 9) {
             TRTCVoiceRoomDef.UserInfo userInfo = roomMsgEvent.getUserInfo();
@@ -156,7 +155,6 @@ public final class NormalSeatFragment extends BaseFragment implements RoomSeatVi
             // Position of the event user's seat, or -1 when not seated
             int position = 0;
             while (true) {
-                view = null;
                 if (!it.hasNext()) {
                     position = -1;
                     break;
@@ -169,17 +167,21 @@ public final class NormalSeatFragment extends BaseFragment implements RoomSeatVi
             // The index in RoomManager's seat list is used directly as the view position, so both
             // lists must share the same order.
             if (position != -1) {
-                RecyclerView recyclerView = this.seatAdapter.recyclerView;
-                if (recyclerView != null) {
-                    view = en.c_2.c(recyclerView, position);
-                }
-                if (view != null && (view instanceof AvatarView)) {
-                    String url = roomMsgEvent.getUrl();
-                    if (url != null) {
-                        // View changes must run on the main thread, not on the EventBus worker.
-                        new Handler(Looper.getMainLooper()).post(new r_2(1, url, view));
+                int seatPosition = position;
+                // View lookups and changes must run on the main thread, not on the EventBus worker.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    View view = null;
+                    RecyclerView recyclerView = this.seatAdapter.recyclerView;
+                    if (recyclerView != null) {
+                        view = en.c_2.c(recyclerView, seatPosition);
                     }
-                }
+                    if (view != null && (view instanceof AvatarView)) {
+                        String url = roomMsgEvent.getUrl();
+                        if (url != null) {
+                            new r_2(1, url, view).run();
+                        }
+                    }
+                });
             }
         }
     }
