@@ -120,5 +120,6 @@ public final class VideoLoadListener implements SvgaParser.ParseListener {
     @Override
     public final void onError() {
         LogUtils.i("onComplete-> onError", this.task.taskId);
+        this.task.finish();
     }
 }

@@ -17,8 +17,8 @@ import java.net.URL
 
 /**
  * Queued task that plays one "entered the room" SVGA banner on the given view, filling in the
- * nickname and avatar. Within this class, unLockBlock is called only from the animation's
- * onFinished.
+ * nickname and avatar. Within this class, unLockBlock is called from the animation's onFinished
+ * and when the file fails to load.
  */
 class BottomTask(var url: String, view: CosmoSVGAImageView, val nickName: String, val avatar: String, val age: Int, val sex: Int, val onclick: ((String) -> Unit)?) : BaseOptimusTask() {
 
@@ -118,10 +118,12 @@ class BottomTask(var url: String, view: CosmoSVGAImageView, val nickName: String
 
                     override fun onError() {
                         LogUtils.i("onComplete-> onError",getSequence())
+                        unLockBlock()
                     }
                 }
             )
         } catch (e: MalformedURLException) {
+            unLockBlock()
             LogUtils.i("MalformedURLException-> onError",getSequence())
             e.printStackTrace()
         }

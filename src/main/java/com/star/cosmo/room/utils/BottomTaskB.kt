@@ -119,10 +119,12 @@ class BottomTaskB(
 
                     override fun onError() {
                         LogUtils.i("onComplete-> onError", getSequence())
+                        unLockBlock()
                     }
                 }
             )
         } catch (e: MalformedURLException) {
+            unLockBlock()
             LogUtils.i("MalformedURLException-> onError", getSequence())
             e.printStackTrace()
         }
