@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A host creates a live show with a wish gift, picked in the sheet the wish list's footer opens (the
- * same gift wished again is refused); the server keeps the wish with nothing received yet, and the
+ * same gift wished again is refused; a sheet open when the screen turns closes); the server keeps the wish with nothing received yet, and the
  * show's room shows its progress. On a 360x720dp phone, where the gift sheet opens with its confirm button in sight.
  */
 @Config(qualifiers = "w360dp-h720dp")
@@ -45,10 +45,15 @@ class WishGiftScreenTest : RoomSeatScreens() {
         logInWithToken(me, info)
         TRTCVoiceRoom.sharedInstance(app).login(0, id(me).toString(), "sig", null)
         ARouter.getInstance().build("/module_room/CreateRoomActivity").navigation()
-        val create = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().visible().get()
-        (create.findViewById<View>(R.id.viewPager) as ViewPager2).setCurrentItem(1, false)
+        val controller = Robolectric.buildActivity(CreateRoomActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().visible()
+        (controller.get().findViewById<View>(R.id.viewPager) as ViewPager2).setCurrentItem(1, false)
+        shown<CreateLivePageFragment>(controller.get().supportFragmentManager).wishAdapter.footerLayout!!.getChildAt(0).performClick()
+        shown<SelectWishGIftDialog>(shown<CreateLivePageFragment>(controller.get().supportFragmentManager).childFragmentManager)
+        // Turned while the gift sheet shows, the screen comes back with it closed (its callback to the page is gone).
+        val create = controller.recreate().get()
         val page = shown<CreateLivePageFragment>(create.supportFragmentManager)
+        assertTrue(waitFor { page.childFragmentManager.fragments.none { it is SelectWishGIftDialog } })
         val view = page.requireView()
         page.mViewModel.mCoverUrl.value = "cover.png" // the cover's pick and upload: CreateRoomScreenTest
         view.findViewById<EditText>(R.id.et_title).setText("心愿直播")

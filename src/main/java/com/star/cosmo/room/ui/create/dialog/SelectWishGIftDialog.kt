@@ -21,8 +21,10 @@ import kotlinx.coroutines.launch
 
 /**
  * 描述：选择心愿礼物的弹窗
+ * [onclick] adds the pick to the create page's wish list. The sheet the system re-creates
+ * (rotation, process restore) has none to hand it to, so it closes: the footer is tapped again.
  */
-class SelectWishGIftDialog(var onclick: ((GiftListBeanItem) -> Unit)?) :
+class SelectWishGIftDialog(var onclick: ((GiftListBeanItem) -> Unit)? = null) :
     BottomSheetDialogFragment() {
     private var mCommonDialogRepository: CommonDialogRepository? = null
     private lateinit var binding: RoomSelectWishGiftDialogBinding
@@ -40,6 +42,7 @@ class SelectWishGIftDialog(var onclick: ((GiftListBeanItem) -> Unit)?) :
         // setStyle only takes effect if it is called before onCreateDialog builds the dialog,
         // which is why it is done in onCreate.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.room_emoji_AppBottomSheet)
+        if (onclick == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
