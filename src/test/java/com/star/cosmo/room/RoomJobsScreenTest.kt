@@ -148,7 +148,7 @@ class UserCardScreenTest : RoomSeatScreens() {
     }
 }
 
-/** The owner renames the room (and gives it a new cover), locks it with a password and puts its seats in apply mode, from the settings. */
+/** The owner renames the room (and gives it a new cover; the edit sheet outlasts a turn of the device), locks it with a password and puts its seats in apply mode, from the settings. */
 class RoomSettingsScreenTest : RoomSeatScreens() {
 
     @Test
@@ -159,7 +159,11 @@ class RoomSettingsScreenTest : RoomSeatScreens() {
         val stored: JsonObject = server.store.rooms[roomId]!!
 
         settings().tap(R.id.tv_room_info)
+        shown<EditRoomDialog>(fragment.childFragmentManager)
+        // Turned while the edit sheet shows, the screen comes back with it, still on this room.
+        turn()
         val edit = shown<EditRoomDialog>(fragment.childFragmentManager)
+        assertEquals("seats", edit.requireView().findViewById<EditText>(R.id.et_title).text.toString())
         edit.requireView().findViewById<EditText>(R.id.et_title).setText("新的房间")
         edit.requireView().findViewById<EditText>(R.id.et_notice).setText("欢迎")
         // A new cover: picked, then uploaded through the COS replacement.

@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -35,7 +36,15 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import kotlinx.coroutines.launch
 
-class EditRoomDialog(private val room: RoomInfoBean): BottomSheetDialogFragment() {
+/**
+ * The room is kept in the arguments, so a recreated sheet still has it.
+ */
+class EditRoomDialog(room: RoomInfoBean = RoomInfoBean()): BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to room)
+    }
+
+    private val room get() = requireArguments().getSerializable("room") as RoomInfoBean
 
     private lateinit var binding: RoomDialogRoomInfoEditBinding
 
