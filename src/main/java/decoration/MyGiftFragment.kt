@@ -55,6 +55,7 @@ class MyGiftFragment : BaseHiltSquareFragment<MyGiftBinding>() {
             // notifying updates the grid.
             giftAdapter.setNewInstance(gifts)
             giftAdapter.loadMoreModule.setOnLoadMoreListener {
+                page++
                 loadConfigs()
             }
             adapter = giftAdapter
@@ -117,7 +118,9 @@ class MyGiftFragment : BaseHiltSquareFragment<MyGiftBinding>() {
 
         // 结束加载更多状态
         if (giftAdapter.loadMoreModule.isLoading) {
-            // Marks the load-more footer as failed so the user can retry.
+            // Marks the load-more footer as failed and gives its page back, so a retry asks for
+            // the same page.
+            page--
             giftAdapter.loadMoreModule.loadMoreFail()
         }
 
@@ -158,9 +161,8 @@ class MyGiftFragment : BaseHiltSquareFragment<MyGiftBinding>() {
             }
         })
 
-        // The bag request carries no page number. page only decides whether gifts is cleared and
-        // how the adapter is notified.
-        viewModel.bag(object : LiveRequestCallback<GiftListBean>(requireActivity()) {
+        // The bag request asks for page; page 1 also clears gifts, a later page is appended.
+        viewModel.bag(page, object : LiveRequestCallback<GiftListBean>(requireActivity()) {
             override fun onSuccessful(response: BaseResponse<GiftListBean>) {
                 if (response.code == 200) {
                     val gift = response.data?.gift

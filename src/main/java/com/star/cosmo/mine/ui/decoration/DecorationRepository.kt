@@ -29,8 +29,8 @@ class DecorationRepository @Inject constructor() : BaseRepository() {
         val jsonObject = JSONObject()
         jsonObject.put("goods_type", goodsType)
         jsonObject.put("page", page)
-        // Page size is fixed at 20 here and in loadUserBackpack, so callers step pages in blocks
-        // of 20.
+        // Page size is fixed at 20 here, in loadUserBackpack and in bag, so callers step pages in
+        // blocks of 20.
         jsonObject.put("page_size", 20)
         emit(mApi.getGoods(jsonObject.body()))
     }
@@ -82,9 +82,10 @@ class DecorationRepository @Inject constructor() : BaseRepository() {
         }.body()))
     }
 
-    suspend fun bag(): Flow<BaseResponse<GiftListBean>> = request {
-        // The request body is always an empty JSON object; no parameters are sent.
+    suspend fun bag(page: Int): Flow<BaseResponse<GiftListBean>> = request {
         emit(mApi.bag(JSONObject().apply {
+            put("page", page)
+            put("page_size", 20)
         }.body()))
     }
 

@@ -26,8 +26,8 @@ private fun <T> DecorationViewModel.post(source: suspend () -> Flow<BaseResponse
 fun DecorationViewModel.configByCategory(category: Int, callback: LiveRequestCallback<ConfigsByCategoryBean>) =
     post({ repository.boxConfigsByCategory(category) }, callback)
 
-/** The gifts in my bag. */
-fun DecorationViewModel.bag(callback: LiveRequestCallback<GiftListBean>) = post({ repository.bag() }, callback)
+/** A page of the gifts in my bag. */
+fun DecorationViewModel.bag(page: Int, callback: LiveRequestCallback<GiftListBean>) = post({ repository.bag(page) }, callback)
 
 /** Opens [num] of the box [boxId] in [scene]. */
 fun DecorationViewModel.raffle(boxId: Int, num: Int, scene: Int, callback: LiveRequestCallback<RaffleBean>) =

@@ -138,7 +138,7 @@ class MyGiftFragment :
         })
 
         // Runs alongside the config request; either one can take the failure path.
-        mViewModel.bag(object : LiveRequestCallback<GiftListBean>(requireActivity()) {
+        mViewModel.bag(currentPage, object : LiveRequestCallback<GiftListBean>(requireActivity()) {
             override fun onSuccessful(response: BaseResponse<GiftListBean>) {
                 if (response.code == 200) {
                     val giftList = response.data?.gift
