@@ -170,7 +170,7 @@ class BackpackScreenTest : OnStubServer() {
         assertTrue(waitFor { labels() == listOf("星光头像框" to "立即使用", "月影头像框" to "已启用") })
     }
 
-    /** Turning the phone makes the system build the backpack and its pages anew: the gifts page lists its blind box again, the frames page my frames. */
+    /** Turning the phone makes the system build the backpack and its pages anew: the gifts page lists its blind box again, the frames page my frames; the blind box's sheet left open closes, not a crash. */
     @Test
     fun theBackpackListsItsPagesAfterTheScreenTurns() {
         val me = server.store.addUser("13800000315", "转屏背包主人")
@@ -183,9 +183,12 @@ class BackpackScreenTest : OnStubServer() {
         fun listed() = page(backpack.get(), "f0", R.id.rv_configBox)?.childCount == 1 &&
             page(backpack.get(), "f4", R.id.recyclerView)?.childCount == 1
         assertTrue(waitFor { listed() })
+        page(backpack.get(), "f0", R.id.rv_configBox)!!.getChildAt(0).performClick()
+        assertTrue(waitFor { shown<BoxDescDialog>(backpack.get()) != null })
         backpack.configurationChange(Configuration(backpack.get().resources.configuration).apply {
             orientation = Configuration.ORIENTATION_LANDSCAPE
         }).visible() // the new screen's window is shown, as on a phone
         assertTrue(waitFor { listed() })
+        assertTrue(backpack.get().supportFragmentManager.fragments.none { it is BoxDescDialog })
     }
 }

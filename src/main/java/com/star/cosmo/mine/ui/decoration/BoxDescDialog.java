@@ -64,10 +64,26 @@ public final class BoxDescDialog extends DialogFragment {
         DEFAULT_VALUE = 0;
     }
 
+    /**
+     * The dialog the system re-creates (rotation, process restore) has no callback to hand the
+     * purchase to, so it closes: the box is tapped again.
+     */
+    public BoxDescDialog() {
+        this(new ConfigsByCategoryBean.BoxConfig());
+    }
+
     public BoxDescDialog(ConfigsByCategoryBean.BoxConfig boxConfig) {
         this.boxConfig = boxConfig;
         // With a price of 50, the first price text reads "50 x 1".
         this.count = 1;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.callback == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /**

@@ -30,9 +30,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows a box's price times a chosen quantity plus the diamond balance. Purchase reports box id,
- * quantity and box through boxCallback.
+ * quantity and box through boxCallback. The dialog the system re-creates (rotation, process
+ * restore) has no boxCallback to report to, so it closes: the box is tapped again.
  */
-class BoxDescDialog(val box: BoxConfig, var num: Int) : DialogFragment() {
+class BoxDescDialog(val box: BoxConfig = BoxConfig(), var num: Int = 1) : DialogFragment() {
 
     private var mCommonDialogRepository: MineDialogRepository? = null
 
@@ -44,6 +45,12 @@ class BoxDescDialog(val box: BoxConfig, var num: Int) : DialogFragment() {
     private lateinit var ivGift :ImageView
     private lateinit var tvGift :TextView
     private lateinit var flRoot:FrameLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (boxCallback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // The title feature must be requested before the dialog's content is set, hence here
