@@ -42,7 +42,7 @@ class KickoutTimeDialog(
     private var repository: RoomCommonRepository? = null
 
     interface KickoutListener {
-        fun onKickout(uId: Int)
+        fun onKickout(minutes: Int)
     }
 
 
@@ -118,7 +118,7 @@ class KickoutTimeDialog(
             if (response != null && response.code == 200) {
                 // The listener is told first. The TRTC seat kick follows only after the server
                 // accepted the kickout.
-                this@KickoutTimeDialog.listener?.onKickout(to_user)
+                this@KickoutTimeDialog.listener?.onKickout(minute)
                 TRTCVoiceRoom.sharedInstance(BaseApplication.getContext()).let { sharedInstance ->
                     sharedInstance.kickSeat(true, user , object : TRTCVoiceRoomCallback.ActionCallback {
                         override fun onCallback(code: Int, msg: String?) {
