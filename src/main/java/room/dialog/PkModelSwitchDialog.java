@@ -53,6 +53,9 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        if (bundle != null) {
+            dismiss();
+        }
         // model_type 2 shows the switch-to-party label. Every other value, including 0 and unknown
         // codes, shows the switch-to-PK label.
         if (this.roomInfo.getModel_type() == 2) {
@@ -95,6 +98,14 @@ public final class PkModelSwitchDialog extends BottomSheetDialogFragment {
         // Runs at construction time, before any lifecycle callback, so only the arguments set just
         // above exist here.
         LazyKt.lazy(new LoadingDialogProvider(this));
+    }
+
+    /**
+     * The system recreates the sheet (rotation, process restore) with this one; it has no room or
+     * callback then, so it closes itself in onViewCreated.
+     */
+    public PkModelSwitchDialog() {
+        this(new RoomInfoBean(), null);
     }
 
     public static final int flags = 0;
