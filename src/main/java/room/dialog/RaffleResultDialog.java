@@ -36,7 +36,7 @@ public final class RaffleResultDialog extends DialogFragment {
 
     public final DelayedDismissRunnable dismissRunnable = new DelayedDismissRunnable(this, 1);
 
-    public final RaffleBean raffleBean;
+    public RaffleBean raffleBean;
 
     @Override
     public void onDestroy() {
@@ -49,9 +49,24 @@ public final class RaffleResultDialog extends DialogFragment {
         roomDialogBoxObtainBinding.rvGift.removeCallbacks(dismissRunnable);
     }
 
+    public RaffleResultDialog() {
+    }
+
+    /**
+     * The draw is kept in the arguments, so the dialog the system recreates (rotation, process
+     * restore) shows it again.
+     */
     public RaffleResultDialog(RaffleBean refBean) {
         Intrinsics.checkNotNullParameter(refBean, "refBean");
-        raffleBean = refBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("raffleBean", refBean);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        raffleBean = (RaffleBean) requireArguments().getSerializable("raffleBean");
     }
 
     @Override

@@ -2,13 +2,16 @@ package room.dialog
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.renbetia.melody.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.room.bean.Redemption
 import com.star.cosmo.room.bean.signalling.BoxGift
+import com.star.cosmo.room.ui.dialog.BoxObtainDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Two result dialogs the room screens show over the room: the gifts a box opened in the room gave
- * this user (GameObtainDialog, from the BoxGift signal), and the PK result (PkResultDialog), which
- * closes itself.
+ * Result dialogs the room screens show over the room: the gifts a box opened in the room gave
+ * this user (GameObtainDialog, from the BoxGift signal), this user's own box draw (BoxObtainDialog),
+ * and the PK result (PkResultDialog), which closes itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoxAndPkResultDialogsTest {
@@ -50,16 +53,25 @@ class BoxAndPkResultDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
-    /** Turned while the box's gifts are shown, the screen comes back with the dialog, not a crash. */
+    /**
+     * Turned while the box's gifts and this user's own draw (BoxObtainDialog) are shown, the screen
+     * comes back with both dialogs, not a crash; the draw still closes itself after three seconds.
+     */
     @Test
     fun boxGiftDialogSurvivesARotation() {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val signal = """{"box_event":{"giftList":[{"id":1,"name":"rose"}]},"to_user":[{"userId":7,"giftContents":[{"giftId":1,"giftNum":1}]}]}"""
         GameObtainDialog(Gson().fromJson(signal, BoxGift::class.java)).show(screen.get().supportFragmentManager, "obtain")
+        BoxObtainDialog.newInstance(RaffleBean(listOf(RaffleBean.Gift(1, "rose", "", 10, 2)), 20))
+            .show(screen.get().supportFragmentManager, "draw")
         idle()
         screen.recreate()
         idle()
         assertTrue(screen.get().supportFragmentManager.findFragmentByTag("obtain") is GameObtainDialog)
+        val draw = screen.get().supportFragmentManager.findFragmentByTag("draw") as BoxObtainDialog
+        assertEquals("总价值:20钻石", draw.requireView().findViewById<TextView>(R.id.tv_total_value).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertFalse(draw.isAdded)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,13 @@ import com.star.cosmo.room.adapter.BoxObtainAdapter
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.room.databinding.RoomDialogBoxObtainBinding
 
-class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
+/** The draw is kept in the arguments, so a recreated dialog (rotation, process restore) still shows it. */
+class BoxObtainDialog(refBean: RaffleBean = RaffleBean()) : DialogFragment() {
+    init {
+        arguments = bundleOf("refBean" to refBean)
+    }
+
+    val refBean get() = requireArguments().getSerializable("refBean") as RaffleBean
 
     lateinit var binding: RoomDialogBoxObtainBinding
 
@@ -70,5 +77,14 @@ class BoxObtainDialog(val refBean: RaffleBean) : DialogFragment() {
             }
         })
         binding.tvTotalValue.text = "总价值:${refBean.diamond}钻石"
+    }
+
+    /**
+     * The pending auto-dismiss is taken off while the view is still attached, so it never runs on
+     * a dialog the screen has dropped (turned, or left within the three seconds).
+     */
+    override fun onDestroyView() {
+        binding.rvList.removeCallbacks(dismissRunnable)
+        super.onDestroyView()
     }
 }
