@@ -35,10 +35,25 @@ public final class RelationResultDialog extends DialogFragment {
 
     public RoomDialogRelationResultBinding binding;
 
-    public final RelationEnd relationEnd;
+    public RelationEnd relationEnd;
 
+    public RelationResultDialog() {
+    }
+
+    /**
+     * The result is kept in the arguments, so the dialog the system recreates (rotation, process
+     * restore) shows it again.
+     */
     public RelationResultDialog(RelationEnd relationEnd) {
-        this.relationEnd = relationEnd;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("relationEnd", relationEnd);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.relationEnd = (RelationEnd) requireArguments().getSerializable("relationEnd");
     }
 
     @Override

@@ -3,12 +3,17 @@ package com.star.cosmo.room
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.google.gson.JsonObject
 import com.star.cosmo.room.ui.dialog.MicRelationDialog
 import com.star.cosmo.room.ui.dialog.MicSelectDialog
 import com.star.cosmo.room.ui.dialog.RelationDialog
+import com.star.cosmo.room.ui.dialog.RelationResultDialog
 import com.star.cosmo.room.ui.dialog.RelationTimeDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
 import com.star.cosmo.room.ui.roombase.PaipaiOwnerFragment
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +22,7 @@ import server.RoomHandlers
 /**
  * CP pairing on seats in a dating room: its owner pairs the first seat group for five minutes from
  * the settings; the server keeps the pairing and the room shows the group's heart counting down.
+ * When the pairing ends the room shows how it went, also after a turn of the device.
  */
 class CpPairingScreenTest : RoomSeatScreens() {
 
@@ -51,6 +57,25 @@ class CpPairingScreenTest : RoomSeatScreens() {
         assertTrue(runClockUntil { dating.mBinding.flHeart1.visibility == View.VISIBLE })
         assertTrue(dating.mBinding.tvHeartTime1.text.isNotEmpty())
         assertTrue(dating.mBinding.flHeart2.visibility != View.VISIBLE)
+
+        // When the pairing ends (the backend's signal 20) its result shows. Turned, the screen
+        // shows the result again.
+        val end = JsonObject().apply {
+            addProperty("attach", """{"group":1,"real_val":520,"is_achieved":1}""")
+            addProperty("fromId", 0)
+        }
+        TRTCVoiceRoom.postRoomCustomMsg(roomId, JsonObject().apply {
+            addProperty("business_type", 20)
+            addProperty("data", end.toString())
+        }.toString())
+        shown<RelationResultDialog>(screen.supportFragmentManager)
+
+        val turned = screen
+        turned.recreate()
+        assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
+        screen = ActivityUtils.getTopActivity() as RoomCommonActivity
+        val result = shown<RelationResultDialog>(screen.supportFragmentManager)
+        assertEquals("亲密关系达成", result.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         logOut()
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import coil.load
@@ -20,9 +21,15 @@ import java.text.DecimalFormat
 
 /**
  * Shows how a pairing round between two seats ended. A null relationEnd shows the not-achieved
- * title and leaves both sides and the number empty.
+ * title and leaves both sides and the number empty. The result is kept in the arguments, so a
+ * recreated dialog (rotation, process restore) still shows it.
  */
-class RelationResultDialog(val relationEnd: RelationEnd?) : DialogFragment() {
+class RelationResultDialog(relationEnd: RelationEnd? = null) : DialogFragment() {
+    init {
+        arguments = bundleOf("relationEnd" to relationEnd)
+    }
+
+    val relationEnd get() = requireArguments().getSerializable("relationEnd") as RelationEnd?
 
     private lateinit var binding: RoomDialogRelationResultBinding
 
