@@ -41,6 +41,14 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * The system recreates the sheet (rotation, process restore) with this one; it has no room,
+     * seat or callback then, so it closes itself in onViewCreated.
+     */
+    public SeatOwnerDialog() {
+        this(new RoomInfoBean(), 0, 0, null);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +80,9 @@ public final class SeatOwnerDialog extends BottomSheetDialogFragment {
         String str;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // seatStatus 2 gives the mic switch one label. Any other value, including unknown ones,
         // gives the other.
         if (this.seatStatus == 2) {

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.JsonObject
 import com.star.cosmo.room.ui.dialog.MicRelationDialog
 import com.star.cosmo.room.ui.dialog.MicSelectDialog
+import com.star.cosmo.room.ui.dialog.OwnerSelftDialog
 import com.star.cosmo.room.ui.dialog.RelationDialog
 import com.star.cosmo.room.ui.dialog.RelationResultDialog
 import com.star.cosmo.room.ui.dialog.RelationTimeDialog
@@ -58,8 +59,14 @@ class CpPairingScreenTest : RoomSeatScreens() {
         assertTrue(dating.mBinding.tvHeartTime1.text.isNotEmpty())
         assertTrue(dating.mBinding.flHeart2.visibility != View.VISIBLE)
 
-        // When the pairing ends (the backend's signal 20) its result shows. Turned, the screen
-        // shows the result again.
+        // On the big seat, the owner has its sheet open when the pairing ends (the backend's
+        // signal 20): its result shows. Turned, the screen shows the result again; the seat sheet,
+        // whose choice has nowhere to go now, closes.
+        dating.mBinding.imgHead.performClick()
+        assertTrue(runClockUntil { dating.mViewModel.mBigHeadMainUser.value?.userId == id(owner).toString() })
+        dating.mBinding.imgHead.performClick()
+        shown<OwnerSelftDialog>(screen.supportFragmentManager)
+
         val end = JsonObject().apply {
             addProperty("attach", """{"group":1,"real_val":520,"is_achieved":1}""")
             addProperty("fromId", 0)
@@ -76,6 +83,7 @@ class CpPairingScreenTest : RoomSeatScreens() {
         screen = ActivityUtils.getTopActivity() as RoomCommonActivity
         val result = shown<RelationResultDialog>(screen.supportFragmentManager)
         assertEquals("亲密关系达成", result.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(runClockUntil { screen.supportFragmentManager.fragments.none { it is OwnerSelftDialog } })
         logOut()
     }
 }

@@ -16,13 +16,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Menu for the owner's own seat. onclick receives "open_mic" or "leave_seat"; seatIndex defaults
- * to 0 and is only passed on to the countdown dialog.
+ * to 0 and is only passed on to the countdown dialog. The sheet the system recreates (rotation,
+ * process restore) has no onclick to hand the choice to, so it closes itself.
  */
 class OwnerSelftDialog(
-    private val mRoomInfoBean: RoomInfoBean,
-    private val currentStatus: Int,
+    private val mRoomInfoBean: RoomInfoBean = RoomInfoBean(),
+    private val currentStatus: Int = 0,
     private val seatIndex: Int = 0,
-    var onclick: ((type: String) -> Unit)?
+    var onclick: ((type: String) -> Unit)? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -51,6 +52,7 @@ class OwnerSelftDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onclick == null) dismiss()
         // Status 2 shows "闭麦", any other value shows "开麦"; the tap sends the same "open_mic"
         // string whatever the label.
         if (currentStatus == 2) {
