@@ -170,10 +170,11 @@ class BackpackScreenTest : OnStubServer() {
         assertTrue(waitFor { labels() == listOf("星光头像框" to "立即使用", "月影头像框" to "已启用") })
     }
 
-    /** Turning the phone makes the system build the backpack and its pages anew: the gifts page lists its blind box again, the frames page my frames; the blind box's sheet left open closes, not a crash. */
+    /** Turning the phone makes the system build the backpack and its pages anew: the gifts page lists its blind box again, the frames page my frames; the blind box's sheet left open closes, not a crash; a box's draw still shows after a turn. */
     @Test
     fun theBackpackListsItsPagesAfterTheScreenTurns() {
         val me = server.store.addUser("13800000315", "转屏背包主人")
+        me.addProperty("diamond", 100L)
         server.store.backpack(me.get("user_id").asInt).add(JsonObject().apply {
             addProperty("goodsId", 1); addProperty("goodsType", 1); addProperty("goodsName", "星光头像框")
             addProperty("goodsIcon", ""); addProperty("goodsEndTime", 0L); addProperty("isActived", true)
@@ -190,5 +191,18 @@ class BackpackScreenTest : OnStubServer() {
         }).visible() // the new screen's window is shown, as on a phone
         assertTrue(waitFor { listed() })
         assertTrue(backpack.get().supportFragmentManager.fragments.none { it is BoxDescDialog })
+        // a box bought on the turned screen: its draw still shows after the next turn
+        page(backpack.get(), "f0", R.id.rv_configBox)!!.getChildAt(0).performClick()
+        assertTrue(waitFor { shown<BoxDescDialog>(backpack.get())?.tvDiamond?.text?.toString() == "100" })
+        shown<BoxDescDialog>(backpack.get())!!.ivPurchase.performClick()
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shown<BoxObtainDialog>(backpack.get())?.view != null
+        })
+        val total = shown<BoxObtainDialog>(backpack.get())!!.requireView().findViewById<TextView>(R.id.tvTotalValue).text.toString()
+        backpack.configurationChange(Configuration(backpack.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_PORTRAIT
+        })
+        assertTrue(waitFor { shown<BoxObtainDialog>(backpack.get())?.view?.findViewById<TextView>(R.id.tvTotalValue)?.text?.toString() == total })
     }
 }

@@ -7,14 +7,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.star.cosmo.mine.R
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.databinding.MineDialogBoxObtainBinding
 import com.star.cosmo.room.adapter.BoxObtainAdapter
 
-class BoxObtainDialog(private val refBean : RaffleBean, private val callback:((Boolean) -> Unit)?) :
+/** The draw is kept in the arguments, so a recreated dialog (rotation, process restore) still shows it. */
+class BoxObtainDialog(refBean : RaffleBean = RaffleBean(), private val callback:((Boolean) -> Unit)? = null) :
     DialogFragment() {
+    init {
+        arguments = bundleOf("refBean" to refBean)
+    }
+
+    private val refBean get() = requireArguments().getSerializable("refBean") as RaffleBean
 
     private lateinit var binding: MineDialogBoxObtainBinding
 
@@ -56,8 +63,8 @@ class BoxObtainDialog(private val refBean : RaffleBean, private val callback:((B
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, whether from the close button, back press or otherwise, and
-        // always passes true.
-        callback?.let { it(true) }
+        // Runs when the dialog is closed (close button, back press or otherwise), not when its
+        // screen goes or turns and the page behind it goes too; always passes true.
+        if (isRemoving) callback?.let { it(true) }
     }
 }
