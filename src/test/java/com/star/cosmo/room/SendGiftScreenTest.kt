@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.gift2.TrackingManager
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
 import com.star.cosmo.business.ui.level.LevelFragment
 import com.star.cosmo.business.ui.level.LiveLevelFragment
@@ -117,13 +118,11 @@ class SendGiftScreenTest : OnStubServer() {
         return shown
     }
 
-    /** From the bottom bar the sheet lists the seated users: one picked there receives the gift. */
-    @Test
-    fun aSeatedUserPickedInTheSheetReceivesTheGift() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        val owner = server.store.addUser("13800000813", "owner")
-        val me = server.store.addUser("13800000814", "me")
+    /** A guest with 500 diamonds, logged in, the gift lists loaded, and an owner's room: (owner, guest's id, room). */
+    private fun loggedInGuestIn(ownerPhone: String, guestPhone: String): Triple<JsonObject, Int, JsonObject> {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val owner = server.store.addUser(ownerPhone, "owner")
+        val me = server.store.addUser(guestPhone, "me")
         val myId = me.get("user_id").asInt
         me.addProperty("diamond", 500L)
         val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
@@ -131,6 +130,24 @@ class SendGiftScreenTest : OnStubServer() {
         var loaded = false
         TrackingManager.getInstance().refresh { loaded = true }
         assertTrue(runClockUntil { loaded })
+        return Triple(owner, myId, room)
+    }
+
+    /** The sheet's first gift page, once it shows. */
+    private fun firstGiftPage(activity: FragmentActivity): RoomSelectGiftFragment {
+        var page: RoomSelectGiftFragment? = null
+        assertTrue(runClockUntil {
+            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
+                .firstOrNull { it.index == 0 && it.isResumed }
+            page != null
+        })
+        return page!!
+    }
+
+    /** From the bottom bar the sheet lists the seated users: one picked there receives the gift. */
+    @Test
+    fun aSeatedUserPickedInTheSheetReceivesTheGift() {
+        val (owner, myId, room) = loggedInGuestIn("13800000813", "13800000814")
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val seats = listOf(SeatBean().apply { index = 1; userId = owner.get("user_id").asString; userName = "owner" })
@@ -140,15 +157,10 @@ class SendGiftScreenTest : OnStubServer() {
         assertTrue(runClockUntil { users.findViewHolderForAdapterPosition(0) != null })
         users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        var page: RoomSelectGiftFragment? = null
-        assertTrue(runClockUntil {
-            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
-                .firstOrNull { it.index == 0 && it.isResumed }
-            page != null
-        })
-        val price = page!!.list.first { it.gift != null }.gift!!.gift_diamond
-        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        val page = firstGiftPage(activity)
+        val price = page.list.first { it.gift != null }.gift!!.gift_diamond
+        val adapter = page.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page.binding.rvList, 0)
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
         logOut()
@@ -158,31 +170,17 @@ class SendGiftScreenTest : OnStubServer() {
     @Test
     fun aGiftNeedingANobleTitleOffersTheNoblePage() {
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        val owner = server.store.addUser("13800000816", "owner")
-        val me = server.store.addUser("13800000817", "me")
-        val myId = me.get("user_id").asInt
-        me.addProperty("diamond", 500L)
-        val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
-        logInWithToken(me, Gson().fromJson("{\"user_id\":$myId,\"nick_name\":\"me\"}", UserInfoBean::class.java))
-        var loaded = false
-        TrackingManager.getInstance().refresh { loaded = true }
-        assertTrue(runClockUntil { loaded })
+        val (owner, myId, room) = loggedInGuestIn("13800000816", "13800000817")
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val seat = SeatBean().apply { userId = owner.get("user_id").asString; userName = "owner" }
         val dialog = RoomSelectGiftDialog(activity, null, Gson().fromJson(room.toString(), RoomInfoBean::class.java), null, seat)
         XPopup.Builder(activity).asCustom(dialog).show()
-        var page: RoomSelectGiftFragment? = null
-        assertTrue(runClockUntil {
-            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
-                .firstOrNull { it.index == 0 && it.isResumed }
-            page != null
-        })
-        val gift = page!!.list.first { it.gift != null }.gift!!
+        val page = firstGiftPage(activity)
+        val gift = page.list.first { it.gift != null }.gift!!
         RoomHandlers.price(server.store, gift.gift_id, gift.gift_diamond, 1)
-        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        val adapter = page.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page.binding.rvList, 0)
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
 
         var offer: CommonAlertDialog? = null
