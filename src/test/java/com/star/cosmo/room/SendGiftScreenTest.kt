@@ -1,5 +1,6 @@
 package com.star.cosmo.room
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -11,11 +12,14 @@ import androidx.fragment.app.FragmentActivity
 import app.gift2.TrackingManager
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
 import com.star.cosmo.business.ui.level.LevelFragment
 import com.star.cosmo.business.ui.level.LiveLevelFragment
 import com.star.cosmo.business.ui.level.MyLevelActivity
+import com.star.cosmo.business.ui.noble.NobleActivity
 import com.star.cosmo.common.bean.UserInfoBean
+import com.star.cosmo.common.dialog.CommonAlertDialog
 import com.star.cosmo.room.bean.RoomInfoBean
 import com.star.cosmo.room.bean.SeatBean
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
@@ -30,8 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.RoomHandlers
 import start.OnStubServer
 import start.Screens
 
@@ -112,13 +118,11 @@ class SendGiftScreenTest : OnStubServer() {
         return shown
     }
 
-    /** From the bottom bar the sheet lists the seated users: one picked there receives the gift. */
-    @Test
-    fun aSeatedUserPickedInTheSheetReceivesTheGift() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        val owner = server.store.addUser("13800000813", "owner")
-        val me = server.store.addUser("13800000814", "me")
+    /** A guest with 500 diamonds, logged in, the gift lists loaded, and an owner's room: (owner, guest's id, room). */
+    private fun loggedInGuestIn(ownerPhone: String, guestPhone: String): Triple<JsonObject, Int, JsonObject> {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val owner = server.store.addUser(ownerPhone, "owner")
+        val me = server.store.addUser(guestPhone, "me")
         val myId = me.get("user_id").asInt
         me.addProperty("diamond", 500L)
         val room = server.store.addRoom(owner.get("user_id").asInt, "礼物派对", "")
@@ -126,6 +130,24 @@ class SendGiftScreenTest : OnStubServer() {
         var loaded = false
         TrackingManager.getInstance().refresh { loaded = true }
         assertTrue(runClockUntil { loaded })
+        return Triple(owner, myId, room)
+    }
+
+    /** The sheet's first gift page, once it shows. */
+    private fun firstGiftPage(activity: FragmentActivity): RoomSelectGiftFragment {
+        var page: RoomSelectGiftFragment? = null
+        assertTrue(runClockUntil {
+            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
+                .firstOrNull { it.index == 0 && it.isResumed }
+            page != null
+        })
+        return page!!
+    }
+
+    /** From the bottom bar the sheet lists the seated users: one picked there receives the gift. */
+    @Test
+    fun aSeatedUserPickedInTheSheetReceivesTheGift() {
+        val (owner, myId, room) = loggedInGuestIn("13800000813", "13800000814")
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val seats = listOf(SeatBean().apply { index = 1; userId = owner.get("user_id").asString; userName = "owner" })
@@ -135,17 +157,44 @@ class SendGiftScreenTest : OnStubServer() {
         assertTrue(runClockUntil { users.findViewHolderForAdapterPosition(0) != null })
         users.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        var page: RoomSelectGiftFragment? = null
-        assertTrue(runClockUntil {
-            page = activity.supportFragmentManager.fragments.filterIsInstance<RoomSelectGiftFragment>()
-                .firstOrNull { it.index == 0 && it.isResumed }
-            page != null
-        })
-        val price = page!!.list.first { it.gift != null }.gift!!.gift_diamond
-        val adapter = page!!.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, page!!.binding.rvList, 0)
+        val page = firstGiftPage(activity)
+        val price = page.list.first { it.gift != null }.gift!!.gift_diamond
+        val adapter = page.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page.binding.rvList, 0)
         dialog.findViewById<TextView>(R.id.tv_send).performClick()
         assertTrue(runClockUntil { server.store.user(myId).get("diamond").asLong == 500L - price })
+        logOut()
+    }
+
+    /** A gift that needs a noble title the sender lacks is refused with an offer: its "去开通" opens the noble page. */
+    @Test
+    fun aGiftNeedingANobleTitleOffersTheNoblePage() {
+        val app = RuntimeEnvironment.getApplication()
+        val (owner, myId, room) = loggedInGuestIn("13800000816", "13800000817")
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seat = SeatBean().apply { userId = owner.get("user_id").asString; userName = "owner" }
+        val dialog = RoomSelectGiftDialog(activity, null, Gson().fromJson(room.toString(), RoomInfoBean::class.java), null, seat)
+        XPopup.Builder(activity).asCustom(dialog).show()
+        val page = firstGiftPage(activity)
+        val gift = page.list.first { it.gift != null }.gift!!
+        RoomHandlers.price(server.store, gift.gift_id, gift.gift_diamond, 1)
+        val adapter = page.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, page.binding.rvList, 0)
+        dialog.findViewById<TextView>(R.id.tv_send).performClick()
+
+        var offer: CommonAlertDialog? = null
+        assertTrue(runClockUntil {
+            offer = activity.supportFragmentManager.findFragmentByTag("CommonAlertDialog") as CommonAlertDialog?
+            offer?.view?.findViewById<TextView>(R.id.positiveButton)?.width ?: 0 > 0
+        })
+        val open = offer!!.requireView().findViewById<TextView>(R.id.positiveButton)
+        assertEquals("去开通", open.text.toString())
+        Screens.tap(open)
+        var next: Intent? = null
+        assertTrue(runClockUntil { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(NobleActivity::class.java.name, next!!.component!!.className)
+        assertEquals(500L, server.store.user(myId).get("diamond").asLong)
         logOut()
     }
 
