@@ -103,7 +103,7 @@ public final class VideoLoadListener implements SvgaParser.ParseListener {
             map2.put("anchorlevel", backgroundForUserType2);
         }
         SvgaDrawable drawable = new SvgaDrawable(videoItem, dynamicEntity);
-        // The view is held weakly; if it is gone, nothing is played.
+        // The view is held weakly; if it is gone, nothing is played and the task is finished.
         if (cosmoSVGAImageView != null) {
             cosmoSVGAImageView.setVideoItem(videoItem);
             cosmoSVGAImageView.setLoops(1);
@@ -115,6 +115,7 @@ public final class VideoLoadListener implements SvgaParser.ParseListener {
             return;
         }
         LogUtils.e("view already release", this.task.taskId);
+        this.task.finish();
     }
 
     @Override

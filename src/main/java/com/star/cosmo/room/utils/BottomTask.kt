@@ -17,8 +17,8 @@ import java.net.URL
 
 /**
  * Queued task that plays one "entered the room" SVGA banner on the given view, filling in the
- * nickname and avatar. Within this class, unLockBlock is called from the animation's onFinished
- * and when the file fails to load.
+ * nickname and avatar. Within this class, unLockBlock is called from the animation's onFinished,
+ * when the file fails to load and when the view is gone once it has loaded.
  */
 class BottomTask(var url: String, view: CosmoSVGAImageView, val nickName: String, val avatar: String, val age: Int, val sex: Int, val onclick: ((String) -> Unit)?) : BaseOptimusTask() {
 
@@ -112,7 +112,10 @@ class BottomTask(var url: String, view: CosmoSVGAImageView, val nickName: String
                             }
 
                             startAnimation()
-                        }?: LogUtils.e("view already release",getSequence())
+                        }?: run {
+                            LogUtils.e("view already release",getSequence())
+                            unLockBlock()
+                        }
 
                     }
 

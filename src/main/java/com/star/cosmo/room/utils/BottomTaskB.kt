@@ -113,7 +113,10 @@ class BottomTaskB(
 
                             startAnimation()
                         }
-                            ?: LogUtils.e("view already release", getSequence())
+                            ?: run {
+                                LogUtils.e("view already release", getSequence())
+                                unLockBlock()
+                            }
 
                     }
 
