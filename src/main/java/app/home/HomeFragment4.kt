@@ -183,8 +183,8 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
     }
 
     /**
-     * This is shared by the first load, pull-to-refresh and load-more. Both loaders run
-     * concurrently, so their results may arrive in either order.
+     * This is shared by the first load and pull-to-refresh; load-more asks only for the next rooms.
+     * Both loaders run concurrently, so their results may arrive in either order.
      */
     override fun loadData() {
         mBinding!!.run {
@@ -199,7 +199,7 @@ class HomeFragment4 : BaseHiltFragment<HomePageFragmentBinding>() {
         val rvList = mBinding!!.rvList
         rvList.layoutManager = LinearLayoutManager(context)
         rvList.adapter = adapter
-        adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
+        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.viewModelScope.launch { GuildListLoader(viewModel) } }
         srLayout.setOnRefreshListener { loadData() }
     }
 
