@@ -1,6 +1,7 @@
 package relationship;
 
 import app.viewmodel.ViewModelLaunch;
+import android.os.Bundle;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -48,9 +49,19 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
     public int page;
     /**
      * Must be set before the adapter is first built, because the lazy reads it at that moment.
-     * RelationshipPagerAdapter sets it right after construction.
+     * RelationshipPagerAdapter sets it right after construction. It is kept in the arguments, so a
+     * fragment the system re-creates (rotation, process restore) keeps it; -1 until set.
      */
-    public int tabType = -1;
+    public final int getTabType() {
+        Bundle args = getArguments();
+        return args != null ? args.getInt("tabType", -1) : -1;
+    }
+
+    public final void setTabType(int tabType) {
+        Bundle args = new Bundle();
+        args.putInt("tabType", tabType);
+        setArguments(args);
+    }
 
     public RelationshipListFragment() {
         super();
@@ -76,7 +87,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
                     }
                     return factory;
                 });
-                adapterLazy = LazyKt.lazy(() -> new VisitorAdapter(tabType));
+                adapterLazy = LazyKt.lazy(() -> new VisitorAdapter(getTabType()));
                 // Pages start at 1, and the observer treats page 1 as a full replace.
                 page = 1;
     }
@@ -181,7 +192,7 @@ public final class RelationshipListFragment extends HiltListFragmentBase<GuildLi
      * The request carries the current page; nothing here changes page.
      */
     public final void requestPage() {
-        if (tabType == DEFAULT_TYPE) {
+        if (getTabType() == DEFAULT_TYPE) {
             RelationshipViewModel viewModel = (RelationshipViewModel)viewModelLazy.getValue();
             ViewModelLaunch.launch(viewModel, new FirstTabPageRequest(viewModel, page, null));
         } else {

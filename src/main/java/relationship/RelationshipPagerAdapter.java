@@ -23,11 +23,11 @@ public final class RelationshipPagerAdapter extends FragmentStateAdapter {
         RelationshipListFragment contact = new RelationshipListFragment();
         // Tab 0 uses DEFAULT_TYPE requests and tab 1 the other kind. Each is set before the
         // fragment builds its adapter.
-        contact.tabType = 0;
+        contact.setTabType(0);
         fragments.add(contact);
 
         RelationshipListFragment attention = new RelationshipListFragment();
-        attention.tabType = 1;
+        attention.setTabType(1);
         fragments.add(attention);
     }
 

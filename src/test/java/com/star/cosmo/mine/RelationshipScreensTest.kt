@@ -61,8 +61,11 @@ class RelationshipScreensTest : OnStubServer() {
         relations.mBinding.viewPager.currentItem = 0
         assertEquals(listOf("好友"), rows(relations, 0).map { (it as ContactData).nickname })
 
-        val visitors = Robolectric.buildActivity(VisitorsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(VisitorsActivity::class.java).setup()
+        val visitors = screen.get()
         assertEquals("访客", visitors.mBinding.toolbar.title)
         assertEquals(listOf("粉丝"), rows(visitors, 0).map { (it as VisitorData).nickname })
+        // a turned screen's re-created page still lists my guests
+        assertEquals(listOf("粉丝"), rows(screen.recreate().get(), 0).map { (it as VisitorData).nickname })
     }
 }

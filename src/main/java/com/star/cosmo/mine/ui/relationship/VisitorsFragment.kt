@@ -1,5 +1,6 @@
 package com.star.cosmo.mine.ui.relationship
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +29,10 @@ class VisitorsFragment: Hilt_VisitorsFragment<MineFragmentApplyListBinding, Rela
 
     override val mViewModel: RelationshipViewModel by viewModels()
 
-    var type = -1
+    /** Kept in the arguments, so a fragment the system re-creates (rotation, process restore) keeps it; -1 until set. */
+    var type: Int
+        get() = arguments?.getInt("type", -1) ?: -1
+        set(value) { arguments = bundleOf("type" to value) }
 
     private val list = arrayListOf<VisitorData>()
 
