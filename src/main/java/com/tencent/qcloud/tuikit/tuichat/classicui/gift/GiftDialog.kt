@@ -15,6 +15,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.star.cosmo.room.bean.GiftListBean
 import app.dialog2.AlertDialogFragment
+import com.star.cosmo.common.ktx.executeRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import screen.ScreenUtil
@@ -160,19 +161,19 @@ class GiftDialog(val context: Activity, val sendId : Int = 0): BottomPopupView(c
     private fun giftIndex() {
         lifecycleScope.launch {
             try {
-                // The three requests run at the same time. If any of them throws, the exception
-                // reaches the catch before any tab is filled.
+                // The three requests run at the same time. One that fails gives null and leaves
+                // its slot as it was; the others' replies are still used.
                 val alacarte = async {
                     //单点
-                    mChatCommonRepository?.giftIndex()
+                    executeRequest { mChatCommonRepository?.giftIndex() }
                 }
                 val bag = async {
                     //礼物包
-                    mChatCommonRepository?.bag()
+                    executeRequest { mChatCommonRepository?.bag() }
                 }
                 val relation = async {
                     //关系
-                    mChatCommonRepository?.relationGiftIndex()
+                    executeRequest { mChatCommonRepository?.relationGiftIndex() }
                 }
                 val alacarteData = alacarte.await()
                 val bagData = bag.await()
@@ -225,11 +226,11 @@ class GiftDialog(val context: Activity, val sendId : Int = 0): BottomPopupView(c
             try {
                 val alacarte = async {
                     //单点
-                    mChatCommonRepository?.giftIndex()
+                    executeRequest { mChatCommonRepository?.giftIndex() }
                 }
                 val bag = async {
                     //礼物包
-                    mChatCommonRepository?.bag()
+                    executeRequest { mChatCommonRepository?.bag() }
                 }
                 val alacarteData = alacarte.await()
                 val bagData = bag.await()
