@@ -270,8 +270,8 @@ class GiftDialog(val context: Activity, val sendId : Int = 0): BottomPopupView(c
         lifecycleScope.launch {
             // With no gift selected the request goes out with gift id 0. The bag flag is 1 only
             // for a gift marked as coming from the bag, and num is the count chosen in the number
-            // picker.
-            val resp = mChatCommonRepository?.giftReward(giftBean?.gift?.gift_id?: 0, 0, 0, if (giftBean?.isFromBag == true) 1 else 0, num, 2, 0, ids)
+            // picker. A failed request gives null, which falls to the last branch.
+            val resp = executeRequest { mChatCommonRepository?.giftReward(giftBean?.gift?.gift_id?: 0, 0, 0, if (giftBean?.isFromBag == true) 1 else 0, num, 2, 0, ids) }
             when(resp?.code){
                 200 -> {
                     //送礼成功
