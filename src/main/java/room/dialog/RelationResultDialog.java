@@ -119,8 +119,8 @@ public final class RelationResultDialog extends DialogFragment {
             String score = realValue < 10000
                     ? String.valueOf(realValue)
                     : realValue < 1000000
-                    ? retainOneDecimal.format((double)realValue/10000) +""
-                    : retainOneDecimal.format((double)realValue/10000) +"";
+                    ? retainOneDecimal.format((double)realValue/10000) +"w"
+                    : retainOneDecimal.format((double)realValue/10000) +"w";
             binding.tvScore.setText(score);
             binding = this.binding;
             if (binding == null) {
