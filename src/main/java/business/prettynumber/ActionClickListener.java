@@ -56,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameSingingDialog gameSingingDialog = (GameSingingDialog) this.target;
                 int initialFlag = GameSingingDialog.INITIAL_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameSingingDialog, "this$0");
-                // Type 3 always applies the fixed value 100.
-                gameSingingDialog.applyValue(100);
+                // Type 3 always starts 100 plays.
+                gameSingingDialog.startPlay(100);
                 return;
             case 4:
                 RoomConfigDialog roomConfigDialog = (RoomConfigDialog) this.target;

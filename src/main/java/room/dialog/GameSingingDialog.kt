@@ -154,7 +154,7 @@ class GameSingingDialog : BottomSheetDialogFragment() {
         binding.ivRule.setOnClickListener(RoomClickListener(this, 1))
         binding.ivRank.setOnClickListener(LoveRankClickListener(this, 1))
         binding.ivRecord.setOnClickListener(DialogClickListener(this, 0))
-        binding.ivPrize.setOnClickListener(ClickHandler2(this, 3))
+        binding.ivPrize.setOnClickListener(business.prettynumber.ActionClickListener(this, 3))
     }
 
     fun startPlay(d: Int) {
