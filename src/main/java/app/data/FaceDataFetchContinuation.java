@@ -20,6 +20,6 @@ public final class FaceDataFetchContinuation extends kotlin.coroutines.jvm.inter
         // Sets the sign bit of label and re-enters fetchStickers with this object, whose result
         // holds the value it resumes with.
         label |= Integer.MIN_VALUE;
-        return FaceDataManager.fetchStickers(manager, this);
+        return manager.fetchStickers(this);
     }
 }
