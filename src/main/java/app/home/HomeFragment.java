@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 import app.ui.callbacks.BannerRefreshHandler;
@@ -42,7 +41,7 @@ public final class HomeFragment extends HiltHomeFragment {
 
     public static final int defaultIndex;
 
-    public final ViewModel viewModel;
+    public final Lazy<HomeViewModel> viewModel;
 
     private TabLayoutMediator tabLayoutMediator;
 
@@ -114,7 +113,7 @@ public final class HomeFragment extends HiltHomeFragment {
 
     @Override
     public final void initObserve() {
-        final ViewModel viewModelLazy = this.viewModel;
+        final Lazy<HomeViewModel> viewModelLazy = this.viewModel;
         HomeViewModel value = (HomeViewModel) viewModelLazy.getValue();
         final class LoadMoreHandler extends Lambda implements Function1 {
             public LoadMoreHandler() {
