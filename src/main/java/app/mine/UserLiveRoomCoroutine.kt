@@ -1,5 +1,6 @@
 package app.mine
 
+import com.google.gson.JsonObject
 import com.star.cosmo.common.bean.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -8,7 +9,7 @@ import com.star.cosmo.mine.ui.MineRepository
 /**
  * Emits one response; no fields are added to the request body.
  */
-suspend fun FlowCollector<BaseResponse>.UserLiveRoomCoroutine(repository: MineRepository) {
+suspend fun FlowCollector<BaseResponse<JsonObject>>.UserLiveRoomCoroutine(repository: MineRepository) {
     var json = JSONObject()
 
 
