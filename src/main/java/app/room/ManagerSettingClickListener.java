@@ -33,10 +33,12 @@ public final class ManagerSettingClickListener implements View.OnClickListener {
                 // ManagerAdapter 的 item 点击: 把用户 id 交给 listener
                 ManagerAdapter adapter = (ManagerAdapter) target;
                 ManagerSettingEntity entity = (ManagerSettingEntity) data;
-                ManagerAdapter.OnManagerClickListener listener = adapter.listener;
+                ManagerAdapter.ManagerActionListener listener = adapter.listener;
                 if (listener != null) {
                     // entity.getUser() must be non-null when a listener is set, or this throws.
-                    listener.onUserClick(entity.getUser().getUser_id());
+                    // Dismiss: ManagerRoleListener sends onAddManager with is_set_admin 0, which takes the
+                    // admin role away (the setting button's onRemoveManager sends 1).
+                    listener.onAddManager(entity.getUser().getUser_id());
                 }
                 break;
             }
