@@ -169,7 +169,7 @@ public final class SeatAdapter2 extends RecyclerView.Adapter {
 
         // The listener keeps the position and item from this bind and is replaced only when the
         // row is rebound.
-        holder.itemView.setOnClickListener(new SeatClickListener2(position, item, this));
+        holder.itemView.setOnClickListener(new SeatItemClickListener(position, item, this));
 
         boolean offScore = item.isOffScore();
         holder.avatarView.setCharmVisible(offScore);

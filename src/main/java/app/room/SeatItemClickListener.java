@@ -8,7 +8,7 @@ import com.star.cosmo.room.bean.SeatBean;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Logs the click, then forwards the seat and its adapter position to SeatAdapter2.onItemClick.
+ * Logs the click, then forwards the seat and its adapter position to SeatAdapter2.onItemClickListener.
  */
 public final class SeatItemClickListener implements View.OnClickListener {
     public final int position;
@@ -31,7 +31,7 @@ public final class SeatItemClickListener implements View.OnClickListener {
         com.blankj.utilcode.util.LogUtils.i(new Object[]{"onItemClick", position, MainKt.toJson(seat)});
         // Read at click time, so a callback set after binding still fires. When null, the click is
         // only logged.
-        Function2 onItemClick = host.onItemClick;
+        Function2 onItemClick = host.onItemClickListener;
         if (onItemClick != null) {
             onItemClick.invoke(seat, position);
         }
