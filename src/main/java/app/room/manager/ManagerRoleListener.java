@@ -23,7 +23,7 @@ public final class ManagerRoleListener implements ManagerAdapter.ManagerActionLi
         ManagerSettingActivity managerSettingActivity = this.activity;
         ManagerSettingViewModel viewModel = managerSettingActivity.getViewModel();
         int roomId = managerSettingActivity.getRoomId();
-        ViewModelLaunch.launch(viewModel, new SetAdminJob(viewModel, roomId, id, 0, null));
+        ViewModelLaunch.launch(viewModel, (scope, continuation) -> new SetAdminJob(viewModel, roomId, id, 0).run(continuation));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ManagerRoleListener implements ManagerAdapter.ManagerActionLi
         ManagerSettingActivity managerSettingActivity = this.activity;
         ManagerSettingViewModel viewModel = managerSettingActivity.getViewModel();
         int roomId = managerSettingActivity.getRoomId();
-        ViewModelLaunch.launch(viewModel, new SetAdminJob(viewModel, roomId, id, 1, null));
+        ViewModelLaunch.launch(viewModel, (scope, continuation) -> new SetAdminJob(viewModel, roomId, id, 1).run(continuation));
     }
 }

@@ -23,6 +23,6 @@ public final class ManagerSettingConfirmListener implements com.chad.library.ada
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ManagerSettingViewModel viewModel = this$0.getViewModel();
         int roomId = this$0.getRoomId();
-        ViewModelLaunch.launch(viewModel, new RoomUserListJob(viewModel, roomId, null));
+        ViewModelLaunch.launch(viewModel, (scope, continuation) -> new RoomUserListJob(viewModel, roomId).run(continuation));
     }
 }
