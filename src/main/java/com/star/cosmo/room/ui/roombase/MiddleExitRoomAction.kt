@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 /**
  * Like ChangeRoomAction, but the old and new room ids are passed in explicitly.
  */
-private class MiddleExitRoomAction(
+internal class MiddleExitRoomAction(
     private val fragment: RoomLiveFragment,
     private val roomId: Int,
     private val newId: Int,
