@@ -132,6 +132,6 @@ public final class ChooseTimeDialog extends BottomSheetDialogFragment {
         // becomes 600.
         int seconds = Integer.parseInt(duration);
         // Runs in this fragment's lifecycle scope.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseTimeCountdownTask(this,this.minutes, seconds, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ChooseTimeCountdownTask(this, this.minutes, seconds).run(continuation));
     }
 }
