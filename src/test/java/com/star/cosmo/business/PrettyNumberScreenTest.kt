@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.star.cosmo.business.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.star.cosmo.business.ui.bn.BeautifulNumberActivity
+import com.star.cosmo.business.ui.bn.BeautifullNumberFragment
 import com.star.cosmo.business.ui.bn.MyPrettyNumberFragment
+import com.star.cosmo.business.ui.bn.PrettyNumberFragment
 import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +76,23 @@ class PrettyNumberScreenTest : OnStubServer() {
         assertEquals("8888", user.get("user_number").asString)
         // the backpack's pretty-number pages come by route
         assertTrue(ARouter.getInstance().build("/module_business/MyPrettyNumberFragment").withInt("extraCommon", 1).navigation() is MyPrettyNumberFragment)
+        logOut()
+    }
+
+    /** Pages made for a type (create) ask for that type again when the turned screen builds them anew. */
+    @Test
+    fun pagesMadeForATypeKeepItAfterTheScreenTurns() {
+        logInWithToken(server.store.addUser("13800000602", "turner"))
+        val asked = mutableListOf<Int>()
+        val shop = server.handler("v1/mall/prettyNumber/index")
+        server.on("v1/mall/prettyNumber/index") { synchronized(asked) { asked += it.body.get("category").asInt }; shop.handle(it) }
+        val screen = Robolectric.buildActivity(BeautifulNumberActivity::class.java, Intent().putExtra("extraCommon", 1)).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BeautifullNumberFragment.create(2)).add(android.R.id.content, PrettyNumberFragment.create(3)).commitNow()
+        waitUntil { synchronized(asked) { asked.containsAll(listOf(1, 2, 3)) } }
+        synchronized(asked) { asked.clear() }
+        screen.recreate()
+        waitUntil { synchronized(asked) { asked.containsAll(listOf(1, 2, 3)) } }
         logOut()
     }
 }

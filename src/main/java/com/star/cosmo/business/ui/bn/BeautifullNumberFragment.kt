@@ -33,7 +33,13 @@ open class BeautifullNumberFragment : Hilt_BeautifullNumberFragment<BusinessBeau
     private var lastClickTime = 0L // 记录最后一次点击时间
     private val clickDelay = 2000L // 点击间隔时间
 
-    var type = -1
+    /**
+     * Set by create(). It is kept in the arguments, so a fragment the system re-creates (rotation,
+     * process restore) keeps it.
+     */
+    var type: Int
+        get() = arguments?.getInt("type", -1) ?: -1
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("type", value) } }
     override val mViewModel: BusinessViewModel by viewModels()
 
     private val list = ArrayList<PrettyNumberData>()

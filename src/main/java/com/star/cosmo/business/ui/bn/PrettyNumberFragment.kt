@@ -34,9 +34,12 @@ open class PrettyNumberFragment :
     }
 
     /**
-     * -1 means no type was given.
+     * -1 means no type was given. It is kept in the arguments, so a fragment the system re-creates
+     * (rotation, process restore) keeps it.
      */
-    var type: Int = -1
+    var type: Int
+        get() = arguments?.getInt("type", -1) ?: -1
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("type", value) } }
     override val mViewModel: BusinessViewModel by viewModels()
     private val list = ArrayList<MyPrettyNumberData>()
     private val adapter = MyPrettyNumberAdapter()
