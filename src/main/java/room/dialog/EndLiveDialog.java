@@ -48,6 +48,14 @@ public final class EndLiveDialog extends DialogFragment {
         this.onDismissCallback = function;
     }
 
+    /**
+     * The system recreates the dialog (rotation, process restore) with this one; it has no room data
+     * or callback then, so it closes itself in onViewCreated.
+     */
+    public EndLiveDialog() {
+        this(new DestoryRoomBean(), null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
@@ -74,10 +82,10 @@ public final class EndLiveDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs on every destruction of the fragment, not only on a close tap. It always passes an
-        // empty string.
+        // Runs when the dialog is closed, by a close tap or otherwise, not when its screen goes or
+        // turns. It always passes an empty string.
         Function1<? super String, Unit> function = this.onDismissCallback;
-        if (function != null) {
+        if (function != null && isRemoving()) {
             function.invoke("");
         }
     }
@@ -86,6 +94,9 @@ public final class EndLiveDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        if (bundle != null) {
+            dismiss();
+        }
         RoomDialogEndLiveBinding roomDialogEndLiveBinding = this.binding;
         if (roomDialogEndLiveBinding != null) {
             roomDialogEndLiveBinding.ivClose.setOnClickListener(new FragmentClickDispatcher(this, 1));

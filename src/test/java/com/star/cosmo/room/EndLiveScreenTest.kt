@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.star.cosmo.common.dialog.CommonDialog
 import com.google.gson.JsonObject
+import com.blankj.utilcode.util.ActivityUtils
 import com.star.cosmo.room.ui.dialog.EndLiveDialog
 import com.star.cosmo.room.ui.dialog.OnSeatModelDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
+import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.ui.roombase.RoomLiveFragment
 import com.star.cosmo.room.ui.roombase.RoomLiveOwnerFragment
 import com.star.cosmo.room.utils.RoomManager
@@ -26,7 +28,7 @@ import start.OnStubServer.Companion.server
 
 /**
  * The host ends his live show from the settings' dismiss button: after he confirms, the server
- * closes the show and the end-of-show summary names the room; closing it closes the room screen.
+ * closes the show and the end-of-show summary names the room (again on the turned screen); closing it closes the room screen.
  */
 class EndLiveScreenTest : RoomSeatScreens() {
 
@@ -38,8 +40,12 @@ class EndLiveScreenTest : RoomSeatScreens() {
         live.mBinding.titleView.findViewById<View>(R.id.iv_menu).performClick()
         shown<VoiceRoomConfigDialog>(live.childFragmentManager).tap(R.id.tv_room_dismiss)
         shown<CommonDialog>(live.childFragmentManager).tap(R.id.positiveButton)
-        val summary = shown<EndLiveDialog>(screen.supportFragmentManager)
+        var summary = shown<EndLiveDialog>(screen.supportFragmentManager)
         assertEquals(0, room.get("is_live").asInt)
+        assertEquals("深夜电台", summary.requireView().findViewById<TextView>(R.id.tv_id).text)
+        turnLive()
+        assertFalse(screen.isFinishing)
+        summary = shown(screen.supportFragmentManager)
         assertEquals("深夜电台", summary.requireView().findViewById<TextView>(R.id.tv_id).text)
 
         summary.touch(R.id.iv_close)
@@ -119,4 +125,13 @@ fun RoomSeatScreens.enterLive(host: JsonObject, me: JsonObject = host, admin: Bo
     val live = shown<RoomLiveFragment>(screen.supportFragmentManager)
     if (me == host) assertTrue(live is RoomLiveOwnerFragment && runClockUntil { RoomManager.getInstance().isSelfOnSeat() })
     return Pair(room, live)
+}
+
+/** Turns the device in a live room: the system recreates the screen, which becomes [RoomSeatScreens.screen]; gives back its live room. */
+fun RoomSeatScreens.turnLive(): RoomLiveFragment {
+    val turned = screen
+    turned.recreate()
+    assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
+    screen = ActivityUtils.getTopActivity() as RoomCommonActivity
+    return shown(screen.supportFragmentManager)
 }

@@ -17,8 +17,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * 结束直播弹窗
+ * The dialog the system recreates (rotation, process restore) has no onClose to leave the room
+ * with, so it closes itself.
  * */
-class EndLiveDialog(val destory: DestoryRoomBean, var onClose: ((String) -> Unit)? = null) :
+class EndLiveDialog(val destory: DestoryRoomBean = DestoryRoomBean(), var onClose: ((String) -> Unit)? = null) :
     DialogFragment() {
 
     private lateinit var binding: RoomDialogEndLiveBinding
@@ -37,13 +39,14 @@ class EndLiveDialog(val destory: DestoryRoomBean, var onClose: ((String) -> Unit
 
     override fun onDestroy() {
         super.onDestroy()
-        // onClose receives an empty string every time the fragment is destroyed, whether it was
-        // closed by ivClose or in any other way.
-        onClose?.invoke("")
+        // onClose receives an empty string when the dialog is closed, by ivClose or in any other
+        // way, not when its screen goes or turns.
+        if (isRemoving) onClose?.invoke("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onClose == null) dismiss()
         binding.ivClose.setOnClickListener {
             dismiss()
         }

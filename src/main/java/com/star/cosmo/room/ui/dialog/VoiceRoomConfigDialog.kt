@@ -23,10 +23,11 @@ import room.dialog.EditBgRoomDialog
 /**
  * Bottom sheet of room settings. It starts from the bean it is given and replaces it with the one
  * fetched from the server, so later clicks act on the fetched state. Host callbacks stay null
- * until their setters are called, and a button with no callback only closes the sheet.
+ * until their setters are called, and a button with no callback only closes the sheet. The sheet
+ * the system recreates (rotation, process restore) has no bean or callbacks, so it closes itself.
  */
 class VoiceRoomConfigDialog(
-    private var mRoomInfoBean: RoomInfoBean?
+    private var mRoomInfoBean: RoomInfoBean? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: RoomDialogConfigBinding
@@ -101,6 +102,10 @@ class VoiceRoomConfigDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // The fetch runs in a coroutine, so the service_type and seat_layout_type checks below may
         // still see the bean passed in.
         getRoomInfoBean()
