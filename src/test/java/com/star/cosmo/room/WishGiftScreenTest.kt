@@ -14,6 +14,7 @@ import com.star.cosmo.room.adapter.GiftListAdapter
 import com.star.cosmo.room.ui.create.CreateLivePageFragment
 import com.star.cosmo.room.ui.create.CreateRoomActivity
 import com.star.cosmo.room.ui.create.dialog.SelectWishGIftDialog
+import com.star.cosmo.room.ui.dialog.WishComeTrueDialog
 import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.ui.roombase.RoomLiveFragment
 import com.star.cosmo.room.ui.RoomSelectGiftFragment
@@ -21,6 +22,8 @@ import com.star.cosmo.room.utils.RoomManager
 import app.gift2.TrackingManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A host creates a live show with a wish gift, picked in the sheet the wish list's footer opens (the
  * same gift wished again is refused; a sheet open when the screen turns closes); the server keeps the wish with nothing received yet, and the
- * show's room shows its progress. On a 360x720dp phone, where the gift sheet opens with its confirm button in sight.
+ * show's room shows its progress, and that it came true (also on the turned screen) once a guest gives the wished gifts. On a 360x720dp phone, where the gift sheet opens with its confirm button in sight.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class WishGiftScreenTest : RoomSeatScreens() {
@@ -91,6 +94,12 @@ class WishGiftScreenTest : RoomSeatScreens() {
         // The host's own wish is not his to send.
         (views(live.mBinding.wishView).first { it is TextView && it.text == "0/5" }.parent as View).performClick()
         assertTrue("无法送礼给自己" in texts(ShadowToast.getLatestToast().view!!))
+        val guest = server.store.addUser("13800000954", "guest").apply { addProperty("diamond", 100000L) }
+        runBlocking { api(guest).giftReward(body(JSONObject().put("room_id", room.get("room_id").asInt).put("gift_id", giftId).put("num", 5)
+            .put("user_info", JSONArray().put(JSONObject().put("user_id", id(me)))))) }
+        assertEquals("X 5", shown<WishComeTrueDialog>(screen.supportFragmentManager).requireView().findViewById<TextView>(R.id.tv_total_value).text)
+        turnLive()
+        assertEquals("X 5", shown<WishComeTrueDialog>(screen.supportFragmentManager).requireView().findViewById<TextView>(R.id.tv_total_value).text)
         logOut()
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import coil.Coil
@@ -16,7 +17,13 @@ import com.star.cosmo.room.R
 import com.star.cosmo.room.bean.Wish
 import com.star.cosmo.room.databinding.RoomDialogWishComeTrueBinding
 
-class WishComeTrueDialog(val wish: Wish) : DialogFragment() {
+/** The wish is kept in the arguments, so a recreated dialog (rotation, process restore) still shows it. */
+class WishComeTrueDialog(wish: Wish = Wish()) : DialogFragment() {
+    init {
+        arguments = bundleOf("wish" to wish)
+    }
+
+    val wish get() = requireArguments().getSerializable("wish") as Wish
 
     companion object {
         fun newInstance(wish: Wish): WishComeTrueDialog {
