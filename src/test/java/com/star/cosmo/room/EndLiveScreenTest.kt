@@ -6,11 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.star.cosmo.common.dialog.CommonDialog
 import com.google.gson.JsonObject
-import com.blankj.utilcode.util.ActivityUtils
 import com.star.cosmo.room.ui.dialog.EndLiveDialog
 import com.star.cosmo.room.ui.dialog.OnSeatModelDialog
 import com.star.cosmo.room.ui.dialog.VoiceRoomConfigDialog
-import com.star.cosmo.room.ui.roombase.RoomCommonActivity
 import com.star.cosmo.room.ui.roombase.RoomLiveFragment
 import com.star.cosmo.room.ui.roombase.RoomLiveOwnerFragment
 import com.star.cosmo.room.utils.RoomManager
@@ -129,9 +127,6 @@ fun RoomSeatScreens.enterLive(host: JsonObject, me: JsonObject = host, admin: Bo
 
 /** Turns the device in a live room: the system recreates the screen, which becomes [RoomSeatScreens.screen]; gives back its live room. */
 fun RoomSeatScreens.turnLive(): RoomLiveFragment {
-    val turned = screen
-    turned.recreate()
-    assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
-    screen = ActivityUtils.getTopActivity() as RoomCommonActivity
+    turnScreen()
     return shown(screen.supportFragmentManager)
 }

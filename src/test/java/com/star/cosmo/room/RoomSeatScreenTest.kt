@@ -139,11 +139,16 @@ abstract class RoomSeatScreens : OnStubServer() {
 
     /** Turns the device: the system recreates the room screen; [screen] and [fragment] become the new ones. */
     fun turn() {
+        turnScreen()
+        fragment = shown(screen.supportFragmentManager)
+    }
+
+    /** Turns the device: the system recreates the room screen, which becomes [screen]. */
+    fun turnScreen() {
         val turned = screen
         turned.recreate()
         assertTrue(runClockUntil { ActivityUtils.getTopActivity().let { it is RoomCommonActivity && it !== turned } })
         screen = ActivityUtils.getTopActivity() as RoomCommonActivity
-        fragment = shown(screen.supportFragmentManager)
     }
 
     /** The owner's seat sheet for the guest on the first seat. */
