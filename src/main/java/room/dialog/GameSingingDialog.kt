@@ -171,7 +171,7 @@ class GameSingingDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private suspend fun loadActivityInfo() {
+    internal suspend fun loadActivityInfo() {
         // With no repository, r is null, and the apply step still runs with null.
         val r = repository?.let { r ->
             val json = JsonUtils.createJsonObject("activity_id", actId)
