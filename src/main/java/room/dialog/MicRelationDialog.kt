@@ -20,9 +20,9 @@ import util.toast
  * Bottom sheet for picking a group, a CP service and a minute count, then sending them through
  * addCP for roomInfo.uid.
  */
-class MicRelationDialog constructor(private val roomInfo: RoomInfoBean) : BottomSheetDialogFragment() {
+class MicRelationDialog constructor(internal val roomInfo: RoomInfoBean) : BottomSheetDialogFragment() {
     private lateinit var binding: RoomDialogMicRelationBinding
-    private var repository: RoomCommonRepository? = null
+    internal var repository: RoomCommonRepository? = null
 
     /**
      * Filled only by the getCpConf call in onViewCreated; it stays null if that call fails, so the
@@ -31,18 +31,18 @@ class MicRelationDialog constructor(private val roomInfo: RoomInfoBean) : Bottom
     private var cpConfList: List<CpConfBean.CpConfBeanItem>? = null
 
     //选择的group值
-    private var selectedGroup = DEFAULT_GROUP
+    internal var selectedGroup = DEFAULT_GROUP
 
     //选择的CP服务
-    private var selectedCpId: Int = 0
+    internal var selectedCpId: Int = 0
 
     //选择的分钟
-    private var selectedMinutes: Int = 0
+    internal var selectedMinutes: Int = 0
 
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val loadingDialog: LoadingWeakReference by lazy {
+    internal val loadingDialog: LoadingWeakReference by lazy {
         requireActivity().loadingDialog()
     }
 
