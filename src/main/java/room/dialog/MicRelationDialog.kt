@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.star.cosmo.room.databinding.RoomDialogMicRelationBinding
@@ -18,9 +19,14 @@ import util.toast
 
 /**
  * Bottom sheet for picking a group, a CP service and a minute count, then sending them through
- * addCP for roomInfo.uid.
+ * addCP for roomInfo.uid. The room is kept in the arguments, so a recreated sheet still has it.
  */
-class MicRelationDialog constructor(internal val roomInfo: RoomInfoBean) : BottomSheetDialogFragment() {
+class MicRelationDialog constructor(roomInfo: RoomInfoBean = RoomInfoBean()) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to roomInfo)
+    }
+
+    internal val roomInfo get() = requireArguments().getSerializable("room") as RoomInfoBean
     private lateinit var binding: RoomDialogMicRelationBinding
     internal var repository: RoomCommonRepository? = null
 
