@@ -1,5 +1,6 @@
 package decoration
 
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.room.bean.RaffleBean
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
@@ -11,7 +12,7 @@ suspend fun DecorationViewModel.RaffleCoroutine(
 ) {
     // Errors and each emitted RaffleBean both reach the same callback; the arguments are forwarded
     // in order itemId, time, countIndex.
-    decoration.RaffleRequest(itemId, time,countIndex)
+    repository.request<BaseResponse<RaffleBean>> { decoration.RaffleRequest(itemId, time,countIndex, repository).invoke(this) }
             .catch {
                 mDecomposesCallback.postValue(it)
             }.collect {
