@@ -1,6 +1,7 @@
 package decoration
 
 import com.star.cosmo.common.bean.BaseResponse
+import com.star.cosmo.common.bean.Empty
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import com.star.cosmo.mine.ui.decoration.DecorationRepository
@@ -10,10 +11,10 @@ class StopGoodsRequest(private val goodsId: Int,
     /**
      * Sends goods_id to stopGoods and emits one response; failures propagate to the flow.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<Empty>>) {
         val params = JSONObject()
         params.put("goods_id", goodsId)
-        val resp = repository.api.stopGoods(repository.body(params))
+        val resp = repository.mApi.stopGoods(repository.body(params))
         collector.emit(resp)
     }
 }

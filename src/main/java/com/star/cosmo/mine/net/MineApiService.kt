@@ -32,7 +32,7 @@ import retrofit2.http.POST
  * All calls are suspend POSTs wrapped in BaseResponse. boxConfigsByCategory is the only path
  * starting with "/", which Retrofit resolves from the host root and so drops any path segment in
  * the base URL. The other paths are relative. Two different Empty types appear: common.bean.Empty
- * for buyGoods and useGoods, and mine.bean.Empty for updatePersonalInfo and queryFaceRecord. Keep
+ * for buyGoods, useGoods and stopGoods, and mine.bean.Empty for updatePersonalInfo and queryFaceRecord. Keep
  * each call site on the matching type. List results come back as ArrayList or List depending on
  * the method.
  */
@@ -103,6 +103,12 @@ interface MineApiService {
      */
     @POST("v1/goods/use")
     suspend fun useGoods(@Body json: RequestBody): BaseResponse<Empty>
+
+    /**
+     * 商品卸下
+     */
+    @POST("v1/goods/stop")
+    suspend fun stopGoods(@Body json: RequestBody): BaseResponse<Empty>
 
     /**
      * 修改昵称
