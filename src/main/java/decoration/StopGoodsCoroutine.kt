@@ -1,5 +1,6 @@
 package decoration
 
+import com.star.cosmo.common.bean.BaseResponse
 import com.star.cosmo.common.bean.Empty
 import com.star.cosmo.common.ktx.LiveRequestCallback
 import com.star.cosmo.mine.ui.decoration.DecorationViewModel
@@ -10,7 +11,7 @@ suspend fun DecorationViewModel.StopGoodsCoroutine(
     callback: LiveRequestCallback<Empty>,
 ) {
     // A failure and a successful Empty result both go to the callback's postValue.
-    decoration.StopGoodsRequest(goodId)
+    repository.request<BaseResponse<Empty>> { decoration.StopGoodsRequest(goodId, repository).invoke(this) }
         .catch {
                 callback.postValue(it)
             }.collect {
