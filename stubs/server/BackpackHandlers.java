@@ -3,7 +3,7 @@
  * getItemBag / mergeItem / breakItem). A small catalogue of items, each user's counts kept in the store, all of
  * item_type 1, the type the backpack's fragments page asks for (it lists the boxes merged there too):
  * fragments merge, exchange_number of them into one of the item their config names; any item
- * breaks back into its price in diamonds, written to the wallet's bills. Items reach a bag through give().
+ * breaks back into its price in diamonds, written to the wallet's bills and answered. Items reach a bag through give().
  * Blind boxes (v1/box/getBoxConfigsByCategory): the gift boxes of a category, kept with the room's boxes
  * (RoomHandlers) so that v1/box/raffle draws them; the backpack's gifts page shows category 1.
  */
@@ -175,7 +175,7 @@ public final class BackpackHandlers {
         return data;
     }
 
-    /** Breaks number of the item into its price in diamonds each. */
+    /** Breaks number of the item into its price in diamonds each; answers the diamonds gained. */
     private static Object breakItem(StubServer.Request request) {
         int userId = request.requireUser();
         int number = request.integer("number", 0);
@@ -189,6 +189,8 @@ public final class BackpackHandlers {
         JsonObject user = request.store.user(userId);
         user.addProperty("diamond", user.get("diamond").getAsLong() + gain);
         WalletHandlers.addBill(request.store, userId, 1, gain, "分解" + item.get("item_name").getAsString());
-        return null;
+        JsonObject data = new JsonObject();
+        data.addProperty("diamond", gain);
+        return data;
     }
 }

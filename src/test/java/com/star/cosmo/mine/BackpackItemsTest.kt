@@ -73,12 +73,12 @@ class BackpackItemsTest {
         assertEquals(100, merge(fragments.item_id, 0).code)
     }
 
-    /** Breaking gives the item's price in diamonds each; breaking more than held is refused. */
+    /** Breaking gives the item's price in diamonds each, which the answer names; breaking more than held is refused. */
     @Test
     fun breakItemsIntoDiamonds() {
         BackpackHandlers.give(server.store, me, 2, 2)
         val box = bag(1).single()
-        assertEquals(200, breakItem(box.item_id, 1).code)
+        assertEquals(200 to box.item_price.toLong(), breakItem(box.item_id, 1).let { it.code to it.data!!.diamond })
         assertEquals(box.item_price.toLong(), server.store.user(me).get("diamond").asLong)
         assertEquals(listOf(1), bag(1).map { it.item_num })
         assertEquals(100, breakItem(box.item_id, 2).code)

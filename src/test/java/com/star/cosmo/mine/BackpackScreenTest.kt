@@ -1,5 +1,6 @@
 package com.star.cosmo.mine
 
+import android.app.Activity
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,9 @@ import app.dialog.ComposeBoxDialog
 import app.dialog.ComposeSuccessDialog
 import app.dialog.ConfirmDialog
 import app.dialog.DecomposeBoxDialog
+import app.dialog.DecomposesResultDialog
 import cn.renbetia.melody.R
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.JsonObject
 import com.star.cosmo.mine.ui.decoration.BoxDescDialog
 import com.star.cosmo.mine.ui.decoration.BoxObtainDialog
@@ -100,7 +103,7 @@ class BackpackScreenTest : OnStubServer() {
         assertEquals(listOf("星光盲盒", "20"), words)
     }
 
-    /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, which the page lists too, breaking one of the 2 left gives its price. */
+    /** The second tab lists the held fragments (its more button opens the blind-box rules); 2 lots of 5 merge into 2 boxes, which the page lists too, breaking one of the 2 left gives its price, which the result shows, also after a turn. */
     @Test
     fun mergeAndBreakFragmentsFromTheFragmentsPage() {
         val me = server.store.addUser("13800000312", "碎片主人")
@@ -138,6 +141,11 @@ class BackpackScreenTest : OnStubServer() {
         shown<DecomposeBoxDialog>(screen)!!.binding.ivConfirm.performClick()
         assertTrue(waitFor { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_unRead_msg)?.text?.toString() == "1" })
         assertEquals(10L, me.get("diamond").asLong)
+        // the result shows the diamonds the break gave, again on the turned screen
+        fun gained(on: Activity?) = (on as? MyBackpackActivity)?.let { shown<DecomposesResultDialog>(it) }?.requireView()?.findViewById<TextView>(R.id.tv_diamond)?.text?.toString()
+        assertTrue(waitFor { gained(screen) == "获得:10钻石" })
+        screen.recreate()
+        assertTrue(waitFor { ActivityUtils.getTopActivity().takeIf { it !== screen }.let(::gained) == "获得:10钻石" })
     }
 
     /** The backpack's own ten tabs: its frames tab opens the frames page, which lists my frames, the worn one as in use; using another wears it instead (one worn a type). */

@@ -38,5 +38,5 @@ data class ComposesBean(val exchange_list: List<Exchange> = emptyList()) : Seria
     ) : Serializable
 }
 
-/** A break's answer (v1/item/itemBreak): nothing of it is read. */
-class DecomposesBean
+/** What a break gave (v1/item/itemBreak): the [diamond]s the items broken were worth. */
+data class DecomposesBean(val diamond: Long = 0) : Serializable
