@@ -130,7 +130,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                     if (!(text4 == null || text4.length() == 0)) {
                                         // All three fields are filled, so the seat coroutine
                                         // starts and no toast is shown.
-                                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(micRelationDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MicRelationSetSeatCoroutine(micRelationDialog, null));
+                                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(micRelationDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MicRelationSetSeatCoroutine(micRelationDialog).run(continuation));
                                         return;
                                     }
                                 } else {

@@ -19,7 +19,7 @@ public final class RedeemCodeHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         // GameSingingBalanceRefresh runs with only the dialog, so the refreshed balance never
         // depends on the code that was entered.
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameSingingBalanceRefresh(this.dialog, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GameSingingBalanceRefresh(this.dialog).run(continuation));
         return Unit.INSTANCE;
     }
 }
