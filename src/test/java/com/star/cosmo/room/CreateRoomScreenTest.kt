@@ -106,7 +106,7 @@ class CreateRoomScreenTest : OnStubServer() {
         assertEquals("欢迎来玩", room.get("notice").asString)
         assertEquals(server.url() + "pic/bg/3.png", room.get("bg_path").asString)
         assertEquals(page!!.mViewModel.mCoverUrl.value, room.get("cover_path").asString)
-        assertTrue(screen.isFinishing)
+        assertTrue(runClockUntil { screen.isFinishing })
         logOut()
     }
 
