@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.star.cosmo.room.databinding.RoomDialogMicRelationBinding
@@ -18,11 +19,16 @@ import util.toast
 
 /**
  * Bottom sheet for picking a group, a CP service and a minute count, then sending them through
- * addCP for roomInfo.uid.
+ * addCP for roomInfo.uid. The room is kept in the arguments, so a recreated sheet still has it.
  */
-class MicRelationDialog constructor(private val roomInfo: RoomInfoBean) : BottomSheetDialogFragment() {
+class MicRelationDialog constructor(roomInfo: RoomInfoBean = RoomInfoBean()) : BottomSheetDialogFragment() {
+    init {
+        arguments = bundleOf("room" to roomInfo)
+    }
+
+    internal val roomInfo get() = requireArguments().getSerializable("room") as RoomInfoBean
     private lateinit var binding: RoomDialogMicRelationBinding
-    private var repository: RoomCommonRepository? = null
+    internal var repository: RoomCommonRepository? = null
 
     /**
      * Filled only by the getCpConf call in onViewCreated; it stays null if that call fails, so the
@@ -31,18 +37,18 @@ class MicRelationDialog constructor(private val roomInfo: RoomInfoBean) : Bottom
     private var cpConfList: List<CpConfBean.CpConfBeanItem>? = null
 
     //选择的group值
-    private var selectedGroup = DEFAULT_GROUP
+    internal var selectedGroup = DEFAULT_GROUP
 
     //选择的CP服务
-    private var selectedCpId: Int = 0
+    internal var selectedCpId: Int = 0
 
     //选择的分钟
-    private var selectedMinutes: Int = 0
+    internal var selectedMinutes: Int = 0
 
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val loadingDialog: LoadingWeakReference by lazy {
+    internal val loadingDialog: LoadingWeakReference by lazy {
         requireActivity().loadingDialog()
     }
 
